@@ -1,0 +1,23 @@
+package app.ui
+
+import P.b0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadItemsJob(
+    summary: FilterSpec?,
+    viewModel: HomeViewModel,
+    callback: (List<Any?>) -> Unit,
+    ids: Set<Any?>,
+    list: List<Any?>,
+    state: b0_2,
+) {
+    // A null summary leaves visibleItems unchanged.
+    summary?.let {
+        // Current items are read before filtering moves to the Default dispatcher.
+        val current = viewModel.currentItems()
+        viewModel.visibleItems.value = withContext(Dispatchers.Default) {
+            filterMatchesJob(it, callback, list, ids, current, state)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal suspend fun runTaskJob(viewModel: HomeViewModel, account: TeamEntry) {
+    // Delegates entirely to the view model and returns nothing to the caller.
+    viewModel.checkLicense(account)
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionRunner2 implements Function0 {
+    /**
+     * kind picks the action and the runtime types of payload, target and extra; 3 and 4 come from
+     * the dedicated constructors, 0 to 2 from the general one.
+     */
+    public final int kind;
+    public final Object payload;
+    public final HomeViewModel viewModel;
+    public final Object target;
+    public final Object extra;
+
+    public ActionRunner2(Function0 onDone, HomeViewModel viewModel, Channel channel, P.X_2 channelsState) {
+        kind = 3;
+        this.payload = onDone;
+        this.viewModel = viewModel;
+        this.target = channel;
+        this.extra = channelsState;
+    }
+
+    public ActionRunner2(ContentItem2 contentItem2, HomeViewModel viewModel, Context context, VideoItem videoItem) {
+        kind = 4;
+        this.payload = contentItem2;
+        this.viewModel = viewModel;
+        this.extra = context;
+        this.target = videoItem;
+    }
+
+    /**
+     * extra gets the first state and target the second, opposite to the parameter names of the
+     * fields.
+     */
+    public ActionRunner2(HomeViewModel viewModel, Object obj, P.X_2 snapshotMutableState, P.X_2 snapshotMutableState2, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.payload = obj;
+        this.extra = snapshotMutableState;
+        this.target = snapshotMutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                String text = ((SubEntry) this.payload).text;
+                // Seeks before storing the text; the target state is then set to 1.
+                this.viewModel.seekToSubEntry(text, false);
+                ((P.X_2) this.extra).setValue(text);
+                ((P.b0_2) this.target).l(1);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                HomeViewModel playerViewModel2 = this.viewModel;
+                Playlist playlist = (Playlist) this.payload;
+                // The language is applied before the title is shown, and the second state is reset
+                // to "".
+                playerViewModel2.applyLanguage(playlist);
+                ((P.X_2) this.extra).setValue(playlist.title);
+                ((P.X_2) this.target).setValue("");
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                HomeViewModel playerViewModel3 = this.viewModel;
+                playerViewModel3.getClass();
+                TaggedEntry e = (TaggedEntry) this.payload;
+                Intrinsics.checkNotNullParameter(e, "e");
+                // currentPage is set before applyLanguage runs.
+                playerViewModel3.currentPage = e.name;
+                Playlist meta = e.meta;
+                playerViewModel3.applyLanguage(meta);
+                String str = meta.title;
+                ((P.X_2) this.extra).setValue(str);
+                ((P.X_2) this.target).setValue("");
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((Function0) this.payload).invoke();
+                List list = (List) ((P.X_2) this.extra).getValue();
+                this.viewModel.selectChannel((Channel) this.target, list, false);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ContentItem2 contentItem2 = (ContentItem2) this.payload;
+                VideoItem videoItem = (VideoItem) this.target;
+                HomeViewModel viewModel = this.viewModel;
+                // Only Pelicula goes through the profile's requestPlayback with a save task; every
+                // other kind selects the episode directly.
+                if (contentItem2.kind == ContentType2.Pelicula) {
+                    ProfileState profileState = viewModel.getProfileState();
+                    MovieSaveTask task = new MovieSaveTask(viewModel, videoItem, contentItem2);
+                    profileState.requestPlayback((Context) this.extra, task);
+                } else {
+                    viewModel.selectEpisode(videoItem);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

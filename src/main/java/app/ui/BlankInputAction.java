@@ -1,0 +1,33 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends a fixed value: variant 0 passes a single space, and every other variant passes an empty
+ * string.
+ */
+public final class BlankInputAction implements Function0<Object> {
+    public final int variant;
+    public final Function1 onValue;
+
+    public BlankInputAction(int variant, Function1 onValue) {
+        this.variant = variant;
+        this.onValue = onValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0: {
+                onValue.invoke(" ");
+                return Unit.INSTANCE;
+            }
+            default: {
+                onValue.invoke("");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,384 @@
+package app.ui
+
+import android.app.Application
+import android.os.SystemClock
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.util.ArrayList
+import java.util.HashSet
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+class CatalogViewModel(
+    val scope: CoroutineScope,
+    val app: Application,
+    val almacen: PrefsStore,
+    val session: ActionDispatcher,
+) {
+    val activeRequests = mutableIntStateOf(0)
+    var filterEnabled = true
+    val loading = mutableStateOf(false)
+    val selectedMovies = mutableStateOf<List<*>>(emptyList<Any>())
+    val selectedSeries = mutableStateOf<List<*>>(emptyList<Any>())
+    val movieCategories = mutableStateOf<List<*>>(emptyList<Any>())
+    val seriesCategories = mutableStateOf<List<*>>(emptyList<Any>())
+    val hiddenIds = mutableStateOf<Set<String>>(emptySet())
+    val visibleItems = mutableStateOf<List<ContentItem2>>(emptyList())
+    val sortOrder = mutableStateOf(SortOrder.Recientes)
+    val movieWindow = x.A_2(0, 0)
+    val seriesWindow = x.A_2(0, 0)
+    val pendingMovie = mutableStateOf<Any?>(null)
+    val pendingEpisode = mutableStateOf<Any?>(null)
+    /**
+     * 6 h × 60 min × 60 s × 1000 = 21,600,000 ms.
+     */
+    val cacheTtlMillis = 6L * 60L * 60L * 1000L
+    val ioMutex = Mutex()
+    var isActive: () -> Any = CacheBuilder(27)
+    var lastInteraction: () -> Any = CacheBuilder(28)
+    val createdAt = SystemClock.uptimeMillis()
+
+    var currentUser: String? = null
+    @Volatile var movieCache: D0.b_2? = null
+    @Volatile var seriesCache: D0.b_2? = null
+    @Volatile var movieIndex: Pair<*, *>? = null
+    @Volatile var seriesIndex: Triple<*, *, *>? = null
+    @Volatile var searchIndex: Pair<*, *>? = null
+    var refreshJob: Job? = null
+    @Volatile var movieSource: List<*>? = null
+    @Volatile var movieFiltered: List<*>? = null
+    @Volatile var seriesSource: List<*>? = null
+    @Volatile var seriesFiltered: List<*>? = null
+    var selectedRefreshJob: Job? = null
+
+    /**
+     * Suspends until the screen has been up for a while, there was no recent interaction
+     * and, while active, the active phase has lasted at least half an hour.
+     */
+    suspend fun awaitCooldown() {
+        var cooldownSinceMs = 0L
+        while (true) {
+            val now = SystemClock.uptimeMillis()
+            val active = this.isActive.invoke() as Boolean
+            if (active) {
+                // The active phase is timed from its first observed poll; a single inactive poll
+                // resets it, so the 30 minutes must be unbroken.
+                if (cooldownSinceMs == 0L) cooldownSinceMs = now
+            } else {
+                cooldownSinceMs = 0L
+            }
+
+            val sinceCreation = now - this.createdAt
+            val sinceInteraction = now - (this.lastInteraction.invoke() as Number).toLong()
+            // Requires at least 45 s since construction and 10 s since the last interaction, both
+            // on the uptime clock.
+            if (sinceCreation >= 45_000L && sinceInteraction >= 10_000L) {
+                val sinceCooldown =
+                    if (active) {
+                        now - cooldownSinceMs
+                    } else {
+                        0L
+                    }
+                // Returns once the idle thresholds hold and either the state is inactive or it has
+                // stayed active for a continuous 30 minutes (1,800,000 ms).
+                if (!active || sinceCooldown >= 30L * 60L * 1000L) {
+                    return
+                }
+            }
+
+            // The conditions are re-checked every 3 s, so a return can come up to 3 s after they
+            // are first met.
+            delay(3_000L)
+        }
+    }
+
+    fun splitByVisibility(
+        categories: List<Category>,
+        items: List<MediaItem>,
+    ): Pair<List<Category>, List<MediaItem>> {
+        // With filtering off, both inputs are returned unchanged.
+        if (!filterEnabled) {
+            return Pair(categories, items)
+        }
+        val adultCategoryIds =
+            categories
+                .filter { TitleNormalizer.isAdultTitle(it.name) }
+                .map { it.id }
+                .toSet()
+        val visibleCategories = categories.filterNot { it.id in adultCategoryIds }
+        val visibleItems = items.filterNot { item ->
+            val id = item.category
+            val state = item.state
+            // An item is hidden when its category is hidden; otherwise its own state decides, and
+            // its title is checked only when it has no state.
+            val adult = id in adultCategoryIds || (
+                if (state != null) {
+                    state.isAdult
+                } else {
+                    TitleNormalizer.isAdultTitle(item.title)
+                }
+                )
+            adult
+        }
+        return Pair(visibleCategories, visibleItems)
+    }
+
+    fun scheduleUpdate(
+        user: String,
+        type: ContentType2,
+        cacheState: CacheData,
+    ) {
+        // A background update runs only for expired cached data or for data that did not come from
+        // the cache.
+        if (cacheState.expired || !cacheState.fromCache) {
+            scope.launch(
+                CatalogDispatchers.dispatcher,
+                block = FileExportJob(this, user, type, cacheState, null),
+            )
+        }
+    }
+
+    suspend fun fetchCatalog(
+        connection: XtreamItem,
+        action: String,
+        mapper: (String) -> Any?,
+    ): Any? {
+        // The network read runs on the IO dispatcher, and the body is then parsed off it on the
+        // catalog dispatcher.
+        val body = withContext(Dispatchers.IO, ActionRequest2(connection, action, null)) as String
+        return withContext(CatalogDispatchers.dispatcher, CatalogParseTask(mapper, body, null))
+    }
+
+    suspend fun tryRefresh(user: String): Boolean {
+        val config = session.viewModel.currentConnection() ?: return false
+
+        selectedRefreshJob?.cancel(null)
+        return try {
+            loadAll(user, config)
+            // After success the counter is 2, not 0, so startRefresh ignores further calls until
+            // clearState resets it.
+            setActiveRequests(2)
+            setLoading(false)
+            true
+        } catch (error: CancellationException) {
+            throw error
+        } catch (_: Exception) {
+            false
+        }
+    }
+
+    fun startRefresh(
+        u: String,
+        allowCacheReuse: Boolean,
+    ) {
+        // Only an idle state (0) starts a refresh; 1 marks one in flight, which prevents duplicate
+        // launches.
+        if (activeRequests.intValue != 0) {
+            return
+        }
+
+        setActiveRequests(1)
+        refreshJob =
+            scope.launch(
+                block = FileExportJob2(this, allowCacheReuse, u, null),
+            )
+    }
+
+    fun collectRecent(): ArrayList<ContentItem2> {
+        val seen = HashSet<String>()
+        val ordered =
+            getVisibleItems()
+                .filter {
+                    // Keeps unfinished items that have more than 10 s watched.
+                    !it.isWatched && it.watchedMs > 10_000L
+                }.sortedWith(RecordComparator(8))
+
+        return ordered.filterTo(ArrayList()) { item ->
+            val dedupKey = if (item.type == ContentType2.Serie) {
+                "s${item.durationMs}"
+            } else {
+                item.key
+            }
+            // HashSet.add returns false for a repeated key, so only the first item per key in
+            // sorted order is kept.
+            seen.add(dedupKey)
+        }
+    }
+
+    suspend fun loadAll(user: String, connection: XtreamItem) {
+        // Serializes full loads so that two refreshes cannot interleave their publishing and cache
+        // writes.
+        ioMutex.lock(null)
+        try {
+                val movieCats = fetchCatalog(connection, "get_vod_categories", ContentMapper(5)) as List<*>
+                val movieStreams = fetchCatalog(connection, "get_vod_streams", ContentMapper(6)) as List<*>
+                val seriesCats = fetchCatalog(connection, "get_series_categories", ContentMapper(7)) as List<*>
+                val seriesList = fetchCatalog(connection, "get_series", ContentMapper(8)) as List<*>
+                val state =
+                    withContext(
+                        CatalogDispatchers.dispatcher,
+                        SeriesInfoCoroutine(
+                            this,
+                            movieStreams,
+                            seriesList,
+                            movieCats,
+                            seriesCats,
+                            null,
+                        ),
+                    ) as ListState
+
+                // Only publish a new selection when it differs by identity from the shown one
+                val movieItems = state.movieSelection.second
+                // Categories are compared by equality but items by reference, so a reloaded list
+                // of equal yet new objects still gets published.
+                if (state.movieSelection.first != getMovieCategories() || run {
+                        val shownMovies = getSelectedMovies()
+                        movieItems !== shownMovies &&
+                            (
+                                movieItems.size != shownMovies.size ||
+                                    movieItems.indices.any { movieItems[it] !== shownMovies[it] }
+                                )
+                    }
+                ) {
+                    movieCategories.value = state.movieSelection.first
+                    selectedMovies.value = state.movieSelection.second
+                }
+
+                val seriesItems = state.seriesSelection.second
+                if (state.seriesSelection.first != getSeriesCategories() || run {
+                        val shownSeries = getSelectedSeries()
+                        seriesItems !== shownSeries &&
+                            (
+                                seriesItems.size != shownSeries.size ||
+                                    seriesItems.indices.any { seriesItems[it] !== shownSeries[it] }
+                                )
+                    }
+                ) {
+                    seriesCategories.value = state.seriesSelection.first
+                    selectedSeries.value = state.seriesSelection.second
+                }
+
+                movieSource = state.movies
+                movieFiltered = state.series
+                seriesSource = state.movieCategories
+                seriesFiltered = state.seriesCategories
+
+                // Cache writes are launched rather than awaited, so the mutex is released before
+                // they finish.
+                scope.launch(
+                    CatalogDispatchers.dispatcher,
+                    block = CacheWriter(
+                        this,
+                        user,
+                        ContentType2.Pelicula,
+                        state.movieCategories,
+                        state.movies,
+                        state.moviesFresh,
+                        null,
+                    ),
+                )
+
+                scope.launch(
+                    CatalogDispatchers.dispatcher,
+                    block = CacheWriter(
+                        this,
+                        user,
+                        ContentType2.Serie,
+                        state.seriesCategories,
+                        state.series,
+                        state.seriesFresh,
+                        null,
+                    ),
+                )
+        } finally {
+            // Unlocking in finally frees the mutex even when a fetch throws or the coroutine is
+            // cancelled.
+            ioMutex.unlock(null)
+        }
+    }
+
+    fun getMovieCategories(): List<*> = movieCategories.value
+
+    fun getSeriesCategories(): List<*> = seriesCategories.value
+
+    fun isLoading(): Boolean = loading.value
+
+    fun getPageCount(): Int = activeRequests.intValue
+
+    fun getHiddenIds(): Set<String> = hiddenIds.value
+
+    fun getSortOrder(): SortOrder = sortOrder.value
+
+    fun getSelectedMovies(): List<*> = selectedMovies.value
+
+    fun getVisibleItems(): List<ContentItem2> = visibleItems.value
+
+    fun getSelectedSeries(): List<*> = selectedSeries.value
+
+    suspend fun loadMovies(vodId: Long): Any? =
+        withContext(
+            Dispatchers.IO,
+            VodInfoRequest(this, vodId, null),
+        )
+
+    suspend fun loadSeries(seriesId: Long): Any? =
+        withContext(
+            Dispatchers.IO,
+            SeriesInfoCoroutine2(this, seriesId, null),
+        )
+
+    fun loadUserData(u: String) {
+        val store = almacen
+        // Converting to a set collapses duplicate stored ids.
+        hiddenIds.value = store.loadHidden(u).toSet()
+        visibleItems.value = store.loadHistory(u)
+    }
+
+    fun findByKey(clave: String): ContentItem2? =
+        getVisibleItems().firstOrNull { it.key == clave }
+
+    fun clearState() {
+        // Jobs are cancelled before the state is emptied, and resetting the counter to 0 lets
+        // startRefresh run again.
+        selectedRefreshJob?.cancel(null)
+        selectedRefreshJob = null
+        refreshJob?.cancel(null)
+        refreshJob = null
+        movieSource = null
+        movieFiltered = null
+        seriesSource = null
+        seriesFiltered = null
+        setActiveRequests(0)
+        selectedMovies.value = emptyList<Any>()
+        selectedSeries.value = emptyList<Any>()
+        movieCategories.value = emptyList<Any>()
+        seriesCategories.value = emptyList<Any>()
+        hiddenIds.value = emptySet()
+        visibleItems.value = emptyList()
+        pendingMovie.value = null
+        pendingEpisode.value = null
+        movieCache = null
+        seriesCache = null
+        movieIndex = null
+        searchIndex = null
+        seriesIndex = null
+    }
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    fun setActiveRequests(value: Int) {
+        activeRequests.intValue = value
+    }
+
+    fun findNewestForId(id: Long): ContentItem2? =
+        getVisibleItems().filter { it.durationMs == id }
+            .maxByOrNull { it.lastPlayedAt }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ChannelListLoader3(
+    query: MutableState<String>,
+    viewModel: HomeViewModel,
+    listener: MutableState<List<HomeItem>>
+) {
+    val currentQuery = query.value
+    // A blank query clears the results without starting a search.
+    if (currentQuery.isBlank()) {
+        listener.value = emptyList()
+        return
+    }
+    // The search gets the state object, not the currentQuery snapshot.
+    val result = withContext(Dispatchers.Default) {
+        SearchSuspendAction(viewModel, query)
+    }
+    listener.value = result
+
+}

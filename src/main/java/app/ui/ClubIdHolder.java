@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Wraps a possibly null Integer. Nothing here checks it.
+ */
+public final class ClubIdHolder implements ClubIdSource {
+
+    public final Integer value;
+
+    public ClubIdHolder(Integer num) {
+        this.value = num;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun checkConnectivity(application: Application, store: HomeViewModel) {
+    val connected = CrashReporter.trySendReport(application)
+    // The report result reaches the store on the main thread.
+    withContext(Dispatchers.Main, ReportFeedbackContinuation(store, connected, null))
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+
+internal suspend fun delayedRelease(autoRelease: Boolean, releaseHandler: ActionRef) {
+    if (!autoRelease) return
+    // Release runs 150 ms later, and cancellation during the delay skips it.
+    delay(150L)
+    try {
+        releaseHandler.release()
+    } catch (e: Exception) {
+        // Failures are ignored.
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Detecta una vez el tipo de dispositivo HDMI y después consulta el
+ * estado cada segundo.
+ */
+private suspend fun HdmiDeviceScan(monitor: HdmiMonitor) {
+    // Any failure here, including the reflective property read, leaves playback mode false.
+    val playback = runCatching {
+        val tm = monitor.appContext.getSystemService(android.content.Context.TV_INPUT_SERVICE)
+            as? android.media.tv.TvInputManager
+        val known = tm?.tvInputList.orEmpty()
+            .map { it.type to it.isPassthroughInput }
+        // If the reflective read of SystemProperties fails, the property is null and only the TV
+        // input list decides.
+        val propPlayback = runCatching {
+            val clazz = Class.forName("android.os.SystemProperties")
+            val get = clazz.getMethod("get", String::class.java, String::class.java)
+            get.invoke(null, "ro.hdmi.device_type", "") as? String
+        }.getOrNull()
+        hasAnySelection(propPlayback, known)
+    }.getOrDefault(false)
+    withContext(Dispatchers.Main) {
+        setPlaybackModeSuspend(monitor, playback)
+    }
+    delay(1_000)
+    // Repeat the check every second.
+    while (true) {
+        withContext(Dispatchers.Main) {
+            screenStateMonitorCoroutine(monitor)
+        }
+        delay(1_000)
+    }
+}

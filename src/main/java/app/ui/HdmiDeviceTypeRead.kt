@@ -1,0 +1,43 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun HdmiDeviceTypeRead(
+    monitor: HdmiMonitor
+) {
+    val hdmiState = try {
+        val pathToStatus = HdmiMonitor.lastStatusPath
+        // Once a path has worked, it is kept in lastStatusPath and only that path is read
+        // afterwards.
+        if (pathToStatus == null) {
+            // Probe the candidate paths in order; remember the first readable one.
+            var found: Boolean? = null
+            for (path in HdmiMonitor.hdmiStatusPaths) {
+                val state = HdmiMonitor.readHdmiState(monitor, path)
+                if (state != null) {
+                    HdmiMonitor.lastStatusPath = path
+                    found = state
+                    break
+                }
+            }
+            // When no path is readable, sleeping is set and the event is logged; the state is
+            // null.
+            found ?: run {
+                HdmiMonitor.sleeping = true
+                FrameTimeMeter.logEvent(
+                    "sysfs HDMI: no se puede leer (no se vuelve a intentar)"
+                )
+                null
+            }
+        } else {
+            HdmiMonitor.readHdmiState(monitor, pathToStatus)
+        }
+    } catch (ignored: Throwable) {
+        null
+    }
+
+    withContext(Dispatchers.Main) {
+        HdmiStateUpdate(monitor, hdmiState)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+
+suspend fun idleTimeoutCoroutine(
+    viewModel: HomeViewModel,
+    item: XtreamItem
+) {
+        var lastTick = System.currentTimeMillis()
+        while (true) {
+            delay(300_000L)
+            val now = System.currentTimeMillis()
+            // Time beyond the 5-minute delay. If 35 minutes pass between ticks, elapsedMs is 30
+            // minutes (1_800_000 ms), the reminder threshold.
+            val elapsedMs = now - lastTick - 300_000L
+            lastTick = now
+
+            // Identity check: acts only while this exact item instance is the detail state.
+            if (viewModel.getDetailState() !== item) continue
+            if (viewModel.getLgFlow() is Login) continue
+            if (viewModel.getLgFlow() is LoadingState) continue
+
+            if (elapsedMs >= 1_800_000L) {
+                viewModel.applyReminderPolicy(item, elapsedMs)
+            } else {
+                val isPlaying = viewModel.isPlaying()
+                val stopwatch = isPlaying
+                // The day-boundary sync is skipped while playing.
+                if (stopwatch) continue
+                val lastSyncMillis = ChileClock.fromStored(viewModel.prefs.lastSync(item.xtream.key))
+                val nowMillis = ChileClock.correctedMillis()
+                if (MatchUtils.crossesDayBoundary(lastSyncMillis, nowMillis)) {
+                    viewModel.syncProfile(item)
+                    viewModel.calendar.set(false)
+                }
+            }
+        }
+}

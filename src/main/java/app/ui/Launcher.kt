@@ -1,0 +1,484 @@
+package app.ui
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import androidx.compose.ui.graphics.toArgb
+import java.security.MessageDigest
+import java.time.Instant
+import java.time.LocalTime
+
+object Launcher {
+
+    // Versión enviada en los parámetros de evtParams()
+    private const val VERSION = "2.25.1"
+
+    // Orden: tipo, id, titulo, sub, imagen, progreso, extra
+    @JvmField
+    val ROW_KEYS = arrayOf("tipo", "id", "titulo", "sub", "imagen", "progreso", "extra")
+
+    @JvmField
+    val EXTENDED_ROW_KEYS = ROW_KEYS + arrayOf("fila", "clave", "nivel", "fondo")
+
+    // Claves de los valores que devuelve evtParams(), en el mismo orden
+    @JvmField
+    val CKEYS = arrayOf(
+        "licencia","perfil","infantil","version","tema","tema_nombre",
+        "acento","acento2","sobre_acento",
+        "fondo","bg2","bg3",
+        "texto","t2","brillo","escudo","escena_fondo",
+        "escena_hero","particulas","fuente","escena_c0","escena_c1","modo_inicio"
+    )
+
+    /**
+     * Starts at 0, so the first day-change check in a process always passes the 20-minute
+     * throttle.
+     */
+    @Volatile @JvmField var lastSyncTime = 0L
+
+    @JvmField
+    val PROFILE_KEYS = arrayOf("id", "nombre", "color", "avatar", "infantil", "activo")
+
+    // Huellas SHA-256 de los certificados de firma aceptados
+    @JvmField
+    val TRUSTED = setOf("a915f0d3f8d231aed8b8acf6ad6a486f3c824f48805d46872f94325f872d9fd5")
+
+    @JvmField
+    val VERSUS_PAT = Regex("""\s(vs\.?|v/s)\s""")
+    @JvmField
+    val TENNIS_KEYWORDS = listOf(
+        "atp", "wta", "tenis", "tennis", "challenger", "roland",
+        "wimbledon", "us open", "australian open", "itf", "copa davis", "davis cup", "billie jean"
+    )
+
+    /**
+     * Only u is checked when p is null; otherwise a match in either text flags the item.
+     */
+    fun nulo(u: String, p: String?): Boolean = is18Title(u) || p != null && is18Title(p)
+
+    // Activa o desactiva un recordatorio; devuelve "on", "off" o "error"
+    fun toggleReminder(c: Context, channelId: String, title: String, label: String, timestamp: Long): String {
+        // Rejected before the store is touched, so nothing is saved or scheduled.
+        if (channelId.isBlank() || timestamp <= 0L) return "error"
+        val key = ReminderKey(timestamp, channelId, title, label)
+        val store = c.reminderStore()
+        val prof = c.getSharedPreferences("britevan", 0).getString("perfil_activo", "") ?: ""
+        val all  = store.loadUpcoming(prof, correctedMillis())
+        val (updated, removed) = removeReminder(all, key)
+        // The list is saved whether or not a reminder was removed.
+        store.saveReminders(prof, updated)
+        if (removed) c.scheduleReminders(key) else c.openRecordIfMatching(key, prof)
+        return if (removed) "on" else "off"
+    }
+
+    fun isTrustedPackage(c: Context, pkg: String): Boolean {
+        // Every package name other than this one is refused before any signature is read.
+        if (pkg != "cl.britevan.launcher") return false
+        val pm = c.packageManager
+        // Misma firma que esta app: se acepta directamente
+        if (pm.checkSignatures(pkg, c.packageName) == PackageManager.SIGNATURE_MATCH) return true
+        // Si no, se compara la huella SHA-256 de cada firma con las aceptadas
+        return try {
+            val digests = if (Build.VERSION.SDK_INT >= 28) {
+                pm.getPackageInfo(pkg, PackageManager.GET_SIGNING_CERTIFICATES)
+                    .signingInfo?.apkContentsSigners?.map {
+                        // Lowercase hex with two digits per byte, 64 characters, matching the
+                        // format of TRUSTED.
+                        MessageDigest.getInstance("SHA-256").digest(it.toByteArray())
+                            .joinToString("") { b -> "%02x".format(b) }
+                    } ?: emptyList()
+            } else {
+                @Suppress("DEPRECATION")
+                pm.getPackageInfo(pkg, PackageManager.GET_SIGNATURES)
+                    .signatures?.map {
+                        MessageDigest.getInstance("SHA-256").digest(it.toByteArray())
+                            .joinToString("") { b -> "%02x".format(b) }
+                    } ?: emptyList()
+            }
+            // Accepts the package if any one of its signer digests is listed. A package with no
+            // signers is rejected.
+            digests.isNotEmpty() && digests.any { it in TRUSTED }
+        } catch (e: Exception) { false }
+    }
+
+    // Cambia al perfil indicado; devuelve "ok", "no_existe" o "pin"
+    fun validateProfileEntry(p: PrefsStore, perfilId: String): String {
+        val perfiles = p.loadProfiles()
+        val activo   = p.activeProfile()
+        val hasPin   = p.getPin().isNotEmpty()
+        val accion   = when {
+            // An empty id is never "no_existe", even when no profile has an empty id. The
+            // existence check runs before the same-profile check.
+            perfiles.find { it.id == perfilId } == null && perfilId.isNotEmpty() -> "no_existe"
+            perfilId == activo -> "igual"
+            Profiles.isProfileLockChange(perfiles, activo, perfilId, hasPin) -> "pin"
+            else -> "ok"
+        }
+        // "igual" returns "ok" without writing anything; only a real change reaches the saves
+        // below.
+        if (accion != "ok") return if (accion == "igual") "ok" else accion
+        // Reads the active profile before setActiveProfile below, so selectProfile receives the
+        // previous profile id.
+        val (actualizados, tema) = Profiles.selectProfile(p.activeProfile(), p.getTheme(), perfilId, perfiles)
+        p.saveProfiles(actualizados)
+        p.setActiveProfile(perfilId)
+        p.setTheme(tema)
+        return "ok"
+    }
+
+    private val TENNIS_RX = Regex("\\b(tennis|tenis)\\b", RegexOption.IGNORE_CASE)
+    fun filterTennisChannels(canales: List<Channel>): List<Channel> = canales.filter { ch ->
+        !ch.name.contains("\u25d8") && TENNIS_RX.containsMatchIn(ch.name)
+    }
+
+    fun containsTennisKeyword(texts: List<String>): Boolean = texts.any { text ->
+        val lower = text.lowercase()
+        // This is a plain substring test on the lowercased text, so a keyword inside a longer word
+        // also matches.
+        TENNIS_KEYWORDS.any { lower.contains(it) }
+    }
+
+    fun accountStatus(c: Context, p: PrefsStore): ProfileState2 {
+        val perfiles = p.loadProfiles()
+        val perfil = Profiles.findProfile(p.activeProfile(), perfiles)
+
+        val usuario = p.getUser()
+        val estado: String
+        if (!usuario.isBlank() && !p.getToken().isBlank()) {
+            val expiry = runCatching { AccountTokens.expiryFromToken(c, p.getToken(), usuario) }.getOrNull()
+
+            val now = System.currentTimeMillis() / 1000
+            // Never earlier than the current time, so a stored sync time in the past has no
+            // effect.
+            val lastSync = maxOf(now, p.loadLastSync())
+
+            // Si no se puede consultar la red se asume que hay conexión
+            val hasNet = try {
+                val cm = c.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                cm.getNetworkCapabilities(cm.activeNetwork)
+                    ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+            } catch (_: Exception) { true }
+
+            // Vencida hace más de un día y con red: vencida; si no, queda por verificar
+            estado = when {
+                // No expiry means "vencida". A past expiry becomes "vencida" only with network
+                // access and more than 86,400 s (one day) since lastSync.
+                expiry != null && expiry > lastSync                          -> "activa"
+                expiry == null                                               -> "vencida"
+                hasNet && lastSync - expiry > 86400L                         -> "vencida"
+                else                                                         -> "por_verificar"
+            }
+        } else {
+            estado = "sin_cuenta"
+        }
+
+        return ProfileState2(0, estado, perfil.nombre, perfil.infantil)
+    }
+
+    // Valores en el orden de CKEYS
+    fun evtParams(c: Context, vm: ProfileState2, channelName: String, sport: String): Array<Any> {
+        val team   = findTeamDef(channelName)
+        // Falls back to "" if the resource can't be found.
+        val slug   = runCatching { c.resources.getResourceEntryName(team.index) }.getOrDefault("")
+        val selectedTeam = Teams.findTeam(team.label)
+        val logoId = resourceName(c, selectedTeam?.badge)
+        val oppLogoId = resourceName(c, selectedTeam?.rivalBadge)
+        val rivalId = selectedTeam?.rival?.name.orEmpty()
+        val trophyId = resourceName(c, selectedTeam?.trophy)
+        // 0 when the team or its colour is absent.
+        val taColor = selectedTeam?.colors?.getOrNull(0)?.toArgb() ?: 0
+        val tbColor = selectedTeam?.colors?.getOrNull(1)?.toArgb() ?: 0
+        val theme = listOf(logoId, oppLogoId, rivalId, trophyId, taColor, tbColor)
+
+        val dato = buildList<Any> {
+            add(vm.licencia)
+            add(vm.perfil)
+            add(if (vm.infantil) 1 else 0)
+        }
+
+        val paletteDef = findTeamDef(team.label)
+        val pal = paletteDef.settings
+        val colors = listOf(
+            pal.accent, pal.accent2, pal.onAccent, pal.background, pal.bg2, pal.bg3, pal.text, pal.text2,
+            ThemeColors.glow(paletteDef.label, pal)
+        ).map { it.toArgb() }
+
+        // Yields 23 values, one per CKEYS entry: 3 account values, VERSION, label and description
+        // (6), 9 colours (15), slug (16), 6 theme values (22), sport (23). List arguments are
+        // flattened by plus, so adding or removing a colour or theme value shifts every later key.
+        return dato
+            .plus(VERSION)
+            .plus(team.label)
+            .plus(team.description)
+            .plus(colors)
+            .plus(slug)
+            .plus(theme)
+            .plus(sport)
+            .toTypedArray()
+    }
+
+    /**
+     * Gives "" for a null id or a resource that can't be found.
+     */
+    fun resourceName(c: Context, id: Int?): String = id?.let { runCatching { c.resources.getResourceEntryName(it) }.getOrNull() }.orEmpty()
+
+    fun toCard(rl: Titulo): ContentItem = ContentItem(
+        tipo     = if (rl.tipo == MediaType.Pelicula) "pelicula" else "serie",
+        id       = rl.id,
+        titulo   = rl.titulo(),
+        subtitulo = listOf(rl.anio, rl.rating.takeIf { it > 0 }?.let { "\u2605 %.1f".format(it) })
+            .filterNotNull().filter { !it.isBlank() }.joinToString(" \u00b7 "),
+        imagen   = rl.imagen,
+        progreso = 0,
+        timestamp = 0L,
+        fondo    = rl.backdrop
+    )
+
+    // Une el canal principal con sus variantes (mismo nombre tras "◘"), los inteligentes y, si es tenis, los canales de tenis
+    fun mergeChannels(
+        mainChannel: Channel,
+        canales: List<Channel>,
+        inteligentes: List<Channel>
+    ): List<Channel> {
+        val mainName = mainChannel.name
+        // Only the second non-empty piece after splitting on "◘" is compared. A main name without
+        // it yields no variants.
+        val mainPart = mainName.split("\u25d8").map { it.trim() }.filter { it.isNotEmpty() }.getOrNull(1)
+        val mainClean = mainPart?.let { ChannelNames.normalizeForMatching(it) }
+
+        val variants = canales.filter { ch ->
+            if (!ch.name.contains("\u25d8") || mainClean == null) return@filter false
+            val pPart = ch.name.split("\u25d8").map { it.trim() }.filter { it.isNotEmpty() }.getOrNull(1)
+            val pClean = if (pPart != null) ChannelNames.normalizeForMatching(pPart) else null
+            pClean == mainClean
+        }
+        val isTennis = containsTennisKeyword(
+            listOf(mainName)
+        )
+        // Tennis channels are added only when the main channel's name has a tennis keyword.
+        val playerMatches = if (isTennis) filterTennisChannels(canales) else emptyList()
+
+        // Fusion en orden: principal, variantes, inteligentes, canales de tenis
+        val all = listOf(mainChannel) + variants + inteligentes + playerMatches
+
+        val seen = HashSet<Long>()
+        // The first occurrence of an id wins. The main channel therefore always leads, and
+        // duplicates keep their earliest source.
+        return all.filter { seen.add(it.id) }
+    }
+
+    // ----------- datos -----------
+
+    fun getSectionItems(c: Context, p: PrefsStore, seccion: String, canvas: CanvasState): List<Any> {
+        val licencia = p.getUser()
+        val infantil = p.isParentalUnlocked()
+
+        return when (seccion) {
+
+            "eventos" -> {
+                val cache  = p.loadLiveCache(licencia) ?: return emptyList()
+                val cats   = cache.first
+                val canals = cache.second
+                val saved  = p.cacheModified(licencia)
+                val adjustedSaved = adjustForSync(saved)
+
+                val syncNow = System.currentTimeMillis()
+
+                // Si cambió el día desde el último guardado, sincroniza en segundo plano (como mucho cada 20 min)
+                if (crossesDayBoundary(adjustedSaved, correctedMillis()) && syncNow - lastSyncTime >= 1_200_000L) {
+                        lastSyncTime = syncNow
+                        val user = p.getUser()
+                        val key  = p.readRaw(user)
+                        val clKey = p.decryptClave()
+                        if (!user.isBlank() && key != null && !key.isBlank() && clKey != null && !clKey.isBlank()) {
+                            // This is a daemon thread, so a refresh still running never keeps the
+                            // process alive.
+                            Thread({
+                                refreshLiveCache(key, user, clKey, p, c)
+                            }, "lanzador-al-dia").also { it.isDaemon = true }.start()
+                        }
+                    }
+
+                val catsMap    = cats.associate { it.id to it.name }
+                val time       = correctedDateTime()
+                val tuEquipo   = EventMatcher.parseFavoriteTeams(p.getTheme(), "").first
+                val now        = time.toInstant().toEpochMilli()
+                // A saved time of 0 counts as today, so events are still built when the cache has
+                // no modification time.
+                val isCacheDay = if (adjustedSaved > 0L) {
+                    val zone = time.zone
+                    EventFinder.eventDate(Instant.ofEpochMilli(adjustedSaved).atZone(zone)) ==
+                        EventFinder.eventDate(Instant.ofEpochMilli(now).atZone(zone))
+                } else true
+                // Cache con 12 horas o más
+                val isCacheStale = adjustedSaved > 0L && now - adjustedSaved >= 12 * 3600L * 1000L
+
+                // Solo generar eventos si la cache es del dia de hoy
+                val events = if (!isCacheDay) emptyList() else {
+                    EventFinder.parseEvents(canals, { ch: Channel -> catsMap[ch.category] }, time, true)
+                        .mapNotNull { ev ->
+                            val link = ev.links.firstOrNull()
+                            // Events without any link are dropped.
+                            link?.let { l ->
+                                val startMs = runCatching {
+                                    val lt = LocalTime.parse(ev.time)
+                                    val currentZone = time.zone
+                                    // De madrugada (<06:00) una hora de la tarde o noche pertenece al día anterior
+                                    val isEarlyMorningRecording = time.hour < 6 && lt.hour >= 12
+                                    val evDate = if (isEarlyMorningRecording) {
+                                        time.toLocalDate().minusDays(1L)
+                                    } else {
+                                        time.toLocalDate()
+                                    }
+                                    lt.atDate(evDate).atZone(currentZone).toInstant().toEpochMilli()
+                                }.getOrDefault(0L)
+                                val dedup = "e|${ev.sport}|${ev.time}|${EventMatcher.normalizeTitle(ev.title.substringBefore("|"))}"
+                                ContentItem(
+                                    tipo     = "canal",
+                                    id       = l.id,
+                                    titulo   = ev.title,
+                                    subtitulo = ev.competition,
+                                    imagen   = l.icon,
+                                    progreso = ev.links.size,
+                                    timestamp = startMs,
+                                    dedupKey = dedup,
+                                    nivel    = if (ev.sport == "futbol")
+                                        runCatching {
+                                            val fx = Partido(ev.title, ev.competition, "futbol", "", "", "", "", emptyList(), null, "", false)
+                                            val mVt = EventMatcher.construirEvento(fx, CanvasState(null, tuEquipo, 5))
+                                            // 0 marks a live match. Non-football events and failed
+                                            // matches get -1.
+                                            if (mVt.isLive) 0 else mVt.position
+                                        }.getOrDefault(-1) else -1
+                                )
+                            }
+                        }
+                }
+                // Eventos desde canales IPTV de categorías EVENTO/PPV con "vs" en el nombre
+                val eventosXmas = if (isCacheStale) emptyList() else canals.filter { ch ->
+                    val catName = (catsMap[ch.category] ?: "").uppercase()
+                    (catName.contains("EVENTO") || catName.contains("PPV")) &&
+                    !ch.name.contains("\u25d8") &&
+                    VERSUS_PAT.containsMatchIn(ch.name)
+                }.map { ch ->
+                    ContentItem(
+                        tipo      = "canal",
+                        id        = ch.id,
+                        titulo    = ChannelNames.normalizeNameList(ch.name),
+                        subtitulo = catsMap[ch.category] ?: "",
+                        imagen    = ch.icon,
+                        progreso  = 1,
+                        timestamp = 0L
+                    )
+                }
+
+                (events.sortedWith(compareBy<ContentItem> { it.timestamp }) + eventosXmas)
+                    .filter { !(infantil && nulo(it.titulo, it.subtitulo)) }
+                    .take(80)
+            }
+
+            "seguir" -> {
+                val ser = canvas.loadCatalog(MediaType.Serie)
+                val pel = canvas.loadCatalog(MediaType.Pelicula)
+                val allItems = (ser?.first ?: emptyList()) + (pel?.first ?: emptyList())
+                val catsById = allItems.associate { it.id to it.name }
+                val progreso = p.loadProgress(licencia)
+                val series = ser?.second ?: emptyList()
+                val peliculas = pel?.second ?: emptyList()
+                val seriesById = series.associateBy { it.id }
+                val peliculasById = peliculas.associateBy { it.id }
+                val seen = HashSet<Long>()
+                progreso.asSequence()
+                    .filter { it.posicionMs > 0L }
+                    .sortedByDescending { it.fecha }
+                    .filter { seen.add(it.vid) }
+                    .filter { e ->
+                        val t = (if (e.tipo == MediaType.Serie) seriesById else peliculasById)[e.vid]
+                        t != null && !(infantil && nulo(t.nombre, catsById[t.categoria]))
+                    }
+                    .take(30)
+                    .map { e ->
+                        val t = (if (e.tipo == MediaType.Serie) seriesById else peliculasById).getValue(e.vid)
+                        toCard(t).copy(progreso = e.porcentaje)
+                    }
+                    .toList()
+            }
+
+            "peliculas", "series" -> {
+                val tipo     = if (seccion == "peliculas") MediaType.Pelicula else MediaType.Serie
+                val peliculas  = canvas.loadCatalog(tipo) ?: return emptyList()
+                val catsById = peliculas.first.associate { it.id to it.name }
+                peliculas.second.asSequence()
+                    .filter { !(infantil && nulo(it.nombre, catsById[it.categoria])) }
+                    .sortedByDescending { it.id }
+                    .take(30)
+                    .map(::toCard)
+                    .toList()
+            }
+
+            "milista" -> {
+                val pel   = canvas.loadCatalog(MediaType.Pelicula)
+                val ser = canvas.loadCatalog(MediaType.Serie)
+                // Si una clave existe en ambos catálogos gana la serie
+                val porClave = ((pel?.second ?: emptyList()) + (ser?.second ?: emptyList())).associateBy { it.clave() }
+                val catsById2 = ((pel?.first ?: emptyList()) + (ser?.first ?: emptyList())).associate { it.id to it.name }
+                // Keeps the order of readIds. Keys found in neither catalogue are skipped.
+                p.readIds(licencia).mapNotNull { porClave[it] }
+                    .filter { !(infantil && nulo(it.nombre, catsById2[it.categoria])) }
+                    .take(30)
+                    .map { rl -> toCard(rl) }
+            }
+
+            "favoritos", "recientes" -> {
+                val cache = p.loadLiveCache(licencia) ?: return emptyList()
+                val ids = if (seccion == "favoritos") p.loadIds(licencia) else p.loadRecents(licencia)
+                val catsById = cache.first.associate { it.id to it.name }
+                val chById = cache.second.associateBy { it.id }
+                // Keeps the stored id order. Ids with no channel in the cache are dropped.
+                ids.mapNotNull { id -> chById[id.toLong()] }
+                    .filter { !(infantil && nulo(it.name, catsById[it.category])) }
+                    .take(30)
+                    .map { ch ->
+                        ContentItem("canal", ch.id, ch.name, catsById[ch.category] ?: "",
+                            ch.icon, 0, 0L)
+                    }
+            }
+
+            else -> emptyList()
+        }
+    }
+
+    // Todas las filas de la pantalla de inicio; sin favoritos se muestran los recientes
+    fun getHomeSections(c: Context, p: PrefsStore, canvas: CanvasState): List<Pair<String, List<Any>>> {
+        val favoritos = getSectionItems(c, p, "favoritos", canvas)
+        val seguir = getSectionItems(c, p, "seguir", canvas)
+        // Recents are loaded only when there are no favourites, and the row keeps the matching
+        // name.
+        val filaCanales = if (favoritos.isNotEmpty()) "favoritos" to favoritos
+            else "recientes" to getSectionItems(c, p, "recientes", canvas)
+        val peliculas = getSectionItems(c, p, "peliculas", canvas)
+        val series   = getSectionItems(c, p, "series", canvas)
+        val milista = getSectionItems(c, p, "milista", canvas)
+        val eventos = getSectionItems(c, p, "eventos", canvas)
+        val rStore = c.reminderStore()
+        val rProf  = c.getSharedPreferences("britevan", 0).getString("perfil_activo", "") ?: ""
+        val rItems = rStore.loadUpcoming(rProf, correctedMillis()).map { t ->
+            ContentItem(tipo = "rec", id = 0L, titulo = t.title, subtitulo = t.label,
+                imagen = "", progreso = 0, timestamp = t.timestamp, dedupKey = t.key)
+        }
+
+        // Rows appear on screen in this order; an empty row is still included.
+        return listOf(
+            "seguir" to seguir,
+            filaCanales,
+            "peliculas" to peliculas,
+            "series"    to series,
+            "milista"   to milista,
+            "eventos"   to eventos,
+            "recordatorios" to rItems
+        )
+    }
+
+}

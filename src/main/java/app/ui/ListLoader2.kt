@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun loadTitleList(
+    repository: HomeViewModel,
+    sourceState: MutableState<String?>,
+    listState: MutableState<List<Channel>>,
+    titleState: MutableState<String?>,
+) {
+  // Loading runs on the Default dispatcher, off the main thread.
+  listState.value = withContext(Dispatchers.Default, TitleLoadContinuation(repository, sourceState, null))
+  // Reads the source after loading, so it may differ from the one loaded.
+  titleState.value = sourceState.value
+}

@@ -1,0 +1,27 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal object ListLoader3 {
+
+    /**
+     * Carga la lista de un ViewModel en Dispatchers.Default, la guarda en
+     * listTarget y copia el valor de nameSource en nameTarget.
+     */
+    suspend fun load(
+        viewModel: HomeViewModel,
+        nameSource: MutableState<String>,
+        listTarget: MutableState<List<String>>,
+        nameTarget: MutableState<String>
+    ) {
+        val list = withContext(Dispatchers.Default) {
+            TitleLoader.load(viewModel, nameSource)
+        }
+        // Both states are written after loading finishes, the list before the name.
+        listTarget.value = list
+        // The name is read after the load, so it reflects any change made while loading.
+        nameTarget.value = nameSource.value
+    }
+}

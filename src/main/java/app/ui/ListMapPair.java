@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fields are typed Object, but the constructor only accepts a List and a Map, so the getter casts
+ * always hold.
+ */
+public final class ListMapPair {
+    public final Object items;
+    public final Object lookup;
+
+    public ListMapPair(List<?> items, Map<?, ?> lookup) {
+        this.items = items;
+        this.lookup = lookup;
+    }
+
+    public final List<?> getItems() {
+        return (List<?>) items;
+    }
+
+    public final Map<?, ?> getLookup() {
+        return (Map<?, ?>) lookup;
+    }
+}

@@ -1,0 +1,538 @@
+package app.ui
+
+import android.os.SystemClock
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.cache.ChannelCache
+import app.core.ChannelInfo2
+import app.ui.HttpConfig
+import java.io.File
+import java.time.LocalDate
+import java.util.HashSet
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+
+/**
+ * Holds the day list, per-day match caches and a pending snapshot. Refreshes, day loads and merges
+ * all write into its snapshot state.
+ */
+internal class MatchRepository(
+
+    private val scope: CoroutineScope,
+
+    private val cacheDir: File
+
+) {
+
+    private val dayMatches = mutableStateOf<List<DaySchedule>?>(null)
+
+    val inProgress = mutableStateOf(false)
+
+    private val fetching = mutableStateOf(false)
+
+    /**
+     * Maps each date to (fetch time in wall-clock ms, matches). An empty list stamped with a time
+     * marks a day fetch that has already started.
+     */
+    private val dayCache = SnapshotStateMap<LocalDate, Pair<Long, List<MatchInfo>>>()
+
+    val selectedDate = mutableStateOf<LocalDate?>(null)
+
+    private var lastFetchTime: Long = 0L
+
+    val infoState = mutableStateOf<Any?>(null)
+
+    private val loaded = mutableStateOf(false)
+
+    private val maxItems = mutableStateOf(50)
+
+    val lastError = mutableStateOf<String?>(null)
+
+    private var started = false
+
+    private var loading = false
+
+    @Volatile private var requestCount = 0
+
+    @Volatile private var busy = false
+
+    val listState = LazyListState(0, 0)
+
+    val lastUpdate = mutableLongStateOf(0L)
+
+    /**
+     * Only the newest batch is kept. Each storeBatch replaces any batch not yet flushed.
+     */
+    private var pendingBatch: Triple<LocalDate, Long, List<MatchInfo>>? = null
+
+    private var lastFlushTime = 0L
+
+    fun getDayMatches(): List<DaySchedule>? = dayMatches.value
+
+    val httpClient: OkHttpClient = HttpConfig.newClientBuilder().apply {
+
+        b(5, TimeUnit.SECONDS)
+
+        c(12, TimeUnit.SECONDS)
+
+    }.build()
+
+    private val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+
+    val memoryCache = ChannelCache(1)
+
+    val flushAction: () -> Unit = { flushPending() }
+
+    private val pendingDays = HashSet<LocalDate>()
+
+    private var refreshingDay = false
+
+    fun getFetching(): Boolean = fetching.value
+
+    fun getMaxItems(): Int = maxItems.value
+
+    fun getLoaded(): Boolean = loaded.value
+
+    /**
+     * Keeps the current selection while it is still listed. Otherwise it picks today, then the
+     * first later day, then the last day. An empty list with no matching selection throws on
+     * last().
+     */
+    fun updateSelectedDate(list: List<DaySchedule>) {
+
+        val dates = list.map { it.date }
+
+        if (selectedDate.value !in dates) {
+
+            selectedDate.value = if (dates.contains(Clock.today())) {
+
+                Clock.today()
+
+            } else {
+
+                // first day from today on, otherwise the last known day
+                dates.firstOrNull { it >= Clock.today() } ?: dates.last()
+
+            }
+
+        }
+
+    }
+
+    fun refresh(forced: Boolean) {
+
+        if (!started) {
+
+            started = true
+
+            scope.launch(Dispatchers.IO) {
+
+                // tick aligned to the start of each minute
+                while (true) {
+
+                    // Waits until the next minute boundary. At 45000 ms into a minute it waits
+                    // 15000 ms.
+                    delay(60000L - (Clock.correctedMillis() % 60000L))
+
+                    flushPending()
+
+                }
+
+            }
+
+        }
+
+        // Clears every day cache and pending mark so the next loadDay fetches again.
+        if (forced) {
+
+            dayCache.clear()
+
+            pendingDays.clear()
+
+            memoryCache.entries.clear()
+
+        }
+
+        val cached = getDayMatches()
+
+        if (cached != null && !forced) {
+
+            val now = System.currentTimeMillis()
+
+            val age = now - lastFetchTime
+
+            val ttl = 30 * 60 * 1000L
+
+            // Skips the load while the day list is under 30 minutes old.
+            if (age < ttl) {
+
+                return
+
+            }
+
+        }
+
+        // Allows only one schedule load at a time. The finally block clears the flag even when the
+        // load fails.
+        if (inProgress.value) return
+
+        inProgress.value = true
+
+        fetching.value = false
+
+        scope.launch {
+
+            try {
+
+                val days = ScheduleSource.loadDays(httpClient, jsonMediaType, forced)
+
+                dayMatches.value = days
+
+                updateSelectedDate(days)
+
+                loaded.value = true
+
+                // Set only on success, so a failed load is retried on the next call instead of
+                // waiting 30 minutes.
+                lastFetchTime = System.currentTimeMillis()
+
+                lastUpdate.longValue = System.currentTimeMillis()
+
+            } catch (e: Exception) {
+
+                // On failure the previous day list stays in place.
+                lastError.value = e.message
+
+            } finally {
+
+                inProgress.value = false
+
+            }
+
+        }
+
+    }
+
+    fun storeBatch(date: LocalDate, list: List<MatchInfo>) {
+
+        // Only today's batches are snapshotted.
+        if (date != Clock.today()) return
+
+        pendingBatch = Triple(date, Clock.correctedMillis(), list)
+
+        // Elapsed realtime is unaffected by wall-clock changes. While lastFlushTime is 0, this is
+        // the time since boot.
+        val elapsed = SystemClock.elapsedRealtime() - lastFlushTime
+
+        // Writes at once if 2 minutes have passed since the last flush. Otherwise the minute tick
+        // writes it.
+        if (elapsed >= 2 * 60 * 1000L) {
+
+            flushPending()
+
+        }
+
+    }
+
+    fun flushPending() {
+
+        val batch = pendingBatch ?: return
+
+        // Cleared before the write is launched, so a batch stored meanwhile is kept for the next
+        // flush.
+        pendingBatch = null
+
+        lastFlushTime = SystemClock.elapsedRealtime()
+
+        scope.launch(Dispatchers.IO) {
+
+            ScheduleSource.saveSnapshot(cacheDir, batch)
+
+        }
+
+    }
+
+    fun setMaxItems(n: Int) {
+
+        maxItems.value = n
+
+    }
+
+    fun loadDay(date: LocalDate) {
+
+        val now = System.currentTimeMillis()
+
+        val cached = dayCache[date]
+
+        val isPending = date in pendingDays
+
+        // A day that is not pending and was fetched at most 30 minutes ago is not fetched again.
+        // This includes the empty placeholder.
+        if (cached != null && !isPending) {
+
+            val age = now - cached.first
+
+            val ttl = 30 * 60 * 1000L
+
+            if (age <= ttl) {
+
+                return
+
+            }
+
+        }
+
+        // A pending day with data keeps its old list while it refreshes. refreshingDay allows only
+        // one such refresh at a time.
+        if (isPending && cached != null) {
+
+            if (refreshingDay) return
+
+            refreshingDay = true
+
+        } else {
+
+            dayCache[date] = now to emptyList()
+
+        }
+
+        scope.launch {
+
+            try {
+
+                fetchDay(date)
+
+            } finally {
+
+                // Only the call that set refreshingDay clears it.
+                if (isPending) {
+
+                    refreshingDay = false
+
+                }
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Returns -1 and fetches nothing while another day fetch runs. Otherwise it returns how many
+     * matches have status "in". An empty result leaves the cache and pending mark unchanged.
+     */
+    private suspend fun fetchDay(target: LocalDate): Int {
+
+        if (loading) return -1
+
+        loading = true
+
+        try {
+
+            val task = withContext(Dispatchers.IO) {
+
+                ScheduleSource.loadDay(httpClient, jsonMediaType, target)
+
+            }
+
+            if (task.isNotEmpty()) {
+
+                dayCache[target] = System.currentTimeMillis() to task
+
+                pendingDays.remove(target)
+
+                storeBatch(target, task)
+
+            }
+
+            return task.count { it.status == "in" }
+
+        } finally {
+
+            loading = false
+
+        }
+
+    }
+
+    /**
+     * Merges the schedule, the cached day and today's channel events, in that order. The first
+     * entry seen for an event is kept. Later ones add channels with new ids and fill empty fields.
+     */
+    fun mergeMatches(
+
+        date: LocalDate,
+
+        channels: List<ChannelInfo2>,
+
+        channelFilter: (ChannelInfo2) -> Boolean
+
+    ): List<MatchInfo> {
+
+        val incoming = getDayMatches().orEmpty().filter { it.date == date }
+
+            .flatMap { day ->
+
+                day.entries.map { entry ->
+
+                    val finalCategory = MatchUtils.sportFor(entry.competition) ?: "futbol"
+
+                    MatchInfo(
+
+                        entry.time,
+
+                        entry.title,
+
+                        entry.competition,
+
+                        entry.description,
+
+                        finalCategory
+
+                    )
+
+                }
+
+            }
+
+        val today = if (date == Clock.today()) {
+
+            MatchUtils.channelEvents(
+
+                channels,
+
+                channelFilter,
+
+                Clock.now(),
+
+                false
+
+            )
+
+        } else {
+
+            emptyList()
+
+        }
+
+        val cached = dayCache[date]?.second.orEmpty()
+
+        val arr = arrayOf(incoming, cached, today)
+
+        val pool = ArrayList<MatchInfo>()
+
+        for (index in 0 until 3) {
+
+            for (match in arr[index]) {
+
+                val best = pool.firstOrNull { e ->
+
+                    val tennisLoose = e.sport == "tenis" || match.sport == "tenis"
+
+                    // In either window, times 20:00 and 23:30 are 210 minutes apart and stay
+                    // separate. An unparseable time always matches.
+                    if (MatchUtils.inWindow(tennisLoose, e, match) || MatchUtils.inWindow(tennisLoose, match, e)) {
+
+                        // start times more than 180 minutes apart are separate events
+                        val first = MatchUtils.minutesOf(e.time)
+
+                        val second = MatchUtils.minutesOf(match.time)
+
+                        first == null || second == null || abs(first - second) <= 180
+
+                    } else {
+
+                        e.matchKey == match.matchKey && e.title.isNotEmpty()
+
+                    }
+
+                }
+
+                if (best == null) {
+
+                    // The channel list is copied so merging never changes the source match.
+                    val added = MatchInfo(
+
+                        match.time,
+
+                        match.title,
+
+                        match.competition,
+
+                        match.description,
+
+                        match.sport,
+
+                        match.imageUrl,
+
+                        match.subtitle,
+
+                        match.channels.toMutableList()
+
+                    )
+
+                    added.copyLinkFrom(match)
+
+                    pool.add(added)
+
+                } else {
+
+                    val existingIds = best.channels.map { it.id }.toSet()
+
+                    val newChannels = match.channels.filter { it.id !in existingIds }
+
+                    best.channels.addAll(newChannels)
+
+                    if (best.description.isEmpty() && match.description.isNotEmpty()) {
+
+                        best.description = match.description
+
+                    }
+
+                    if (best.imageUrl.isEmpty() && match.imageUrl.isNotEmpty()) {
+
+                        best.imageUrl = match.imageUrl
+
+                    }
+
+                    if (best.subtitle.isEmpty() && match.subtitle.isNotEmpty()) {
+
+                        best.subtitle = match.subtitle
+
+                    }
+
+                    if (match.link.isNotEmpty() && best.link.isEmpty()) {
+
+                        best.copyLinkFrom(match)
+
+                    }
+
+                    // the cached list decides the sport
+                    if (index == 1 && match.sport.isNotEmpty()) {
+
+                        best.sport = match.sport
+
+                    }
+
+                }
+
+            }
+
+        }
+
+        // The sort is stable, so entries with equal times keep their merge order.
+        return pool.sortedWith(compareBy { it.time })
+
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public final class MovieInfo {
+    public final String getBackdrop() {
+        return this.backdrop;
+    }
+
+    public final String getPoster() {
+        return this.poster;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String id;
+    public final String backdrop;
+    public final String title;
+    public final String poster;
+    public final String overview;
+    public final double rating;
+    public final TreeMap<String, Object> extras;
+    public final String trailerUrl;
+
+    /**
+     * The sixth argument is accepted but never stored.
+     */
+    public MovieInfo(String id2, String backdrop2, String title2, String poster2, String overview2, String ignored, double rating2, TreeMap<String, Object> extras2, String trailerUrl2) {
+        Y3.j_2.e(backdrop2, "backdrop");
+        Y3.j_2.e(trailerUrl2, "trailer");
+        this.id = id2;
+        this.backdrop = backdrop2;
+        this.title = title2;
+        this.poster = poster2;
+        this.overview = overview2;
+        this.rating = rating2;
+        this.extras = extras2;
+        this.trailerUrl = trailerUrl2;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final double getRating() {
+        return this.rating;
+    }
+
+    /**
+     * Returns the stored TreeMap itself, not a copy. Keys iterate in sorted order, and changes
+     * made through it show up in this object.
+     */
+    public final Map<String, Object> getExtras() {
+        return this.extras;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.delay
+
+class PeriodicTimerJob(private val timeSink: MutableLongState) {
+    suspend fun run() {
+        while (true) {
+            // Loops until cancelled, and the first value arrives only after 15 seconds.
+            delay(15000L)
+            val now: Long = (ChileClock.now() / 1000L)
+            timeSink.longValue = now
+        }
+    }
+}

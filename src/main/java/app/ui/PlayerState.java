@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum PlayerState {
+    AVANZA,
+    CARGA,
+    PAUSA,
+    ERROR,
+    FIN
+}

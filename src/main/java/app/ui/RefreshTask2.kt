@@ -1,0 +1,10 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The Nothing return type means this ends only through cancellation or an exception.
+ */
+private suspend fun CoroutineScope.RefreshTask2(owner: HomeViewModel): Nothing {
+    placeholderState.collect { owner.onPlaceholderEvent(it) }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clears the UI state and then runs the menu item's action. Both variant paths do the same thing.
+ */
+public final class ResetAction implements Function0 {
+    public final int variant;
+    public final HomeViewModel viewModel;
+    public final MenuItem menuItem;
+
+    public ResetAction(HomeViewModel homeViewModel, MenuItem menuItem, int n) {
+        this.variant = n;
+        this.viewModel = homeViewModel;
+        this.menuItem = menuItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // The UI state is cleared before the action runs, so the action starts from a null
+                // UI state.
+                this.viewModel.setUiState(null);
+                this.menuItem.action.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+        this.viewModel.setUiState(null);
+        this.menuItem.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

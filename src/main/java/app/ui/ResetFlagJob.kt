@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+
+suspend fun resetFlagJob(root: BrightnessState) {
+    // Unmutes after one second only when version has items.
+    if (root.version.itemCount() > 0) {
+        delay(1000L)
+        root.muted.value = false
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.snapshotFlow
+
+suspend fun resumeAfterStartCoroutine(
+    viewModel: HomeViewModel
+) {
+        // Collects each distinct ActionRunner snapshot value, built with 11, into ResumeCollector;
+        // suspends until the calling coroutine is cancelled.
+        snapshotFlow(ActionRunner(viewModel, 11)).collect(ResumeCollector)
+}

@@ -1,0 +1,461 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlinx.coroutines.delay
+
+/**
+ * Day and month names use Spanish (Chile).
+ */
+val CHILE_LOCALE = Locale("es", "CL")
+
+// ---------------- Cartas de canal ----------------
+
+@Composable
+private fun HomeViewModel.matchCard(
+    channel: Channel,
+    state: ListMapPair,
+    onClick: () -> Unit
+) {
+    // Non-null means the channel was watched before. The title is then muted and the time since
+    // viewing replaces "Ver".
+    val lastView = watchHistory.minutesSince(channel.id)
+    val rivers = state.lookup[channel.id]
+    // A "◘" name without a match reason is shown as a generic match signal instead of its own
+    // name.
+    val signal = rivers == null && channel.name.contains("◘")
+    val fullName = when {
+        // Only a name with a match reason is split. Segments are trimmed and blanks dropped, and
+        // the second one is shown. For example, "A ◘ B" shows "B". With fewer than two segments
+        // the whole name stays.
+        rivers != null && channel.name.contains("◘") -> {
+            val parts = channel.name.split("◘").map { it.trim() }.filter { it.isNotEmpty() }
+            if (parts.size > 1) parts[1] else channel.name
+        }
+        signal -> "Señal del partido"
+        else -> channel.name.normalizeDisplayName()
+    }
+    val short = channel.name.simplifyTeamName()
+    val shape = RoundedCornerShape(14.dp)
+
+    Row(
+        modifier = Modifier.fillMaxWidth()
+            .height(64.dp)
+            .tvClickable(shape, { toggleFavorite(channel.id) }, onClick)
+            .background(AppTheme.colors().surface, shape)
+            .padding(horizontal = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        ChannelLogo(channel, 42.dp)
+        Column(Modifier.padding(start = 12.dp).weight(1f)) {
+            AppText(
+                fullName,
+                15,
+                if (lastView != null) AppTheme.colors().textMuted else AppTheme.colors().textPrimary,
+                true
+            )
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (rivers != null) {
+                    // Any reason not listed falls back to "POSIBLE".
+                    val tag = when (rivers) {
+                        "TORNEO" -> "TORNEO"
+                        "EQUIPO" -> "DEL EQUIPO"
+                        "CANCHA" -> "MISMA CANCHA"
+                        "MAX" -> "SUELE REPETIR HBO"
+                        else -> "POSIBLE"
+                    }
+                    TagChip(tag, AppTheme.colors().textSecondary, AppTheme.colors().badgeBackground)
+                } else if (signal) {
+                    TagChip("PARTIDO", AppTheme.colors().accent, AppTheme.colors().accentBackground)
+                }
+                if (short.isNotEmpty()) TagChip(short, AppTheme.colors().tagText, Color.Transparent)
+                if (lastView != null) {
+                    AppIcon(AppIcons.history, 14.dp, AppTheme.colors().watched)
+                    AppText(formatMinutesAgo(lastView), 12, AppTheme.colors().watched)
+                } else {
+                    AppIcon(AppIcons.play, 16.dp, AppTheme.colors().accent)
+                    AppText("Ver", 12, AppTheme.colors().accent, true)
+                }
+            }
+        }
+        if (isFavorite(channel.id)) AppIcon(AppIcons.star, 20.dp, AppTheme.colors().favorite)
+    }
+}
+
+// ---------------- Cartelera ----------------
+
+@Composable
+fun scheduleScreen(vm: HomeViewModel) {
+    val state = vm.scheduleState
+    LaunchedEffect(Unit) { state.ensureLoaded() }
+    val schedules = state.days()
+    // Null means not loaded yet or failed. The body below needs the day list, so it returns early.
+    if (schedules == null) {
+        if (state.hasError()) {
+            EmptyState(
+                AppIcons.cloudOff,
+                "No se pudo cargar la cartelera",
+                "Revisa tu conexión e intenta de nuevo.",
+                actionLabel = "Reintentar",
+                onAction = { state.reload() }
+            )
+        } else {
+            Column(
+                Modifier.fillMaxSize().padding(Dimens.screenPadding),
+                verticalArrangement = Arrangement.spacedBy(10.dp)
+            ) {
+                SkeletonBox(Modifier.fillMaxWidth().height(38.dp), RoundedCornerShape(20.dp))
+                repeat(5) {
+                    SkeletonBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius))
+                }
+            }
+        }
+        return
+    }
+    val today = Clock.today()
+    val dayList = schedules.map { it.date }
+    // Día elegido si sigue disponible; si no, hoy, el siguiente día o el último
+    var targetDay = state.selectedDate.value
+    // A remembered date that is no longer in the schedule is dropped. The fallback order is today,
+    // then the first later day, then the last day. For example, with days Mon and Tue and today
+    // Wed, Tue is chosen.
+    if (targetDay != null && !dayList.contains(targetDay)) targetDay = null
+    val day: LocalDate = targetDay
+        ?: if (dayList.contains(today)) today else dayList.firstOrNull { it >= today } ?: dayList.last()
+
+    // The resolved day is written back so the selection stays on it even when the fallback picked
+    // it.
+    LaunchedEffect(day, schedules) { state.selectedDate.value = day }
+    val dayData = state.dayData[day]
+    val current = remember { mutableStateOf<DaySchedule?>(null) }
+    // This reloads the day when the schedules, that day's data, the channel set, the chosen day or
+    // the reload counter changes.
+    LaunchedEffect(schedules, dayData, vm.channelsVersion(), day, state.reloadCounter.intValue) {
+        current.value = vm.loadDay(day)
+    }
+    val cur = current.value
+    // A load for the previous day can still be in `current` while the new one runs, so the date is
+    // checked to avoid showing the old day's events under the new day's header.
+    if (cur == null || cur.date != day) {
+        Column(
+            Modifier.fillMaxSize().padding(Dimens.screenPadding),
+            verticalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            SkeletonBox(Modifier.fillMaxWidth().height(38.dp), RoundedCornerShape(20.dp))
+            repeat(5) {
+                SkeletonBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius))
+            }
+        }
+        return
+    }
+
+    val events = cur.events
+    // Filters are rebuilt only when the event list changes.
+    val filters = remember(events) { filterMap { events } }
+    // A filter that does not exist for this day's events counts as no filter, so switching days
+    // never leaves an unmatchable filter selected.
+    val selectedPlatform = state.selectedFilter.value?.takeIf { filters.containsKey(it) }
+    val shown = remember(events, selectedPlatform) { EventFinder.filterEvents(selectedPlatform, events) }
+    val isToday = day == today
+    // This ticks once a minute so live and "por comenzar" states advance. The loop stops when the
+    // screen leaves composition.
+    val nowMinutes = remember { mutableIntStateOf(Clock.minutesNow()) }
+    LaunchedEffect(Unit) {
+        while (true) {
+            delay(60_000)
+            nowMinutes.intValue = Clock.minutesNow()
+        }
+    }
+
+    Row(Modifier.fillMaxSize()) {
+        LazyColumn(
+            modifier = Modifier.width(168.dp).fillMaxHeight().background(AppTheme.colors().sidebarBackground),
+            contentPadding = PaddingValues(8.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            items(filters.keys.toList()) { key ->
+                FilterItem(key, key == selectedPlatform) { state.selectedFilter.value = key }
+            }
+        }
+        Column(Modifier.weight(1f).fillMaxHeight()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                LazyRow(
+                    modifier = Modifier.weight(1f),
+                    contentPadding = PaddingValues(start = Dimens.screenPadding, top = 2.dp, end = 8.dp, bottom = 6.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    items(dayList) { chipDay ->
+                        DayChip(chipDay, today, chipDay == day) { state.selectedDate.value = chipDay }
+                    }
+                }
+                Box(Modifier.padding(end = 8.dp)) {
+                    ToolbarIconButton(
+                        AppIcons.refresh,
+                        "Actualizar",
+                        if (state.refreshing.value) AppTheme.colors().accent else AppTheme.colors().textSecondary,
+                        onClick = { state.refresh() }
+                    )
+                }
+            }
+
+            val dow = day.dayOfWeek.getDisplayName(TextStyle.FULL, CHILE_LOCALE)
+            val dateLabelRaw = "$dow ${day.dayOfMonth} de ${day.month.getDisplayName(TextStyle.FULL, CHILE_LOCALE)}"
+            // Spanish day names from `getDisplayName` are lowercase, so only the first letter is
+            // raised. For example, "sábado 14 de junio" becomes "Sábado 14 de junio".
+            val dateLabel = dateLabelRaw.replaceFirstChar { it.uppercase() }
+            AppText(
+                "$dateLabel  ·  ${shown.size} eventos",
+                13,
+                AppTheme.colors().textMuted,
+                modifier = Modifier.padding(horizontal = Dimens.screenPadding, vertical = 8.dp)
+            )
+
+            if (shown.isEmpty()) {
+                EmptyState(
+                    AppIcons.eventBusy,
+                    if (selectedPlatform != null) "Sin eventos para este filtro" else "No hay eventos informados",
+                    "Prueba con otro día o con «Todos»."
+                )
+            } else {
+                vm.eventList(shown, day, isToday, nowMinutes.intValue, cur)
+            }
+        }
+    }
+}
+
+@Composable
+private fun HomeViewModel.eventList(list: List<SportEvent>, day: LocalDate, isToday: Boolean, nowMinutes: Int, cur: DaySchedule) {
+    val settings = scheduleState
+    // An event is "past" when it is not relevant for now. Past events go before upcoming ones when
+    // they are shown.
+    val past = list.filter { !EventFinder.isRelevant(it, isToday, nowMinutes) }
+    val upcoming = list.filter { EventFinder.isRelevant(it, isToday, nowMinutes) }
+    // Los eventos pasados solo se listan si están habilitados
+    val events = (if (settings.showPast()) past else emptyList()) + upcoming
+    // Only the first `visibleLimit()` events are composed.
+    val finalEvents = events.take(settings.visibleLimit())
+    val tab = screenState().currentTab.value
+    // Scroll restoration reruns when the tab or the visible count changes. It receives the
+    // untrimmed list and the past events, not `finalEvents`.
+    LaunchedEffect(tab, finalEvents.size) {
+        restoreScroll(settings, tab, day, events, past)
+    }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = settings.listState,
+        contentPadding = PaddingValues(start = Dimens.screenPadding, end = Dimens.screenPadding, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        items(finalEvents) { em ->
+            eventRow(this@eventList, em, day, isToday, isFavoriteEvent(em), nowMinutes, cur)
+        }
+    }
+}
+
+@Composable
+fun eventRow(
+    vm: HomeViewModel,
+    em: SportEvent,
+    date: LocalDate,
+    isToday: Boolean,
+    isFavorite: Boolean,
+    nowMinutes: Int,
+    cur: DaySchedule
+) {
+    val context = LocalContext.current
+    val channelState = remember(em, cur.links, cur.channels, isToday) {
+        EventFinder.channelsFor(em, isToday, cur.links, cur.channels)
+    }
+    val slug = EventUtils.slug(em.title.substringBefore("|"))
+    val eventKey = "e|${em.sport}|${em.time}|$slug"
+    // `expandedKey` holds one key, so only one row can be open at a time. The date prefix keeps
+    // the same event on different days distinct. The title is cut at the first "|" before
+    // slugging.
+    val key = "m-$date-$eventKey"
+    val state = vm.scheduleState
+    val expanded = state.expandedKey.value == key
+    // Si todos los canales tienen un motivo de coincidencia, solo son posibles
+    val allPossible = channelState.channels.isNotEmpty() &&
+        channelState.channels.all { channelState.lookup.containsKey(it.id) }
+    val liveState = LiveScores.stateOf(em, nowMinutes)
+    // An event counts as live only on today's list, and only when either the score feed marks it
+    // live or the match clock is running.
+    val isLive = isToday && (liveState.live || MatchClock.isRunning(em, nowMinutes))
+    val score = LiveScores.scoreText(em)
+    // Without two team names, the row falls back to the raw title.
+    val (home, away) = teamsOf(em) ?: Pair("", "")
+    val shape = RoundedCornerShape(Dimens.cardRadius)
+
+    Column(Modifier.fillMaxWidth().animateContentSize()) {
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .tvClickable(shape) {
+                    // Rows without channels ignore taps, since there is nothing to expand.
+                    if (channelState.channels.isNotEmpty()) {
+                        state.expandedKey.value = if (expanded) null else key
+                    }
+                }
+                .background(AppTheme.colors().cardBackground, shape)
+                .border(1.dp, if (expanded) AppTheme.colors().accent else AppTheme.colors().border, shape)
+                .padding(start = 12.dp, top = 10.dp, end = 4.dp, bottom = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(Modifier.widthIn(min = 54.dp)) {
+                AppText(
+                    em.time.ifEmpty { "--:--" },
+                    18,
+                    if (isFavorite) AppTheme.colors().accent else AppTheme.colors().textMuted,
+                    true
+                )
+                if (isLive) {
+                    Box(Modifier.padding(top = 4.dp)) {
+                        LiveBadge()
+                    }
+                } else if (isToday) {
+                    val status = EventUtils.status(em.status, em.statusDetail, EventFinder.timeToMinutes(em.time), nowMinutes)
+                    val label = when (status) {
+                        "porComenzar" -> "POR COMENZAR"
+                        "demorado" -> "DEMORADO"
+                        else -> null
+                    }
+                    if (label != null) {
+                        AppText(label, 11, AppTheme.colors().accent, true, Modifier.padding(top = 4.dp))
+                    }
+                }
+            }
+            Column(
+                Modifier.weight(1f).padding(end = 6.dp),
+                verticalArrangement = Arrangement.spacedBy(3.dp)
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    AppIcon(AppIcons.forSport(em.sport), 15.dp, AppTheme.colors().textMuted)
+                    ClippedText("  ${em.competition}", 12, AppTheme.colors().textMuted, modifier = Modifier.weight(1f))
+                }
+                if (home.isNotEmpty()) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TeamLogo(em.homeLogo, home, 24.dp, away)
+                        AppText(
+                            if (liveState.showScore && score.isNotEmpty()) "  $score  " else "  vs  ",
+                            15,
+                            if (isLive) AppTheme.colors().accent else AppTheme.colors().textMuted,
+                            true
+                        )
+                        TeamLogo(em.awayLogo, away, 24.dp, home)
+                        ClippedText(
+                            "  $home vs. $away",
+                            14,
+                            if (isFavorite) AppTheme.colors().textPrimary else AppTheme.colors().textSecondary,
+                            true,
+                            Modifier.weight(1f),
+                            2
+                        )
+                    }
+                } else {
+                    AppText(
+                        em.title,
+                        15,
+                        if (isFavorite) AppTheme.colors().textPrimary else AppTheme.colors().textSecondary,
+                        true,
+                        maxLines = 2
+                    )
+                }
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    if (em.platform.isNotEmpty()) {
+                        Box(
+                            Modifier.clip(RoundedCornerShape(5.dp))
+                                .background(AppTheme.colors().surface)
+                                .padding(horizontal = 7.dp, vertical = 2.dp)
+                        ) {
+                            AppText(em.platform, 11, AppTheme.colors().textSecondary, true)
+                        }
+                    }
+                    if (liveState.label.isNotEmpty() && isLive) {
+                        AppText(liveState.label, 12, AppTheme.colors().textPrimary, true)
+                    }
+                }
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                // Reminders are offered only for events that are neither live nor finished
+                // ("post").
+                if (!isLive && em.status != "post") {
+                    ReminderButton(vm, em, date, null, 40.dp)
+                }
+                if (channelState.channels.isNotEmpty()) {
+                    val size = channelState.channels.size
+                    Row(Modifier.padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        AppText(
+                            "$size " + if (allPossible) {
+                                "posible" + (if (size != 1) "s" else "")
+                            } else if (size == 1) {
+                                "canal"
+                            } else {
+                                "canales"
+                            },
+                            12,
+                            AppTheme.colors().accent,
+                            true
+                        )
+                        AppIcon(
+                            if (expanded) ArrowIcons.expandLess else ArrowIcons.expandMore,
+                            20.dp,
+                            AppTheme.colors().accent
+                        )
+                    }
+                }
+            }
+        }
+        AnimatedVisibility(
+            visible = expanded && channelState.channels.isNotEmpty(),
+            enter = expandVertically() + fadeIn(),
+            exit = shrinkVertically() + fadeOut()
+        ) {
+            Column {
+                channelState.channels.forEach { channel ->
+                    vm.matchCard(channel, channelState) { vm.openChannel(context, channel) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.hardware.display.DisplayManager
+import android.media.AudioManager
+import android.os.Build
+import android.os.SystemClock
+import android.view.Display
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun screenStateMonitorCoroutine(
+    monitor: HdmiMonitor
+) {
+            // Once the monitor is exiting, this call does nothing.
+            if (monitor.exiting) return
+
+            val monitorNow: Long = SystemClock.elapsedRealtime()
+            val stamp = TeamRegistry.lastUpdate
+            // A new registry stamp counts as activity: it marks an event and drops any pending
+            // screen-off state.
+            if (stamp != monitor.lastChangeTime) {
+                monitor.lastChangeTime = stamp
+                (monitor.cacheStore).markEvent(monitorNow)
+                val watcher = monitor.displayState
+                watcher.since = -1L
+                watcher.set.clear()
+            }
+            val isFirstFrameMs = (monitor.model).dataSource
+            val isFirstFrame = isFirstFrameMs.currentItem != null
+            if (isFirstFrame && !isFirstFrameMs.released && (monitor.model).getLgFlow() == DefaultHandler) {
+                if (!(monitor.model).dataSource.isCacheReady) {
+                    // After 600_000 ms (10 minutes), a preview that still isn't cache-ready is
+                    // marked ready and reset.
+                    if (SystemClock.uptimeMillis() - stamp >= 600_000L) {
+                        EventLog.log("vista previa dormida (sin teclas)")
+                        val dormant = (monitor.model).dataSource
+                        dormant.readyState.value = true
+                        dormant.reset()
+                    }
+                }
+            }
+
+            val activePlayer = (monitor.model).getDetailState()
+            val imageActive = activePlayer?.let { item ->
+                val gate = (monitor.model).getLgFlow()
+                // The item is active while the flow is one of these three states, or while a
+                // preview source is still loading under DefaultHandler.
+                val keepsScreenOn = gate === DefaultSink || gate === Sentinel || gate === SingletonHolder
+                if (keepsScreenOn) {
+                    true
+                } else {
+                    val holdsSource = (monitor.model).dataSource.currentItem != null
+                    holdsSource && !(monitor.model).dataSource.isCacheReady && gate === DefaultHandler
+                }
+            } ?: false
+            // The monitoring flag makes setup run once per activation and teardown once per
+            // deactivation.
+            if (imageActive && !monitor.monitoring) {
+                val context: Context = monitor.appContext
+                monitor.monitoring = true
+                val stateTracker = monitor.displayState
+                // Old history is cleared so a stale screen-off time can't close the app right
+                // away.
+                stateTracker.map.clear()
+                stateTracker.set.clear()
+                stateTracker.since = -1L
+                monitor.lastPollTime = SystemClock.elapsedRealtime()
+                // getDevices(2) lists outputs. Types 9, 10 and 29 are HDMI, HDMI ARC and HDMI
+                // eARC; eARC exists only from API 31. Any failure counts as no HDMI.
+                monitor.checked = try {
+                    (context.getSystemService("audio") as AudioManager).getDevices(2).any { device ->
+                        device.type == 9 || device.type == 10 || (Build.VERSION.SDK_INT >= 31 && device.type == 29)
+                    }
+                } catch (t: Throwable) {
+                    false
+                }
+                val connectionFilter = IntentFilter().apply {
+                    addAction("android.intent.action.SCREEN_OFF")
+                    addAction("android.intent.action.SCREEN_ON")
+                    addAction("android.media.action.HDMI_AUDIO_PLUG")
+                }
+                try {
+                    val sdk = Build.VERSION.SDK_INT
+                    val screenReceiver = monitor.displayReceiver
+                    // A non-null result is a sticky broadcast already sent. Passing it to
+                    // onReceive applies the current state immediately.
+                    val sticky: Intent? = if (sdk >= 33) {
+                        ReceiverCompat.register(context, screenReceiver, connectionFilter)
+                    } else {
+                        context.registerReceiver(screenReceiver, connectionFilter)
+                    }
+                    sticky?.let {
+                        screenReceiver.onReceive(context, it)
+                    }
+                } catch (t: Throwable) {
+                    // Registration failure is ignored
+                }
+                val manager = context.getSystemService("display") as? DisplayManager
+                if (manager != null) {
+                    try {
+                        manager.registerDisplayListener(monitor.displayListener, monitor.handler)
+                        // Display 0 is the default display. Its state is recorded right after the
+                        // listener is registered.
+                        val screen = manager.getDisplay(0)
+                        val isScreenOn = screen != null && screen.state == Display.STATE_ON
+                        stateTracker.setSelected(SystemClock.elapsedRealtime(), "pantalla", isScreenOn)
+                    } catch (t: Throwable) {
+                        // Registration failure is ignored
+                    }
+                }
+                EventLog.log(
+                    "monitor de pantalla encendido" + when {
+                        monitor.hdmiConnected -> " (televisor)"
+                        monitor.checked -> " (salida HDMI)"
+                        else -> ""
+                    }
+                )
+            } else if (!imageActive && monitor.monitoring) {
+                monitor.stopMonitoring()
+            }
+
+            // While inactive, each tick marks an event and the countdown is cleared with -1.
+            if (!imageActive) {
+                (monitor.cacheStore).markEvent(monitorNow)
+                (monitor.model).dirtyFlag.set(-1)
+            } else {
+                (monitor.cacheStore).mode = (monitor.model).focusedIndex.get()
+                if (monitor.monitoring) {
+                    val watcher = monitor.displayState
+                    val screenManager = monitor.appContext.getSystemService("display") as? DisplayManager
+                    val screenDisplay = screenManager?.getDisplay(0)
+                    // An unknown display state counts as on, so a missing service never looks like
+                    // the screen turning off.
+                    val displayedOn = screenManager == null || screenDisplay == null || screenDisplay.state == Display.STATE_ON
+                    watcher.setSelected(monitorNow, "pantalla", displayedOn)
+                }
+                if (monitor.monitoring) {
+                    val watcher = monitor.displayState
+                    val pendingSince = watcher.since
+                    // A screen-off pending for 90 seconds is cleared. The app closes only if the
+                    // activity is at least STARTED; otherwise it is only logged.
+                    if (pendingSince >= 0L && monitorNow - pendingSince >= 90_000L) {
+                        watcher.since = -1L
+                        watcher.set.clear()
+                        if (monitor.activity.lifecycle.currentState >= Lifecycle.State.STARTED) {
+                            EventLog.log("TV apagada confirmada: se cierra")
+                            monitor.shutdown("tv")
+                            return
+                        }
+                        EventLog.log("TV apagada con el equipo dormido: la señal ya estaba suelta, no se cierra")
+                    }
+                }
+                // With no TV detected, audio output is probed at most every 15 s, on IO.
+                // pendingCheck prevents overlapping probes and is reset in finally even if read
+                // throws.
+                if (monitor.monitoring && !monitor.hdmiConnected && monitorNow - monitor.lastPollTime >= 15_000L) {
+                    monitor.lastPollTime = monitorNow
+                    if (!HdmiMonitor.sleeping && !monitor.pendingCheck) {
+                        monitor.pendingCheck = true
+                        CoroutineScope(Dispatchers.IO).launch {
+                            try {
+                                val type = AudioOutputProbe.read()
+                                if (type >= 0 && type != 4 && type != 5) {
+                                    monitor.shutdown("tv")
+                                }
+                            } finally {
+                                monitor.pendingCheck = false
+                            }
+                        }
+                    }
+                }
+                val playerState = (monitor.model).getLgFlow()
+                val isStopped = playerState === DefaultSink || playerState === Sentinel
+                val adPlaying = isStopped && ((monitor.model).adMode === PlayerState.PAUSA)
+                val oneFrame = playerState === DefaultSink || playerState === Sentinel || playerState === SingletonHolder
+                val noPending = oneFrame && ((monitor.model).pendingCount.value == 0)
+                val userPresent = noPending && monitor.activity.lifecycle.currentState >= Lifecycle.State.STARTED
+                val store = monitor.cacheStore
+                val shouldAsk = noPending && !adPlaying && userPresent
+                val hours = store.mode
+                // Ask "¿Sigues ahí?" after the configured hours of activity, then close if unanswered
+                val followUpState = run {
+                    if (hours > 0 && shouldAsk) {
+                        if (store.activeSince < 0L) {
+                            store.activeSince = monitorNow
+                        }
+                        if (store.askingSince < 0L) {
+                            val limit = store.limitOverrideMs
+                            // The limit is hours × 3_600_000 ms unless limitOverrideMs is
+                            // positive; for example, mode 2 gives 7_200_000 ms.
+                            if (monitorNow - store.activeSince < (if (limit <= 0L) hours * 3_600_000L else limit)) {
+                                return@run FollowUpState(0, false, false)
+                            }
+                            store.askingSince = monitorNow
+                        }
+                        val waited = monitorNow - store.askingSince
+                        val answerWindow = store.answerWindowMs
+                        if (waited >= answerWindow) {
+                            store.markEvent(monitorNow)
+                            FollowUpState(0, false, true)
+                        } else {
+                            // Rounds up, so 1_500 ms left shows 2. Because waited is below the
+                            // window, the value is always at least 1.
+                            FollowUpState(((answerWindow - waited + 999) / 1000).toInt(), true, false)
+                        }
+                    } else {
+                        // If any condition fails, the event is marked at this tick and no prompt
+                        // is shown.
+                        store.markEvent(monitorNow)
+                        FollowUpState(0, false, false)
+                    }
+                }
+                // dirtyFlag carries the countdown seconds; -1 means no prompt.
+                val countdown = if (followUpState.asking) followUpState.remainingSeconds else -1
+                (monitor.model).dirtyFlag.set(countdown)
+                if (followUpState.close) {
+                    EventLog.log("«¿Sigues ahí?» sin respuesta: se cierra")
+                    (monitor.model).dirtyFlag.set(-1)
+                    monitor.shutdown("sigues")
+                }
+            }
+}

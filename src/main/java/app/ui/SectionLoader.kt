@@ -1,0 +1,118 @@
+package app.ui
+
+import android.app.Application
+import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the recommendation sections for one item. The callback gets an early batch of local picks
+ * and then the final list.
+ */
+internal class SectionLoader(
+    private val section: MediaItem,
+    private val viewModel: HomeViewModel,
+    private val callback: ((List<PartialSection>) -> Unit)?
+) {
+    suspend operator fun invoke(scope: CoroutineScope): List<PartialSection> {
+        val type: Int = if (section.type == ContentType.Serie) 1 else 0
+        val library = viewModel.library
+        val catalog = if (type != 0) library.getSeriesCatalog() else library.getCatalog()
+        val categories = if (type != 0) library.getSeriesCategories() else library.getCategories()
+        val categoryNames = categories.associate { it.id to it.name }
+        val watchedKeys = library.getProgress().filter { it.isWatched }.mapTo(HashSet()) { it.key }
+        SystemClock.elapsedRealtime()
+        val baseIndex = viewModel.buildIndex(type != 0)
+        val filter = ResultFilter(section, viewModel, baseIndex, 12)
+        var basePicks: List<PartialSection> = Recommendations.buildSections(
+            section,
+            catalog,
+            categoryNames,
+            watchedKeys,
+            viewModel.apiKey,
+            baseIndex,
+            32
+        )
+        // Local picks go out before any network call so the UI has something to show. An empty
+        // first batch is not sent.
+        if (callback != null && basePicks.isNotEmpty()) {
+            val picks = basePicks
+            withContext(Dispatchers.Main) { CallbackRunner(callback, picks)(this) }
+        }
+
+        // If the details fetch fails, listing is null. The saga then comes only from the local
+        // picks, and the cast and director sections are skipped.
+        val listing = runCatching {
+            TmdbRepository.fetchDetails(viewModel.getApplication<Application>(), section, true)
+        }.getOrNull()
+
+        val sections = ArrayList<PartialSection>()
+        val related = TmdbRepository.filterResults(
+            listing?.related ?: emptyList(),
+            catalog,
+            emptySet(),
+            baseIndex.lookup,
+            filter
+        )
+        // The saga section is found only by its exact title text.
+        val sagaSection = basePicks.firstOrNull { it.title == "Más de la saga" }
+        // Saga titles from the details plus the existing saga section, without duplicates
+        val saga = (related + (sagaSection?.items ?: emptyList())).distinctBy { LibraryIndex.keyOf(it) }
+        if (saga.isNotEmpty()) {
+            sections.add(PartialSection("Más de la saga", saga.take(12)))
+        }
+        // Every section added later puts its ids in this set. This stops later sections from
+        // repeating items already shown.
+        val shownIds = saga.mapTo(HashSet()) { it.id }
+
+        if (listing != null) {
+            val castName = listing.cast.firstOrNull()
+            if (castName != null) {
+                val found = runCatching {
+                    TmdbRepository.searchByPerson(viewModel.getApplication<Application>(), castName, false, type != 0)
+                }.getOrDefault(emptyList())
+                val filtered = TmdbRepository.filterResults(found, catalog, shownIds, baseIndex.lookup, filter)
+                // A person section needs at least two results. Smaller results are dropped, and
+                // their ids stay free for later sections.
+                if (filtered.size >= 2) {
+                    sections.add(PartialSection("Con $castName", filtered.take(12)))
+                    shownIds.addAll(filtered.map { it.id })
+                }
+            }
+        }
+
+        // The director search runs only for non-series items (type 0).
+        if (type == 0 && listing != null) {
+            val director = listing.directors.firstOrNull()
+            if (director != null) {
+                val found = runCatching {
+                    TmdbRepository.searchByPerson(viewModel.getApplication<Application>(), director, true, false)
+                }.getOrDefault(emptyList())
+                val filtered = TmdbRepository.filterResults(found, catalog, shownIds, baseIndex.lookup, filter)
+                if (filtered.size >= 2) {
+                    sections.add(PartialSection("Dirigida por $director", filtered.take(12)))
+                    shownIds.addAll(filtered.map { it.id })
+                }
+            }
+        }
+
+        val firstOther = basePicks.firstOrNull { it.title != "Más de la saga" }
+        if (firstOther != null) {
+            // This leftover local section is not capped at 12 like the others.
+            val remaining = firstOther.items.filter { it.id !in shownIds }.takeIf { it.size >= 2 }
+            if (remaining != null) {
+                sections.add(PartialSection(firstOther.title, remaining))
+            }
+        }
+        // If nothing new was built, the early picks are returned and sent again as the final list.
+        if (sections.isNotEmpty()) {
+            basePicks = sections
+        }
+        if (callback != null) {
+            val picks = basePicks
+            withContext(Dispatchers.Main) { FinalCallbackRunner(callback, picks)(this) }
+        }
+        return basePicks
+    }
+}

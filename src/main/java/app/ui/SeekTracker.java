@@ -1,0 +1,38 @@
+package app.ui;
+
+import kotlin.Pair;
+
+// Merges (start, end) ranges that arrive less than 4 s apart; a closed range is
+// returned as a pair.
+public final class SeekTracker {
+    public long pendingEnd;
+    public long lastUpdate;
+    /**
+     * -1 means no range is open.
+     */
+    public long pendingStart = -1L;
+
+    public final Pair<Long, Long> takePending() {
+        Pair<Long, Long> pending = this.pendingStart >= 0L ? new Pair<>(this.pendingStart, this.pendingEnd) : null;
+        this.pendingStart = -1L;
+        return pending;
+    }
+
+    public final Pair<Long, Long> track(long position, long durationMs, long now) {
+        // Once the position reaches durationMs, the open range is closed and returned without a
+        // new one being opened.
+        if (durationMs <= position) {
+            return this.takePending();
+        } else if (this.pendingStart >= 0L && now - this.lastUpdate < 4000L) {
+            this.pendingEnd = durationMs;
+            this.lastUpdate = now;
+            return null;
+        } else {
+            Pair<Long, Long> previous = this.takePending();
+            this.pendingStart = position;
+            this.pendingEnd = durationMs;
+            this.lastUpdate = now;
+            return previous;
+        }
+    }
+}

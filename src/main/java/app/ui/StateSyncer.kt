@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the items for [currentFilter] on the default dispatcher into
+ * [items]. It then records in [lastLoadedFilter] the filter those items
+ * belong to.
+ */
+suspend fun stateSyncer(
+    state: HomeViewModel,
+    currentFilter: MutableState<String>,
+    items: MutableState<List<MediaItem>>,
+    lastLoadedFilter: MutableState<String>,
+) {
+    // If the load throws, items and lastLoadedFilter both keep their old values.
+    val newItems = withContext(Dispatchers.Default) {
+        TitleLoadCoroutine(state, currentFilter)()
+    }
+    // Items are written before the filter that marks them loaded.
+    items.value = newItems
+    lastLoadedFilter.value = currentFilter.value
+}

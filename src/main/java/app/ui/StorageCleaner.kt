@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.LazyListState
+
+private suspend fun cleanStorage(
+    scope: LazyListState,
+) {
+  // Suspends until the scroll to the first item ends or is cancelled.
+  scope.animateScrollToItem(0, 0)
+}

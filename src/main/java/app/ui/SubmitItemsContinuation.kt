@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * Only forwards items to syncSelection, the same as flushItemsContinuation.
+ */
+private suspend fun submitItemsContinuation(repository: SelectionState, items: List<Any?>) {
+    repository.syncSelection(items)
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the app-wide color palette in one shared state.
+ */
+public abstract class ThemeColors {
+   public static final P.e0_2 colorsState = P.d_2.N(new AppColors(i0.q_2.d(4279374871L), i0.q_2.d(4278980112L), i0.q_2.d(4279901473L), i0.q_2.d(4280559662L), i0.q_2.d(4281612609L), i0.q_2.d(4281255094L), i0.q_2.d(4283422409L), i0.q_2.d(4278853404L), i0.q_2.d(4282275176L), i0.q_2.d(4280430651L), i0.q_2.d(4293718002L), i0.q_2.d(4289311163L), i0.q_2.d(4286219150L), i0.q_2.d(4294077805L)), P.Q_2.f);
+
+   /**
+    * Each call reads the current state, so values stored through setColors are seen by later
+    * readers.
+    */
+   public static final AppColors getColors() {
+      return (AppColors)colorsState.getValue();
+   }
+
+   public static final void setColors(AppColors colors) {
+      Intrinsics.checkNotNullParameter(colors, "<set-?>");
+      colorsState.setValue(colors);
+   }
+}

@@ -1,0 +1,155 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.ui.PlayerView;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * One class serves several UI callbacks. variant picks the branch and fixes the runtime type of o;
+ * a mismatched argument fails with ClassCastException.
+ */
+public final class UiEventHandler implements Function1<Object, Object> {
+    public final int variant;
+    public final MutableState state;
+    public final HomeViewModel viewModel;
+
+    public UiEventHandler(MutableState state, HomeViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (variant) {
+            case 0: {
+                String limited = g4.k_2.C0(30, (String) o);
+                state.setValue(limited);
+                // Reads back from state so the view model gets exactly what the state holds.
+                String value = (String) state.getValue();
+                viewModel.updateName(value);
+                return Unit.INSTANCE;
+            }
+            // Same behaviour as variant 0.
+            case 1: {
+                String limited = g4.k_2.C0(30, (String) o);
+                state.setValue(limited);
+                String value = (String) state.getValue();
+                viewModel.updateName(value);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                OptionItem option = (OptionItem) o;
+                viewModel.selectOption(option);
+                // The flag is set only after the option has been passed on.
+                StateHelpers.setFlag(state, true);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                LazyListScope scope = (LazyListScope) o;
+                List value = (List) state.getValue();
+                ItemKeySelector selector = new ItemKeySelector(21);
+                // Size, keys, content types and content all come from the same list snapshot, so
+                // their counts agree.
+                int size = value.size();
+                IndexedKeyLambda key = new IndexedKeyLambda(selector, value, 7);
+                IndexedContentType contentType = new IndexedContentType(value, 18);
+                RowItemContent content = new RowItemContent(3, value, viewModel);
+                // The list branches share this composable key and differ only in selectors and
+                // content variants.
+                scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LazyListScope scope = (LazyListScope) o;
+                List value = (List) state.getValue();
+                ItemKeySelector selector = new ItemKeySelector(25);
+                int size = value.size();
+                IndexedKeyLambda key = new IndexedKeyLambda(selector, value, 4);
+                IndexedContentType contentType = new IndexedContentType(value, 15);
+                RowItemContent content = new RowItemContent(2, value, viewModel);
+                scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LazyListScope scope = (LazyListScope) o;
+                List value = (List) state.getValue();
+                RowKeySelector selector = new RowKeySelector(13);
+                int size = value.size();
+                IndexedKeyLambda key = new IndexedKeyLambda(selector, value, 19);
+                ListContentType contentType = new ListContentType(value, 0);
+                RowItemContent content = new RowItemContent(5, value, viewModel);
+                scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
+                return Unit.INSTANCE;
+            }
+            // Reapplies keep-screen-on from state, the resize mode preference and the subtitle
+            // style on each call. A null state value fails when unboxed.
+            case 6: {
+                PlayerView view = (PlayerView) o;
+                view.setKeepScreenOn((Boolean) state.getValue());
+                HomeViewModel vm = viewModel;
+                view.setResizeMode(PlayerViewUtils.toResizeMode(vm.resizeModePref.get()));
+                PlayerViewUtils.applySubtitleStyle(view.getSubtitleView(), vm.subtitleStyle());
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                MediaItem item = (MediaItem) o;
+                // State is set to false before the item is opened.
+                state.setValue(Boolean.FALSE);
+                viewModel.openMedia(item);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // Keep digits only, at most four; a complete code is checked for the active profile
+                String input = (String) o;
+                StringBuilder builder = new StringBuilder();
+                int length = input.length();
+                for (int i = 0; i < length; i++) {
+                    char ch = input.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        builder.append(ch);
+                    }
+                }
+                String code = g4.k_2.C0(4, builder.toString());
+                state.setValue(code);
+                // A shorter code only updates the state; nothing is checked.
+                if (((String) state.getValue()).length() == 4) {
+                    String value = (String) state.getValue();
+                    HomeViewModel vm = viewModel;
+                    Profile profile = (Profile) vm.activeProfile.getValue();
+                    // With no active profile, a full code stays in the state unchecked.
+                    if (profile != null) {
+                        // Runs in viewModelScope, so the check lives as long as the view model.
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new CheckCodeAction(null, value, vm, profile), 3, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Any variant outside 0 to 8 treats o as a PlayerView.
+            default: {
+                PlayerView view = (PlayerView) o;
+                view.setKeepScreenOn((Boolean) state.getValue());
+                HomeViewModel vm = viewModel;
+                view.setResizeMode(PlayerViewUtils.toResizeMode(vm.resizeModePref.get()));
+                PlayerViewUtils.applySubtitleStyle(view.getSubtitleView(), vm.subtitleStyle());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the parameters in a different order.
+     */
+    public UiEventHandler(HomeViewModel viewModel, MutableState state, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+}

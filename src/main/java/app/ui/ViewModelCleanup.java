@@ -1,0 +1,35 @@
+package app.ui;
+
+/** Corrutina que refresca los índices del HomeViewModel y rehace su lista. */
+public final class ViewModelCleanup extends R3.i_2 implements X3.e_2 {
+    public final HomeViewModel viewModel;
+
+    public ViewModelCleanup(HomeViewModel homeViewModel, P3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        coroutines.context.A_2 coroutineScope = (coroutines.context.A_2) obj;
+        ViewModelCleanup viewModelCleanup = (ViewModelCleanup) l((P3.d_2) obj2, coroutineScope);
+        L3.n_2 unit = L3.n_2.a;
+        viewModelCleanup.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final P3.d_2 l(P3.d_2 continuation, Object obj) {
+        return new ViewModelCleanup(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        a.a_2.W(obj);
+        HomeViewModel viewModel = this.viewModel;
+        viewModel.searchIndex.refresh();
+        viewModel.keywordIndex.refresh();
+        viewModel.mergeTopList();
+        return L3.n_2.a;
+    }
+}
