@@ -2,7 +2,7 @@ package app.ui;
 
 import core.Unit;
 import coroutines.Continuation;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspend.SuspendLambda;
 
 public final class FlagCoroutine extends SuspendLambda implements functions.ComposeLambda {

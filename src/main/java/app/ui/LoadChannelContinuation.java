@@ -4,7 +4,7 @@ import Tuples.Unit;
 import continuation.Continuation;
 import coroutines.context.CoroutineScope;
 import functions.ComposeLambda;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspending.SuspendLambda;
 
 /**

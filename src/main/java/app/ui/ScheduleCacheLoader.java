@@ -8,7 +8,7 @@ import functions.Func2;
 import java.io.File;
 import java.util.List;
 import lang.ObjectRef;
-import results.ResultKt;
+import kotlin.ResultKt;
 import coroutines.context.CoroutineScope;
 import suspending.SuspendLambda;
 

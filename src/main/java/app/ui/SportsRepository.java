@@ -146,7 +146,7 @@ public final class SportsRepository {
             String str2 = normalizeText(c.name);
             if (strings.StringUtils.contains(str2, nq, false)) channels.add(element);
         }
-        List sorted = Collections2.ListUtils.sortedWith(channels, new sorting.CompareBy(nq, 4));
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(channels, new sorting.CompareBy(nq, 4));
         // The result pair is (matching leagues, matching channels).
         return new Tuples.GroupPair(leagues, sorted);
     }
@@ -245,7 +245,7 @@ public final class SportsRepository {
                     if (list != null) {
                         JSONArray arr = list.optJSONArray("ranks");
                         // Only the first 100 entries of the ranking
-                        Iterable indices = Collections2.ListUtils.take(ranges.MathUtils.until(0, arr != null ? arr.length() : 0), 100);
+                        Iterable indices = kotlin.collections.CollectionsKt.take(ranges.MathUtils.until(0, arr != null ? arr.length() : 0), 100);
                         ArrayList items = new ArrayList(Collections2.CollectionSizes.sizeOrDefault(indices));
                         for (Object index : indices) {
                             int i = ((Number) index).intValue();
@@ -435,7 +435,7 @@ public final class SportsRepository {
                         }
                         statListJoined.add(new Channel2(rank, id, displayName, logo, values, groupName, longValue, pointsFor, null, 768, 0));
                     }
-                    List entries = Collections2.ListUtils.sortedWith(statListJoined, new SortComparator2(18));
+                    List entries = kotlin.collections.CollectionsKt.sortedWith(statListJoined, new SortComparator2(18));
                     String groupTitle;
                     // Group titles are shown only when the response has more than one child table;
                     // a single table gets an empty title. Known English names are mapped to
@@ -479,7 +479,7 @@ public final class SportsRepository {
             // If the top-level season name is blank, the first table's "seasonDisplayName" is used
             // instead.
             if (strings.StringUtils.isBlank(seasonName2)) {
-                JSONObject first = (JSONObject) Collections2.ListUtils.firstOrNull(standings);
+                JSONObject first = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull(standings);
                 JSONObject standings3 = first != null ? first.optJSONObject("standings") : null;
                 seasonName2 = standings3 != null ? standings3.optString("seasonDisplayName") : null;
                 if (seasonName2 == null) {

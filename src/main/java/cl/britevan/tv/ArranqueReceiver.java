@@ -2,9 +2,9 @@ package cl.britevan.tv;
 
 import Collections2.CollectionUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -6,7 +6,7 @@ import Collections2.ListUtils;
 
 import helpers.ComposeHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -3,11 +3,11 @@ package cl.britevan.tv;
 import Tuples.Pair;
 import Tuples.Failure;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.Closer;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;

@@ -1,0 +1,38 @@
+// Stand-in for an R8 outline helper (synthetic code, not BouncyCastle) that the shrinker placed in
+// the kept package org.bouncycastle.pqc.jcajce.provider.bike under the obfuscated name a_2: the
+// outlined bodies of string concatenations and of one data-class hashCode step.
+package org.bouncycastle.pqc.jcajce.provider.bike;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** One hashCode step of a data class: (hash + value.hashCode()) * multiplier. */
+    public static int a(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** prefix followed by the number, e.g. b(12, "e") = "e12". */
+    public static String b(long number, String prefix) {
+        return prefix + number;
+    }
+
+    /** head + number + tail. */
+    public static String c(String head, int number, String tail) {
+        return head + number + tail;
+    }
+
+    public static String c(String head, long number, String tail) {
+        return head + number + tail;
+    }
+
+    /** A builder holding first + x + middle + y + last, for the caller to append to. */
+    public static StringBuilder f(int x, int y, String first, String middle, String last) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(x);
+        sb.append(middle);
+        sb.append(y);
+        sb.append(last);
+        return sb;
+    }
+}
