@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click wrapper whose kind selects the behaviour. Every kind except 9, including any value outside

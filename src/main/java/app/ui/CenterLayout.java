@@ -1,7 +1,7 @@
 package app.ui;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Layout callback that places one child of a fixed size at the centre of the parent's maximum

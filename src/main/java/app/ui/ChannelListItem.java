@@ -9,7 +9,7 @@ import functions.Func4;
 import graphics.ColorValues;
 import java.util.ArrayList;
 import keys.CompositeKeys;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import layout.Arrangement;
 import layout.ColumnPolicies;

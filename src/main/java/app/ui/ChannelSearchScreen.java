@@ -8,7 +8,7 @@ import functions.Func2;
 import graphics.ColorValues;
 import java.util.List;
 import keys.CompositeKeys;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.MeasureRule;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.Lists;
 import core.GroupPair;
 import http.HttpResponse;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import text.StringChecks;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import suspend.SuspendLambda;
 

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import functions.ComposeClickLambda;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Clock;
 import runtime.LazyListState;
 import runtime.MutableState;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import Tuples.Unit;
+import kotlin.Unit;
 import functions.ComposeToggleLambda;
 import helpers.ListLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import lambdas.ComposableLambdaImpl;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import Tuples.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.context.CoroutineScope;
 import functions.ComposeLambda;
 import kotlin.ResultKt;

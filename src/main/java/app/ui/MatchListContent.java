@@ -1,7 +1,7 @@
 package app.ui;
 
 import Tuples.GroupPair;
-import Tuples.Unit;
+import kotlin.Unit;
 import functions.ComposeLambda;
 import java.io.Serializable;
 import java.time.LocalDate;

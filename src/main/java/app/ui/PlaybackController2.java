@@ -11,11 +11,11 @@ import app.remote.PlayerCounters;
 
 import catalog.CachedSource;
 import catalog.TeamState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt___CollectionsKt;
 import collections.MutableCollections;
 import extract.ExtractorFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lists.FrozenList;
 import lists.TrackGroup;
 import media.MediaAttributes;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Tuples.Unit;
+import kotlin.Unit;
 import functions.ComposeClickLambda;
 import runtime.MutableState;
 

@@ -2,12 +2,12 @@ package app.ui;
 
 import core.GroupPair;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import files.FileTexts;
 import functions.Func2;
 import java.io.File;
 import java.util.List;
-import lang.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ResultKt;
 import coroutines.context.CoroutineScope;
 import suspending.SuspendLambda;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import Tuples.GroupPair;
-import Tuples.Unit;
+import kotlin.Unit;
 import animation.Animations;
 import animation.TweenSpec;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import corners.RoundedShapes;
 import coroutines.context.ValueMapper;
 import drawing.ClipModifier;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one view model action chosen by kind. Several kinds share an action: 7 and 8, 11 and 12, 16

@@ -3,7 +3,7 @@ package app.ui;
 import async.Builders;
 import async.TaskDispatchers;
 import caches.CacheHolder;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.LazyValue;
 import coroutines.SuspendBlock;
 import dispatch.BackgroundDispatcher;

@@ -21,12 +21,12 @@ public final class SportsRepository {
      * These strings match the sport field of the LEAGUES entries exactly.
      */
     public static final List<String> SPORT_NAMES =
-            Collections2.ListFactory.asList(new String[]{"Fútbol", "Básquetbol", "Fútbol americano", "Tenis", "Fórmula 1"});
+            kotlin.collections.ArraysKt.asList(new String[]{"Fútbol", "Básquetbol", "Fútbol americano", "Tenis", "Fórmula 1"});
 
     /**
      * The path's first segment also picks the standings columns in fetchStandings.
      */
-    public static final List<Playlist> LEAGUES = Collections2.ListFactory.asList(new Playlist[]{
+    public static final List<Playlist> LEAGUES = kotlin.collections.ArraysKt.asList(new Playlist[]{
             new Playlist("chi.1", "Primera División · Chile", "Fútbol", "soccer/chi.1", false, false, "Chile", 48),
             new Playlist("chi.copa_chi", "Copa Chile", "Fútbol", "soccer/chi.copa_chi", false, true, "Chile", 16),
             new Playlist("chi.super_cup", "Supercopa de Chile", "Fútbol", "soccer/chi.super_cup", false, true, "Chile", 16),
@@ -83,7 +83,7 @@ public final class SportsRepository {
     });
 
     public static final List<Tuples.GroupPair> STATUS_KEYWORDS =
-            Collections2.ListFactory.asList(new Tuples.GroupPair[]{
+            kotlin.collections.ArraysKt.asList(new Tuples.GroupPair[]{
                     new Tuples.GroupPair("champions league", "Champions League"),
                     new Tuples.GroupPair("europa league", "Europa League"),
                     new Tuples.GroupPair("conference league", "Conference League"),
@@ -98,7 +98,7 @@ public final class SportsRepository {
             });
 
     public static final List<Tuples.GroupPair> STAGE_NAMES =
-            Collections2.ListFactory.asList(new Tuples.GroupPair[]{
+            kotlin.collections.ArraysKt.asList(new Tuples.GroupPair[]{
                     new Tuples.GroupPair("group", "Fase de grupos"),
                     new Tuples.GroupPair("league", "Fase de liga"),
                     new Tuples.GroupPair("preliminary", "Fase previa"),
@@ -122,11 +122,11 @@ public final class SportsRepository {
     public static final HashMap<String, Tuples.GroupPair> standingsCache = new HashMap<>();
 
     // HTTP client, created on first use
-    public static final Tuples.LazyValue httpClient = util.Closer.lazy(new ValueFactory(8));
+    public static final kotlin.Lazy httpClient = util.Closer.lazy(new ValueFactory(8));
 
     public static Tuples.GroupPair search(String q, LeagueGroup cats) {
         String nq = normalizeText(q);
-        Iterable empty = Collections2.EmptyItems.INSTANCE;
+        Iterable empty = kotlin.collections.EmptyList.INSTANCE;
         // A query made only of punctuation normalizes to blank and returns two empty lists.
         if (strings.StringUtils.isBlank(nq)) return new Tuples.GroupPair(empty, empty);
         List leagues = new ArrayList();
@@ -239,7 +239,7 @@ public final class SportsRepository {
                 // If the fetch fails, this returns null rather than an empty group.
                 if (j == null) return null;
                 JSONArray ranks = j.optJSONArray("rankings");
-                Collections2.EmptyItems empty = Collections2.EmptyItems.INSTANCE;
+                kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                 if (ranks != null) {
                     JSONObject list = ranks.optJSONObject(0);
                     if (list != null) {
@@ -276,7 +276,7 @@ public final class SportsRepository {
             // "points".
             switch (strings.StringUtils.substringBefore(path, '/')) {
                 case "soccer":
-                    cols = Collections2.ListFactory.asList(new Tuples.GroupPair[]{
+                    cols = kotlin.collections.ArraysKt.asList(new Tuples.GroupPair[]{
                         new Tuples.GroupPair("PJ", "gamesPlayed"),
                         new Tuples.GroupPair("G", "wins"),
                         new Tuples.GroupPair("E", "ties"),
@@ -286,10 +286,10 @@ public final class SportsRepository {
                     });
                     break;
                 case "basketball":
-                    cols = Collections2.ListFactory.asList(new Tuples.GroupPair[]{new Tuples.GroupPair("G", "wins"), new Tuples.GroupPair("P", "losses"), new Tuples.GroupPair("%", "winPercent"), new Tuples.GroupPair("Dif", "gamesBehind")});
+                    cols = kotlin.collections.ArraysKt.asList(new Tuples.GroupPair[]{new Tuples.GroupPair("G", "wins"), new Tuples.GroupPair("P", "losses"), new Tuples.GroupPair("%", "winPercent"), new Tuples.GroupPair("Dif", "gamesBehind")});
                     break;
                 case "football":
-                    cols = Collections2.ListFactory.asList(new Tuples.GroupPair[]{new Tuples.GroupPair("G", "wins"), new Tuples.GroupPair("P", "losses"), new Tuples.GroupPair("E", "ties"), new Tuples.GroupPair("%", "winPercent")});
+                    cols = kotlin.collections.ArraysKt.asList(new Tuples.GroupPair[]{new Tuples.GroupPair("G", "wins"), new Tuples.GroupPair("P", "losses"), new Tuples.GroupPair("E", "ties"), new Tuples.GroupPair("%", "winPercent")});
                     break;
                 case "racing":
                     cols = util.Closer.listOf(new Tuples.GroupPair("Pts", "championshipPts"));
@@ -303,7 +303,7 @@ public final class SportsRepository {
             // Without a non-empty "children" array, the top-level object is treated as the only
             // table.
             if (children != null && children.length() > 0) {
-                progressions.IndexRange range = ranges.MathUtils.until(0, children.length());
+                kotlin.ranges.IntRange range = ranges.MathUtils.until(0, children.length());
                 ArrayList childList = new ArrayList(Collections2.CollectionSizes.sizeOrDefault(range));
                 standings = childList;
                 Iterator iterator = range.iterator();
@@ -321,7 +321,7 @@ public final class SportsRepository {
                 JSONArray arr;
                 NamedList names;
                 if (standings2 != null && (arr = standings2.optJSONArray("entries")) != null) {
-                    progressions.IndexRange range = ranges.MathUtils.until(0, arr.length());
+                    kotlin.ranges.IntRange range = ranges.MathUtils.until(0, arr.length());
                     ArrayList statListJoined = new ArrayList(Collections2.CollectionSizes.sizeOrDefault(range));
                     Iterator iterator = range.iterator();
                     while (((progressions.IndexIterator) iterator).hasNext) {
@@ -376,7 +376,7 @@ public final class SportsRepository {
                                 longValue = 0L;
                                 try {
                                     String hex = strings.StringUtils.substringAfterChar(color, '#');
-                                    numbers.Radix.checkRadix(16);
+                                    kotlin.text.CharsKt.checkRadix(16);
                                     // Forces the alpha byte to fully opaque, so "#1A2B3C" becomes
                                     // 0xFF1A2B3C. If the hex fails to parse, the value stays 0,
                                     // and 0 is read below as "no color".

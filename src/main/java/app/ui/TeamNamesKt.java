@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.support.v4.media.session.SingletonSets;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArraysKt;
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -17,7 +17,7 @@ import sequences.Sequences;
 import text.MatchGroups;
 import text.MatchResult;
 import text.Regex;
-import text.RegexOption;
+import kotlin.text.RegexOption;
 import text.StringReplacer;
 import text.StringUtils;
 import tuples.GroupPair;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import collections.MapUtils;
-import continuation.Continuation;
-import core.Pair;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposeLambda;
 import coroutines.context.CoroutineScope;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.BoxScope;
 import runtime.ComposeUpdater;
 import runtime.ComposerEmptyRef;

@@ -1,7 +1,7 @@
 package cl.britevan.tv;
 
 import Tuples.Pair;
-import Tuples.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,14 +1,14 @@
 package cl.britevan.tv;
 
-import Tuples.Lazy;
+import kotlin.Lazy;
 import Tuples.Pair;
 
 import Collections2.ArraysKt;
-import Collections2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import util.ComposeHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazyinit.Closer;
 

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the obfuscated name R3.c_2:
+// n(result) is invokeSuspend(result).
+package R3;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements P3.d_2 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object n(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return n(result);
+    }
+}
