@@ -31,9 +31,13 @@ public class g_2<A, B> implements Serializable {
         return b;
     }
 
-    /** The same two values as a real kotlin.Pair, for library calls that need one. */
-    public final kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(a, b);
+    /** A pair given as this class or as a real kotlin.Pair, as a kotlin.Pair (for the library). */
+    public static kotlin.Pair<?, ?> asPair(Object pair) {
+        if (pair instanceof g_2) {
+            g_2<?, ?> p = (g_2<?, ?>) pair;
+            return new kotlin.Pair<>(p.a, p.b);
+        }
+        return (kotlin.Pair<?, ?>) pair;
     }
 
     @Override

@@ -1,7 +1,10 @@
 // Stand-in for kotlin.jvm.functions.Function4 under the obfuscated name X3.g_2: k(p1..p4) is invoke.
+// It extends the invented names of the same interface, so a function made under this name can be
+// passed where one of those is expected.
 package X3;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+        callbacks.Callback4, functions.Func4 {
     Object k(Object p1, Object p2, Object p3, Object p4);
 
     @Override

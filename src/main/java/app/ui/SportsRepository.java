@@ -303,7 +303,7 @@ public final class SportsRepository {
             // Without a non-empty "children" array, the top-level object is treated as the only
             // table.
             if (children != null && children.length() > 0) {
-                kotlin.ranges.IntRange range = ranges.MathUtils.until(0, children.length());
+                progressions.IndexRange range = ranges.MathUtils.until(0, children.length());
                 ArrayList childList = new ArrayList(Collections2.CollectionSizes.sizeOrDefault(range));
                 standings = childList;
                 Iterator iterator = range.iterator();
@@ -321,7 +321,7 @@ public final class SportsRepository {
                 JSONArray arr;
                 NamedList names;
                 if (standings2 != null && (arr = standings2.optJSONArray("entries")) != null) {
-                    kotlin.ranges.IntRange range = ranges.MathUtils.until(0, arr.length());
+                    progressions.IndexRange range = ranges.MathUtils.until(0, arr.length());
                     ArrayList statListJoined = new ArrayList(Collections2.CollectionSizes.sizeOrDefault(range));
                     Iterator iterator = range.iterator();
                     while (((progressions.IndexIterator) iterator).hasNext) {

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ranges.IntRange under the invented name app.ranges.IntRange2.
+package app.ranges;
+
+public class IntRange2 extends progressions.IndexRange {
+    public IntRange2(int first, int last) {
+        super(first, last);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for kotlin.text.Regex under the obfuscated name g4.h_2 (the same class as text.Regex):
+// c(regex, input) is findAll, b(input, start) find, f(input, replacement) replace, h(input, limit)
+// split, a(input) containsMatchIn, d(input) matches.
+package g4;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.text.RegexOption;
+
+public class h_2 extends text.Regex {
+    public h_2(String pattern) {
+        super(pattern);
+    }
+
+    public h_2(String pattern, RegexOption option) {
+        super(pattern, option);
+    }
+
+    public h_2(String pattern, Set<? extends RegexOption> options) {
+        super(pattern, options);
+    }
+
+    public static f4.c_2 c(h_2 regex, CharSequence input) {
+        return findAll(regex, input);
+    }
+
+    public final e_2 b(CharSequence input, int start) {
+        return find(input, start);
+    }
+
+    public final String f(CharSequence input, String replacement) {
+        return replace(input, replacement);
+    }
+
+    public final List<String> h(CharSequence input, int limit) {
+        return split(input, limit);
+    }
+
+    public final boolean a(CharSequence input) {
+        return containsMatchIn(input);
+    }
+
+    public final boolean d(CharSequence input) {
+        return matches(input);
+    }
+}

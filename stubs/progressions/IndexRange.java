@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ranges.IntRange under the invented name progressions.IndexRange.
+package progressions;
+
+public class IndexRange extends ranges.IndexRange {
+    public IndexRange(int first, int last) {
+        super(first, last);
+    }
+}
