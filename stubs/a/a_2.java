@@ -1,0 +1,66 @@
+// Stand-in for an R8-merged static holder under the obfuscated name a.a_2: kotlin.ResultKt
+// (W = throwOnFailure, u = createFailure, the failure being L3.i_2), GroupingKt.eachCount (w),
+// Compose's Offset(x, y) packed into a long (e) and rememberSaveable (O, P: the value is remembered
+// at this point of the composition; this host restores no saved state, so the saver is not used).
+// Font (c) and Constraints (t), also merged here, are Compose types and are not part of this file.
+package a;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import kotlin.collections.GroupingKt;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** throwOnFailure(result): rethrows the exception of a failure. */
+    public static void W(Object result) {
+        Throwable exception = L3.i_2.exceptionOf(result);
+        if (exception != null) {
+            throw sneakyThrow(exception);
+        }
+    }
+
+    /** createFailure(exception). */
+    public static Object u(Throwable exception) {
+        return new L3.i_2(exception);
+    }
+
+    /** Offset(x, y): x in the high 32 bits, y in the low 32 bits, as float bits. */
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** eachCount(grouping). */
+    public static Map<Object, Integer> w(M3.y_2 grouping) {
+        return GroupingKt.eachCount(grouping);
+    }
+
+    /** rememberSaveable(inputs, saver, init, composer). */
+    @SuppressWarnings("unchecked")
+    public static <T> T O(Object[] inputs, Object saver, Function0<?> init, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = false;
+        for (Object input : inputs) {
+            changed |= c.changed(input);
+        }
+        Object value = c.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            c.updateRememberedValue(value);
+        }
+        return (T) value;
+    }
+
+    /** rememberSaveable$default(inputs, saver, key, init, composer, changed, mask). */
+    public static <T> T P(Object[] inputs, Object saver, String key, Function0<?> init, Object composer, int changed, int mask) {
+        return O(inputs, saver, init, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws E {
+        throw (E) exception;
+    }
+}
