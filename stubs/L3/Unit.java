@@ -1,8 +1,9 @@
-// Stand-in for kotlin.Unit under the descriptive alias L3.Unit: INSTANCE is kotlin.Unit.INSTANCE.
+// Stand-in for kotlin.Unit under the descriptive alias L3.Unit (the same class as L3.n_2): INSTANCE is
+// the one value. The project declares variables of this type, so it cannot be kotlin.Unit.INSTANCE.
 package L3;
 
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+public final class Unit extends n_2 {
+    public static final Unit INSTANCE = new Unit();
 
     private Unit() {
     }

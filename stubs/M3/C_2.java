@@ -64,7 +64,7 @@ public final class C_2 {
     }
 
     /** toMutableMap(map). */
-    public static Map s0(Map map) {
+    public static LinkedHashMap s0(Map map) {
         return new LinkedHashMap(map);
     }
 }

@@ -13,7 +13,8 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static String m0(byte[] bytes, CharSequence separator, Function1<? super Byte, ? extends CharSequence> transform) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String m0(byte[] bytes, CharSequence separator, Function1 transform) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
 

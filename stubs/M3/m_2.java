@@ -1,7 +1,8 @@
 // Stand-in for kotlin.collections.CollectionsKt (the ___CollectionsKt part) under the obfuscated name
 // M3.m_2: each member hands on to the real function. R8 dropped some default arguments: q0 is
 // joinToString$default without limit and truncated; g0 is dropLast(list, 1). Pairs the project reads
-// are L3.g_2 (zip), indexed values M3.z_2 (withIndex).
+// are L3.g_2 (zip), indexed values M3.z_2 (withIndex). Where the real function makes an ArrayList
+// the callers rely on that type.
 package M3;
 
 import java.util.ArrayList;
@@ -53,16 +54,20 @@ public final class m_2 {
         return CollectionsKt.last(list);
     }
 
-    public static <T> List<T> u0(Collection<? extends T> items, Iterable<? extends T> more) {
-        return CollectionsKt.plus(items, more);
+    /** plus(items, more): a new ArrayList. */
+    public static <T> ArrayList<T> u0(Collection<? extends T> items, Iterable<? extends T> more) {
+        ArrayList<T> result = new ArrayList<>(items);
+        CollectionsKt.addAll(result, more);
+        return result;
     }
 
     public static <T> T l0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static <T> List<T> E0(Collection<? extends T> items) {
-        return CollectionsKt.toMutableList(items);
+    /** toMutableList(items): a new ArrayList. */
+    public static <T> ArrayList<T> E0(Collection<? extends T> items) {
+        return new ArrayList<>(items);
     }
 
     public static <T> List<T> e0(Iterable<? extends T> items) {
@@ -77,8 +82,11 @@ public final class m_2 {
         return CollectionsKt.first(items);
     }
 
-    public static <T> List<T> v0(Collection<? extends T> items, T element) {
-        return CollectionsKt.plus(items, element);
+    /** plus(items, element): a new ArrayList. */
+    public static <T> ArrayList<T> v0(Collection<? extends T> items, T element) {
+        ArrayList<T> result = new ArrayList<>(items);
+        result.add(element);
+        return result;
     }
 
     /** asSequence(items). */
@@ -128,7 +136,8 @@ public final class m_2 {
         return pairs;
     }
 
-    public static <T> List<T> h0(Iterable<? extends T> items) {
-        return CollectionsKt.filterNotNull(items);
+    /** filterNotNull(items): a new ArrayList. */
+    public static <T> ArrayList<T> h0(Iterable<? extends T> items) {
+        return CollectionsKt.filterNotNullTo(items, new ArrayList<T>());
     }
 }

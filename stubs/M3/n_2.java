@@ -2,6 +2,7 @@
 // M3.n_2; L returns the indices as the project's range type d4.b_2.
 package M3;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -28,9 +29,16 @@ public final class n_2 {
         CollectionsKt.throwCountOverflow();
     }
 
+    /** listOfNotNull(elements...): a new ArrayList. */
     @SafeVarargs
-    public static <T> List<T> O(T... elements) {
-        return CollectionsKt.listOfNotNull(elements);
+    public static <T> ArrayList<T> O(T... elements) {
+        ArrayList<T> result = new ArrayList<>();
+        for (T element : elements) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
     }
 
     public static <T> int K(List<? extends T> list, T element) {

@@ -21,7 +21,8 @@ public final class s_2 {
         return items instanceof Collection ? (Collection<T>) items : CollectionsKt.toList(items);
     }
 
-    public static <T> boolean b0(Function1<? super T, Boolean> predicate, List<T> list) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean b0(Function1 predicate, List list) {
         return CollectionsKt.removeAll(list, predicate);
     }
 }

@@ -24,7 +24,7 @@ public final class a_2 {
     }
 
     /** createFailure(exception). */
-    public static Object u(Throwable exception) {
+    public static L3.i_2 u(Throwable exception) {
         return new L3.i_2(exception);
     }
 

@@ -1,15 +1,16 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the invented name functions.ComposeClickLambda:
 // the project calls and implements it as run(); two of its classes implement invoke() instead, so
-// each of the two leads to the other.
+// each of the two leads to the other. The project assigns it to X3.a_2 (the same interface under its
+// obfuscated name), so it extends that, with b() leading to run().
 package functions;
 
-public interface ComposeClickLambda extends kotlin.jvm.functions.Function0<Object> {
+public interface ComposeClickLambda extends X3.a_2 {
     default Object run() {
         return invoke();
     }
 
     @Override
-    default Object invoke() {
+    default Object b() {
         return run();
     }
 }

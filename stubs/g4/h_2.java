@@ -21,6 +21,11 @@ public class h_2 extends text.Regex {
         super(pattern, options);
     }
 
+    /** Made with the java.util.regex.Pattern flags (0 for none). */
+    public h_2(String pattern, int flags) {
+        super(pattern, flags);
+    }
+
     public static f4.c_2 c(h_2 regex, CharSequence input) {
         return findAll(regex, input);
     }

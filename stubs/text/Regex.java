@@ -26,6 +26,11 @@ public class Regex {
         this.regex = new kotlin.text.Regex(pattern, options);
     }
 
+    /** A regex over pattern compiled with the java.util.regex.Pattern flags. */
+    protected Regex(String pattern, int flags) {
+        this.regex = new kotlin.text.Regex(Pattern.compile(pattern, flags));
+    }
+
     public final Pattern pattern() {
         return regex.toPattern();
     }

@@ -5,4 +5,8 @@ public class IntRange2 extends progressions.IndexRange {
     public IntRange2(int first, int last) {
         super(first, last);
     }
+
+    protected IntRange2(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
 }
