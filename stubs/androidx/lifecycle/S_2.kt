@@ -4,6 +4,7 @@ package androidx.lifecycle
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,12 +30,34 @@ object S_2 {
     suspend fun i(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> Unit) =
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
 
+    /**
+     * The same for a block object: a suspend function of the scope or of nothing, or an object
+     * whose suspending run() or invoke() is the body.
+     */
+    @JvmStatic
+    suspend fun i(lifecycle: Lifecycle, block: Any) = i(lifecycle, asBody(block))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun asBody(block: Any): suspend CoroutineScope.() -> Unit {
+        if (block is Function2<*, *, *>) return block as suspend CoroutineScope.() -> Unit
+        if (block is Function1<*, *>) {
+            val body = block as suspend () -> Unit
+            return { body() }
+        }
+        val method = block.javaClass.methods.firstOrNull {
+            (it.name == "run" || it.name == "invoke") && it.parameterCount == 1 &&
+                it.parameterTypes[0] == Continuation::class.java
+        } ?: throw IllegalArgumentException("not a coroutine body: $block")
+        return {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> method.invoke(block, cont) }
+        }
+    }
+
     /** The same with the block given as a function object and the continuation passed by hand. */
     @JvmStatic
     @JvmName("iWithContinuation")
-    @Suppress("UNCHECKED_CAST")
     fun i(lifecycle: Lifecycle, block: Any, continuation: Continuation<Any?>): Any? {
-        val body = block as suspend CoroutineScope.() -> Unit
+        val body = asBody(block)
         return (suspend { i(lifecycle, body) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
