@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.runtime.MutableLongState (SnapshotMutableLongStateImpl) under the
+// obfuscated name P.c0_2: the real snapshot long state; k() = getLongValue, l(v) = setLongValue.
+package P;
+
+public class c0_2 extends androidx.compose.runtime.SnapshotMutableLongStateImpl {
+    public c0_2(long value) {
+        super(value);
+    }
+
+    public long k() {
+        return getLongValue();
+    }
+
+    public void l(long value) {
+        setLongValue(value);
+    }
+}
