@@ -188,6 +188,35 @@ public class LayoutNode {
         return null;
     }
 
+    /** The node the setters below write into. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> SET_TEXT = (n, v) -> {
+        ((LayoutNode) n).text = v == null ? null : v.toString();
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> SET_KIND = (n, v) -> {
+        ((LayoutNode) n).kind = (String) v;
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** Starts a node in the composition (with its modifier, text and kind); end it with endNode(). */
+    public static void start(androidx.compose.runtime.Composer composer, Object modifier, String text, String kind) {
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode::new);
+        } else {
+            composer.useNode();
+        }
+        P.d_2.V(composer, A0.k_2.d, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+        P.d_2.V(composer, SET_TEXT, text);
+        P.d_2.V(composer, SET_KIND, kind);
+    }
+
+    /** A node without children. */
+    public static void leaf(androidx.compose.runtime.Composer composer, Object modifier, String text, String kind) {
+        start(composer, modifier, text, kind);
+        composer.endNode();
+    }
+
     @Override
     public String toString() {
         String t = ownText();

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope under the obfuscated name v.g0_2:
+// a(modifier, weight) = weight (fill = true); no layout, so the modifier as it is.
+package v;
+
+public interface g0_2 {
+    static b0.o_2 a(b0.o_2 modifier, float weight) {
+        return modifier;
+    }
+}

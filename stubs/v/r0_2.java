@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPaddingKt under the obfuscated name
+// v.r0_2: a(modifier, insets) = windowInsetsPadding (no layout: the modifier as it is).
+package v;
+
+public final class r0_2 {
+    private r0_2() {
+    }
+
+    public static b0.o_2 a(b0.o_2 modifier, Object insets) {
+        return modifier;
+    }
+}

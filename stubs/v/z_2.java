@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the obfuscated name v.z_2:
+// a() = Modifier.weight(1f) (no layout: the empty modifier).
+package v;
+
+public interface z_2 {
+    static b0.o_2 a() {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
+    }
+}
