@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public abstract class AbstractExceptionHandler extends AbstractCoroutine<Object>
-        implements A_2, ExceptionHandler, h4.p0_2, h4.f0_2 {
+        implements A_2, ExceptionHandler, h4.p0_2, h4.f0_2, async.Cancellable {
     /** The parent context plus this job. */
     public final CoroutineContext context;
 

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under the invented name errors.NoWhenBranch.
+package errors;
+
+public class NoWhenBranch extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranch() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for com.google.common.collect.ImmutableList (Guava, not served here) under the invented
+// name lists.FrozenList: an unmodifiable copy of the given elements.
+package lists;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.RandomAccess;
+
+public class FrozenList extends AbstractList<Object> implements RandomAccess {
+    private final ArrayList<Object> elements;
+
+    public FrozenList(Collection<?> elements) {
+        this.elements = new ArrayList<>(elements);
+    }
+
+    @Override
+    public Object get(int index) {
+        return elements.get(index);
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+}
