@@ -8,7 +8,7 @@ package L3;
 public class n_2 {
     public static final n_2 a = new n_2();
 
-    n_2() {
+    protected n_2() {
     }
 
     @Override

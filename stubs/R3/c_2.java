@@ -10,10 +10,20 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    public abstract Object n(Object result);
+    /** invokeSuspend; some of the project's continuations declare checked exceptions on it. */
+    public abstract Object n(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return n(result);
+        try {
+            return n(result);
+        } catch (Exception exception) {
+            throw sneakyThrow(exception);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws E {
+        throw (E) exception;
     }
 }

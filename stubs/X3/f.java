@@ -4,7 +4,7 @@
 package X3;
 
 public interface f extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        lambdas.Action3 {
+        L3.c_2, lambdas.Action3 {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

@@ -4,7 +4,7 @@
 package X3;
 
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
-        callbacks.Callback4, functions.Func4 {
+        L3.c_2, callbacks.Callback4, functions.Func4 {
     Object k(Object p1, Object p2, Object p3, Object p4);
 
     @Override

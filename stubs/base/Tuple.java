@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Pair under the invented name base.Tuple (fields first and second, as Tuples.Pair and
-// L3.g_2 it extends). Where a library function needs a real kotlin.Pair, L3.g_2.asPair converts.
+// Stand-in for kotlin.Pair under the invented name base.Tuple (fields first and second). One of the line of
+// pair classes described in Tuples.Pair; L3.g_2 extends it.
 package base;
 
 public class Tuple<A, B> extends Tuples.Pair<A, B> {

@@ -1,8 +1,9 @@
-// Stand-in for kotlin.Unit under the invented name core.Done: VALUE is kotlin.Unit.INSTANCE.
+// Stand-in for kotlin.Unit under the invented name core.Done: VALUE is the one value. The project declares
+// variables of this type, so, as for L3.n_2 (which it extends), it is an object of its own.
 package core;
 
-public final class Done {
-    public static final kotlin.Unit VALUE = kotlin.Unit.INSTANCE;
+public final class Done extends L3.n_2 {
+    public static final Done VALUE = new Done();
 
     private Done() {
     }

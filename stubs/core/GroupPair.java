@@ -1,8 +1,8 @@
-// Stand-in for kotlin.Pair under the invented name core.GroupPair (fields first and second, as Tuples.Pair and
-// L3.g_2 it extends). Where a library function needs a real kotlin.Pair, L3.g_2.asPair converts.
+// Stand-in for kotlin.Pair under the invented name core.GroupPair (fields first and second). One of the line of
+// pair classes described in Tuples.Pair; L3.g_2 extends it.
 package core;
 
-public class GroupPair<A, B> extends Tuples.Pair<A, B> {
+public class GroupPair<A, B> extends core.Couple<A, B> {
     public GroupPair(A first, B second) {
         super(first, second);
     }
