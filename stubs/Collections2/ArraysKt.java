@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf) under the invented name Collections2.ArraysKt.
+// Stand-in for kotlin.collections.CollectionsKt (listOf) under the invented name
+// Collections2.ArraysKt.
 package Collections2;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name Collections2.CollectionSizes:
+// Stand-in for kotlin.collections.CollectionsKt under the invented name
+// Collections2.CollectionSizes:
 // sizeOrDefault(items) is collectionSizeOrDefault(items, 10).
 package Collections2;
 

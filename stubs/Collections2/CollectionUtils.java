@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name Collections2.CollectionUtils:
+// Stand-in for kotlin.collections.CollectionsKt under the invented name
+// Collections2.CollectionUtils:
 // toArrayList(items) copies the items into a new ArrayList (toCollection into an ArrayList).
 package Collections2;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Pair under the descriptive alias L3.Pair (the same class as L3.g_2). One of the line of
+// Stand-in for kotlin.Pair under the descriptive alias L3.Pair (the same class as L3.g_2). One of
+// the line of
 // pair classes described in Tuples.Pair; L3.g_2 extends it.
 package L3;
 

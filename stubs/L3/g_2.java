@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Pair under the obfuscated name L3.g_2 (fields a = first, b = second). It is the
+// Stand-in for kotlin.Pair under the obfuscated name L3.g_2 (fields a = first, b = second). It is
+// the
 // last of the line of pair classes described in Tuples.Pair, so a pair made under this name passes
 // as any of the project's pair names.
 package L3;

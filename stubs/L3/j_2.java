@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Result (the boxed value class) under the obfuscated name L3.j_2: new j_2(value)
+// Stand-in for kotlin.Result (the boxed value class) under the obfuscated name L3.j_2: new
+// j_2(value)
 // boxes a result (a value or a failure); a(result) is exceptionOrNull.
 package L3;
 

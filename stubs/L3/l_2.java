@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Triple under the obfuscated name L3.l_2 (fields a, b, c = first, second, third).
+// Stand-in for kotlin.Triple under the obfuscated name L3.l_2 (fields a, b, c = first, second,
+// third).
 package L3;
 
 import java.io.Serializable;

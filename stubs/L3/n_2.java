@@ -1,7 +1,8 @@
 // Stand-in for kotlin.Unit under the obfuscated name L3.n_2: a is the one value. The project's code
 // declares variables of this type (L3.n_2 unit = L3.n_2.a), which kotlin.Unit (a final class)
 // cannot be assigned to, so the value is an object of its own. L3.Unit (the descriptive alias)
-// extends this class; its INSTANCE is a separate object (a static field of either class set from the
+// extends this class; its INSTANCE is a separate object (a static field of either class set from
+// the
 // other could be read before it is set), and all of them are equal.
 package L3;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the descriptive alias M3.ListHelpers (the same
+// Stand-in for kotlin.collections.CollectionsKt under the descriptive alias M3.ListHelpers (the
+// same
 // class as M3.n_2).
 package M3;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.ArrayDeque under the obfuscated name M3.k_2 (c = size, a field the
+// Stand-in for kotlin.collections.ArrayDeque under the obfuscated name M3.k_2 (c = size, a field
+// the
 // project reads).
 package M3;
 

@@ -1,6 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt (the ___CollectionsKt part) under the obfuscated name
+// Stand-in for kotlin.collections.CollectionsKt (the ___CollectionsKt part) under the obfuscated
+// name
 // M3.m_2: each member hands on to the real function. R8 dropped some default arguments: q0 is
-// joinToString$default without limit and truncated; g0 is dropLast(list, 1). Pairs the project reads
+// joinToString$default without limit and truncated; g0 is dropLast(list, 1). Pairs the project
+// reads
 // are L3.g_2 (zip), indexed values M3.z_2 (withIndex). Where the real function makes an ArrayList
 // the callers rely on that type.
 package M3;
@@ -25,7 +27,8 @@ public final class m_2 {
 
     /** joinToString$default(items, separator, prefix, postfix, transform, mask). */
     public static <T> String q0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
-                                CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+                                CharSequence postfix, Function1<? super T, ? extends CharSequence> transform,
+                                int mask) {
         return CollectionsKt.joinToString(items,
                 (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix,

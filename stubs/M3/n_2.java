@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt part) under the obfuscated name
+// Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt part) under the obfuscated
+// name
 // M3.n_2; L returns the indices as the project's range type d4.b_2.
 package M3;
 

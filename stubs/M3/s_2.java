@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (the __MutableCollectionsKt part) under the
-// obfuscated name M3.s_2. b0 takes (predicate, list) in that order and removes the matching elements.
+// obfuscated name M3.s_2. b0 takes (predicate, list) in that order and removes the matching
+// elements.
 package M3;
 
 import java.util.Collection;

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.EmptyMap under the obfuscated name M3.w_2: a is the empty map.
-// The project declares variables of this type, so it is a class of its own (the real one is internal).
+// The project declares variables of this type, so it is a class of its own (the real one is
+// internal).
 package M3;
 
 import java.io.Serializable;

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.EmptySet under the obfuscated name M3.x_2: a is the real EmptySet.
+// Stand-in for kotlin.collections.EmptySet under the obfuscated name M3.x_2: a is the real
+// EmptySet.
 package M3;
 
 import java.util.Set;

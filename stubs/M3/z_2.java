@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.IndexedValue under the obfuscated name M3.z_2 (a = index, b = value).
+// Stand-in for kotlin.collections.IndexedValue under the obfuscated name M3.z_2 (a = index, b =
+// value).
 package M3;
 
 import java.util.Objects;

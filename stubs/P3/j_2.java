@@ -1,4 +1,5 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext under the obfuscated name P3.j_2: a = INSTANCE.
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext under the obfuscated name P3.j_2: a =
+// INSTANCE.
 package P3;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -5,7 +5,8 @@
 package X3;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>,
-        L3.c_2, callbacks.Callback0, functions.ClickLambda, functions.Func0, lambdas.Action0, lambdas.Callback, node.ComposeNodeFactory, node.NodeFactory, nodes.NodeFactory {
+        L3.c_2, callbacks.Callback0, functions.ClickLambda, functions.Func0, lambdas.Action0,
+        lambdas.Callback, node.ComposeNodeFactory, node.NodeFactory, nodes.NodeFactory {
     Object b();
 
     @Override

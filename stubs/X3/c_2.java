@@ -5,7 +5,8 @@
 package X3;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
-        L3.c_2, callbacks.Callback1, functions.ComposeToggleLambda, functions.Func1, lambdas.Action1, lambdas.ValueCallback {
+        L3.c_2, callbacks.Callback1, functions.ComposeToggleLambda, functions.Func1,
+        lambdas.Action1, lambdas.ValueCallback {
     Object a(Object p1);
 
     @Override

@@ -6,7 +6,8 @@
 package X3;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>,
-        L3.c_2, callbacks.Callback2, functions.ComposeLambda, functions.Func2, lambdas.Action2, lambdas.ComposeLambda, node.NodeSetter, nodes.NodeSetter {
+        L3.c_2, callbacks.Callback2, functions.ComposeLambda, functions.Func2, lambdas.Action2,
+        lambdas.ComposeLambda, node.NodeSetter, nodes.NodeSetter {
     Object f(Object p1, Object p2);
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the obfuscated name X3.f: e(p1, p2, p3) is invoke.
+// Stand-in for kotlin.jvm.functions.Function3 under the obfuscated name X3.f: e(p1, p2, p3) is
+// invoke.
 // It extends the invented names of the same interface, so a function made under this name can be
 // passed where one of those is expected.
 package X3;

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the obfuscated name X3.g_2: k(p1..p4) is invoke.
+// Stand-in for kotlin.jvm.functions.Function4 under the obfuscated name X3.g_2: k(p1..p4) is
+// invoke.
 // It extends the invented names of the same interface, so a function made under this name can be
 // passed where one of those is expected.
 package X3;

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the obfuscated name Y3.h_2: a function
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the obfuscated name Y3.h_2: a
+// function
 // reference made with (arity, owner, name, signature, flags).
 package Y3;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Lambda (the base of compiled lambdas, made with their arity) under
+// Stand-in for kotlin.jvm.internal.Lambda (the base of compiled lambdas, made with their arity)
+// under
 // the obfuscated name Y3.k_2.
 package Y3;
 

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged static holder under the obfuscated name Z2.r_2: kotlin.io.CloseableKt
-// (h = closeFinally), CollectionsKt (D = listOf(element)) and LazyKt (B = lazy(initializer), as L3.k_2).
+// (h = closeFinally), CollectionsKt (D = listOf(element)) and LazyKt (B = lazy(initializer), as
+// L3.k_2).
 package Z2;
 
 import java.io.Closeable;

@@ -55,7 +55,8 @@ public final class a_2 {
     }
 
     /** rememberSaveable$default(inputs, saver, key, init, composer, changed, mask). */
-    public static <T> T P(Object[] inputs, Object saver, String key, Function0<?> init, Object composer, int changed, int mask) {
+    public static <T> T P(Object[] inputs, Object saver, String key, Function0<?> init, Object composer,
+                          int changed, int mask) {
         return O(inputs, saver, init, composer);
     }
 

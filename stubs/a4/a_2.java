@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ranges.RangesKt (with TuplesKt.to, MathKt.roundToInt and Compose's TextUnit sp
+// Stand-in for kotlin.ranges.RangesKt (with TuplesKt.to, MathKt.roundToInt and Compose's TextUnit
+// sp
 // that R8 merged into it) under the obfuscated name a4.a_2.
 package a4;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under the invented name async.Builders: withContext with
+// Stand-in for kotlinx.coroutines.BuildersKt under the invented name async.Builders: withContext
+// with
 // the caller's continuation, and launch$default without its last argument (the coroutine it returns
 // is the project's ReportingHandler, so the result takes the type the caller asks for).
 package async;
@@ -17,7 +18,8 @@ public final class Builders {
         return coroutines.context.C_2.E(context, block, continuation);
     }
 
-    public static <J> J launch(CoroutineScope scope, CoroutineContext context, coroutines.context.B_2 start, Function2 block, int mask) {
+    public static <J> J launch(CoroutineScope scope, CoroutineContext context, coroutines.context.B_2 start,
+                               Function2 block, int mask) {
         return (J) coroutines.context.C_2.v(scope, context, start, block, mask);
     }
 }

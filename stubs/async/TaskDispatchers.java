@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.Dispatchers under the invented name async.TaskDispatchers: DEFAULT
+// Stand-in for kotlinx.coroutines.Dispatchers under the invented name async.TaskDispatchers:
+// DEFAULT
 // is Dispatchers.Default (the same object as coroutines.context.L_2.a).
 package async;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name collect.ListOps: withoutNulls
+// Stand-in for kotlin.collections.CollectionsKt under the invented name collect.ListOps:
+// withoutNulls
 // is filterNotNull, toMutable toMutableList (both give an ArrayList, as the callers expect).
 package collect;
 

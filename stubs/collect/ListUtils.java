@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name collect.ListUtils (plus gives
+// Stand-in for kotlin.collections.CollectionsKt under the invented name collect.ListUtils (plus
+// gives
 // an ArrayList, as the callers expect).
 package collect;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name collect.SizeOps: sizeOf(items)
+// Stand-in for kotlin.collections.CollectionsKt under the invented name collect.SizeOps:
+// sizeOf(items)
 // is collectionSizeOrDefault(items, 10).
 package collect;
 

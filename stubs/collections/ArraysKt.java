@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged holder under the invented name collections.ArraysKt: ArraysKt.asList and
+// Stand-in for an R8-merged holder under the invented name collections.ArraysKt: ArraysKt.asList
+// and
 // CollectionsKt.listOf / throwIndexOverflow.
 package collections;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name collections.CollectionUtils:
+// Stand-in for kotlin.collections.CollectionsKt under the invented name
+// collections.CollectionUtils:
 // collectionSizeOrDefault(items) with the default 10.
 package collections;
 

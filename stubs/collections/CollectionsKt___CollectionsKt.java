@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (its ___CollectionsKt part, package-private in the
-// real library) under the invented name collections.CollectionsKt___CollectionsKt: joinToString$default
+// real library) under the invented name collections.CollectionsKt___CollectionsKt:
+// joinToString$default
 // without limit and truncated, as M3.m_2.q0.
 package collections;
 

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt under the invented name collections.ListUtils:
-// joinToString is joinToString$default without limit and truncated (as M3.m_2.q0); toMutableList gives
+// joinToString is joinToString$default without limit and truncated (as M3.m_2.q0); toMutableList
+// gives
 // an ArrayList, as the callers expect.
 package collections;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.MapsKt under the invented name collections.MapUtils: mapOf(pairs...)
+// Stand-in for kotlin.collections.MapsKt under the invented name collections.MapUtils:
+// mapOf(pairs...)
 // takes the project's pair types (or real kotlin.Pair).
 package collections;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name collections.MutableCollections.
+// Stand-in for kotlin.collections.CollectionsKt under the invented name
+// collections.MutableCollections.
 package collections;
 
 import java.util.Collection;

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Pair under the invented name core.Couple (fields first and second). One of the line of
+// Stand-in for kotlin.Pair under the invented name core.Couple (fields first and second). One of
+// the line of
 // pair classes described in Tuples.Pair; L3.g_2 extends it.
 package core;
 

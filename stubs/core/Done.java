@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Unit under the invented name core.Done: VALUE is the one value. The project declares
+// Stand-in for kotlin.Unit under the invented name core.Done: VALUE is the one value. The project
+// declares
 // variables of this type, so, as for L3.n_2 (which it extends), it is an object of its own.
 package core;
 

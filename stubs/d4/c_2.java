@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under the obfuscated name d4.c_2: the field c is
+// Stand-in for kotlin.ranges.IntProgressionIterator under the obfuscated name d4.c_2: the field c
+// is
 // hasNext, a() is nextInt(). The iterator of every range of the project.
 package d4;
 

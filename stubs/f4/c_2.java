@@ -1,4 +1,5 @@
-// Stand-in for kotlin.sequences.TransformingSequence under the obfuscated name f4.c_2 (b = the source
+// Stand-in for kotlin.sequences.TransformingSequence under the obfuscated name f4.c_2 (b = the
+// source
 // sequence, c = the transformer). R8 merged the sortedWith sequence into it: made with kind 3 its
 // c is a Comparator and the elements come out sorted; otherwise they are c(element).
 package f4;

@@ -1,5 +1,7 @@
-// Stand-in for kotlin.sequences.SequencesKt under the obfuscated name f4.k_2. The sequences it makes
-// are the project's f4 types: h0 asSequence, l0 mapNotNull, n0 toList, m0 take, i0 firstOrNull, k0 map.
+// Stand-in for kotlin.sequences.SequencesKt under the obfuscated name f4.k_2. The sequences it
+// makes
+// are the project's f4 types: h0 asSequence, l0 mapNotNull, n0 toList, m0 take, i0 firstOrNull, k0
+// map.
 package f4;
 
 import java.util.Iterator;

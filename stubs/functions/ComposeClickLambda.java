@@ -1,6 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the invented name functions.ComposeClickLambda:
 // the project calls and implements it as run(); two of its classes implement invoke() instead, so
-// each of the two leads to the other. The project assigns it to X3.a_2 (the same interface under its
+// each of the two leads to the other. The project assigns it to X3.a_2 (the same interface under
+// its
 // obfuscated name), so it extends that, with b() leading to run().
 package functions;
 

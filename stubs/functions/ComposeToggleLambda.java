@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the invented name functions.ComposeToggleLambda (exact).
+// Stand-in for kotlin.jvm.functions.Function1 under the invented name functions.ComposeToggleLambda
+// (exact).
 // Same members as the real interface; implementers override invoke.
 package functions;
 

@@ -1,5 +1,6 @@
 // Stand-in for the group values list of kotlin.text.MatcherMatchResult under the obfuscated name
-// g4.d_2: get(i) is group i, "" when it did not take part. It is also the invented text.MatchGroups.
+// g4.d_2: get(i) is group i, "" when it did not take part. It is also the invented
+// text.MatchGroups.
 package g4;
 
 import java.util.AbstractList;

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the invented name lambdas.ComposeLambda (exact).
+// Stand-in for kotlin.jvm.functions.Function2 under the invented name lambdas.ComposeLambda
+// (exact).
 // Same members as the real interface; implementers override invoke.
 package lambdas;
 

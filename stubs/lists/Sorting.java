@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name lists.Sorting: sorted(items,
+// Stand-in for kotlin.collections.CollectionsKt under the invented name lists.Sorting:
+// sorted(items,
 // comparator) is sortedWith.
 package lists;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the descriptive alias of m4.c_2 m4.CoroutineScope
+// Stand-in for kotlinx.coroutines.CoroutineScope under the descriptive alias of m4.c_2
+// m4.CoroutineScope
 // (coroutines.context.A_2 extends it, so every scope of the project is one).
 package m4;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.RegexKt's private findNext under the invented name matching.MatcherUtils:
+// Stand-in for kotlin.text.RegexKt's private findNext under the invented name
+// matching.MatcherUtils:
 // the match of matcher at or after from in input, or null.
 package matching;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the invented name node.NodeSetter (type of the ComposeUiNode setters).
+// Stand-in for kotlin.jvm.functions.Function2 under the invented name node.NodeSetter (type of the
+// ComposeUiNode setters).
 // Same members as the real interface; implementers override invoke.
 package node;
 

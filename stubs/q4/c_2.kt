@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannel under the obfuscated name q4.c_2 (the same
+// Stand-in for kotlinx.coroutines.channels.BufferedChannel under the obfuscated name q4.c_2 (the
+// same
 // class as j4.y_2): f(element) is trySend(element).
 package q4
 

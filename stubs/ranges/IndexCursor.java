@@ -1,6 +1,7 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator under the invented name ranges.IndexCursor:
 // hasMore is hasNext (a field the project reads), nextIndex() is nextInt(). The iterator of the
-// project's ranges is d4.c_2, which extends this, progressions.IndexIterator and keeps the fields of
+// project's ranges is d4.c_2, which extends this, progressions.IndexIterator and keeps the fields
+// of
 // all three in step.
 package ranges;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.MatcherMatchResult under the invented name strings.RegexMatch: matcher is
+// Stand-in for kotlin.text.MatcherMatchResult under the invented name strings.RegexMatch: matcher
+// is
 // the java.util.regex.Matcher holding the match.
 package strings;
 

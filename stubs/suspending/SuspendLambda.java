@@ -1,5 +1,7 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the invented name suspending.SuspendLambda. Its
-// subclasses override create with the arguments swapped, create(Continuation completion, Object value), and
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the invented name
+// suspending.SuspendLambda. Its
+// subclasses override create with the arguments swapped, create(Continuation completion, Object
+// value), and
 // invokeSuspend; the library's create(value, completion) leads to theirs, giving a completion and a
 // receiver from the library the project's types first (see R3.i_2).
 package suspending;
@@ -19,6 +21,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create((Continuation) R3.i_2.adaptCompletion(completion), R3.i_2.adaptReceiver(value));
+        return (Continuation) create((Continuation) R3.i_2.adaptCompletion(completion),
+                R3.i_2.adaptReceiver(value));
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the invented name
-// suspension.SuspendBlock: recreate(completion, value) is create(value, completion), step(result) is
+// suspension.SuspendBlock: recreate(completion, value) is create(value, completion), step(result)
+// is
 // invokeSuspend(result). A completion and a receiver from the library get the project's types first
 // (see R3.i_2).
 package suspension;

@@ -11,7 +11,8 @@ public final class Launcher {
     private Launcher() {
     }
 
-    public static <J> J launch(CoroutineScope scope, CoroutineContext context, coroutines.context.B_2 start, Function2 block, int mask) {
+    public static <J> J launch(CoroutineScope scope, CoroutineContext context, coroutines.context.B_2 start,
+                               Function2 block, int mask) {
         return (J) coroutines.context.C_2.v(scope, context, start, block, mask);
     }
 }

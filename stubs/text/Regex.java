@@ -1,5 +1,6 @@
 // Stand-in for kotlin.text.Regex under the invented name text.Regex, handing on to a real
-// kotlin.text.Regex. findAll is static here (regex first); markSeparators(input) replaces every match
+// kotlin.text.Regex. findAll is static here (regex first); markSeparators(input) replaces every
+// match
 // with "|", which the callers then split or cut at. g4.h_2 extends it (the same class under its
 // obfuscated name); the matches it finds are g4.e_2.
 package text;

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt under the invented name text.StringReplacer: startsWithAt(index,
+// Stand-in for kotlin.text.StringsKt under the invented name text.StringReplacer:
+// startsWithAt(index,
 // s, prefix, ignoreCase) is startsWith(s, prefix, index, ignoreCase).
 package text;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.android.HandlerDispatcherKt (awaitFrame) under the obfuscated name
+// Stand-in for kotlinx.coroutines.android.HandlerDispatcherKt (awaitFrame) under the obfuscated
+// name
 // app.core.f, as i4.f: c() suspends until the next frame.
 package app.core
 

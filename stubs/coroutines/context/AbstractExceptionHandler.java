@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines.AbstractCoroutine under the descriptive name
 // coroutines.context.AbstractExceptionHandler: a launched coroutine, child of the job in its parent
 // context. handleException(exception) is handleJobException: true when the coroutine has dealt with
-// an uncaught exception itself (the project's ReportingHandler reports it, like StandaloneCoroutine).
+// an uncaught exception itself (the project's ReportingHandler reports it, like
+// StandaloneCoroutine).
 // It is the runtime type of every launched job, so it carries the project's Job and scope names.
 package coroutines.context;
 

@@ -24,7 +24,13 @@ object C_2 {
      * when that class is compiled in, otherwise an equivalent one.
      */
     @JvmStatic
-    fun v(scope: CoroutineScope, context: CoroutineContext?, start: B_2?, block: Function2<Any?, Any?, Any?>, mask: Int): AbstractExceptionHandler {
+    fun v(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: B_2?,
+        block: Function2<Any?, Any?, Any?>,
+        mask: Int,
+    ): AbstractExceptionHandler {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val how = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start.start
         val coroutine = standalone(scope.newCoroutineContext(ctx))

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the descriptive name coroutines.context.CoroutineScope
+// Stand-in for kotlinx.coroutines.CoroutineScope under the descriptive name
+// coroutines.context.CoroutineScope
 // (coroutines.context.A_2 extends it, so every scope of the project is one).
 package coroutines.context;
 

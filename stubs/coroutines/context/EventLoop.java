@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.EventLoop under the descriptive name coroutines.context.EventLoop:
+// Stand-in for kotlinx.coroutines.EventLoop under the descriptive name
+// coroutines.context.EventLoop:
 // a dispatcher that queues its tasks for the thread that owns it, which runs them with
 // processNextEvent().
 package coroutines.context;

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.Job under the descriptive name coroutines.context.ExceptionHandler
+// Stand-in for kotlinx.coroutines.Job under the descriptive name
+// coroutines.context.ExceptionHandler
 // (the parent type taken by ExceptionHandlerBase).
 package coroutines.context;
 

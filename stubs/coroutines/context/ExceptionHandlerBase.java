@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' JobImpl (the job made by Job(parent) / SupervisorJob(parent))
-// under the descriptive name coroutines.context.ExceptionHandlerBase: a job with no body of its own,
+// under the descriptive name coroutines.context.ExceptionHandlerBase: a job with no body of its
+// own,
 // attached to its parent, completed by complete(). handles(cause) answers whether a failing child
 // cancels this job too (a supervisor answers false).
 package coroutines.context;

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle under the obfuscated name coroutines.context.N_2:
+// Stand-in for kotlinx.coroutines.DisposableHandle under the obfuscated name
+// coroutines.context.N_2:
 // a() is dispose().
 package coroutines.context;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.SetsKt (setOf(element)) under the descriptive name SingletonSets in
+// Stand-in for kotlin.collections.SetsKt (setOf(element)) under the descriptive name SingletonSets
+// in
 // the package android.support.v4.media.session (the same holder as b_2).
 package android.support.v4.media.session;
 

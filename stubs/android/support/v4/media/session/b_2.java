@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged static holder in the kept package android.support.v4.media.session under
+// Stand-in for an R8-merged static holder in the kept package android.support.v4.media.session
+// under
 // the obfuscated name b_2: kotlin's setOf(element) (D) and Coil's check for hardware bitmaps (y).
 package android.support.v4.media.session;
 
