@@ -3,16 +3,19 @@
 // invokeSuspend(result). The library starts a suspend block through create and invokeSuspend; the
 // receiver scope and the completion it passes are given the project's alias types first
 // (adaptReceiver / adaptCompletion), since the project's code casts them to those.
+// (It extends ContinuationImpl, the base of SuspendLambda without SuspendLambda's Function<Object>
+// supertype, which a subclass implementing a raw FunctionN could not also inherit; the arity is not
+// used.)
 package R3;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements P3.d_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements P3.d_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public P3.d_2 l(P3.d_2 completion, Object value) {

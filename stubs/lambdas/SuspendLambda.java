@@ -4,15 +4,18 @@
 // value), and
 // invokeSuspend; the library's create(value, completion) leads to theirs, giving a completion and a
 // receiver from the library the project's types first (see R3.i_2).
+// (It extends ContinuationImpl, the base of SuspendLambda without SuspendLambda's Function<Object>
+// supertype, which a subclass implementing a raw FunctionN could not also inherit; the arity is not
+// used.)
 package lambdas;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements P3.d_2 {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements P3.d_2 {
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public Continuation create(Continuation completion, Object value) {

@@ -3,15 +3,18 @@
 // is
 // invokeSuspend(result). A completion and a receiver from the library get the project's types first
 // (see R3.i_2).
+// (It extends ContinuationImpl, the base of SuspendLambda without SuspendLambda's Function<Object>
+// supertype, which a subclass implementing a raw FunctionN could not also inherit; the arity is not
+// used.)
 package suspension;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements P3.d_2 {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl implements P3.d_2 {
     public SuspendBlock(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public continuation.Resumable recreate(continuation.Resumable completion, Object value) {
