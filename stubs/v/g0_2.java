@@ -2,7 +2,7 @@
 // a(modifier, weight) = weight (fill = true); no layout, so the modifier as it is.
 package v;
 
-public interface g0_2 {
+public interface g0_2 extends androidx.compose.foundation.layout.RowScope {
     static b0.o_2 a(b0.o_2 modifier, float weight) {
         return modifier;
     }

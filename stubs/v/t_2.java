@@ -2,7 +2,7 @@
 // a(modifier, alignment) = align (nothing is placed: the modifier as it is).
 package v;
 
-public interface t_2 {
+public interface t_2 extends androidx.compose.foundation.layout.BoxScope {
     default b0.o_2 a(b0.o_2 modifier, Object alignment) {
         return modifier;
     }

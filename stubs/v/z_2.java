@@ -2,7 +2,7 @@
 // a() = Modifier.weight(1f) (no layout: the empty modifier).
 package v;
 
-public interface z_2 {
+public interface z_2 extends androidx.compose.foundation.layout.ColumnScope {
     static b0.o_2 a() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
     }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.animation.core.InfiniteTransition under the obfuscated name p.J:
+// a = its animations, b = isRunning (always false: values stay at their start).
+package p;
+
+public class J {
+    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+    public final P.X_2 b = new P.X_2(Boolean.FALSE);
+    public final String label;
+
+    public J(String label) {
+        this.label = label;
+    }
+}
