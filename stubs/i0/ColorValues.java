@@ -3,7 +3,7 @@
 package i0;
 
 public final class ColorValues {
-    public static final Q_2 RECTANGLE = q_2.a_3;
+    public static final W1.z_2 RECTANGLE = q_2.a_3;
 
     private ColorValues() {
     }

@@ -4,12 +4,7 @@
 package i0;
 
 public final class q_2 {
-    public static final Q_2 a_3 = new Q_2() {
-        @Override
-        public String toString() {
-            return "RectangleShape";
-        }
-    };
+    public static final W1.z_2 a_3 = new W1.z_2();
 
     private q_2() {
     }

@@ -137,6 +137,43 @@ public class ComposeView extends FrameLayout {
         return target != null && target.click();
     }
 
+    // ------------------------------------------------------------------ back
+
+    /** A BackHandler registered while composed. */
+    public interface BackCallback {
+        boolean isEnabled();
+
+        void handleBack();
+    }
+
+    private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
+
+    public void addBackCallback(BackCallback callback) {
+        backCallbacks.add(callback);
+    }
+
+    public void removeBackCallback(BackCallback callback) {
+        backCallbacks.remove(callback);
+    }
+
+    /** Gives a back press to the innermost enabled BackHandler; false when none takes it. */
+    public boolean handleBack() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback c = backCallbacks.get(i);
+            if (c.isEnabled()) {
+                c.handleBack();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Back press for an activity's ComposeView (for its onBackPressed); false when unhandled. */
+    public static boolean onBackPressed(Activity activity) {
+        ComposeView view = of(activity);
+        return view != null && view.handleBack();
+    }
+
     // ------------------------------------------------------------------ focus
 
     public LayoutNode getFocusedNode() {
@@ -242,6 +279,9 @@ public class ComposeView extends FrameLayout {
             if (handle(n, key, false)) {
                 return true;
             }
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            return handleBack();
         }
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
