@@ -25,6 +25,8 @@ public class LayoutNode {
     public String kind;
     /** Whether the node holds input focus. */
     public boolean focused;
+    /** The Android view of an AndroidView node, or null. */
+    public Object view;
 
     public LayoutNode() {
     }
@@ -191,6 +193,10 @@ public class LayoutNode {
     /** The node the setters below write into. */
     public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> SET_TEXT = (n, v) -> {
         ((LayoutNode) n).text = v == null ? null : v.toString();
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> SET_VIEW = (n, v) -> {
+        ((LayoutNode) n).view = v;
         return kotlin.Unit.INSTANCE;
     };
     public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> SET_KIND = (n, v) -> {

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the obfuscated name
+// u0.r_2: a() = consume().
+package u0;
+
+public class r_2 {
+    public boolean consumed;
+
+    public void a() {
+        consumed = true;
+    }
+}
