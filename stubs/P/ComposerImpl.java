@@ -1,15 +1,13 @@
 // Stand-in for androidx.compose.runtime.Composer under the alias name P.ComposerImpl (hand-renamed
-// files): the field reads (inserting, compoundKeyHash and their obfuscated twins O, P_3) live here;
-// the one implementation is P.p_2, the only concrete subclass.
+// files): the field reads O and P_3 (inserting and compoundKeyHash, whose own fields are in
+// runtime.UiComposer) live here; the one implementation is P.p_2, the only concrete subclass.
 package P;
 
-public abstract class ComposerImpl implements androidx.compose.runtime.Composer {
+public abstract class ComposerImpl extends runtime.Composer implements runtime.ComposeContext, composition.ComposeContext {
     /** inserting: true while the current group is being written for the first time. */
     public boolean O;
-    public boolean inserting;
     /** compoundKeyHash of the current group. */
     public int P_3;
-    public int compoundKeyHash;
 
     public abstract void p(boolean isNode);
     public abstract void O();
@@ -25,4 +23,7 @@ public abstract class ComposerImpl implements androidx.compose.runtime.Composer 
     public abstract h0_2 m();
     public abstract Object k(androidx.compose.runtime.CompositionLocal local);
     public abstract boolean g(boolean value);
+
+    @Override
+    public abstract boolean changedInstance(Object value);
 }

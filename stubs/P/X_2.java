@@ -7,7 +7,8 @@ package P;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class X_2<T> extends androidx.compose.runtime.SnapshotMutableStateImpl<T> implements MutableState<T>, e0_2<T>, N0_2<T> {
+public class X_2<T> extends androidx.compose.runtime.SnapshotMutableStateImpl<T> implements MutableState<T>, e0_2<T>, N0_2<T>,
+        runtime.ValueState<T>, runtime.StateHolder<T>, runtime.MutableStateValue<T>, runtime.BoxScope<T>, composition.StateHolder<T> {
     public X_2(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);
     }

@@ -2,7 +2,7 @@
 // obfuscated name P.b0_2: the real snapshot int state; k() = getIntValue, l(v) = setIntValue.
 package P;
 
-public class b0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
+public class b0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements runtime.LazyListState, state.IntState {
     public b0_2(int value) {
         super(value);
     }
@@ -12,6 +12,16 @@ public class b0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
     }
 
     public void l(int value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
         setIntValue(value);
     }
 }

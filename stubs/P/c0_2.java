@@ -2,7 +2,7 @@
 // obfuscated name P.c0_2: the real snapshot long state; k() = getLongValue, l(v) = setLongValue.
 package P;
 
-public class c0_2 extends androidx.compose.runtime.SnapshotMutableLongStateImpl {
+public class c0_2 extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements runtime.Clock, runtime.TimeState {
     public c0_2(long value) {
         super(value);
     }
@@ -12,6 +12,16 @@ public class c0_2 extends androidx.compose.runtime.SnapshotMutableLongStateImpl 
     }
 
     public void l(long value) {
+        setLongValue(value);
+    }
+
+    @Override
+    public Long getValue() {
+        return getLongValue();
+    }
+
+    @Override
+    public void setValue(Long value) {
         setLongValue(value);
     }
 }

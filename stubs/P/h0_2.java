@@ -5,7 +5,7 @@ package P;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
-public class h0_2 implements androidx.compose.runtime.CompositionLocalMap, LocalValuesMap {
+public class h0_2 implements androidx.compose.runtime.CompositionLocalMap, LocalValuesMap, runtime.LocalValues, runtime.LocalMap {
     private final PersistentCompositionLocalMap map;
 
     public h0_2(PersistentCompositionLocalMap map) {

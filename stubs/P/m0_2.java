@@ -5,7 +5,7 @@ package P;
 
 import kotlin.jvm.functions.Function2;
 
-public final class m0_2 implements androidx.compose.runtime.ScopeUpdateScope, androidx.compose.runtime.RecomposeScope {
+public final class m0_2 extends runtime.ScopeUpdate implements androidx.compose.runtime.RecomposeScope {
     /** The recompose block (a direct write of it is updateScope). */
     public Function2 d;
     private final p_2 composer;
@@ -16,12 +16,13 @@ public final class m0_2 implements androidx.compose.runtime.ScopeUpdateScope, an
 
     /** updateScope(block). */
     public void f(Function2 block) {
-        d = block;
+        updateScope(block);
     }
 
     @Override
     public void updateScope(Function2 block) {
         d = block;
+        this.block = block;
     }
 
     @Override

@@ -329,6 +329,7 @@ public class p_2 extends ComposerImpl {
         inserting = f.inserting;
         P_3 = f.hash;
         compoundKeyHash = f.hash;
+        compositeKeyHash = f.hash;
     }
 
     private Frame startGroup(int key, Object dataKey, boolean isNode) {
@@ -607,6 +608,88 @@ public class p_2 extends ComposerImpl {
         updateSlot(value);
     }
 
+    // ---------------------------------------------------------------- invented alias members
+
+    @Override
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    @Override
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup();
+    }
+
+    @Override
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    @Override
+    public h0_2 currentCompositionLocalMap() {
+        return m();
+    }
+
+    @Override
+    public h0_2 currentLocals() {
+        return m();
+    }
+
+    @Override
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    @Override
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    @Override
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    @Override
+    public Object remembered() {
+        return rememberedValue();
+    }
+
+    @Override
+    public void remember(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    @Override
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    @Override
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    @Override
+    public void storeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
     // ---------------------------------------------------------------- real Composer
 
     @Override
@@ -691,7 +774,7 @@ public class p_2 extends ComposerImpl {
     }
 
     @Override
-    public Composer startRestartGroup(int key) {
+    public p_2 startRestartGroup(int key) {
         Frame f = startGroup(key, null, false);
         if (f.group.scope == null) {
             f.group.scope = new m0_2(this);
@@ -700,7 +783,7 @@ public class p_2 extends ComposerImpl {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public m0_2 endRestartGroup() {
         m0_2 scope = top().group.scope;
         endGroup();
         return scope;

@@ -13,9 +13,9 @@ import internal.Intrinsics;
 import lang.Result;
 import lang.Unit;
 import playback.PlaybackController;
-import runtime.MutableIntState;
-import runtime.MutableLongState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import util.ResultKt;
 
 import java.time.format.DateTimeFormatter;

@@ -2,7 +2,7 @@ package app.ui;
 
 import Tuples.Unit;
 import functions.ComposeClickLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler whose behaviour is chosen by kind. What the two states hold depends on kind.

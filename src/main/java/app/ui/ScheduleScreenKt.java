@@ -42,7 +42,7 @@ import ranges.MathUtils;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerEmptyValue;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import runtime.ScopeUpdate;
 import runtime.TimeState;

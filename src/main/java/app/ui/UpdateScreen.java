@@ -32,7 +32,7 @@ import ranges.MathUtils;
 import runtime.Composer;
 import runtime.ComposerEmptyRef;
 import runtime.ComposerEmptyValue;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 import scroll.Callbacks;
 import shapes.RoundedCornerShapes;
