@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 public final class k_2 {
     /** A setter of one node property. */
-    public static final class Setter implements NodeSetter {
+    public static final class Setter implements NodeSetter, node.NodeSetter, nodes.NodeSetter {
         private final int property;
 
         Setter(int property) {
@@ -36,7 +36,7 @@ public final class k_2 {
     }
 
     /** The node constructor. */
-    public static final class Constructor implements ComposeNodeFactory {
+    public static final class Constructor implements ComposeNodeFactory, node.ComposeNodeFactory, node.NodeFactory, nodes.NodeFactory {
         @Override
         public Object invoke() {
             return new LayoutNode();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function6;
 
 public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableBlock {
+        Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableBlock, composables.ComposableBlock {
     public final int key;
     public final boolean tracked;
     private Object block;

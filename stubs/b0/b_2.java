@@ -4,7 +4,8 @@ package b0;
 
 public final class b_2 {
     /** One alignment value; it answers to every alignment type. */
-    public static final class Align implements g_2, VerticalAlignment, e_2 {
+    public static final class Align implements g_2, VerticalAlignment, e_2, ui.VerticalAlignment, ui.HorizontalAlignment,
+            modifiers.VerticalAlignment, modifiers.BoxAlignment {
         public final String name;
 
         public Align(String name) {

@@ -5,7 +5,7 @@ package g0;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public class o_2 {
+public class o_2 implements focus.FocusHandle {
     /** FocusRequester.Default. */
     public static final o_2 b = new o_2();
     /** FocusRequester.Cancel. */

@@ -2,7 +2,7 @@
 // name; a(other) = plus).
 package o;
 
-public class z_2 {
+public class z_2 implements transitions.EnterTransition {
     public final String name;
 
     public z_2(String name) {

@@ -2,7 +2,7 @@
 // (and the alias o0.Modifier2): an icon, kept by name (nothing is drawn).
 package o0;
 
-public class f implements Modifier2 {
+public class f implements Modifier2, graphics.IconImage, icons.Vector, icons.VectorIcon, vector.IconImage {
     public final String name;
 
     public f(String name) {

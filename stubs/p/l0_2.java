@@ -2,7 +2,7 @@
 // its duration; animations here jump to their target).
 package p;
 
-public class l0_2 {
+public class l0_2 implements animation.TweenSpec {
     public final int durationMillis;
     public final Object easing;
 

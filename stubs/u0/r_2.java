@@ -2,8 +2,7 @@
 // u0.r_2: a() = consume().
 package u0;
 
-public class r_2 {
-    public boolean consumed;
+public class r_2 extends gestures.DragSession {
 
     public void a() {
         consumed = true;

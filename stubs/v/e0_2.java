@@ -5,7 +5,9 @@ package v;
 
 public final class e0_2 {
     /** A layout policy: its kind and what it was given. */
-    public static final class Policy implements RowMeasurePolicy, ColumnMeasurePolicy, y0.LayoutPolicy {
+    public static final class Policy implements RowMeasurePolicy, ColumnMeasurePolicy, y0.LayoutPolicy, layout.ColumnMeasurePolicy,
+            layout.MeasureRule, layout.RowMeasurePolicy, layout.RowPolicy, layouts.BoxMeasurePolicy, layouts.ColumnMeasurePolicy,
+            layouts.RowMeasurePolicy, layouts.RowPolicy, measure.MeasurePolicy {
         public final String kind;
         public final Object arrangement;
         public final Object alignment;

@@ -4,7 +4,8 @@ package v;
 
 public final class l_2 {
     /** One arrangement value; it answers to every arrangement type. */
-    public static final class Arr implements SpacedArrangement {
+    public static final class Arr implements SpacedArrangement, arrange.Spacing, layout.Spacing, layout.VerticalSpacing,
+            layouts.SpacedArrangement, layout.VerticalArrangement, layouts.HorizontalArrangement {
         public final String name;
         public final float space;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the alias name w.LazyItemScope.
 package w;
 
-public interface LazyItemScope extends c_2, x.l_2 {
+public interface LazyItemScope extends c_2, x.l_2, lazyitems.LazyItemScope, lazylist.ItemScope {
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class h_2 {
+public class h_2 implements lazy.LazyListScope {
     private static final int ITEM_KEY = 0x4c415a59;
 
     /** One interval: count items with key / content. */
@@ -34,6 +34,11 @@ public class h_2 {
     /** items(count, key, contentType, itemContent). */
     public void m(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         intervals.add(new Interval(count, key, null, itemContent, null));
+    }
+
+    @Override
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        m(count, key, contentType, itemContent);
     }
 
     /** item(key, contentType, content). */

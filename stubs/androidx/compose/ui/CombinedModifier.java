@@ -10,7 +10,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class CombinedModifier implements Modifier, b0.o_2, b0.UiModifier {
+public class CombinedModifier implements Modifier, b0.o_2, b0.UiModifier, ui.Modifier2, ui.UiModifier, uicore.UiModifier,
+        modifiers.Modifier2, modifiers.UiModifier, modifier.Modifier2, layout.ViewModifier {
     private final List<Object> elements;
 
     public CombinedModifier() {

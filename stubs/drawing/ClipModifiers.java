@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt (clip; nothing is drawn) under the invented name drawing.ClipModifiers.
+package drawing;
+
+public final class ClipModifiers {
+
+
+    private ClipModifiers() {
+    }
+
+    public static b0.o_2 clip(b0.o_2 modifier, Object shape) {
+        return modifier;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (weight; no layout) under the invented name layout.RowWeights.
+package layout;
+
+public final class RowWeights {
+
+
+    private RowWeights() {
+    }
+
+    public static b0.o_2 weight(b0.o_2 modifier, float weight) {
+        return modifier;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt (spacer(composer, modifier) = Spacer) under the invented name layout.Spacers.
+package layout;
+
+public final class Spacers {
+
+
+    private Spacers() {
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, Object modifier) {
+        v.e_2.b(composer, modifier);
+    }
+}

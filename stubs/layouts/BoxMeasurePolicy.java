@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (v.e0_2.Policy implements it) under the invented name layouts.BoxMeasurePolicy (type only).
+package layouts;
+
+public interface BoxMeasurePolicy extends y0.F_2 {
+}

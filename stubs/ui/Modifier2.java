@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier (every modifier is an androidx.compose.ui.CombinedModifier, which implements it) under the invented name ui.Modifier2 (type only).
+package ui;
+
+public interface Modifier2 extends b0.o_2 {
+}
