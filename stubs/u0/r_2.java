@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the obfuscated name
+// u0.r_2: a() = consume().
+package u0;
+
+public class r_2 extends gestures.DragSession {
+
+    public void a() {
+        consumed = true;
+    }
+}
