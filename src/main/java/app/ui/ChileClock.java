@@ -34,37 +34,37 @@ public abstract class ChileClock {
     public static volatile ZoneRules remoteRules;
     public static volatile long syncOffset;
     public static volatile DispatchLambda syncListener;
-    public static final ZoneOffset BASE = DateTimes.baseOffset();
+    public static final ZoneOffset BASE = DateTimes.defaultOffset();
     public static final ZoneRules defaultRules;
     public static volatile long nextChangeEpoch;
     public static volatile ZoneId currentZone;
-    public static volatile TimeSupplier nowClock;
-    public static volatile TimeSupplier monotonicClock;
+    public static volatile ValueFactory nowClock;
+    public static volatile ValueFactory monotonicClock;
     public static volatile long monotonicBase;
     public static final DateTimeFormatter formatter;
 
     static {
-        ZoneOffset daylightOffset = ZoneRuleFactory.daylightOffset();
+        ZoneOffset daylightOffset = ScheduleUtils.getCHILE_OFFSET();
         ZoneRules rules = null;
         // any failure leaves defaultRules null, which also makes buildRules and applyRemoteOffsets
         // reject every remote list.
         try {
-            ZoneOffsetTransitionRule septemberRule = ZoneRuleFactory.createTransitionRule(Month.SEPTEMBER, DayOfWeek.SUNDAY, DateTimes.septemberRuleTime(),
+            ZoneOffsetTransitionRule septemberRule = ScheduleUtils.transitionRule(Month.SEPTEMBER, DayOfWeek.SUNDAY, DateTimes.dayStartTime(),
                     ZoneOffsetTransitionRule.TimeDefinition.UTC, BASE, BASE, daylightOffset);
-            ZoneOffsetTransitionRule aprilRule = ZoneRuleFactory.createTransitionRule(Month.APRIL, DayOfWeek.SUNDAY, DateTimes.aprilRuleTime(),
+            ZoneOffsetTransitionRule aprilRule = ScheduleUtils.transitionRule(Month.APRIL, DayOfWeek.SUNDAY, DateTimes.nightCutoffTime(),
                     ZoneOffsetTransitionRule.TimeDefinition.UTC, BASE, daylightOffset, BASE);
-            rules = ZoneRuleFactory.createZoneRules(BASE, BASE, Lists.listOf(ZoneOffsetTransition.of(ZoneRuleFactory.defaultDateTime(), BASE, daylightOffset)),
+            rules = ScheduleUtils.zoneRules(BASE, BASE, Lists.listOf(ZoneOffsetTransition.of(ScheduleUtils.defaultDateTime(), BASE, daylightOffset)),
                     ArraysKt.asList(new ZoneOffsetTransitionRule[]{aprilRule, septemberRule}));
         } catch (Throwable e) {}
         defaultRules = rules;
         nextChangeEpoch = Long.MAX_VALUE;
         // must run after defaultRules is set, since resolveZone reads it.
         currentZone = resolveZone();
-        nowClock = new TimeSupplier(13);
-        monotonicClock = new TimeSupplier(14);
+        nowClock = new ValueFactory(13);
+        monotonicClock = new ValueFactory(14);
         // Long.MIN_VALUE marks that no monotonic anchor exists yet.
         monotonicBase = Long.MIN_VALUE;
-        formatter = ZoneRuleFactory.dateFormatter(Locale.US);
+        formatter = ScheduleUtils.getFormatter(Locale.US);
     }
 
     public static ZonedDateTime now() {
@@ -78,7 +78,7 @@ public abstract class ChileClock {
     }
 
     public static long correctedMillis() {
-        long nowMillis = ((Number)nowClock.get()).longValue();
+        long nowMillis = ((Number)nowClock.b()).longValue();
         return clockOffset() + nowMillis;
     }
 
@@ -86,7 +86,7 @@ public abstract class ChileClock {
         // after anchoring, monotonicClock plus monotonicBase gives corrected wall time, so later
         // device clock changes no longer move it; values of 0 or less are ignored.
         if (j > 0) {
-            monotonicBase = j - ((Number)monotonicClock.get()).longValue();
+            monotonicBase = j - ((Number)monotonicClock.b()).longValue();
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class ChileClock {
                         try {
                             DispatchLambda listener = syncListener;
                             if (listener != null) {
-                                listener.handle(measuredOffset);
+                                listener.invoke(measuredOffset);
                             }
                         } catch (Throwable e) {}
                     }
@@ -304,7 +304,7 @@ public abstract class ChileClock {
         // with an anchor the offset follows the monotonic clock; otherwise the stored marker wins
         // over syncOffset.
         if (monoBase != Long.MIN_VALUE) {
-            offset = ((Number)monotonicClock.get()).longValue() + monoBase - ((Number)nowClock.get()).longValue();
+            offset = ((Number)monotonicClock.b()).longValue() + monoBase - ((Number)nowClock.b()).longValue();
         } else {
             if (PlayerScreens.framesLastTickMarker != 0L) {
                 offset = PlayerScreens.framesLastTickMarker;
@@ -312,7 +312,7 @@ public abstract class ChileClock {
                 offset = syncOffset;
             }
             // offsets beyond 36 hours are dropped once the device clock reads 2026 or later
-            if ((-129600000L > offset || offset >= 129600001L) && ((Number)nowClock.get()).longValue() >= 1767225600000L) {
+            if ((-129600000L > offset || offset >= 129600001L) && ((Number)nowClock.b()).longValue() >= 1767225600000L) {
                 offset = 0L;
             }
         }

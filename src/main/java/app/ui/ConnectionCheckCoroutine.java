@@ -31,16 +31,16 @@ public final class ConnectionCheckCoroutine extends R3.i_2 implements Function2 
    public final Object n(Object result) {
       ResultKt.throwOnFailure(result);
       // The result is true when checkConnection returns normally. It is also true for a
-      // RetryableException whose retryable flag is false. A retryable failure, or any other
+      // ApiException whose retryable flag is false. A retryable failure, or any other
       // exception, gives false.
       boolean connected = true;
       try {
          // lets the checked exception be caught below
          if (false) {
-            throw (RetryableException)null;
+            throw (ApiException)null;
          }
          this.item.client.checkConnection();
-      } catch (RetryableException exception) {
+      } catch (ApiException exception) {
          connected = !exception.retryable;
       } catch (Exception exception) {
          connected = false;

@@ -37,6 +37,21 @@ public final class PrefsStore {
     public final Context context;
     public final SharedPreferences prefs;
 
+    /** A parsed cache file, reused while the file's time and size stay the same. */
+    public static final class CacheEntry {
+        public final long lastModified;
+        public final long length;
+        public final Object value;
+        public volatile long lastUsed;
+
+        public CacheEntry(long lastModified, long length, Object value, long lastUsed) {
+            this.lastModified = lastModified;
+            this.length = length;
+            this.value = value;
+            this.lastUsed = lastUsed;
+        }
+    }
+
     public PrefsStore(Context ctx) {
         this.context = ctx;
         this.prefs = ctx.getSharedPreferences("britevan", 0);
@@ -49,6 +64,10 @@ public final class PrefsStore {
 
     public final void setActiveProfile(String value) {
         this.prefs.edit().putString("perfil_activo", value).apply();
+    }
+
+    public final void remove(String key) {
+        this.prefs.edit().remove(key).apply();
     }
 
     public final String profileKey(String s) {
@@ -97,7 +116,7 @@ public final class PrefsStore {
                 JSONObject object = array.optJSONObject(i);
                 if (object != null) {
                     String id = object.optString("", "");
-                    String name = ProfileManager.sanitizeName(object.optString("nombre"));
+                    String name = ProfileManager.normalizeName(object.optString("nombre"));
                     if (name.length() == 0) {
                         if (id.length() == 0) {
                             name = "Principal";
@@ -106,7 +125,7 @@ public final class PrefsStore {
                         }
                     }
                     if (name.length() != 0 && !set.contains(id)) {
-                        if (id.length() <= 0 || ProfileManager.ID_PATTERN.d(id)) {
+                        if (id.length() <= 0 || ProfileManager.pageIdPattern.d(id)) {
                             set.add(id);
                             int color = object.optInt("color", 0);
                             if (color < 0 || color >= 6) {
@@ -127,7 +146,7 @@ public final class PrefsStore {
         if (!set.contains("")) {
             list.add(0, new Profile(0, 0, "", "Principal", "", false));
         }
-        return M3.m_2.z0(M3.m_2.y0(list, new Comparators(28)), 5);
+        return M3.m_2.z0(M3.m_2.y0(list, new SortComparator2(28)), 5);
     }
 
     public final void saveProfiles(List list) {
@@ -347,7 +366,7 @@ public final class PrefsStore {
             }
             JSONObject jSONObject = new JSONObject(string);
             Iterator<String> keys = jSONObject.keys();
-            map = M3.C_2.p0(f4.k_2.l0(f4.k_2.h0(keys), new JsonEntryMapper(jSONObject, 0)));
+            map = M3.C_2.p0(f4.k_2.l0(f4.k_2.h0(keys), new RecordParser(jSONObject, 0)));
         } catch (Exception e) {
             map = M3.w_2.a;
         }
@@ -585,7 +604,7 @@ public final class PrefsStore {
             String string = jSONObject.toString();
             V3.a_2.b0(tmp, string);
             tmp.renameTo(cacheFileObj);
-            SyncWatchdog.entries.remove(cacheFileObj.getPath());
+            SyncWatchdog.registry.remove(cacheFileObj.getPath());
         } catch (Exception e) {
         }
     }
@@ -606,13 +625,13 @@ public final class PrefsStore {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (!file.exists()) {
-            SyncWatchdog.entries.remove(file.getPath());
+            SyncWatchdog.registry.remove(file.getPath());
             return null;
         }
 
         long lastModified = file.lastModified();
         long length = file.length();
-        CacheEntry cached = (CacheEntry) SyncWatchdog.entries.get(file.getPath());
+        CacheEntry cached = (CacheEntry) SyncWatchdog.registry.get(file.getPath());
         // Reuse the parsed content while the file is unchanged.
         if (cached != null && cached.lastModified == lastModified && cached.length == length) {
             cached.lastUsed = currentTimeMillis;
@@ -628,7 +647,7 @@ public final class PrefsStore {
 
         if (result != null) {
             CacheEntry newCached = new CacheEntry(lastModified, length, result, currentTimeMillis);
-            SyncWatchdog.entries.put(file.getPath(), newCached);
+            SyncWatchdog.registry.put(file.getPath(), newCached);
             watchdog.start();
             return (L3.g_2) result;
         }
@@ -754,7 +773,7 @@ public final class PrefsStore {
             list = items;
             for (JSONObject object : objects) {
                 String key = object.getString("");
-                ContentKind kind = object.getString("").equals("") ? ContentKind.Serie : ContentKind.Pelicula;
+                ContentType2 kind = object.getString("").equals("") ? ContentType2.Serie : ContentType2.Pelicula;
                 String title = object.getString("");
                 String image = object.optString("");
                 long position = object.optLong("");
@@ -767,7 +786,7 @@ public final class PrefsStore {
                 long startedAt = object.optLong("");
                 long updatedAt = object.optLong("");
                 boolean done = object.optBoolean("");
-                items.add(new ContentItem(key, kind, title, image, position, episodeKey, duration, label, season, episode,
+                items.add(new ContentItem2(key, kind, title, image, position, episodeKey, duration, label, season, episode,
                         savedAt, startedAt, updatedAt, done));
             }
         } catch (Exception e) {
@@ -779,13 +798,13 @@ public final class PrefsStore {
     public static String serializeItems(List list) {
         try {
             JSONArray array = new JSONArray();
-            for (ContentItem item : (List<ContentItem>) list) {
+            for (ContentItem2 item : (List<ContentItem2>) list) {
                 JSONObject object = new JSONObject().put("", item.key);
-                ContentKind serie = ContentKind.Serie;
-                array.put(object.put("", item.kind == serie ? "" : "").put("", item.title).put("", item.image)
-                        .put("", item.position).put("", item.episodeKey).put("", item.duration).put("", item.label)
-                        .put("", item.season).put("", item.episode).put("", item.savedAt).put("", item.startedAt)
-                        .put("", item.updatedAt).put("", item.done));
+                ContentType2 serie = ContentType2.Serie;
+                array.put(object.put("", item.kind == serie ? "" : "").put("", item.title).put("", item.imageUrl)
+                        .put("", item.durationMs).put("", item.seriesTitle).put("", item.positionMs).put("", item.extension)
+                        .put("", item.season).put("", item.episode).put("", item.watchedMs).put("", item.totalMs)
+                        .put("", item.updatedAt).put("", item.isWatched));
             }
             return array.toString();
         } catch (Throwable thrown) {

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import app.prefs.LayoutBuilder;
-
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -100,7 +98,7 @@ public abstract class ReminderStore {
         }
     }
 
-    public static ArrayList loadUpcoming(LayoutBuilder cacheRepo, String pid, long now) {
+    public static ArrayList loadUpcoming(PrefsStore cacheRepo, String pid, long now) {
         Y3.j_2.e(cacheRepo, "c");
         String key = prefsKey(pid);
         List all = parseReminders(((SharedPreferences) cacheRepo.prefs).getString(key, null));
@@ -116,7 +114,7 @@ public abstract class ReminderStore {
         return result;
     }
 
-    public static void saveReminders(LayoutBuilder cacheRepo, String pid, List reminders) {
+    public static void saveReminders(PrefsStore cacheRepo, String pid, List reminders) {
         try {
             Y3.j_2.e(cacheRepo, "c");
             Y3.j_2.e(reminders, "l");
@@ -144,7 +142,7 @@ public abstract class ReminderStore {
     }
 
     /** Carga los recordatorios de TODAS las pantallas en un solo escaneo de prefs (pid -> activos). */
-    public static LinkedHashMap loadAll(LayoutBuilder cacheRepo, long now) {
+    public static LinkedHashMap loadAll(PrefsStore cacheRepo, long now) {
         // Reads every pid in a single getAll pass. Pids whose reminders have all expired are left
         // out, so the result holds only non-empty lists.
         Iterable allPrefs = ((SharedPreferences) cacheRepo.prefs).getAll().keySet();

@@ -83,7 +83,7 @@ public final class RequestSigner {
     }
 
     public static String toHex(byte[] bytes) {
-        return M3.l_2.m0(bytes, "", new FormatLambdas(19));
+        return M3.l_2.m0(bytes, "", new MappingFunction(19));
     }
 
     public static String accountHash(String usuario) {

@@ -36,7 +36,7 @@ public final class ArranqueReceiver extends BroadcastReceiver {
             // Clock prefs are loaded before correctedMillis is read below. Any failure is
             // swallowed so that rescheduling still runs.
             try {
-                ZoneOffset baseOffset = ChileClock.baseOffset;
+                ZoneOffset baseOffset = ChileClock.BASE;
                 ChileClock.loadPrefs(new PrefsStore(ctx));
             } catch (Throwable error) {
                 ResultKt.createFailure(error);

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A failure carrying whether the operation may be retried. The message must be non-null.
  */
-public final class RetryableException extends Exception {
+public final class ApiException extends Exception {
    public final boolean retryable;
 
-   public RetryableException(String mensaje, boolean retryable) {
-      Intrinsics.checkNotNullParameter(mensaje, "mensaje");
+   public ApiException(String mensaje, boolean retryable) {
       super(mensaje);
+      Intrinsics.checkNotNullParameter(mensaje, "mensaje");
       this.retryable = retryable;
    }
 }
