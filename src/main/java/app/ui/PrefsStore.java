@@ -604,7 +604,7 @@ public final class PrefsStore {
             String string = jSONObject.toString();
             V3.a_2.b0(tmp, string);
             tmp.renameTo(cacheFileObj);
-            SyncWatchdog.registry.remove(cacheFileObj.getPath());
+            SyncWatchdog.entries.remove(cacheFileObj.getPath());
         } catch (Exception e) {
         }
     }
@@ -625,13 +625,13 @@ public final class PrefsStore {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (!file.exists()) {
-            SyncWatchdog.registry.remove(file.getPath());
+            SyncWatchdog.entries.remove(file.getPath());
             return null;
         }
 
         long lastModified = file.lastModified();
         long length = file.length();
-        CacheEntry cached = (CacheEntry) SyncWatchdog.registry.get(file.getPath());
+        CacheEntry cached = (CacheEntry) SyncWatchdog.entries.get(file.getPath());
         // Reuse the parsed content while the file is unchanged.
         if (cached != null && cached.lastModified == lastModified && cached.length == length) {
             cached.lastUsed = currentTimeMillis;
@@ -647,7 +647,7 @@ public final class PrefsStore {
 
         if (result != null) {
             CacheEntry newCached = new CacheEntry(lastModified, length, result, currentTimeMillis);
-            SyncWatchdog.registry.put(file.getPath(), newCached);
+            SyncWatchdog.entries.put(file.getPath(), newCached);
             watchdog.start();
             return (L3.g_2) result;
         }
