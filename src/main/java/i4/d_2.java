@@ -28,7 +28,7 @@ import app.ui.ComposeItemLambda;
 import app.ui.ContentItem;
 import app.ui.ContentItem2;
 import app.ui.ContentType2;
-import app.ui.DrawCallback;
+import app.ui.AppColors;
 import app.ui.ErrorReport;
 import app.ui.HomeViewModel;
 import app.ui.IndexAccessor;
@@ -372,13 +372,13 @@ public final class d_2 implements X3.c_2 {
             case 15: {
                 k0.d_2 badgeScope = (k0.d_2) arg;
                 j_2.e(badgeScope, "$this$Canvas");
-                TeamBadges.drawTeamBadge(badgeScope, (String) first, (DrawCallback) second);
+                TeamBadges.drawTeamBadge(badgeScope, (String) first, (AppColors) second);
                 return unit;
             }
             case 16: {
                 k0.d_2 badgeScope = (k0.d_2) arg;
                 j_2.e(badgeScope, "$this$Canvas");
-                TeamBadges.drawTeamBadge(badgeScope, ((BitrateSelector) first).label, (DrawCallback) second);
+                TeamBadges.drawTeamBadge(badgeScope, ((BitrateSelector) first).label, (AppColors) second);
                 return unit;
             }
             case 17: {

@@ -12,7 +12,7 @@ public abstract class AvatarComponents {
         P.Q_2 policy = P.Q_2.f;
         // colorState starts from i0.v_2.g. In this file, only setAvatarColor replaces it.
         colorState = P.d_2.N(new i0.v_2(g), policy);
-        colorOverride = new P.x_2(policy, new CacheBuilder(5));
+        colorOverride = new P.x_2(policy, new ValueFactory(5));
     }
 
     public static final void BrightnessIndicator(b0.o_2 modifier, i0.Q_2 shape, P.p_2 composer, int changed, int defaults) {

@@ -18,10 +18,10 @@ import text.CharOps;
  */
 public final class ButtonAction implements Callback0 {
     public final int kind;
-    public final MainViewModel model;
+    public final HomeViewModel model;
     public final ValueState state;
 
-    public ButtonAction(MainViewModel viewModel, ValueState valueState, int i) {
+    public ButtonAction(HomeViewModel viewModel, ValueState valueState, int i) {
         this.kind = i;
         this.model = viewModel;
         this.state = valueState;

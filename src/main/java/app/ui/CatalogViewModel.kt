@@ -40,8 +40,8 @@ class CatalogViewModel(
      */
     val cacheTtlMillis = 6L * 60L * 60L * 1000L
     val ioMutex = Mutex()
-    var isActive: () -> Any = CacheBuilder(27)
-    var lastInteraction: () -> Any = CacheBuilder(28)
+    var isActive: () -> Any = ValueFactory(27)
+    var lastInteraction: () -> Any = ValueFactory(28)
     val createdAt = SystemClock.uptimeMillis()
 
     var currentUser: String? = null

@@ -64,7 +64,7 @@ public final class CrashReporter {
         // needs a literal ://.
         httpPrefixPattern = new Regex("(?i)https?:\\\\?/\\\\?/");
 
-        httpClient = Z2.r_2.B(new CacheBuilder(2));
+        httpClient = Z2.r_2.B(new ValueFactory(2));
     }
 
     public static void clearCrashFile(Context context) {

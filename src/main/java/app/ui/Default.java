@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Stateless Option with one shared instance; compare against INSTANCE.
+ * Stateless Marker with one shared instance; compare against INSTANCE.
  */
-public final class Default implements Option {
+public final class Default implements Marker {
     public static final Default INSTANCE = new Default();
 }

@@ -56,7 +56,7 @@ public final class DeferredImageTask implements X3.a_2 {
             switch (this.kind) {
                 case 0: {
                     // Caché de imágenes en disco (64 MiB) en cacheDir/img.
-                    int appInitFlag = BriteVanApp.initFlag;
+                    int appInitFlag = BriteVanApp.INIT_FLAG;
                     q3.a_2 builder = new q3.a_2();
                     File cacheDir = ((BriteVanApp) target).getCacheDir();
                     Y3.j_2.d(cacheDir, "getCacheDir(...)");
@@ -79,7 +79,7 @@ public final class DeferredImageTask implements X3.a_2 {
                     return unit;
                 }
                 case 2:
-                    ((MainViewModel) target).setActive(false);
+                    ((HomeViewModel) target).setActive(false);
                     return unit;
                 case 3:
                     return ((List) target).size();
@@ -100,10 +100,10 @@ public final class DeferredImageTask implements X3.a_2 {
                 }
                 case 7: {
                     Application application = (Application) target;
-                    return new MainViewModel(application);
+                    return new HomeViewModel(application);
                 }
                 case 8: {
-                    int trailerInitFlag = TrailerActivity.initFlag;
+                    int trailerInitFlag = TrailerActivity.ZERO;
                     // Mode 0 is Context.MODE_PRIVATE.
                     return ((TrailerActivity) target).getSharedPreferences("trailer", 0);
                 }

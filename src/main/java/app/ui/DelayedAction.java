@@ -14,10 +14,10 @@ import core.Done;
  */
 public final class DelayedAction implements Callback0 {
     public final int kind;
-    public final MainViewModel model;
+    public final HomeViewModel model;
     public final int index;
 
-    public DelayedAction(int index, int kind, MainViewModel model) {
+    public DelayedAction(int index, int kind, HomeViewModel model) {
         this.kind = kind;
         this.model = model;
         this.index = index;
@@ -28,7 +28,7 @@ public final class DelayedAction implements Callback0 {
         boolean z = true;
         Done done = Done.VALUE;
         int i = this.index;
-        MainViewModel viewModel = this.model;
+        HomeViewModel viewModel = this.model;
         switch (this.kind) {
             case 0: {
                 // Maps index 2 to 3, 3 to 4 and 4 to 0. Every other index maps to 2. The result is

@@ -25,7 +25,7 @@ public final class DelegatingContent implements X3.e_2 {
     /**
      * Always kind 0, so detail must be a MediaItem.
      */
-    public DelegatingContent(MainViewModel subject, MediaItem detail, float weight, int flags) {
+    public DelegatingContent(HomeViewModel subject, MediaItem detail, float weight, int flags) {
         this.kind = 0;
         this.subject = subject;
         this.detail = detail;
@@ -39,7 +39,7 @@ public final class DelegatingContent implements X3.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changedArg).intValue();
-                ContentScreens.MediaHeader((MainViewModel) this.subject, (MediaItem) this.detail, this.weight, composer, P.d_2.Z(this.flags | 1));
+                ContentScreens.MediaHeader((HomeViewModel) this.subject, (MediaItem) this.detail, this.weight, composer, P.d_2.Z(this.flags | 1));
                 return L3.n_2.a;
             case 1:
                 ((Integer) changedArg).getClass();

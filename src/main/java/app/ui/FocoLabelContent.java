@@ -150,7 +150,7 @@ public final class FocoLabelContent implements X3.g_2 {
                         if (icon.equals(AppIcons.highlightIcon)) {
                             colLista = ThemeColors.getColors().highlightColor;
                         } else {
-                            DrawCallback themeColors2 = ThemeColors.getColors();
+                            AppColors themeColors2 = ThemeColors.getColors();
                             colLista = selected ? themeColors2.selectedColor : themeColors2.unselectedColor;
                         }
                         AppHelpers.drawIcon((o0.f) icon, iconSize, colLista, null, composerObj, 48, 8);
@@ -158,7 +158,7 @@ public final class FocoLabelContent implements X3.g_2 {
                         v.e_2.b(composerObj, androidx.compose.foundation.layout.c_2.o(modifier, 10.0f));
                     }
                     composerObj.p(false);
-                    DrawCallback themeColors3 = ThemeColors.getColors();
+                    AppColors themeColors3 = ThemeColors.getColors();
                     long colLista2 = selected ? themeColors3.selectedColor : themeColors3.unselectedColor;
                     AppHelpers.drawText(this.texto, 20, colLista2, true, null, 0, 0, composerObj, 3120, 112);
                     composerObj.p(true);
@@ -242,12 +242,12 @@ public final class FocoLabelContent implements X3.g_2 {
                     Object icon3 = this.icono;
                     boolean selected3 = this.seleccionado;
                     if (icon3 != null) {
-                        DrawCallback themeColors4 = ThemeColors.getColors();
+                        AppColors themeColors4 = ThemeColors.getColors();
                         AppHelpers.drawIcon((o0.f) icon3, 22, selected3 ? themeColors4.selectedColor : themeColors4.unselectedColor, null, composerObj, 48, 8);
                         v.e_2.b(composerObj, androidx.compose.foundation.layout.c_2.o(modifier3, 8.0f));
                     }
                     composerObj.p(false);
-                    DrawCallback themeColors5 = ThemeColors.getColors();
+                    AppColors themeColors5 = ThemeColors.getColors();
                     colLista = selected3 ? themeColors5.selectedColor : themeColors5.unselectedColor;
                     AppHelpers.drawText(this.texto, 20, colLista, true, null, 0, 0, composerObj, 3120, 112);
                     composerObj.p(true);
@@ -286,12 +286,12 @@ public final class FocoLabelContent implements X3.g_2 {
                     Object icon4 = this.icono;
                     boolean selected4 = this.seleccionado;
                     if (icon4 != null) {
-                        DrawCallback themeColors6 = ThemeColors.getColors();
+                        AppColors themeColors6 = ThemeColors.getColors();
                         AppHelpers.drawIcon((o0.f) icon4, 26, selected4 ? themeColors6.selectedColor : themeColors6.unselectedColor, null, composerObj, 48, 8);
                         v.e_2.b(composerObj, androidx.compose.foundation.layout.c_2.o(modifier4, 8.0f));
                     }
                     composerObj.p(false);
-                    DrawCallback themeColors7 = ThemeColors.getColors();
+                    AppColors themeColors7 = ThemeColors.getColors();
                     colLista = selected4 ? themeColors7.selectedColor : themeColors7.unselectedColor;
                     AppHelpers.drawText(this.texto, 21, colLista, true, null, 0, 0, composerObj, 3120, 112);
                     composerObj.p(true);

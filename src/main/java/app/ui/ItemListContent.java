@@ -48,7 +48,7 @@ public final class ItemListContent extends Y3.k_2 implements X3.g_2 {
             Channel pending = (Channel) model.pendingFavorite.getValue();
             String selectedId = pending != null ? pending.id : null;
             boolean selected = Y3.j_2.a(ch.id, selectedId);
-            DrawCallback colors = ThemeColors.getColors();
+            AppColors colors = ThemeColors.getColors();
             // Selected wins over playing, and when neither applies the surface color is used.
             long bg = selected ? colors.primary : (playing ? i0.v_2.c(0.55F, colors.primary) : colors.surface);
             b0.o_2 modifier = androidx.compose.foundation.layout.c_2.g(

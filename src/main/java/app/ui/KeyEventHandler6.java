@@ -89,10 +89,10 @@ public final class KeyEventHandler6 implements Function1 {
                                     // The alert is cleared before the lookup, so it goes away
                                     // whether or not a channel is found.
                                     homeViewModel.alertMatch.setValue(null);
-                                    SessionState sessionState = homeViewModel.getSessionState();
+                                    TrackSelection sessionState = homeViewModel.getSessionState();
                                     Iterable events;
                                     SportEvent event;
-                                    if (sessionState != null && (events = sessionState.events) != null) {
+                                    if (sessionState != null && (events = sessionState.allTracks) != null) {
                                         Iterator iterator = events.iterator();
                                         Object next;
                                         SportEvent candidate;

@@ -18,12 +18,12 @@ import styling.Style;
  */
 public final class ListItemRenderer3 implements Callback4 {
     public final List history;
-    public final MainViewModel model;
+    public final HomeViewModel model;
     public final Style activeStyle;
     public final Style activeStyle2;
     public final ValueState state;
 
-    public ListItemRenderer3(List list, MainViewModel viewModel, Style style, Style activeStyle, ValueState valueState) {
+    public ListItemRenderer3(List list, HomeViewModel viewModel, Style style, Style activeStyle, ValueState valueState) {
         this.history = list;
         this.model = viewModel;
         this.activeStyle = style;

@@ -30,7 +30,7 @@ public final class LoadScaledBitmapCoroutine extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.W(obj);
-        ItemCache itemCache = ItemCache.INSTANCE;
+        SyncService itemCache = SyncService.INSTANCE;
         Context context = this.context;
         int i3 = this.resId;
         i0.h_2 image = null;

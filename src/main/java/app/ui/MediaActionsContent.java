@@ -18,14 +18,14 @@ public final class MediaActionsContent implements X3.f {
     public final Object extra;
     public final Object handler;
     public final Object items;
-    public final MainViewModel model;
+    public final HomeViewModel model;
     public final Object modifier;
 
     /**
      * Kind 0: items is a List and callbacks is a LiveGuideState. extra is handed to
      * LiveItemContent, and modifier feeds the one-time select action.
      */
-    public MediaActionsContent(List episodes, List items, MainViewModel model, LiveGuideState callbacks, ChannelActions handler, P.b0_2 modifier, P.b0_2 extra) {
+    public MediaActionsContent(List episodes, List items, HomeViewModel model, LiveGuideState callbacks, ChannelActions handler, P.b0_2 modifier, P.b0_2 extra) {
         this.kind = 0;
         this.episodes = episodes;
         this.items = items;
@@ -40,7 +40,7 @@ public final class MediaActionsContent implements X3.f {
      * Kind 1: items is the MediaItem, callbacks is the ContentInfo (may be null), handler is the
      * catalog and extra is the MovieInfo (may be null).
      */
-    public MediaActionsContent(MediaItem mediaItem, ContentInfo contentInfo, CatalogViewModel catalogViewModel, g0.o_2 modifier, MainViewModel model, List episodes, MovieInfo movieInfo) {
+    public MediaActionsContent(MediaItem mediaItem, ContentInfo contentInfo, CatalogViewModel catalogViewModel, g0.o_2 modifier, HomeViewModel model, List episodes, MovieInfo movieInfo) {
         this.kind = 1;
         this.items = mediaItem;
         this.callbacks = contentInfo;
@@ -104,7 +104,7 @@ public final class MediaActionsContent implements X3.f {
                     MediaItem item = (MediaItem) items;
                     ContentInfo contentInfo = (ContentInfo) this.callbacks;
                     CatalogViewModel catalog = (CatalogViewModel) this.handler;
-                    MainViewModel model = this.model;
+                    HomeViewModel model = this.model;
                     // Any type other than Pelicula goes down the series path.
                     if (item.type == MediaType.Pelicula) {
                         composer.U(1780771551);

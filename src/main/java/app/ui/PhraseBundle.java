@@ -7,21 +7,21 @@ import java.util.List;
  */
 public final class PhraseBundle {
     public final int end;
-    public final GlassType lang;
-    public final int level;
-    public final List mode;
+    public final BackgroundEffect lang;
+    public final int fontRes;
+    public final GlassType mode;
     public final List phrases;
     public final int start;
-    public final BackgroundEffect tags;
+    public final List tags;
 
-    public PhraseBundle(int start, int end, BackgroundEffect tags, GlassType lang, List mode, int level, List phrases) {
+    public PhraseBundle(int start, int end, BackgroundEffect lang, GlassType mode, List tags, int fontRes, List phrases) {
         Y3.j_2.e(phrases, "frases");
         this.start = start;
         this.end = end;
         this.tags = tags;
         this.lang = lang;
         this.mode = mode;
-        this.level = level;
+        this.fontRes = fontRes;
         this.phrases = phrases;
     }
 }

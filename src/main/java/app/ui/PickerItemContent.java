@@ -74,7 +74,7 @@ public final class PickerItemContent extends Y3.k_2 implements X3.g_2 {
             X3.a_2 cb2 = (X3.a_2) paramsRef2;
             composer.p(false);
             b0.o_2 clickableModifier = PlayerScreens.pressScaleClickable(sizedModifier, shape, cb1, cb2, composer, 0);
-            DrawCallback colors = ThemeColors.getColors();
+            AppColors colors = ThemeColors.getColors();
             // A selected row uses the highlight colour at 0.55f. All other rows use
             // itemBackground, with the same shape as the clickable area.
             b0.o_2 bgModifierRef = androidx.compose.foundation.a_2.b(clickableModifier, isSelected ? i0.v_2.c(0.55f, colors.highlight) : colors.itemBackground, shape);

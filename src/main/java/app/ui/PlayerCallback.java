@@ -202,7 +202,7 @@ public final class PlayerCallback implements Function1 {
             case 27: {
                 Channel programa = (Channel) obj;
                 Intrinsics.checkNotNullParameter(programa, "k");
-                Session session = homeViewModel.currentSession();
+                XtreamItem session = homeViewModel.currentSession();
                 // Only launched while a session is active.
                 if (session != null) {
                     // The session read here is passed to the task, so the task uses the session

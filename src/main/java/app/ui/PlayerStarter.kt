@@ -20,7 +20,7 @@ private suspend fun startPlayer(
     player: ExoPlayer,
     positionState: MutableState<Long>,
 ) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-    val readyFlow = snapshotFlow(CacheBuilder(21))
+    val readyFlow = snapshotFlow(ValueFactory(21))
     readyFlow.first(FlagCoroutine(2, null))
     if (!session.isSourceMatched()) return@repeatOnLifecycle
     session.start()

@@ -6,16 +6,16 @@ package app.ui;
  */
 public final class PositionPredicate implements X3.c_2 {
     public final int state;
-    public final DrawCallback thresholds;
+    public final AppColors thresholds;
 
-    public PositionPredicate(DrawCallback colors, int mode) {
+    public PositionPredicate(AppColors colors, int mode) {
         this.state = mode;
         this.thresholds = colors;
     }
 
     @Override
     public final Object a(Object p0) {
-        DrawCallback drawCallback = this.thresholds;
+        AppColors drawCallback = this.thresholds;
         switch (this.state) {
             case 0:
                 long bg = ((i0.v_2) p0).a;

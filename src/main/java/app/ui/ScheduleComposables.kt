@@ -140,12 +140,12 @@ fun scheduleScreen(vm: HomeViewModel) {
             )
         } else {
             Column(
-                Modifier.fillMaxSize().padding(Dimens.screenPadding),
+                Modifier.fillMaxSize().padding(Dimens.screenPadding.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 SkeletonBox(Modifier.fillMaxWidth().height(38.dp), RoundedCornerShape(20.dp))
                 repeat(5) {
-                    SkeletonBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius))
+                    SkeletonBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius.dp))
                 }
             }
         }
@@ -177,12 +177,12 @@ fun scheduleScreen(vm: HomeViewModel) {
     // checked to avoid showing the old day's events under the new day's header.
     if (cur == null || cur.date != day) {
         Column(
-            Modifier.fillMaxSize().padding(Dimens.screenPadding),
+            Modifier.fillMaxSize().padding(Dimens.screenPadding.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
             SkeletonBox(Modifier.fillMaxWidth().height(38.dp), RoundedCornerShape(20.dp))
             repeat(5) {
-                SkeletonBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius))
+                SkeletonBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius.dp))
             }
         }
         return
@@ -220,7 +220,7 @@ fun scheduleScreen(vm: HomeViewModel) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 LazyRow(
                     modifier = Modifier.weight(1f),
-                    contentPadding = PaddingValues(start = Dimens.screenPadding, top = 2.dp, end = 8.dp, bottom = 6.dp),
+                    contentPadding = PaddingValues(start = Dimens.screenPadding.dp, top = 2.dp, end = 8.dp, bottom = 6.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     items(dayList) { chipDay ->
@@ -246,7 +246,7 @@ fun scheduleScreen(vm: HomeViewModel) {
                 "$dateLabel  ·  ${shown.size} eventos",
                 13,
                 AppTheme.colors().textMuted,
-                modifier = Modifier.padding(horizontal = Dimens.screenPadding, vertical = 8.dp)
+                modifier = Modifier.padding(horizontal = Dimens.screenPadding.dp, vertical = 8.dp)
             )
 
             if (shown.isEmpty()) {
@@ -282,7 +282,7 @@ private fun HomeViewModel.eventList(list: List<SportEvent>, day: LocalDate, isTo
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = settings.listState,
-        contentPadding = PaddingValues(start = Dimens.screenPadding, end = Dimens.screenPadding, bottom = 24.dp),
+        contentPadding = PaddingValues(start = Dimens.screenPadding.dp, end = Dimens.screenPadding.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         items(finalEvents) { em ->
@@ -323,7 +323,7 @@ fun eventRow(
     val score = LiveScores.scoreText(em)
     // Without two team names, the row falls back to the raw title.
     val (home, away) = teamsOf(em) ?: Pair("", "")
-    val shape = RoundedCornerShape(Dimens.cardRadius)
+    val shape = RoundedCornerShape(Dimens.cardRadius.dp)
 
     Column(Modifier.fillMaxWidth().animateContentSize()) {
         Row(

@@ -192,7 +192,7 @@ public final class ScreenRenderer implements Function4 {
                     }
                     P.d_2.V(composer3, setModifier, materialized4);
                     String original = g4.r_2.O(channel.name, "\u25d8", "\u2022", false);
-                    DrawCallback colors = ThemeColors.getColors();
+                    AppColors colors = ThemeColors.getColors();
                     AppHelpers.styledText(original, 25, lookup != null ? colors.textSecondary : colors.textPrimary, false, null, 0, 0, composer3, 48, 120);
                     // Group around the optional counter row; p(false) closes it and the following
                     // p(true) closes the weighted column.

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Stateless PlayerEvent; INSTANCE is the only value the class creates.
+ * Stateless PlayerEventMarker; INSTANCE is the only value the class creates.
  */
-public final class SingletonHolder implements PlayerEvent {
+public final class SingletonHolder implements PlayerEventMarker {
     public static final SingletonHolder INSTANCE = new SingletonHolder();
 }

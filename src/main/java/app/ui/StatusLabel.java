@@ -44,7 +44,7 @@ public final class StatusLabel implements X3.g_2 {
             // The same comparison picks the primary colour and sets the selected flag passed to
             // showLabel.
             boolean z = this.index == this.selectedIndex;
-            DrawCallback colors = ThemeColors.getColors();
+            AppColors colors = ThemeColors.getColors();
             long color = z ? colors.primaryColor : colors.secondaryColor;
             boolean z2 = this.index == this.selectedIndex;
             Labels.showLabel(str, 16, color, z2, null, 0, 0, composer, 48, 112);

@@ -62,7 +62,7 @@ public final class StatusTextContent implements kotlin.jvm.functions.Function4 {
                         P0.q_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, composed);
-                    DrawCallback colors = ThemeColors.getColors();
+                    AppColors colors = ThemeColors.getColors();
                     // Selected rows use the accent colour and the others the normal foreground.
                     long j = z ? colors.accent : colors.onBackground;
                     AppHelpers.drawText(this.text, 22, j, true, null, 0, 0, composer, 3120, 112);
@@ -110,7 +110,7 @@ public final class StatusTextContent implements kotlin.jvm.functions.Function4 {
                     // checked here first.
                     Y3.j_2.b(str);
                     o0.f iconFor = AppIcons.iconFor(str);
-                    DrawCallback colors2 = ThemeColors.getColors();
+                    AppColors colors2 = ThemeColors.getColors();
                     AppHelpers.drawIcon(iconFor, 40, z ? colors2.onBackground : colors2.muted, null, composer2, 48, 8);
                     // The raw key is shown when the map has no entry or the entry's first
                     // component is null.
@@ -183,7 +183,7 @@ public final class StatusTextContent implements kotlin.jvm.functions.Function4 {
                         P0.q_2.z(compositeKeyHash4, composer3, compositeKeyHash4, setCompositeKeyHash3);
                     }
                     P.d_2.V(composer3, A0.k_2.d, composed4);
-                    DrawCallback colors3 = ThemeColors.getColors();
+                    AppColors colors3 = ThemeColors.getColors();
                     long j2 = z ? colors3.accent : colors3.onBackground;
                     AppHelpers.drawText(this.text, 15, j2, true, null, 0, 0, composer3, 3120, 112);
                     composer3.p(true);

@@ -111,11 +111,11 @@ public abstract class SubscriptionScreensKt {
                 requester = null;
             }
             b0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 56);
-            DrawCallback colors = ThemeColors.getColors();
+            AppColors colors = ThemeColors.getColors();
             // selected swaps both colors together: accent with onAccent, card with onCard.
             // Contrast is kept only as long as these pairs match.
             long containerColor = selected ? colors.accent : colors.card;
-            DrawCallback colors2 = ThemeColors.getColors();
+            AppColors colors2 = ThemeColors.getColors();
             // The flags remap slots to FocusButton's argument order. dirty >> 9 & 0xe moves
             // onClick's slot (bits 10-12) to slot 0, and dirty << 12 & 0x380000 moves the
             // requester's slot (bits 7-9) to bits 19-21, which is slot 6, its position in the
@@ -339,7 +339,7 @@ public abstract class SubscriptionScreensKt {
             // Style 1 is track on title, style 2 is accent on onHighlight, and any other value
             // falls back to i0.v_2.f with muted content.
             long background = style != 1 ? style != 2 ? i0.v_2.f : ThemeColors.getColors().accent : ThemeColors.getColors().track;
-            DrawCallback colors = ThemeColors.getColors();
+            AppColors colors = ThemeColors.getColors();
             long contentColor = style != 1 ? style != 2 ? colors.muted : colors.onHighlight : colors.title;
             C.d_2 shape = C.e_2.b(12);
             // Style 0 gets a 1.5 border and other styles get 1. Only style 2 gets an accent
@@ -872,7 +872,7 @@ public abstract class SubscriptionScreensKt {
                     // Only the current section's row gets listFocusRequester, so requesting focus
                     // on it lands on the selected section. Every other row gets null.
                     g0.o_2 requester = selected ? listFocusRequester : null;
-                    DrawCallback colors = ThemeColors.getColors();
+                    AppColors colors = ThemeColors.getColors();
                     long containerColor = selected ? colors.selectedRow : colors.card;
                     b0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
                             1.0F), 66);

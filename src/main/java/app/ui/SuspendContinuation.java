@@ -3,12 +3,12 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public final ItemCache owner;
+    public final SyncService owner;
     public Object result;
     public int label;
     public int resultState;
 
-    public SuspendContinuation(ItemCache owner, ContinuationImpl completion) {
+    public SuspendContinuation(SyncService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,16 +8,19 @@ import kotlin.math.max
  */
 class SyncClock {
 
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     private var _baseValue: Long = 0L
-    private var lastSample: ClockSample? = null
+    // Bumped by MainActivity.onStop to wake every long-poller waiting on lock.
+    @JvmField var speedFactor = 0
+    private var lastSample: FotoRepro? = null
     private var position    = 0L
     private var duration    = 0L
     private var anchor      = 0L
     private var lastChange  = -1L   // time the current loading stretch began, -1 while not loading
 
-    private val clock: () -> Number = WallClock(18)
+    @Suppress("UNCHECKED_CAST")
+    private val clock: () -> Number = ValueFactory(18) as () -> Number
     val count = 6
 
     // Set once loading has lasted 700 ms; while set, the position is not interpolated.
@@ -51,7 +54,7 @@ class SyncClock {
 
     /*  Position extrapolated from the last anchor at the sample's speed, or the
         stored position when not playing, frozen or live ("vivo"). */
-    fun computeOffset(sample: ClockSample, now: Long): Long =
+    fun computeOffset(sample: FotoRepro, now: Long): Long =
         if (!sample.playing || frozen || sample.type == "vivo") {
             position
         } else {
@@ -72,10 +75,8 @@ class SyncClock {
         return ClockSnapshot(
             5,
             _baseValue,
-            s.copy(
-                position = liveMs,
-                duration = if (s.type == "vivo") 0L else max(duration, s.duration)
-            )
+            // Mask 0x200 keeps the stored loading flag.
+            FotoRepro.copy(s, liveMs, if (s.type == "vivo") 0L else max(duration, s.duration), false, 0x200)
         )
     }
 
@@ -87,7 +88,7 @@ class SyncClock {
           • the position differs by more than 2 s from the extrapolated one
           • the duration moved by more than 1 s
           • the freeze state just turned on or off */
-    fun setSample(updatedDto: ClockSample?) {
+    fun setSample(updatedDto: FotoRepro?) {
         synchronized(lock) {
             val nowNs = clock().toLong()
             val old = lastSample
@@ -117,7 +118,7 @@ class SyncClock {
 
                 // The stored loading value is the frozen flag, so loading spells shorter than 700
                 // never reach the snapshot.
-                lastSample = new.copy(loading = frozen)
+                lastSample = FotoRepro.copy(new, 0L, 0L, frozen, 0xC0)
                 position = new.position
                 duration = new.duration
                 anchor   = nowNs
@@ -148,7 +149,7 @@ class SyncClock {
     /*  Updates position, duration and freeze state of the current sample.
         Does nothing while no sample is stored. A non-positive duration keeps
         the previous one. */
-    fun recordSample(newPos: Long, newDuration: Long, isPlaying: Boolean) {
+    fun updateProgress(newPos: Long, newDuration: Long, isPlaying: Boolean) {
         synchronized(lock) {
             val old   = lastSample ?: return
             val nowNs = clock().toLong()
@@ -168,7 +169,7 @@ class SyncClock {
             // Position, duration and anchor update on every call; lastSample is recopied only
             // here, because buildSnapshot reads those fields directly.
             if (upd) {
-                lastSample = old.copy(loading = frozen)
+                lastSample = FotoRepro.copy(old, 0L, 0L, frozen, 0xC0)
                 notifyChanged()
             }
         }

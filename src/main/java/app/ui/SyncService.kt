@@ -5,26 +5,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal object SyncService {
-    val cache = Z.w_2<Int, i0.h_2>()
-    val recentIds = ArrayList<Int>()
+    @JvmField val bitmaps = Z.w_2<Int, i0.h_2>()
+    @JvmField val recentIds = ArrayList<Int>()
     val pendingIds = HashSet<Int>()
-    val lazyValue = lazy(Initializer(7))
+    @JvmField val lazyValue = lazy(ValueFactory(7))
 
-    suspend fun load(context: Context, id: Int) {
+    suspend fun loadItem(context: Context, id: Int) {
         // A false result from add means this id is already being loaded, so the call returns
         // early.
-        if (cache.containsKey(id) || !pendingIds.add(id)) return
+        if (bitmaps.containsKey(id) || !pendingIds.add(id)) return
 
         try {
-            val loaded: i0.h_2? = withContext(Dispatchers.IO) { CacheLoadTask(context, id)(this) }
+            val loaded: i0.h_2? = withContext(Dispatchers.IO) { LoadScaledBitmapCoroutine(context, id, null).n(Unit) as i0.h_2? }
             if (loaded == null) return
-            cache.put(id, loaded)
+            bitmaps.put(id, loaded)
             // Removing and then re-adding the id keeps recentIds ordered from oldest to newest.
             recentIds.remove(id)
             recentIds.add(id)
             // Keep only the three most recently loaded entries
             while (recentIds.size > 3) {
-                cache.remove(recentIds.removeAt(0))
+                bitmaps.remove(recentIds.removeAt(0))
             }
         } finally {
             // This runs on a null result, on failure and on cancellation, so the id can be loaded

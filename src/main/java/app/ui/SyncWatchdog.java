@@ -14,7 +14,7 @@ public final class SyncWatchdog {
 
     public static final ConcurrentHashMap registry = new ConcurrentHashMap<>();
 
-    public static final L3.k_2 executor = Z2.r_2.B(new CacheBuilder(17));
+    public static final L3.k_2 executor = Z2.r_2.B(new ValueFactory(17));
 
     /**
      * Being synchronized together with the flag means concurrent calls schedule at most one task.

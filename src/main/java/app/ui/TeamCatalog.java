@@ -39,9 +39,9 @@ public abstract class TeamCatalog {
         long grafitoColor11 = i0.q_2.d(4289311163L);
         long grafitoColor12 = i0.q_2.d(4286219150L);
         long grafitoColor13 = i0.q_2.d(4294077805L);
-        // DrawCallback takes the 14 values positionally. Every team lists them in the same slot
+        // AppColors takes the 14 values positionally. Every team lists them in the same slot
         // order, so adding or reordering a slot means changing all 18 palettes together.
-        DrawCallback grafitoPalette = new DrawCallback(grafitoColor0, grafitoColor1, grafitoColor2, grafitoColor3, grafitoColor4, grafitoColor5, grafitoColor6, grafitoColor7, grafitoColor8, grafitoColor9, grafitoColor10, grafitoColor11, grafitoColor12, grafitoColor13);
+        AppColors grafitoPalette = new AppColors(grafitoColor0, grafitoColor1, grafitoColor2, grafitoColor3, grafitoColor4, grafitoColor5, grafitoColor6, grafitoColor7, grafitoColor8, grafitoColor9, grafitoColor10, grafitoColor11, grafitoColor12, grafitoColor13);
 
         // The first argument is the label findTeam matches exactly. "grafito" is also its
         // fallback, so this label must stay.
@@ -61,7 +61,7 @@ public abstract class TeamCatalog {
         long udechileColor11 = i0.q_2.d(4288523721L);
         long udechileColor12 = i0.q_2.d(4285431454L);
         long udechileColor13 = i0.q_2.d(4294077805L);
-        DrawCallback udechilePalette = new DrawCallback(udechileColor0, udechileColor1, udechileColor2, udechileColor3, udechileColor4, udechileColor5, udechileColor6, udechileColor7, udechileColor8, udechileColor9, udechileColor10, udechileColor11, udechileColor12, udechileColor13);
+        AppColors udechilePalette = new AppColors(udechileColor0, udechileColor1, udechileColor2, udechileColor3, udechileColor4, udechileColor5, udechileColor6, udechileColor7, udechileColor8, udechileColor9, udechileColor10, udechileColor11, udechileColor12, udechileColor13);
 
         BitrateSelector udechileTeam = new BitrateSelector("udechile", "Universidad de Chile", 0x7F060037, udechilePalette);
 
@@ -79,7 +79,7 @@ public abstract class TeamCatalog {
         long colocoloColor11 = i0.q_2.d(4290032826L);
         long colocoloColor12 = i0.q_2.d(4286348420L);
         long colocoloColor13 = i0.q_2.d(4294077805L);
-        DrawCallback colocoloPalette = new DrawCallback(colocoloColor0, colocoloColor1, colocoloColor2, colocoloColor3, colocoloColor4, colocoloColor5, colocoloColor6, colocoloColor7, colocoloColor8, colocoloColor9, colocoloColor10, colocoloColor11, colocoloColor12, colocoloColor13);
+        AppColors colocoloPalette = new AppColors(colocoloColor0, colocoloColor1, colocoloColor2, colocoloColor3, colocoloColor4, colocoloColor5, colocoloColor6, colocoloColor7, colocoloColor8, colocoloColor9, colocoloColor10, colocoloColor11, colocoloColor12, colocoloColor13);
 
         // Each entry has its own resource constant. Across the 18 entries they run from 0x7F060027
         // to 0x7F060038 with no repeats.
@@ -99,7 +99,7 @@ public abstract class TeamCatalog {
         long ucatolicaColor11 = i0.q_2.d(4288918732L);
         long ucatolicaColor12 = i0.q_2.d(4285563291L);
         long ucatolicaColor13 = i0.q_2.d(4294077805L);
-        DrawCallback ucatolicaPalette = new DrawCallback(ucatolicaColor0, ucatolicaColor1, ucatolicaColor2, ucatolicaColor3, ucatolicaColor4, ucatolicaColor5, ucatolicaColor6, ucatolicaColor7, ucatolicaColor8, ucatolicaColor9, ucatolicaColor10, ucatolicaColor11, ucatolicaColor12, ucatolicaColor13);
+        AppColors ucatolicaPalette = new AppColors(ucatolicaColor0, ucatolicaColor1, ucatolicaColor2, ucatolicaColor3, ucatolicaColor4, ucatolicaColor5, ucatolicaColor6, ucatolicaColor7, ucatolicaColor8, ucatolicaColor9, ucatolicaColor10, ucatolicaColor11, ucatolicaColor12, ucatolicaColor13);
 
         BitrateSelector ucatolicaTeam = new BitrateSelector("ucatolica", "Universidad Católica", 0x7F060036, ucatolicaPalette);
 
@@ -117,7 +117,7 @@ public abstract class TeamCatalog {
         long cobreloaColor11 = i0.q_2.d(4291541160L);
         long cobreloaColor12 = i0.q_2.d(4287593324L);
         long cobreloaColor13 = i0.q_2.d(4294077805L);
-        DrawCallback cobreloaPalette = new DrawCallback(cobreloaColor0, cobreloaColor1, cobreloaColor2, cobreloaColor3, cobreloaColor4, cobreloaColor5, cobreloaColor6, cobreloaColor7, cobreloaColor8, cobreloaColor9, cobreloaColor10, cobreloaColor11, cobreloaColor12, cobreloaColor13);
+        AppColors cobreloaPalette = new AppColors(cobreloaColor0, cobreloaColor1, cobreloaColor2, cobreloaColor3, cobreloaColor4, cobreloaColor5, cobreloaColor6, cobreloaColor7, cobreloaColor8, cobreloaColor9, cobreloaColor10, cobreloaColor11, cobreloaColor12, cobreloaColor13);
 
         BitrateSelector cobreloaTeam = new BitrateSelector("cobreloa", "Cobreloa", 0x7F06002B, cobreloaPalette);
 
@@ -135,7 +135,7 @@ public abstract class TeamCatalog {
         long unionespanolaColor11 = i0.q_2.d(4291670196L);
         long unionespanolaColor12 = i0.q_2.d(4287788152L);
         long unionespanolaColor13 = i0.q_2.d(4294077805L);
-        DrawCallback unionespanolaPalette = new DrawCallback(unionespanolaColor0, unionespanolaColor1, unionespanolaColor2, unionespanolaColor3, unionespanolaColor4, unionespanolaColor5, unionespanolaColor6, unionespanolaColor7, unionespanolaColor8, unionespanolaColor9, unionespanolaColor10, unionespanolaColor11, unionespanolaColor12, unionespanolaColor13);
+        AppColors unionespanolaPalette = new AppColors(unionespanolaColor0, unionespanolaColor1, unionespanolaColor2, unionespanolaColor3, unionespanolaColor4, unionespanolaColor5, unionespanolaColor6, unionespanolaColor7, unionespanolaColor8, unionespanolaColor9, unionespanolaColor10, unionespanolaColor11, unionespanolaColor12, unionespanolaColor13);
 
         BitrateSelector unionespanolaTeam = new BitrateSelector("unionespanola", "Unión Española", 0x7F060038, unionespanolaPalette);
 
@@ -153,7 +153,7 @@ public abstract class TeamCatalog {
         long audaxColor11 = i0.q_2.d(4288921006L);
         long audaxColor12 = i0.q_2.d(4285434490L);
         long audaxColor13 = i0.q_2.d(4294077805L);
-        DrawCallback audaxPalette = new DrawCallback(audaxColor0, audaxColor1, audaxColor2, audaxColor3, audaxColor4, audaxColor5, audaxColor6, audaxColor7, audaxColor8, audaxColor9, audaxColor10, audaxColor11, audaxColor12, audaxColor13);
+        AppColors audaxPalette = new AppColors(audaxColor0, audaxColor1, audaxColor2, audaxColor3, audaxColor4, audaxColor5, audaxColor6, audaxColor7, audaxColor8, audaxColor9, audaxColor10, audaxColor11, audaxColor12, audaxColor13);
 
         BitrateSelector audaxTeam = new BitrateSelector("audax", "Audax Italiano", 0x7F060028, audaxPalette);
 
@@ -171,7 +171,7 @@ public abstract class TeamCatalog {
         long palestinoColor11 = i0.q_2.d(4289641394L);
         long palestinoColor12 = i0.q_2.d(4285957499L);
         long palestinoColor13 = i0.q_2.d(4294077805L);
-        DrawCallback palestinoPalette = new DrawCallback(palestinoColor0, palestinoColor1, palestinoColor2, palestinoColor3, palestinoColor4, palestinoColor5, palestinoColor6, palestinoColor7, palestinoColor8, palestinoColor9, palestinoColor10, palestinoColor11, palestinoColor12, palestinoColor13);
+        AppColors palestinoPalette = new AppColors(palestinoColor0, palestinoColor1, palestinoColor2, palestinoColor3, palestinoColor4, palestinoColor5, palestinoColor6, palestinoColor7, palestinoColor8, palestinoColor9, palestinoColor10, palestinoColor11, palestinoColor12, palestinoColor13);
 
         BitrateSelector palestinoTeam = new BitrateSelector("palestino", "Palestino", 0x7F060032, palestinoPalette);
 
@@ -189,7 +189,7 @@ public abstract class TeamCatalog {
         long realmadridColor11 = i0.q_2.d(4289639372L);
         long realmadridColor12 = i0.q_2.d(4286021017L);
         long realmadridColor13 = i0.q_2.d(4294077805L);
-        DrawCallback realmadridPalette = new DrawCallback(realmadridColor0, realmadridColor1, realmadridColor2, realmadridColor3, realmadridColor4, realmadridColor5, realmadridColor6, realmadridColor7, realmadridColor8, realmadridColor9, realmadridColor10, realmadridColor11, realmadridColor12, realmadridColor13);
+        AppColors realmadridPalette = new AppColors(realmadridColor0, realmadridColor1, realmadridColor2, realmadridColor3, realmadridColor4, realmadridColor5, realmadridColor6, realmadridColor7, realmadridColor8, realmadridColor9, realmadridColor10, realmadridColor11, realmadridColor12, realmadridColor13);
 
         BitrateSelector realmadridTeam = new BitrateSelector("realmadrid", "Real Madrid", 0x7F060033, realmadridPalette);
 
@@ -207,7 +207,7 @@ public abstract class TeamCatalog {
         long barcelonaColor11 = i0.q_2.d(4290097103L);
         long barcelonaColor12 = i0.q_2.d(4286412697L);
         long barcelonaColor13 = i0.q_2.d(4294077805L);
-        DrawCallback barcelonaPalette = new DrawCallback(barcelonaColor0, barcelonaColor1, barcelonaColor2, barcelonaColor3, barcelonaColor4, barcelonaColor5, barcelonaColor6, barcelonaColor7, barcelonaColor8, barcelonaColor9, barcelonaColor10, barcelonaColor11, barcelonaColor12, barcelonaColor13);
+        AppColors barcelonaPalette = new AppColors(barcelonaColor0, barcelonaColor1, barcelonaColor2, barcelonaColor3, barcelonaColor4, barcelonaColor5, barcelonaColor6, barcelonaColor7, barcelonaColor8, barcelonaColor9, barcelonaColor10, barcelonaColor11, barcelonaColor12, barcelonaColor13);
 
         BitrateSelector barcelonaTeam = new BitrateSelector("barcelona", "FC Barcelona", 0x7F060029, barcelonaPalette);
 
@@ -225,7 +225,7 @@ public abstract class TeamCatalog {
         long riverColor11 = i0.q_2.d(4290556082L);
         long riverColor12 = i0.q_2.d(4286937467L);
         long riverColor13 = i0.q_2.d(4294077805L);
-        DrawCallback riverPalette = new DrawCallback(riverColor0, riverColor1, riverColor2, riverColor3, riverColor4, riverColor5, riverColor6, riverColor7, riverColor8, riverColor9, riverColor10, riverColor11, riverColor12, riverColor13);
+        AppColors riverPalette = new AppColors(riverColor0, riverColor1, riverColor2, riverColor3, riverColor4, riverColor5, riverColor6, riverColor7, riverColor8, riverColor9, riverColor10, riverColor11, riverColor12, riverColor13);
 
         BitrateSelector riverTeam = new BitrateSelector("river", "River Plate", 0x7F060035, riverPalette);
 
@@ -243,7 +243,7 @@ public abstract class TeamCatalog {
         long bocaColor11 = i0.q_2.d(4289311952L);
         long bocaColor12 = i0.q_2.d(4285759132L);
         long bocaColor13 = i0.q_2.d(4294077805L);
-        DrawCallback bocaPalette = new DrawCallback(bocaColor0, bocaColor1, bocaColor2, bocaColor3, bocaColor4, bocaColor5, bocaColor6, bocaColor7, bocaColor8, bocaColor9, bocaColor10, bocaColor11, bocaColor12, bocaColor13);
+        AppColors bocaPalette = new AppColors(bocaColor0, bocaColor1, bocaColor2, bocaColor3, bocaColor4, bocaColor5, bocaColor6, bocaColor7, bocaColor8, bocaColor9, bocaColor10, bocaColor11, bocaColor12, bocaColor13);
 
         BitrateSelector bocaTeam = new BitrateSelector("boca", "Boca Juniors", 0x7F06002A, bocaPalette);
 
@@ -263,7 +263,7 @@ public abstract class TeamCatalog {
         // Slot 13 uses one literal in the first eleven palettes (grafito to boca). The seven
         // palettes from apocalipsis on share a different one.
         long apocalipsisColor13 = i0.q_2.d(4294929259L);
-        DrawCallback apocalipsisPalette = new DrawCallback(apocalipsisColor0, apocalipsisColor1, apocalipsisColor2, apocalipsisColor3, apocalipsisColor4, apocalipsisColor5, apocalipsisColor6, apocalipsisColor7, apocalipsisColor8, apocalipsisColor9, apocalipsisColor10, apocalipsisColor11, apocalipsisColor12, apocalipsisColor13);
+        AppColors apocalipsisPalette = new AppColors(apocalipsisColor0, apocalipsisColor1, apocalipsisColor2, apocalipsisColor3, apocalipsisColor4, apocalipsisColor5, apocalipsisColor6, apocalipsisColor7, apocalipsisColor8, apocalipsisColor9, apocalipsisColor10, apocalipsisColor11, apocalipsisColor12, apocalipsisColor13);
 
         BitrateSelector apocalipsisTeam = new BitrateSelector("apocalipsis", "Apocalipsis zombi", 0x7F060027, apocalipsisPalette);
 
@@ -281,7 +281,7 @@ public abstract class TeamCatalog {
         long laboratorioColor11 = i0.q_2.d(4288987828L);
         long laboratorioColor12 = i0.q_2.d(4285500544L);
         long laboratorioColor13 = i0.q_2.d(4294929259L);
-        DrawCallback laboratorioPalette = new DrawCallback(laboratorioColor0, laboratorioColor1, laboratorioColor2, laboratorioColor3, laboratorioColor4, laboratorioColor5, laboratorioColor6, laboratorioColor7, laboratorioColor8, laboratorioColor9, laboratorioColor10, laboratorioColor11, laboratorioColor12, laboratorioColor13);
+        AppColors laboratorioPalette = new AppColors(laboratorioColor0, laboratorioColor1, laboratorioColor2, laboratorioColor3, laboratorioColor4, laboratorioColor5, laboratorioColor6, laboratorioColor7, laboratorioColor8, laboratorioColor9, laboratorioColor10, laboratorioColor11, laboratorioColor12, laboratorioColor13);
 
         BitrateSelector laboratorioTeam = new BitrateSelector("laboratorio", "Laboratorio", 0x7F06002F, laboratorioPalette);
 
@@ -299,7 +299,7 @@ public abstract class TeamCatalog {
         long reinosColor11 = i0.q_2.d(4289312460L);
         long reinosColor12 = i0.q_2.d(4285891483L);
         long reinosColor13 = i0.q_2.d(4294929259L);
-        DrawCallback reinosPalette = new DrawCallback(reinosColor0, reinosColor1, reinosColor2, reinosColor3, reinosColor4, reinosColor5, reinosColor6, reinosColor7, reinosColor8, reinosColor9, reinosColor10, reinosColor11, reinosColor12, reinosColor13);
+        AppColors reinosPalette = new AppColors(reinosColor0, reinosColor1, reinosColor2, reinosColor3, reinosColor4, reinosColor5, reinosColor6, reinosColor7, reinosColor8, reinosColor9, reinosColor10, reinosColor11, reinosColor12, reinosColor13);
 
         BitrateSelector reinosTeam = new BitrateSelector("reinos", "Reinos y dragones", 0x7F060034, reinosPalette);
 
@@ -317,7 +317,7 @@ public abstract class TeamCatalog {
         long mafiaColor11 = i0.q_2.d(4291081370L);
         long mafiaColor12 = i0.q_2.d(4287528808L);
         long mafiaColor13 = i0.q_2.d(4294929259L);
-        DrawCallback mafiaPalette = new DrawCallback(mafiaColor0, mafiaColor1, mafiaColor2, mafiaColor3, mafiaColor4, mafiaColor5, mafiaColor6, mafiaColor7, mafiaColor8, mafiaColor9, mafiaColor10, mafiaColor11, mafiaColor12, mafiaColor13);
+        AppColors mafiaPalette = new AppColors(mafiaColor0, mafiaColor1, mafiaColor2, mafiaColor3, mafiaColor4, mafiaColor5, mafiaColor6, mafiaColor7, mafiaColor8, mafiaColor9, mafiaColor10, mafiaColor11, mafiaColor12, mafiaColor13);
 
         BitrateSelector mafiaTeam = new BitrateSelector("mafia", "Mafia", 0x7F060030, mafiaPalette);
 
@@ -335,7 +335,7 @@ public abstract class TeamCatalog {
         long misterio80Color11 = i0.q_2.d(4290489035L);
         long misterio80Color12 = i0.q_2.d(4286936730L);
         long misterio80Color13 = i0.q_2.d(4294929259L);
-        DrawCallback misterio80Palette = new DrawCallback(misterio80Color0, misterio80Color1, misterio80Color2, misterio80Color3, misterio80Color4, misterio80Color5, misterio80Color6, misterio80Color7, misterio80Color8, misterio80Color9, misterio80Color10, misterio80Color11, misterio80Color12, misterio80Color13);
+        AppColors misterio80Palette = new AppColors(misterio80Color0, misterio80Color1, misterio80Color2, misterio80Color3, misterio80Color4, misterio80Color5, misterio80Color6, misterio80Color7, misterio80Color8, misterio80Color9, misterio80Color10, misterio80Color11, misterio80Color12, misterio80Color13);
 
         BitrateSelector misterio80Team = new BitrateSelector("misterio80", "Misterio 80s", 0x7F060031, misterio80Palette);
 
@@ -359,7 +359,7 @@ public abstract class TeamCatalog {
         long galaxiaColor11 = i0.q_2.d(4289376470L);
         long galaxiaColor12 = i0.q_2.d(4285955232L);
         long galaxiaColor13 = i0.q_2.d(4294929259L);
-        DrawCallback galaxiaPalette = new DrawCallback(galaxiaColor0, galaxiaColor1, galaxiaColor2, galaxiaColor3, galaxiaColor4, galaxiaColor5, galaxiaColor6, galaxiaColor7, galaxiaColor8, galaxiaColor9, galaxiaColor10, galaxiaColor11, galaxiaColor12, galaxiaColor13);
+        AppColors galaxiaPalette = new AppColors(galaxiaColor0, galaxiaColor1, galaxiaColor2, galaxiaColor3, galaxiaColor4, galaxiaColor5, galaxiaColor6, galaxiaColor7, galaxiaColor8, galaxiaColor9, galaxiaColor10, galaxiaColor11, galaxiaColor12, galaxiaColor13);
 
         BitrateSelector galaxiaTeam = new BitrateSelector("galaxia", "Galaxia", 0x7F06002D, galaxiaPalette);
 

@@ -236,19 +236,19 @@ public final class TeamRegistry {
         // The key is stored before the lookup, so an unknown id still becomes selected and
         // getTeamPainter then returns null.
         selectedTeamKey.setValue(v);
-        ItemCache companion = ItemCache.instance;
+        SyncService companion = SyncService.INSTANCE;
         PhraseBundle team = findTeam(v);
         BriteVanApp context = app;
         // Only the selected bundle's start and end ids are kept in both the item cache and the
         // recent ids.
         Set set = team == null ? M3.x_2.a : M3.D_2.L(new Integer[]{Integer.valueOf(team.start), Integer.valueOf(team.end)});
-        Z.q_2 items = ItemCache.cache.c;
+        Z.q_2 items = SyncService.bitmaps.c;
         Collection retainWhere = (Collection) set;
         items.retainAll(retainWhere);
-        ItemCache.recentIds.retainAll(retainWhere);
+        SyncService.recentIds.retainAll(retainWhere);
         // The sync task starts only for a known bundle and only once app has been set.
         if (team != null && context != null) {
-            coroutines.context.C_2.v((coroutines.context.A_2) ItemCache.lazyValue.getValue(), null, null, new SyncPairTask(context, team, null), 3);
+            SyncPairTaskKt.launchSyncPair((kotlinx.coroutines.CoroutineScope) SyncService.lazyValue.getValue(), context, team);
         }
     }
 

@@ -17,7 +17,7 @@ public final class TrailerBridge {
     @JavascriptInterface
     public final void listo() {
         TrailerActivity trailerActivity = this.activity;
-        trailerActivity.runOnUiThread(new TrailerUiAction(4, trailerActivity));
+        trailerActivity.runOnUiThread(new TrailerTask(4, trailerActivity));
     }
 
     @JavascriptInterface
@@ -29,6 +29,6 @@ public final class TrailerBridge {
     @JavascriptInterface
     public final void error(int i) {
         TrailerActivity trailerActivity = this.activity;
-        trailerActivity.runOnUiThread(new TrailerUiAction(3, trailerActivity));
+        trailerActivity.runOnUiThread(new TrailerTask(3, trailerActivity));
     }
 }

@@ -16,7 +16,7 @@ public final class TrailerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = TrailerActivity.state;
+        int state = TrailerActivity.ZERO;
         // The callback receives the stored button, not the clicked view passed in.
         this.callback.a(this.button);
     }

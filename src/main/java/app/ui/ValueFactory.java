@@ -62,12 +62,12 @@ public final class ValueFactory implements X3.a_2 {
                     return SystemClock.elapsedRealtime();
                 case 5:
                     {
-                        P.e0_2 holder = SharedState.holder;
+                        P.e0_2 holder = AvatarComponents.colorState;
                         return null;
                     }
                 case 6:
                     {
-                        int appState = BriteVanApp.appState;
+                        int appState = BriteVanApp.INIT_FLAG;
                         r4.t_2 builder = new r4.t_2();
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.b(4L, unit);
@@ -195,40 +195,40 @@ public final class ValueFactory implements X3.a_2 {
                     return System.nanoTime() / 1000000L;
                 case 21:
                     {
-                        Session value = (Session) SessionStore.state.getValue();
+                        XtreamItem value = (XtreamItem) SessionStore.state.getValue();
                         // Returns true only when the held session is null and restore() also gives
                         // null. restore() is not called while a session is held.
                         return (value == null ? SessionStore.restore() : value) != null ? false : noSession;
                     }
                 case 22:
                     {
-                        P.e0_2 selection = TeamRegistry.selection;
-                        return TeamRegistry.defaultSelection;
+                        P.e0_2 selection = TeamRegistry.selectedTeamKey;
+                        return selection;
                     }
                 case 23:
                     {
                         // Theme options grouped by category, empty groups left out
-                        ThemeGroup[] groups = ThemeGroup.values();
+                        ClubGroup[] groups = ClubGroup.values();
                         ArrayList grouped = new ArrayList<>(groups.length);
                         int length = groups.length;
                         for (; index < length; index++) {
-                            ThemeGroup group = groups[index];
-                            String title = group == ThemeGroup.Neutro ? "Neutro" : group.label;
+                            ClubGroup group = groups[index];
+                            String title = group == ClubGroup.Neutro ? "Neutro" : group.label;
                             ArrayList members = new ArrayList<>();
-                            Iterator iterator = ThemeOptions.all.iterator();
+                            Iterator iterator = TeamCatalog.teams.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                ThemeOption option = (ThemeOption) next;
-                                P.e0_2 selection = TeamRegistry.selection;
+                                BitrateSelector option = (BitrateSelector) next;
+                                P.e0_2 selection = TeamRegistry.selectedTeamKey;
                                 String id = option.id;
                                 Y3.j_2.e(id, "id");
                                 // grafito is always Neutro. Series is checked before world, so an
                                 // id in both lists counts as Series, and anything else is Chile.
-                                // Members keep the order of ThemeOptions.all.
-                                if ((id.equals("grafito") ? ThemeGroup.Neutro
-                                        : TeamRegistry.seriesIds.contains(id) ? ThemeGroup.Series
-                                        : TeamRegistry.worldIds.contains(id) ? ThemeGroup.Mundo
-                                        : ThemeGroup.Chile) == group) {
+                                // Members keep the order of TeamCatalog.teams.
+                                if ((id.equals("grafito") ? ClubGroup.Neutro
+                                        : TeamRegistry.themedKeys.contains(id) ? ClubGroup.Series
+                                        : TeamRegistry.sportKeys.contains(id) ? ClubGroup.Mundo
+                                        : ClubGroup.Chile) == group) {
                                     members.add(next);
                                 }
                             }
@@ -247,7 +247,7 @@ public final class ValueFactory implements X3.a_2 {
                 case 25:
                     return System.currentTimeMillis();
                 case 26:
-                    return new coroutines.context.Y_2(DefaultStates.initial);
+                    return new coroutines.context.Y_2(BackgroundExecutor.executor);
                 case 27:
                     return Boolean.FALSE;
                 default:

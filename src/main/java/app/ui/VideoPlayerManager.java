@@ -117,7 +117,7 @@ public final class VideoPlayerManager {
         if (state == null) {
             return null;
         }
-        r4.u_2 client = HttpClients.shared;
+        r4.u_2 client = HttpConfig.httpClient;
         h3.i_2 httpDataSourceFactory = new h3.i_2(client);
         httpDataSourceFactory.c = state.xtream.userAgent;
         Application ctx = this.app;

@@ -45,7 +45,7 @@ import app.ui.TrailerTask;
 import app.ui.YoutubeIdParser;
 
 public final class TrailerActivity extends Activity {
-    public static final int STABILITY = 0;
+    public static final int ZERO = 0;
 
     public WebView webView;
     /** Mensaje "buscando/cargando". */
