@@ -60,7 +60,7 @@ public final class ChartContent implements X3.c_2 {
                   k0.d_2.z(drawScope, primary, 0L, h3.f.d(h0.f.d(canvas.d()), 6.0F), cornerRadius, null, 240);
                   List paths = (ArrayList) second;
                   if (paths == null) {
-                     paths = TeamRegistry.buildPaths(h0.f.d(canvas.d()));
+                     paths = TeamRegistry.buildStars(h0.f.d(canvas.d()));
                   }
 
                   // There are exactly five marks, so paths, xFractions and yPositions each need at

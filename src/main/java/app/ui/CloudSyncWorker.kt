@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
@@ -31,11 +32,11 @@ class CloudSyncWorker(
     suspend fun correr(): String {
         // The mutex serializes syncs, so two runs never read and write the shadow and prefs at the
         // same time.
-        return ProfileSync.syncMutex.withLock {
-            val activeId: String? = store.getActiveProfileId()
-            val currentProfiles = ProfileSync.buildProfileStates(store, userName, activeId, store.gettheme())
+        return ProfileSync.log.withLock {
+            val activeId: String? = store.activeProfile()
+            val currentProfiles = ProfileSync.buildProfileStates(store, userName, activeId, store.theme)
             // Local time is corrected by the cached server offset.
-            val nowMs = System.currentTimeMillis() + PlayerScreens.cachedRemoteTime
+            val nowMs = System.currentTimeMillis() + PlayerScreens.lastUpdateMillis
             val familyJson = ProfileSync.buildFamilyJson(store, userName, currentProfiles, nowMs)
 
             // === IDA: leer la nube y aplicar lo que encuentre ===
@@ -55,11 +56,11 @@ class CloudSyncWorker(
                     val newDelta = newServerTime - System.currentTimeMillis()
                     // The offset is rewritten only on drift over 2 s; for example, cached 1000 and
                     // new 2500 differ by 1500, so 1000 is kept.
-                    if (abs(newDelta - PlayerScreens.cachedRemoteTime) > 2000L) {
-                        PlayerScreens.cachedRemoteTime = newDelta
+                    if (abs(newDelta - PlayerScreens.lastUpdateMillis) > 2000L) {
+                        PlayerScreens.lastUpdateMillis = newDelta
                         store.prefs.edit().putLong("sync_desfase", newDelta).apply()
                     }
-                    PlayerScreens.cachedFirestoreIdToken = true
+                    PlayerScreens.isPaused = true
                 }
                 // Only an explicit activo=false disables sync; a missing key counts as active.
                 if (mapResponse.has("activo") && !mapResponse.optBoolean("activo")) {
@@ -79,8 +80,8 @@ class CloudSyncWorker(
                             val result = ProfileSync.syncProfiles(store, userName, thekey, currentProfiles, activeId)
                             // The theme changes only when the message names a team whose provider
                             // matches it exactly.
-                            if (result.message.isNotEmpty() && TeamCatalog.findTeam(result.message).provider == result.message) {
-                                store.settheme(result.message)
+                            if (result.message.isNotEmpty() && TeamCatalog.findTeam(result.message).label == result.message) {
+                                store.theme = result.message
                             }
                             store.prefs.edit().putLong("sync_aplicado", lastAppliedMs).apply()
                             outcome = "cambio"
@@ -91,4 +92,7 @@ class CloudSyncWorker(
             outcome
         }
     }
+
+    /** Runs [correr] on the calling thread and waits for its result (ProfileSync.syncIfDue). */
+    fun correrAhora(): String = runBlocking { correr() }
 }

@@ -215,7 +215,7 @@ public final class CrashReporter {
             String value = ": ";
             pila.put(t.getClass().getName() + value + sanitize(crashReporter, t.getMessage()));
             int otherFrames = 0;
-            M3.b_2 it = Intrinsics.g(t.getStackTrace());
+            M3.b_2 it = Y3.j_2.g(t.getStackTrace());
 
             while (it.hasNext()) {
 

@@ -217,7 +217,7 @@ public final class DeferredImageTask implements X3.a_2 {
                     if (sdkInt >= 26) {
                         ColorSpace colorSpace = decodeOptions.c;
                         if (colorSpace != null) {
-                            ColorSpaceCompat.setPreferredColorSpace(options, colorSpace);
+                            AppPlatformUtils.setPreferredColorSpace(options, colorSpace);
                         }
                     }
                     options.inPremultiplied = decodeOptions.h;

@@ -30,7 +30,7 @@ internal class MatchRepository(
 
     private val scope: CoroutineScope,
 
-    private val cacheDir: File
+    val cacheDir: File
 
 ) {
 
@@ -87,7 +87,7 @@ internal class MatchRepository(
 
     }.build()
 
-    private val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 
     val memoryCache = ChannelCache(1)
 

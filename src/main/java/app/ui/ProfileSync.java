@@ -48,7 +48,7 @@ public final class ProfileSync {
             if (remotoPerfilesObj != null) {
                 Iterator<String> remoteKeys = remotoPerfilesObj.keys();
                 f4.i_2 keySequence = f4.k_2.h0(remoteKeys);
-                JsonKeyFunction keyFilter = new JsonKeyFunction(remotoPerfilesObj, 4);
+                RecordParser keyFilter = new RecordParser(remotoPerfilesObj, 4);
                 f4.h_2 filteredKeys = new f4.h_2(keySequence, true, keyFilter);
                 f4.g_2 filteredIterator = new f4.g_2(filteredKeys);
                 if (filteredIterator.hasNext()) {
@@ -80,7 +80,7 @@ public final class ProfileSync {
             boolean deletedActive = false;
             if (!deletedLocally.isEmpty()) {
                 for (Profile profile : deletedLocally) {
-                    store.deleteProfileData(profile.id);
+                    store.clearProfileData(profile.id);
                     if (Y3.j_2.a(profile.id, pid)) {
                         deletedActive = true;
                     }
@@ -129,7 +129,7 @@ public final class ProfileSync {
                 Iterator<String> keys = perfilesRemotoJson.keys();
                 List keyList = f4.k_2.n0(f4.k_2.h0(keys));
                 RecordComparator keySelector = new RecordComparator(4);
-                List<String> ids = M3.m_2.y0(keyList, new KeyComparator(keySelector, perfilesRemotoJson, 1));
+                List<String> ids = M3.m_2.y0(keyList, new SortComparator(keySelector, perfilesRemotoJson, 1));
                 List<Profile> nuevos = baseLocal;
                 ArrayList entries = new ArrayList<>();
 
@@ -192,7 +192,7 @@ public final class ProfileSync {
                                 if (tema.length() == 0) {
                                     tema = local.theme;
                                 }
-                                Profile actualizado = Profile.copy(local, nombre, color, kids, tema, avatar, 1);
+                                Profile actualizado = Profile.copy$default(local, nombre, color, kids, tema, avatar, 1);
 
                                 // The updated profile replaces its match in a new list, in the
                                 // same position. nuevos is swapped for this list at the end of the
@@ -239,7 +239,7 @@ public final class ProfileSync {
                                 }
 
                                 Iterator<String> keys1 = recJson.keys();
-                                f4.h_2 recEntries = f4.k_2.l0(f4.k_2.h0(keys1), new JsonKeyFunction(recJson, 2));
+                                f4.h_2 recEntries = f4.k_2.l0(f4.k_2.h0(keys1), new RecordParser(recJson, 2));
                                 RecordComparator recSelector = new RecordComparator(5);
                                 List localRec = f4.k_2.n0(f4.k_2.m0(new f4.c_2(recEntries, recSelector, 3), 20));
 
@@ -249,7 +249,7 @@ public final class ProfileSync {
                                 }
 
                                 Iterator<String> keys2 = avanceJson.keys();
-                                f4.h_2 avanceEntries = f4.k_2.l0(f4.k_2.h0(keys2), new JsonKeyFunction(avanceJson, 3));
+                                f4.h_2 avanceEntries = f4.k_2.l0(f4.k_2.h0(keys2), new RecordParser(avanceJson, 3));
                                 RecordComparator avanceSelector = new RecordComparator(6);
                                 List localProgress = f4.k_2.n0(f4.k_2.m0(new f4.c_2(avanceEntries, avanceSelector, 3), 80));
 
@@ -311,11 +311,11 @@ public final class ProfileSync {
                 Set deps = local1.dependencies;
                 if (deps != null) {
                     String depPid = local1.profile.id;
-                    // Dependencies of the active profile go through saveSecretKeySet, and those of
+                    // Dependencies of the active profile go through saveKeysSet, and those of
                     // other profiles go under "gato_dep@" plus the id. buildProfileStates reads
                     // them back the same way.
                     if (Y3.j_2.a(depPid, pid1)) {
-                        store.saveSecretKeySet(deps);
+                        store.saveKeysSet(deps);
                     } else {
                         prefs.edit().putString("gato_dep@".concat(depPid), M3.m_2.q0((Iterable) deps, ",", null, null, null, 62))
                                 .apply();
@@ -513,7 +513,7 @@ public final class ProfileSync {
             String s = recensOrder.equals(pid) ? theme : profile.theme;
             Set secret;
             if (recensOrder.equals(pid)) {
-                secret = store.getSecretKeySet();
+                secret = store.loadIgnoredIds();
             } else {
                 String dep = prefs.getString("gato_dep@" + recensOrder, null);
                 // When no per-profile dependency key exists, the unscoped "gato_dep" value is
@@ -555,7 +555,7 @@ public final class ProfileSync {
     ) {
         try {
             List estadosPerfiles = M3.m_2.D0((Iterable) locales.values());
-            JSONObject remoteData = store.backupSyncData(cuenta);
+            JSONObject remoteData = store.loadSyncShadow(cuenta);
             Map borrados = store.loadDeleted();
 
             JSONObject raiz = new JSONObject()
@@ -660,14 +660,14 @@ public final class ProfileSync {
                 JSONObject overlaysJson = new JSONObject();
                 for (Object pinned : (Iterable) estado.pinned) {
                     ContentItem2 progreso = (ContentItem2) pinned;
-                    JSONObject overlayJson = new JSONObject().put("pos", progreso.position).put("dur", progreso.duration).put("ts", progreso.timestamp).put("fin", progreso.finished);
-                    ContentType2 tipo = progreso.type;
+                    JSONObject overlayJson = new JSONObject().put("pos", progreso.watchedMs).put("dur", progreso.totalMs).put("ts", progreso.updatedAt).put("fin", progreso.isWatched);
+                    ContentType2 tipo = progreso.kind;
                     ContentType2 serie = ContentType2.Serie;
-                    overlaysJson.put(progreso.id,
-                            overlayJson.put("tipo", (tipo == serie) ? "s" : "m").put("titulo", progreso.title).put("img", progreso.image)
-                                    .put("serieId", progreso.seriesId).put("serieTitulo", progreso.seriesTitle)
-                                    .put("epId", progreso.episodeId).put("ext", progreso.ext)
-                                    .put("temporada", progreso.season).put("numEp", progreso.episodeNumber)
+                    overlaysJson.put(progreso.key,
+                            overlayJson.put("tipo", (tipo == serie) ? "s" : "m").put("titulo", progreso.title).put("img", progreso.imageUrl)
+                                    .put("serieId", progreso.durationMs).put("serieTitulo", progreso.seriesTitle)
+                                    .put("epId", progreso.positionMs).put("ext", progreso.extension)
+                                    .put("temporada", progreso.season).put("numEp", progreso.episode)
                     );
                 }
                 childObj.put("avance", overlaysJson);
@@ -717,8 +717,8 @@ public final class ProfileSync {
             if (!(usuario.length() == 0)) {
                 String claveMaestra = store.decryptClave();
                 if (claveMaestra != null) {
-                    CloudSyncWorker worker = new CloudSyncWorker(store, usuario, context, claveMaestra, ahora, null);
-                    resultado = (String) coroutines.context.C_2.z(P3.j_2.a, worker);
+                    CloudSyncWorker worker = new CloudSyncWorker(store, usuario, context, claveMaestra, ahora);
+                    resultado = worker.correrAhora();
                 }
             }
         }

@@ -7,7 +7,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-private suspend fun rulesSyncContinuation(vm: MatchRepository) {
+internal suspend fun rulesSyncContinuation(vm: MatchRepository) {
     val promocode = File(vm.cacheDir, "reglas.json")
     // Stays 0 when the cache is missing or unreadable, so the age check forces a fetch.
     var cachedAbout = 0L
@@ -17,7 +17,7 @@ private suspend fun rulesSyncContinuation(vm: MatchRepository) {
         val o = JSONObject(text)
         cachedAbout = o.getLong("ts")
         val bj = o.getJSONObject("reglas")
-        loadAliases(bj)
+        TeamNamesKt.loadAliases(bj)
         setControllerCallbacks(bj)
         ChileClock.applyRemoteOffsets(bj)
     } catch (_: Exception) { }
@@ -40,7 +40,7 @@ private suspend fun rulesSyncContinuation(vm: MatchRepository) {
 
     val connectTimeout = try {
         resp.use {
-            ChileClock.calibrate(it, t0, System.currentTimeMillis())
+            ChileClock.syncFromResponse(it, t0, System.currentTimeMillis())
             // A null body throws here and is caught, so the sync ends without changes.
             JSONObject(it.body!!.string())
         }
@@ -60,7 +60,7 @@ private suspend fun rulesSyncContinuation(vm: MatchRepository) {
             false
         }
         // Solo se guarda en caché si la respuesta trajo reglas aplicables.
-        if (connectTimeout.optBoolean("ok") && (loadAliases(bj) || precedent)) {
+        if (connectTimeout.optBoolean("ok") && (TeamNamesKt.loadAliases(bj) || precedent)) {
             val nuvMax = JSONObject()
                 .put("ts", System.currentTimeMillis())
                 .put("reglas", bj).toString()

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.support.ResultChecks;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,23 +14,23 @@ import org.json.JSONObject;
  * Coroutine body that posts {"accion":"reglas"} as JSON to the validation endpoint and ignores the
  * reply.
  */
-public final class RulesSyncJob extends SuspendLambda implements Function2 {
+public final class RulesSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        return ((RulesSyncJob) l((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RulesSyncJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance per start. Arity 2 matches Function2's scope and continuation.
         return new RulesSyncJob(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
-        Set entries = LicenseValidator.entries;
+        ResultKt.throwOnFailure(obj);
+        Set entries = LicenseValidator.reasonCodes;
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("accion", "reglas");

@@ -12,7 +12,7 @@ public final class SyncWatchdog {
 
     public static final SyncWatchdog INSTANCE = new SyncWatchdog();
 
-    public static final ConcurrentHashMap registry = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap entries = new ConcurrentHashMap<>();
 
     public static final L3.k_2 executor = Z2.r_2.B(new ValueFactory(17));
 

@@ -23,14 +23,14 @@ public final class TeamRegistry {
     public static final List loadingMessages;
     public static final HashMap teamCache;
     public static final HashMap brushCache;
-    public static final k0.g_2 dashedStroke;
-    public static final k0.g_2 shortDashStroke;
-    public static final k0.g_2 solidStroke = new k0.g_2(2.0f, 0.0f, 0, 0, null, 30);
-    public static final k0.g_2 thinStroke;
-    public static final k0.g_2 thickStroke;
-    public static final float[] confettiXFractions;
-    public static final float[] confettiSizes;
-    public static final List gradientStops;
+    public static final k0.g_2 outerFrameStyle;
+    public static final k0.g_2 innerFrameStyle;
+    public static final k0.g_2 accentStyle = new k0.g_2(2.0f, 0.0f, 0, 0, null, 30);
+    public static final k0.g_2 insetStyle;
+    public static final k0.g_2 shadowStyle;
+    public static final float[] xFractions;
+    public static final float[] yPositions;
+    public static final List dots;
     /**
      * selectTeam reads this into a local. While it is null, no sync task is started.
      */
@@ -48,18 +48,18 @@ public final class TeamRegistry {
         teamCache = new HashMap<>();
         brushCache = new HashMap<>();
         float[] fArr = {4.0f, 7.0f};
-        dashedStroke = new k0.g_2(3.0f, 0.0f, 0, 0, new i0.k_2(new DashPathEffect(fArr, 0.0f)), 14);
-        shortDashStroke = new k0.g_2(2.0f, 0.0f, 0, 0, new i0.k_2(new DashPathEffect(new float[]{2.0f, 9.0f}, 0.0f)), 14);
-        thinStroke = new k0.g_2(1.5f, 0.0f, 0, 0, null, 30);
-        thickStroke = new k0.g_2(8.0f, 0.0f, 0, 0, null, 30);
+        outerFrameStyle = new k0.g_2(3.0f, 0.0f, 0, 0, new i0.k_2(new DashPathEffect(fArr, 0.0f)), 14);
+        innerFrameStyle = new k0.g_2(2.0f, 0.0f, 0, 0, new i0.k_2(new DashPathEffect(new float[]{2.0f, 9.0f}, 0.0f)), 14);
+        insetStyle = new k0.g_2(1.5f, 0.0f, 0, 0, null, 30);
+        shadowStyle = new k0.g_2(8.0f, 0.0f, 0, 0, null, 30);
         // buildStars reads index 0 to 4 of both arrays together, so each needs at least five
         // entries.
-        confettiXFractions = new float[]{0.12f, 0.27f, 0.5f, 0.71f, 0.88f};
-        confettiSizes = new float[]{16.0f, 30.0f, 12.0f, 26.0f, 18.0f};
-        gradientStops = M3.n_2.N(new L3.l_2[]{new L3.l_2(Float.valueOf(0.92f), Float.valueOf(0.78f), Float.valueOf(6.0f)), new L3.l_2(Float.valueOf(0.86f), Float.valueOf(0.62f), Float.valueOf(4.0f)), new L3.l_2(Float.valueOf(0.95f), Float.valueOf(0.5f), Float.valueOf(3.0f))});
+        xFractions = new float[]{0.12f, 0.27f, 0.5f, 0.71f, 0.88f};
+        yPositions = new float[]{16.0f, 30.0f, 12.0f, 26.0f, 18.0f};
+        dots = M3.n_2.N(new L3.l_2[]{new L3.l_2(Float.valueOf(0.92f), Float.valueOf(0.78f), Float.valueOf(6.0f)), new L3.l_2(Float.valueOf(0.86f), Float.valueOf(0.62f), Float.valueOf(4.0f)), new L3.l_2(Float.valueOf(0.95f), Float.valueOf(0.5f), Float.valueOf(3.0f))});
     }
 
-    public static final void drawCorners(float f, long j, A0.L_2 scope) {
+    public static final void drawBorder(float f, long j, A0.L_2 scope) {
         float width = h0.f.d(scope.a.d());
         float height = h0.f.b(scope.a.d());
         // Draws an L mark inset 6 units at each corner. The sign pair turns both arms inward: the
@@ -209,9 +209,9 @@ public final class TeamRegistry {
         // centre is 24, the top spans 19 to 29, and the bottom spans 22.25 to 25.75 at y = 16.
         ArrayList arrayList = new ArrayList(5);
         for (int i = 0; i < 5; i++) {
-            float f2 = confettiXFractions[i] * f;
+            float f2 = xFractions[i] * f;
             float f3 = i % 2 == 0 ? 5.0f : 7.0f;
-            float f4 = confettiSizes[i];
+            float f4 = yPositions[i];
             i0.j_2 path = i0.q_2.h();
             path.a.moveTo(f2 - f3, 0.0f);
             path.d(f2 + f3, 0.0f);

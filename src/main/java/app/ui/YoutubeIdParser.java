@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class YoutubeIdParser {
-    public static final g4.h_2 idPattern = new g4.h_2("^[A-Za-z0-9_-]{6,20}$");
+    public static final kotlin.text.Regex idPattern = new kotlin.text.Regex("^[A-Za-z0-9_-]{6,20}$");
 
     public static String extractVideoId(String link) {
         if (link == null) {
@@ -17,7 +17,7 @@ public abstract class YoutubeIdParser {
         }
 
         // A bare id of 6 to 20 allowed characters is returned as it is.
-        if (idPattern.d(source)) {
+        if (idPattern.matches(source)) {
             return source;
         }
         // Otherwise take the id from a watch, short or embed link

@@ -29,8 +29,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import text.Regex;
-
 import text.StringReplacer;
 
 import java.util.HashSet;
@@ -367,7 +365,7 @@ public final class TrailerActivity extends Activity {
         menuLp.bottomMargin = 48;
         root.addView(menu, menuLp);
         setContentView(root);
-        Regex pattern = YoutubeIdParser.idPattern;
+        kotlin.text.Regex pattern = YoutubeIdParser.idPattern;
         String id = YoutubeIdParser.extractVideoId(getIntent().getStringExtra("id"));
         // A usable id plays directly; otherwise the trailer is searched for by title.
         if (id != null) {

@@ -1,0 +1,113 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PlayerScreens {
+    private PlayerScreens() {
+    }
+
+    // --- app ---
+
+    /**
+     * Offset from this device's clock to the server's, in ms (server minus local). Sync stamps are
+     * taken as System.currentTimeMillis() + lastUpdateMillis; it is kept in prefs as sync_desfase.
+     */
+    public static volatile long lastUpdateMillis;
+
+    /** True once lastUpdateMillis holds the stored or a freshly measured offset. */
+    public static volatile boolean isPaused;
+
+    /** The key a profile goes by in the synced family document ("perfiles"): its id. */
+    public static String optionalText(Profile profile) {
+        return profile.id == null ? "" : profile.id;
+    }
+
+    /**
+     * Whether a synced profile record is a deletion record: a non-empty id whose "borrado" is
+     * positive and not earlier than its "alta" (a profile created again after being deleted is
+     * live).
+     */
+    public static boolean isDeletedRecord(String id, JSONObject record) {
+        if (id == null || id.length() == 0 || record == null) {
+            return false;
+        }
+        long borrado = record.optLong("borrado");
+        return borrado > 0L && borrado >= record.optLong("alta");
+    }
+
+    /**
+     * The followed-sport dependencies ("dep") of a synced profile record, or null when the record
+     * carries none.
+     */
+    public static Set parseDependencies(JSONObject record) {
+        JSONArray deps = record == null ? null : record.optJSONArray("dep");
+        if (deps == null) {
+            return null;
+        }
+        LinkedHashSet result = new LinkedHashSet();
+        for (int i = 0; i < deps.length(); i++) {
+            String dep = deps.optString(i);
+            if (dep.length() > 0) {
+                result.add(dep);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The ids of a synced {id: time added} object in list order: the local ids the object still
+     * holds keep their local order, and ids only the object holds follow, oldest first. Without an
+     * object the local list stands as it is.
+     */
+    public static List orderJsonKeys(JSONObject stamps, List local) {
+        if (stamps == null) {
+            return new ArrayList(local);
+        }
+        ArrayList result = new ArrayList();
+        for (Object id : local) {
+            if (stamps.has(String.valueOf(id)) && !result.contains(String.valueOf(id))) {
+                result.add(String.valueOf(id));
+            }
+        }
+        ArrayList added = new ArrayList();
+        Iterator keys = stamps.keys();
+        while (keys.hasNext()) {
+            String key = (String) keys.next();
+            if (!result.contains(key)) {
+                added.add(key);
+            }
+        }
+        Collections.sort(added, (a, b) -> Long.compare(stamps.optLong((String) a), stamps.optLong((String) b)));
+        result.addAll(added);
+        return result;
+    }
+
+    /**
+     * The {id: time added} object for a list of ids: an id keeps the positive time the previous
+     * object gave it, and an id new to the list is stamped now.
+     */
+    public static JSONObject mergeTimestamps(List ids, JSONObject previous, long now) throws JSONException {
+        JSONObject result = new JSONObject();
+        for (Object item : ids) {
+            String id = String.valueOf(item);
+            long known = previous != null ? previous.optLong(id) : 0L;
+            result.put(id, known > 0L ? known : now);
+        }
+        return result;
+    }
+
+    /** Whether two playback samples describe the same content (kind, title, series and episode). */
+    public static boolean isSameFilter(FotoRepro a, FotoRepro b) {
+        return a.type.equals(b.type) && a.id == b.id && a.series == b.series && a.episode == b.episode;
+    }
+    // --- end app ---
+}
