@@ -58,6 +58,8 @@ public final class AppColors {
     public final long itemBackground;
     public final long liveBackground;
     public final long muted;
+    public final long dimText;
+    public final long onNeutral;
     public final long mutedBackground;
     public final long mutedColor;
     public final long mutedText;
@@ -164,6 +166,8 @@ public final class AppColors {
         this.itemBackground = surface;
         this.liveBackground = danger;
         this.muted = textMuted;
+        this.dimText = textMuted;
+        this.onNeutral = background;
         this.mutedBackground = panel;
         this.mutedColor = textMuted;
         this.mutedText = textMuted;
@@ -435,6 +439,14 @@ public final class AppColors {
 
     public long liveBackground() {
         return liveBackground;
+    }
+
+    public long dimText() {
+        return dimText;
+    }
+
+    public long onNeutral() {
+        return onNeutral;
     }
 
     public long muted() {

@@ -40,7 +40,7 @@ public final class ListItemContent6 implements X3.f {
                     // The chip is active when no selection is set, and its count is the whole list
                     // size.
                     boolean active = ((String) this.selection) == null;
-                    ThemeColors theme = ThemeColors.getColors();
+                    AppColors theme = ThemeColors.getColors();
                     long l = theme.secondaryText;
                     composer.U(1172018351);
                     boolean changed = composer.g(this.canEdit);
@@ -91,7 +91,7 @@ public final class ListItemContent6 implements X3.f {
                 // it off.
                 boolean active2 = Y3.j_2.a((String) this.selection, "mi");
                 o0.f editTitle = AppIcons.myList;
-                ThemeColors theme2 = ThemeColors.getColors();
+                AppColors theme2 = ThemeColors.getColors();
                 long l2 = theme2.accent;
                 composer2.U(1172022703);
                 boolean changed4 = composer2.g(this.canEdit) | composer2.h(catalogViewModel2);

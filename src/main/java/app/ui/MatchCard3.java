@@ -87,7 +87,7 @@ public final class MatchCard3 implements X3.g_2 {
             }
             P.d_2.V(composer, setModifier, columnMaterialized);
             Integer minutes = this.arg2;
-            ThemeColors colors = Themes.getColors();
+            AppColors colors = Themes.getColors();
             // A non-null minutes value dims the title and switches the trailing status to the
             // clock form.
             long titleColor = minutes != null ? colors.dimText : colors.primaryText;

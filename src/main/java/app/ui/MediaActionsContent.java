@@ -290,7 +290,7 @@ public final class MediaActionsContent implements X3.f {
                     composer.p(false);
                     ComposeUiComponents.ActionChip(str, false, null, listIcon, onToggleList, composer, 48, 4);
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                    g4.h_2 pattern = YoutubeIdParser.idPattern;
+                    kotlin.text.Regex pattern = YoutubeIdParser.idPattern;
                     String trailer = null;
                     // A non-null contentInfo wins even when its trailer is null. movieInfo is read
                     // only when contentInfo is null.

@@ -67,7 +67,7 @@ public final class MultiTask implements X3.a_2 {
          return unit;
       }
       case 1: {
-         g4.h_2 pattern = YoutubeIdParser.pattern;
+         kotlin.text.Regex pattern = YoutubeIdParser.idPattern;
          ContentInfo info = (ContentInfo) second;
          // The trailer URL from info is used when info is present. Otherwise the string in third
          // is used.

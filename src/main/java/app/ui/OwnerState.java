@@ -47,7 +47,7 @@ public abstract class OwnerState {
             synchronized (pendingState$iv) {
                 pendingState$iv.currentKey = "";
             }
-            notifier.setValue(null);
+            notifier.setSample(null);
         }
     }
 

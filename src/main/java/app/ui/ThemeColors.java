@@ -16,6 +16,19 @@ public abstract class ThemeColors {
       return (AppColors)colorsState.getValue();
    }
 
+   /** Same as getColors(); screens call it under these names too. */
+   public static final AppColors current() {
+      return getColors();
+   }
+
+   public static final AppColors getPaletteColors() {
+      return getColors();
+   }
+
+   public static final AppColors colorsState() {
+      return getColors();
+   }
+
    public static final void setColors(AppColors colors) {
       Intrinsics.checkNotNullParameter(colors, "<set-?>");
       colorsState.setValue(colors);

@@ -24,9 +24,9 @@ public final class WifiSettingsContent implements X3.e_2 {
                     return L3.n_2.a;
                 }
                 String label = ((MobileDataPolicy) this.viewModel.playbackPref.getValue()).label;
-                ThemeColors theme = ThemeColors.getColors();
+                AppColors theme = ThemeColors.getColors();
                 long neutral = theme.neutral;
-                ThemeColors colors = ThemeColors.getColors();
+                AppColors colors = ThemeColors.getColors();
                 UiComponents.drawInfoLabel(label, neutral, colors.onNeutral, composer, 0);
                 return L3.n_2.a;
 
@@ -36,7 +36,7 @@ public final class WifiSettingsContent implements X3.e_2 {
                     composer2.O();
                     return L3.n_2.a;
                 }
-                ThemeColors theme2 = ThemeColors.getColors();
+                AppColors theme2 = ThemeColors.getColors();
                 long secondaryText = theme2.secondaryText;
                 AppHelpers.showNotice("Qué hacer cuando reproduces sin WiFi.", 13, secondaryText, false, null, 0, 0, composer2, 54, 120);
                 v.i_2 arrangement = v.l_2.h(8);
@@ -94,7 +94,7 @@ public final class WifiSettingsContent implements X3.e_2 {
                 // outside the row.
                 composer2.p(true);
                 String description = ((MobileDataPolicy) this.viewModel.playbackPref.getValue()).description;
-                ThemeColors theme3 = ThemeColors.getColors();
+                AppColors theme3 = ThemeColors.getColors();
                 long hintText = theme3.hintText;
                 AppHelpers.showNotice(description, 12, hintText, false, null, 2, 0, composer2, 196656, 88);
                 return L3.n_2.a;
