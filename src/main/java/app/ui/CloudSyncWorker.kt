@@ -32,7 +32,7 @@ class CloudSyncWorker(
     suspend fun correr(): String {
         // The mutex serializes syncs, so two runs never read and write the shadow and prefs at the
         // same time.
-        return ProfileSync.log.withLock {
+        return ProfileSync.syncMutex.withLock {
             val activeId: String? = store.activeProfile()
             val currentProfiles = ProfileSync.buildProfileStates(store, userName, activeId, store.theme)
             // Local time is corrected by the cached server offset.

@@ -26,6 +26,8 @@ public final class ProfileSync {
      * check.
      */
     public static final q4.c_2 log = q4.d_2.a();
+    /** Serializes CloudSyncWorker runs, so two never read and write the shadow and prefs at once. */
+    public static final kotlinx.coroutines.sync.Mutex syncMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     public static volatile long lastSyncMillis = 0;
 
     /**

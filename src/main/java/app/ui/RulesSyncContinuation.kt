@@ -40,7 +40,7 @@ internal suspend fun rulesSyncContinuation(vm: MatchRepository) {
 
     val connectTimeout = try {
         resp.use {
-            ChileClock.syncFromResponse(it, t0, System.currentTimeMillis())
+            ChileClock.syncFromResponse(r4.y_2.of(it), t0, System.currentTimeMillis())
             // A null body throws here and is caught, so the sync ends without changes.
             JSONObject(it.body!!.string())
         }

@@ -1,11 +1,12 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal object SyncService {
-    @JvmField val bitmaps = Z.w_2<Int, i0.h_2>()
+    @JvmField val bitmaps = SnapshotStateMap<Int, i0.h_2>()
     @JvmField val recentIds = ArrayList<Int>()
     val pendingIds = HashSet<Int>()
     @JvmField val lazyValue = lazy(ValueFactory(7))

@@ -242,7 +242,7 @@ public final class TeamRegistry {
         // Only the selected bundle's start and end ids are kept in both the item cache and the
         // recent ids.
         Set set = team == null ? M3.x_2.a : M3.D_2.L(new Integer[]{Integer.valueOf(team.start), Integer.valueOf(team.end)});
-        Z.q_2 items = SyncService.bitmaps.c;
+        Set items = SyncService.bitmaps.getKeys();
         Collection retainWhere = (Collection) set;
         items.retainAll(retainWhere);
         SyncService.recentIds.retainAll(retainWhere);

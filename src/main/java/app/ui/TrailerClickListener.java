@@ -6,10 +6,10 @@ import android.widget.Button;
 import cl.britevan.tv.TrailerActivity;
 
 public final class TrailerClickListener implements View.OnClickListener {
-    public final X3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Button button;
 
-    public TrailerClickListener(X3.c_2 callback, Button button) {
+    public TrailerClickListener(kotlin.jvm.functions.Function1 callback, Button button) {
         this.callback = callback;
         this.button = button;
     }
@@ -18,6 +18,6 @@ public final class TrailerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int state = TrailerActivity.ZERO;
         // The callback receives the stored button, not the clicked view passed in.
-        this.callback.a(this.button);
+        this.callback.invoke(this.button);
     }
 }

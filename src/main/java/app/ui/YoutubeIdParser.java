@@ -23,7 +23,7 @@ public abstract class YoutubeIdParser {
         // Otherwise take the id from a watch, short or embed link
         Pattern pattern = Pattern.compile("(?:v=|youtu\\.be/|embed/)([A-Za-z0-9_-]{6,20})");
         Matcher matcher = pattern.matcher(source);
-        g4.e_2 match = s0.c_2.j(matcher, 0, source);
+        g4.e_2 match = (g4.e_2) s0.c_2.j(matcher, 0, source);
         if (match == null) {
             return null;
         }
