@@ -58,6 +58,7 @@ public final class AppColors {
     public final long itemBackground;
     public final long liveBackground;
     public final long muted;
+    public final long color;
     public final long dimText;
     public final long onNeutral;
     public final long mutedBackground;
@@ -166,6 +167,7 @@ public final class AppColors {
         this.itemBackground = surface;
         this.liveBackground = danger;
         this.muted = textMuted;
+        this.color = background;
         this.dimText = textMuted;
         this.onNeutral = background;
         this.mutedBackground = panel;
@@ -447,6 +449,10 @@ public final class AppColors {
 
     public long onNeutral() {
         return onNeutral;
+    }
+
+    public long color() {
+        return color;
     }
 
     public long muted() {
