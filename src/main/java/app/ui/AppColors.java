@@ -58,6 +58,26 @@ public final class AppColors {
     public final long itemBackground;
     public final long liveBackground;
     public final long muted;
+    public final long badgeBackground;
+    public final long captionColor;
+    public final long dateColor;
+    public final long epgText;
+    public final long fgPrimary;
+    public final long focusColor;
+    public final long highlightContainer;
+    public final long hintTint;
+    public final long labelColor;
+    public final long liveColor;
+    public final long mutedTextColor;
+    public final long positiveContainer;
+    public final long semanticSecondary;
+    public final long sidebarBackground;
+    public final long subtitle;
+    public final long tHeader;
+    public final long tagText;
+    public final long tertiaryText;
+    public final long textColor;
+    public final long watched;
     public final long color;
     public final long dimText;
     public final long onNeutral;
@@ -167,6 +187,26 @@ public final class AppColors {
         this.itemBackground = surface;
         this.liveBackground = danger;
         this.muted = textMuted;
+        this.captionColor = textMuted;
+        this.dateColor = textSecondary;
+        this.epgText = textSecondary;
+        this.fgPrimary = textPrimary;
+        this.focusColor = accent;
+        this.highlightContainer = selectedSurface;
+        this.hintTint = textMuted;
+        this.labelColor = textSecondary;
+        this.liveColor = danger;
+        this.mutedTextColor = textMuted;
+        this.semanticSecondary = secondary;
+        this.sidebarBackground = panel;
+        this.subtitle = textSecondary;
+        this.tHeader = textMuted;
+        this.tagText = textSecondary;
+        this.tertiaryText = textMuted;
+        this.textColor = textPrimary;
+        this.watched = textMuted;
+        this.badgeBackground = withAlpha(accent, 0.16f);
+        this.positiveContainer = withAlpha(accent, 0.16f);
         this.color = background;
         this.dimText = textMuted;
         this.onNeutral = background;
@@ -697,5 +737,85 @@ public final class AppColors {
 
     public long warningBackground() {
         return warningBackground;
+    }
+
+    public long badgeBackground() {
+        return badgeBackground;
+    }
+
+    public long captionColor() {
+        return captionColor;
+    }
+
+    public long dateColor() {
+        return dateColor;
+    }
+
+    public long epgText() {
+        return epgText;
+    }
+
+    public long fgPrimary() {
+        return fgPrimary;
+    }
+
+    public long focusColor() {
+        return focusColor;
+    }
+
+    public long highlightContainer() {
+        return highlightContainer;
+    }
+
+    public long hintTint() {
+        return hintTint;
+    }
+
+    public long labelColor() {
+        return labelColor;
+    }
+
+    public long liveColor() {
+        return liveColor;
+    }
+
+    public long mutedTextColor() {
+        return mutedTextColor;
+    }
+
+    public long positiveContainer() {
+        return positiveContainer;
+    }
+
+    public long semanticSecondary() {
+        return semanticSecondary;
+    }
+
+    public long sidebarBackground() {
+        return sidebarBackground;
+    }
+
+    public long subtitle() {
+        return subtitle;
+    }
+
+    public long tHeader() {
+        return tHeader;
+    }
+
+    public long tagText() {
+        return tagText;
+    }
+
+    public long tertiaryText() {
+        return tertiaryText;
+    }
+
+    public long textColor() {
+        return textColor;
+    }
+
+    public long watched() {
+        return watched;
     }
 }
