@@ -4,24 +4,27 @@ import kotlin.math.abs
 import kotlin.math.max
 
 /**
- * All mutable state is guarded by lock; _baseValue increases by one per notification.
+ * All mutable state is guarded by lock; version increases by one per notification. The remote-control
+ * server (RemoteApi) long-polls on lock for a new version, counting itself in waiters.
  */
 class SyncClock {
 
     @JvmField val lock = Any()
 
-    private var _baseValue: Long = 0L
+    @JvmField var version: Long = 0L
     // Bumped by MainActivity.onStop to wake every long-poller waiting on lock.
-    @JvmField var speedFactor = 0
-    private var lastSample: FotoRepro? = null
+    @JvmField var generation = 0
+    // Long-polls waiting on lock now, and how many may wait at once.
+    @JvmField var waiters = 0
+    @JvmField var current: FotoRepro? = null
     private var position    = 0L
     private var duration    = 0L
     private var anchor      = 0L
     private var lastChange  = -1L   // time the current loading stretch began, -1 while not loading
 
     @Suppress("UNCHECKED_CAST")
-    private val clock: () -> Number = ValueFactory(18) as () -> Number
-    val count = 6
+    @JvmField val clock: () -> Number = ValueFactory(18) as () -> Number
+    @JvmField val maxWaiters = 6
 
     // Set once loading has lasted 700 ms; while set, the position is not interpolated.
     private var frozen      = false
@@ -64,8 +67,8 @@ class SyncClock {
 
 
     /*  Builds the snapshot for the UI from the stored sample and the current tick. */
-    fun buildSnapshot(): ClockSnapshot {
-        val s = lastSample ?: return ClockSnapshot(5, _baseValue, null)
+    fun snapshot(): ClockSnapshot {
+        val s = current ?: return ClockSnapshot(5, version, null)
 
         // Clamp to the known duration; live streams report no position
         val liveMs = computeOffset(s, clock().toLong()).let { raw ->
@@ -74,7 +77,7 @@ class SyncClock {
 
         return ClockSnapshot(
             5,
-            _baseValue,
+            version,
             // Mask 0x200 keeps the stored loading flag.
             FotoRepro.copy(s, liveMs, if (s.type == "vivo") 0L else max(duration, s.duration), false, 0x200)
         )
@@ -91,7 +94,7 @@ class SyncClock {
     fun setSample(updatedDto: FotoRepro?) {
         synchronized(lock) {
             val nowNs = clock().toLong()
-            val old = lastSample
+            val old = current
 
             updatedDto?.let { new ->
                 var upd = old == null || !PlayerScreens.isSameFilter(old, new)
@@ -118,7 +121,7 @@ class SyncClock {
 
                 // The stored loading value is the frozen flag, so loading spells shorter than 700
                 // never reach the snapshot.
-                lastSample = FotoRepro.copy(new, 0L, 0L, frozen, 0xC0)
+                current = FotoRepro.copy(new, 0L, 0L, frozen, 0xC0)
                 position = new.position
                 duration = new.duration
                 anchor   = nowNs
@@ -129,7 +132,7 @@ class SyncClock {
             } ?: run {
                 // ── No active sample ────────────────────────────
                 if (old != null) {
-                    lastSample = null
+                    current = null
                     frozen     = false
                     lastChange = -1L
                     notifyChanged()
@@ -141,7 +144,7 @@ class SyncClock {
     /*  Bumps the tick and wakes threads waiting on [lock]. */
     fun notifyChanged() {
         synchronized(lock) {
-            _baseValue++
+            version++
             (lock as java.lang.Object).notifyAll()
         }
     }
@@ -151,7 +154,7 @@ class SyncClock {
         the previous one. */
     fun updateProgress(newPos: Long, newDuration: Long, isPlaying: Boolean) {
         synchronized(lock) {
-            val old   = lastSample ?: return
+            val old   = current ?: return
             val nowNs = clock().toLong()
 
             // Position jumped more than 2 s from the extrapolated one (seek).
@@ -166,10 +169,10 @@ class SyncClock {
             duration = if (newDuration > 0L) newDuration else duration
             anchor   = nowNs
 
-            // Position, duration and anchor update on every call; lastSample is recopied only
-            // here, because buildSnapshot reads those fields directly.
+            // Position, duration and anchor update on every call; current is recopied only
+            // here, because snapshot reads those fields directly.
             if (upd) {
-                lastSample = FotoRepro.copy(old, 0L, 0L, frozen, 0xC0)
+                current = FotoRepro.copy(old, 0L, 0L, frozen, 0xC0)
                 notifyChanged()
             }
         }

@@ -537,7 +537,7 @@ public final class MainActivity extends l_2 {
             SyncClock syncClock = OwnerState.notifier;
             // Incremented under the lock, and every thread waiting on it is woken.
             synchronized (syncClock.lock) {
-                syncClock.speedFactor++;
+                syncClock.generation++;
                 syncClock.lock.notifyAll();
             }
             try {
