@@ -58,6 +58,10 @@ public final class AppColors {
     public final long itemBackground;
     public final long liveBackground;
     public final long muted;
+    public final long accent2;
+    public final long bg2;
+    public final long bg3;
+    public final long text2;
     public final long badgeBackground;
     public final long captionColor;
     public final long dateColor;
@@ -187,6 +191,10 @@ public final class AppColors {
         this.itemBackground = surface;
         this.liveBackground = danger;
         this.muted = textMuted;
+        this.accent2 = highlight;
+        this.bg2 = surface;
+        this.bg3 = card;
+        this.text2 = textSecondary;
         this.captionColor = textMuted;
         this.dateColor = textSecondary;
         this.epgText = textSecondary;
@@ -817,5 +825,21 @@ public final class AppColors {
 
     public long watched() {
         return watched;
+    }
+
+    public long accent2() {
+        return accent2;
+    }
+
+    public long bg2() {
+        return bg2;
+    }
+
+    public long bg3() {
+        return bg3;
+    }
+
+    public long text2() {
+        return text2;
     }
 }

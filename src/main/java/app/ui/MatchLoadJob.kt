@@ -42,7 +42,7 @@ suspend fun MatchLoadJob(
         if (byPending != null) byTeam = byPending
         if (byTeam == null) {
                 // Fall back to matching the current team name against the item names
-                val s = TextNormalizer.normalize(TeamCatalog.resolve(viewModel.getPlaybackSource()).name).replace(" ", "")
+                val s = TextNormalizer.normalize(TeamCatalog.findTeam(viewModel.getPlaybackSource()).name).replace(" ", "")
                 // Below four characters the two-way substring test could match unrelated names.
                 if (s.length >= 4) {
                     byTeam =
