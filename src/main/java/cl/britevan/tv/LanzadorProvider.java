@@ -77,7 +77,7 @@ public final class LanzadorProvider extends ContentProvider {
                         version = "?";
                     }
 
-                    result.putString("resultado", "el.Gato " + version + " · usa " + usedMb + " de " + runtime.maxMemory() / 1048576L + " MB · nativa " + nativeMb + " MB · puente " + SyncWatchdog.registry.size());
+                    result.putString("resultado", "el.Gato " + version + " · usa " + usedMb + " de " + runtime.maxMemory() / 1048576L + " MB · nativa " + nativeMb + " MB · puente " + SyncWatchdog.entries.size());
                     return result;
                 } else if (method.equals("sincronizar")) {
                     // Caller is verified; act with this app's own identity
