@@ -709,9 +709,9 @@ public abstract class UiComponents {
             }
             composer.p(false);
             if ((Boolean) showReportDialog.getValue()) {
-                // The report is built again on each pass while this dialog shows; it is not
+                // The report is read again on each pass while this dialog shows; it is not
                 // cached.
-                JSONObject report = CrashReporter.buildReport(context);
+                JSONObject report = CrashReporter.readReportFile(context);
                 composer.U(1082273927);
                 Object cachedDismissReport = composer.K();
                 if (cachedDismissReport == empty) {
