@@ -1,15 +1,15 @@
 package app.ui;
 
-import functions.ComposeClickLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a click action with whether it is enabled.
  */
 public final class ActionSpec {
     public final boolean enabled;
-    public final ComposeClickLambda action;
+    public final Function0 action;
 
-    public ActionSpec(boolean enabled, ComposeClickLambda action) {
+    public ActionSpec(boolean enabled, Function0 action) {
         this.enabled = enabled;
         this.action = action;
     }

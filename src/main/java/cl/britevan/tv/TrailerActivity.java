@@ -61,7 +61,7 @@ public final class TrailerActivity extends Activity {
     public Object speedOptions = EmptyList.INSTANCE;
     /** speedIndex: -1 = subtítulos apagados; si no, índice en speedOptions. */
     public int speedIndex = -1;
-    public int selectedSpeed;
+    public int spareIndex;
     public int menuPosition;
 
     /** Momento del último salto repetido (limita la repetición de las flechas a uno cada 400 ms). */
