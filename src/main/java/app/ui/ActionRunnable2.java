@@ -116,10 +116,10 @@ public final class ActionRunnable2 implements Function0 {
          case 7: {
             PlaybackPermissionManager manager = (PlaybackPermissionManager) t;
             MobileDataPolicy policy = (MobileDataPolicy) s;
-            // The in-memory state is updated first. apply() writes the id under "datos" in the
+            // The in-memory state is updated first. apply() writes the key under "datos" in the
             // background, so the UI sees the new policy before the write lands.
             manager.mobileDataPolicy.setValue(policy);
-            manager.preferences.edit().putString("datos", policy.id).apply();
+            manager.preferences.edit().putString("datos", policy.key).apply();
             return unit;
          }
          case 8:
