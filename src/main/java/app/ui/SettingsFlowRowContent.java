@@ -43,14 +43,14 @@ public final class SettingsFlowRowContent implements Function3 {
                 } else {
                     composer.U(1849773010);
                     final DateTimeFormatter clockFormatter = TimeFormats.clockFormatter;
-                    final SettingsTab tab = (SettingsTab) selectedTab.getValue();
+                    final SettingsSection tab = (SettingsSection) selectedTab.getValue();
                     // Compared with composer.K() to decide whether a click action must be built
                     // and stored.
                     final P.Q_2 empty = P.l_2.a;
                     final b0.l_2 modifierCompanion = b0.l_2.a;
                     // Ayuda shows one button. Its StateResetAction is built only when nothing is
                     // stored yet, since it depends on dialogState alone.
-                    if (tab == SettingsTab.Ayuda) {
+                    if (tab == SettingsSection.Ayuda) {
                         final C.d_2 shape = C.e_2.b(28);
                         final b0.o_2 modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56);
                         composer.U(1849774038);
@@ -67,7 +67,7 @@ public final class SettingsFlowRowContent implements Function3 {
                     composer.U(1849785518);
                     // Cuenta shows three buttons. Each one checks the current tab value on its
                     // own.
-                    if ((SettingsTab) selectedTab.getValue() == SettingsTab.Cuenta) {
+                    if ((SettingsSection) selectedTab.getValue() == SettingsSection.Cuenta) {
                         final C.d_2 shape = C.e_2.b(28);
                         final b0.o_2 modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56);
                         composer.U(1849786488);
@@ -87,7 +87,7 @@ public final class SettingsFlowRowContent implements Function3 {
                     }
                     composer.p(false);
                     composer.U(1849804172);
-                    if ((SettingsTab) selectedTab.getValue() == SettingsTab.Cuenta) {
+                    if ((SettingsSection) selectedTab.getValue() == SettingsSection.Cuenta) {
                         final C.d_2 shape = C.e_2.b(28);
                         final b0.o_2 modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56);
                         composer.U(1849805040);
@@ -102,7 +102,7 @@ public final class SettingsFlowRowContent implements Function3 {
                         AppHelpers.AnimatedButton(onClick, modifier, shape, 0L, 0L, 0.0f, null, null, null, X.b_2.b(-753265181, new HomeContent(viewModel, 7), composer), composer, 805306416, 504);
                     }
                     composer.p(false);
-                    if ((SettingsTab) selectedTab.getValue() == SettingsTab.Cuenta) {
+                    if ((SettingsSection) selectedTab.getValue() == SettingsSection.Cuenta) {
                         final C.d_2 shape = C.e_2.b(28);
                         final b0.o_2 modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56);
                         composer.U(1849823412);
