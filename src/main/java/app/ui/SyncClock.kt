@@ -4,21 +4,27 @@ import kotlin.math.abs
 import kotlin.math.max
 
 /**
- * All mutable state is guarded by lock; _baseValue increases by one per notification.
+ * All mutable state is guarded by lock; version increases by one per notification. The remote-control
+ * server (RemoteApi) long-polls on lock for a new version, counting itself in waiters.
  */
 class SyncClock {
 
-    private val lock = Any()
+    @JvmField val lock = Any()
 
-    private var _baseValue: Long = 0L
-    private var lastSample: ClockSample? = null
+    @JvmField var version: Long = 0L
+    // Bumped by MainActivity.onStop to wake every long-poller waiting on lock.
+    @JvmField var generation = 0
+    // Long-polls waiting on lock now, and how many may wait at once.
+    @JvmField var waiters = 0
+    @JvmField var current: FotoRepro? = null
     private var position    = 0L
     private var duration    = 0L
     private var anchor      = 0L
     private var lastChange  = -1L   // time the current loading stretch began, -1 while not loading
 
-    private val clock: () -> Number = WallClock(18)
-    val count = 6
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val clock: () -> Number = ValueFactory(18) as () -> Number
+    @JvmField val maxWaiters = 6
 
     // Set once loading has lasted 700 ms; while set, the position is not interpolated.
     private var frozen      = false
@@ -51,7 +57,7 @@ class SyncClock {
 
     /*  Position extrapolated from the last anchor at the sample's speed, or the
         stored position when not playing, frozen or live ("vivo"). */
-    fun computeOffset(sample: ClockSample, now: Long): Long =
+    fun computeOffset(sample: FotoRepro, now: Long): Long =
         if (!sample.playing || frozen || sample.type == "vivo") {
             position
         } else {
@@ -61,8 +67,8 @@ class SyncClock {
 
 
     /*  Builds the snapshot for the UI from the stored sample and the current tick. */
-    fun buildSnapshot(): ClockSnapshot {
-        val s = lastSample ?: return ClockSnapshot(5, _baseValue, null)
+    fun snapshot(): ClockSnapshot {
+        val s = current ?: return ClockSnapshot(5, version, null)
 
         // Clamp to the known duration; live streams report no position
         val liveMs = computeOffset(s, clock().toLong()).let { raw ->
@@ -71,11 +77,9 @@ class SyncClock {
 
         return ClockSnapshot(
             5,
-            _baseValue,
-            s.copy(
-                position = liveMs,
-                duration = if (s.type == "vivo") 0L else max(duration, s.duration)
-            )
+            version,
+            // Mask 0x200 keeps the stored loading flag.
+            FotoRepro.copy(s, liveMs, if (s.type == "vivo") 0L else max(duration, s.duration), false, 0x200)
         )
     }
 
@@ -87,10 +91,10 @@ class SyncClock {
           • the position differs by more than 2 s from the extrapolated one
           • the duration moved by more than 1 s
           • the freeze state just turned on or off */
-    fun setSample(updatedDto: ClockSample?) {
+    fun setSample(updatedDto: FotoRepro?) {
         synchronized(lock) {
             val nowNs = clock().toLong()
-            val old = lastSample
+            val old = current
 
             updatedDto?.let { new ->
                 var upd = old == null || !PlayerScreens.isSameFilter(old, new)
@@ -117,7 +121,7 @@ class SyncClock {
 
                 // The stored loading value is the frozen flag, so loading spells shorter than 700
                 // never reach the snapshot.
-                lastSample = new.copy(loading = frozen)
+                current = FotoRepro.copy(new, 0L, 0L, frozen, 0xC0)
                 position = new.position
                 duration = new.duration
                 anchor   = nowNs
@@ -128,7 +132,7 @@ class SyncClock {
             } ?: run {
                 // ── No active sample ────────────────────────────
                 if (old != null) {
-                    lastSample = null
+                    current = null
                     frozen     = false
                     lastChange = -1L
                     notifyChanged()
@@ -140,7 +144,7 @@ class SyncClock {
     /*  Bumps the tick and wakes threads waiting on [lock]. */
     fun notifyChanged() {
         synchronized(lock) {
-            _baseValue++
+            version++
             (lock as java.lang.Object).notifyAll()
         }
     }
@@ -148,9 +152,9 @@ class SyncClock {
     /*  Updates position, duration and freeze state of the current sample.
         Does nothing while no sample is stored. A non-positive duration keeps
         the previous one. */
-    fun recordSample(newPos: Long, newDuration: Long, isPlaying: Boolean) {
+    fun updateProgress(newPos: Long, newDuration: Long, isPlaying: Boolean) {
         synchronized(lock) {
-            val old   = lastSample ?: return
+            val old   = current ?: return
             val nowNs = clock().toLong()
 
             // Position jumped more than 2 s from the extrapolated one (seek).
@@ -165,10 +169,10 @@ class SyncClock {
             duration = if (newDuration > 0L) newDuration else duration
             anchor   = nowNs
 
-            // Position, duration and anchor update on every call; lastSample is recopied only
-            // here, because buildSnapshot reads those fields directly.
+            // Position, duration and anchor update on every call; current is recopied only
+            // here, because snapshot reads those fields directly.
             if (upd) {
-                lastSample = old.copy(loading = frozen)
+                current = FotoRepro.copy(old, 0L, 0L, frozen, 0xC0)
                 notifyChanged()
             }
         }

@@ -29,8 +29,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import text.Regex;
-
 import text.StringReplacer;
 
 import java.util.HashSet;
@@ -45,7 +43,7 @@ import app.ui.TrailerTask;
 import app.ui.YoutubeIdParser;
 
 public final class TrailerActivity extends Activity {
-    public static final int STABILITY = 0;
+    public static final int ZERO = 0;
 
     public WebView webView;
     /** Mensaje "buscando/cargando". */
@@ -63,7 +61,7 @@ public final class TrailerActivity extends Activity {
     public Object speedOptions = EmptyList.INSTANCE;
     /** speedIndex: -1 = subtítulos apagados; si no, índice en speedOptions. */
     public int speedIndex = -1;
-    public int selectedSpeed;
+    public int spareIndex;
     public int menuPosition;
 
     /** Momento del último salto repetido (limita la repetición de las flechas a uno cada 400 ms). */
@@ -367,7 +365,7 @@ public final class TrailerActivity extends Activity {
         menuLp.bottomMargin = 48;
         root.addView(menu, menuLp);
         setContentView(root);
-        Regex pattern = YoutubeIdParser.idPattern;
+        kotlin.text.Regex pattern = YoutubeIdParser.idPattern;
         String id = YoutubeIdParser.extractVideoId(getIntent().getStringExtra("id"));
         // A usable id plays directly; otherwise the trailer is searched for by title.
         if (id != null) {
