@@ -773,7 +773,7 @@ public final class PrefsStore {
             list = items;
             for (JSONObject object : objects) {
                 String key = object.getString("");
-                ContentType2 kind = object.getString("").equals("") ? ContentType2.Serie : ContentType2.Pelicula;
+                MediaType kind = object.getString("").equals("") ? MediaType.Serie : MediaType.Pelicula;
                 String title = object.getString("");
                 String image = object.optString("");
                 long position = object.optLong("");
@@ -800,7 +800,7 @@ public final class PrefsStore {
             JSONArray array = new JSONArray();
             for (ContentItem2 item : (List<ContentItem2>) list) {
                 JSONObject object = new JSONObject().put("", item.key);
-                ContentType2 serie = ContentType2.Serie;
+                MediaType serie = MediaType.Serie;
                 array.put(object.put("", item.kind == serie ? "" : "").put("", item.title).put("", item.imageUrl)
                         .put("", item.durationMs).put("", item.seriesTitle).put("", item.positionMs).put("", item.extension)
                         .put("", item.season).put("", item.episode).put("", item.watchedMs).put("", item.totalMs)

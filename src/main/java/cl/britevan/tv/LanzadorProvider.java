@@ -120,7 +120,7 @@ public final class LanzadorProvider extends ContentProvider {
                             return result;
                         }
 
-                        String status = Launcher.getAccountStatus(ctx, prefs).name;
+                        String status = Launcher.getAccountStatus(ctx, prefs).label;
                         // Reminders are toggled only for accounts in "activa" or "por_verificar".
                         // Other statuses get a null Bundle.
                         if (!status.equals("activa") && !status.equals("por_verificar")) {
@@ -232,7 +232,7 @@ public final class LanzadorProvider extends ContentProvider {
                     }
 
                     boolean allowed;
-                    if (!status.name.equals("activa") && !status.name.equals("por_verificar")) {
+                    if (!status.label.equals("activa") && !status.label.equals("por_verificar")) {
                         allowed = false;
                     } else {
                         allowed = true;
