@@ -12,14 +12,13 @@ import android.util.LongSparseArray
 import android.view.Surface
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.ui.BridgeServer
 import app.ui.CastClient
-import app.ui.DeviceDiscovery
-import app.ui.HlsSegmenter
+import app.ui.decodeCastMessage
 import app.ui.HttpConfig
 import app.ui.RealtimeClient
 import app.ui.RemoteApi
 import app.ui.RequestSigner
-import app.ui.SegmentBuffer
 import app.ui.TeamNames
 import cl.britevan.tv.MainActivity
 import cl.britevan.tv.TrailerActivity
@@ -308,7 +307,7 @@ class DispatchTask(val target: Any?, val kind: Int, val arg1: Any?) : Runnable {
                             if (read < 0) return
                             messageRead += read
                         }
-                        val message = DeviceDiscovery.decodeCastMessage(messageBytes)
+                        val message = decodeCastMessage(messageBytes)
                         try {
                             val namespace = message[2]
                             val payload = message[3] as JSONObject
@@ -319,7 +318,7 @@ class DispatchTask(val target: Any?, val kind: Int, val arg1: Any?) : Runnable {
                                 castClient.send("receiver-0", "urn:x-cast:com.google.cast.tp.heartbeat", pong)
                             }
                             // A reply is matched by its requestId. A payload without one uses -1.
-                            val pending = castClient.pendingResponses.get(payload.optInt("requestId", -1)) as Pair<*, *>?
+                            val pending = castClient.pendingResponses.get(payload.optInt("requestId", -1)) as L3.g_2<*, *>?
                             if (pending != null) {
                                 (pending.second as Array<Any?>)[0] = payload
                                 (pending.first as CountDownLatch).countDown()
@@ -409,32 +408,32 @@ class DispatchTask(val target: Any?, val kind: Int, val arg1: Any?) : Runnable {
                         if (hasLogo) {
                             // On success the alias is recorded and the whole alias map is
                             // rewritten as JSON to the file in TeamNames.cacheDir.
-                            TeamNames.aliases.put(teamName, logoUrl)
+                            TeamNames.fetchedLogos.put(teamName, logoUrl)
                             val file = TeamNames.cacheDir
                             if (file != null) {
-                                val aliasesJson = JSONObject(TeamNames.aliases).toString()
+                                val aliasesJson = JSONObject(TeamNames.fetchedLogos).toString()
                                 file.writeText(aliasesJson)
                             }
                             Handler(Looper.getMainLooper()).post(H2.E_2(2))
                         } else {
                             // A lookup that finds nothing records its time. So does a failure in
                             // the first search, which skips the fallback.
-                            TeamNames.lastLookupTimes.put(teamName, System.currentTimeMillis())
+                            TeamNames.lastAttempt.put(teamName, System.currentTimeMillis())
                         }
                     } catch (e: java.lang.Exception) {
-                        TeamNames.lastLookupTimes.put(teamName, System.currentTimeMillis())
+                        TeamNames.lastAttempt.put(teamName, System.currentTimeMillis())
                     }
                 } finally {
                     // The pending mark is always removed, whether the lookup succeeded, found
                     // nothing, or threw.
-                    TeamNames.pendingLookups.remove(teamName)
+                    TeamNames.pending.remove(teamName)
                 }
                 return
             }
             if (kind == 22) {
                 // Copies the source stream into the segment buffer while the segmenter runs and is still being polled.
                 val url = target as String
-                val hlsSegmenter = arg1 as HlsSegmenter
+                val hlsSegmenter = arg1 as BridgeServer
                 try {
                     try {
                         val requestBuilder = B2.i_2()
@@ -449,11 +448,11 @@ class DispatchTask(val target: Any?, val kind: Int, val arg1: Any?) : Runnable {
                                 while (hlsSegmenter.running) {
                                     val read = stream.read(buffer)
                                     if (read >= 0) {
-                                        SegmentBuffer.feed(hlsSegmenter.segments, buffer, read)
+                                        hlsSegmenter.queue.feed(buffer, read)
                                         // lastRequestAt is refreshed by the serving branch.
                                         // Copying stops once no client request has come for longer
                                         // than maxIdleMs.
-                                        if (System.currentTimeMillis() - hlsSegmenter.lastRequestAt > hlsSegmenter.maxIdleMs) {
+                                        if (System.currentTimeMillis() - hlsSegmenter.lastActivity > hlsSegmenter.timeoutMs) {
                                             break
                                         }
                                     } else {
@@ -474,7 +473,7 @@ class DispatchTask(val target: Any?, val kind: Int, val arg1: Any?) : Runnable {
             }
             if (kind == 23) {
                 // Serves the HLS playlist and its segments to a local HTTP client.
-                val hlsSegmenter = target as HlsSegmenter
+                val hlsSegmenter = target as BridgeServer
                 val socket = arg1 as Socket
                 socket.use {
                     // Each read blocks for at most 8 seconds, so a silent client cannot hold this
@@ -487,23 +486,23 @@ class DispatchTask(val target: Any?, val kind: Int, val arg1: Any?) : Runnable {
                     // gets no reply.
                     val readLine = bufferedReader?.readLine()
                     if (readLine != null) {
-                        hlsSegmenter.lastRequestAt = System.currentTimeMillis()
+                        hlsSegmenter.lastActivity = System.currentTimeMillis()
                         // For "GET /abc/s12.ts HTTP/1.1" the path is "/abc/s12.ts". A line with no
                         // space gives an empty path.
                         val path = readLine.split(' ').getOrNull(1) ?: ""
                         val prefixBuilder = StringBuilder()
                         prefixBuilder.append('/')
-                        prefixBuilder.append(hlsSegmenter.streamId)
+                        prefixBuilder.append(hlsSegmenter.token)
                         prefixBuilder.append('/')
                         val prefix = prefixBuilder.toString()
                         val pair = if (path == prefix + "lista.m3u8") {
-                            val playlist = SegmentBuffer.buildPlaylist(hlsSegmenter.segments)
+                            val playlist = hlsSegmenter.queue.buildPlaylist()
                             Pair(playlist?.toByteArray(charset), "application/vnd.apple.mpegurl")
                         } else {
                             if (path.startsWith(prefix + 's', false) && path.endsWith(".ts", false)) {
                                 // "/abc/s12.ts" with streamId abc asks for segment 12. A
                                 // non-numeric index becomes -1.
-                                Pair(hlsSegmenter.segments.getSegment(path.removePrefix(prefix + 's').removeSuffix(".ts").toIntOrNull() ?: -1), "video/mp2t")
+                                Pair(hlsSegmenter.queue.getSegment(path.removePrefix(prefix + 's').removeSuffix(".ts").toIntOrNull() ?: -1), "video/mp2t")
                             } else {
                                 Pair(null, "")
                             }
@@ -548,7 +547,7 @@ class DispatchTask(val target: Any?, val kind: Int, val arg1: Any?) : Runnable {
                             if (probe.trim() == "BRITEVAN?1") {
                                 val deviceInfo = JSONObject()
                                 val withId = deviceInfo.put("id", RemoteApi.deviceId)
-                                val deviceName = RemoteApi.getDeviceName(context)
+                                val deviceName = RemoteApi.deviceName(context)
                                 val withName = withId.put("nombre", deviceName)
                                 val withPort = withName.put("puerto", 47817)
                                 // The reply is the marker followed by the JSON text with id, name

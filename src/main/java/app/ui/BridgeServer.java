@@ -3,6 +3,7 @@ package app.ui;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.UUID;
 
 public final class BridgeServer {
@@ -30,10 +31,40 @@ public final class BridgeServer {
         this.serverSocket = ss;
         // This is set before the accept thread starts, so the first timeout check has a baseline.
         this.lastActivity = System.currentTimeMillis();
-        Thread thread = new Thread(new B0.m_2(this, 27), "puente-aceptar");
+        this.running = true;
+        Thread thread = new Thread(this::acceptLoop, "puente-aceptar");
         // As a daemon, this thread never keeps the process alive on its own.
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /** Each client connection is served on its own thread until the bridge stops. */
+    private void acceptLoop() {
+        while (running) {
+            try {
+                Socket client = serverSocket.accept();
+                Thread serve = new Thread(new app.task.DispatchTask(this, 23, client));
+                serve.setDaemon(true);
+                serve.start();
+            } catch (IOException e) {
+                // stop() closes the socket, which ends a blocked accept().
+                if (serverSocket.isClosed()) {
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts pulling the TS source into the segmenter and returns the playlist address that the
+     * TV is told to play: http://host:port/token/lista.m3u8.
+     */
+    public final String start(String sourceUrl) {
+        this.lastActivity = System.currentTimeMillis();
+        Thread pull = new Thread(new app.task.DispatchTask(sourceUrl, 22, this));
+        pull.setDaemon(true);
+        pull.start();
+        return "http://" + host + ":" + serverSocket.getLocalPort() + "/" + token + "/lista.m3u8";
     }
 
     public final void stop() {

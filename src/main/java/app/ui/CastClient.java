@@ -1,12 +1,15 @@
 package app.ui;
 
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,6 +29,67 @@ public final class CastClient {
 
     public CastClient(String host, final int port) {
         this.pendingResponses = new ConcurrentHashMap();
+        try {
+            // Cast devices present their own device certificate, hence the trust-all factory.
+            SSLSocket s = (SSLSocket) ((SSLSocketFactory) DeviceDiscovery.getLazyHolder().getValue()).createSocket();
+            socket = s;
+            s.connect(new InetSocketAddress(host, port), 5000);
+            // The reader loop wakes up on each timeout to see whether the client was closed.
+            s.setSoTimeout(10000);
+            s.startHandshake();
+            output = s.getOutputStream();
+            Thread reader = new Thread(new app.task.DispatchTask(this, 20, s));
+            reader.setDaemon(true);
+            reader.start();
+            send("receiver-0", CONNECTION_NS, new JSONObject().put("type", "CONNECT"));
+        } catch (Throwable t) {
+            close();
+            throw rethrow(t);
+        }
+    }
+
+    static final String CONNECTION_NS = "urn:x-cast:com.google.cast.tp.connection";
+    static final String RECEIVER_NS = "urn:x-cast:com.google.cast.receiver";
+    static final String MEDIA_NS = "urn:x-cast:com.google.cast.media";
+    // The Default Media Receiver of the Cast platform.
+    static final String DEFAULT_RECEIVER_APP = "CC1AD845";
+
+    public final boolean isConnected() {
+        SSLSocket s = socket;
+        return !closed && s != null && s.isConnected() && !s.isClosed();
+    }
+
+    /**
+     * Launches the default media receiver, connects to its transport and loads the url there.
+     * Returns false when the device does not launch the receiver or refuses the media.
+     */
+    public final boolean load(String url, String contentType, String title)
+            throws InterruptedException, JSONException {
+        JSONObject status = request("receiver-0", RECEIVER_NS,
+                new JSONObject().put("type", "LAUNCH").put("appId", DEFAULT_RECEIVER_APP), 15L);
+        JSONObject receiver = status != null ? status.optJSONObject("status") : null;
+        JSONArray apps = receiver != null ? receiver.optJSONArray("applications") : null;
+        JSONObject app = null;
+        for (int i = 0; apps != null && i < apps.length(); i++) {
+            JSONObject candidate = apps.optJSONObject(i);
+            if (candidate != null && DEFAULT_RECEIVER_APP.equals(candidate.optString("appId"))) {
+                app = candidate;
+            }
+        }
+        if (app == null || app.optString("transportId").isEmpty()) {
+            return false;
+        }
+        sessionId = app.optString("sessionId");
+        transportId = app.optString("transportId");
+        send(transportId, CONNECTION_NS, new JSONObject().put("type", "CONNECT"));
+        JSONObject media = new JSONObject()
+                .put("contentId", url)
+                .put("contentType", contentType)
+                .put("streamType", "LIVE")
+                .put("metadata", new JSONObject().put("metadataType", 0).put("title", title));
+        JSONObject reply = request(transportId, MEDIA_NS, new JSONObject()
+                .put("type", "LOAD").put("autoplay", true).put("currentTime", 0).put("media", media), 20L);
+        return reply != null && "MEDIA_STATUS".equals(reply.optString("type"));
     }
 
     /**

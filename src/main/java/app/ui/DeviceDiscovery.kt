@@ -1,3 +1,5 @@
+@file:JvmName("DeviceDiscovery")
+
 package app.ui
 
 import java.io.ByteArrayOutputStream
@@ -9,6 +11,7 @@ import java.net.MulticastSocket
 import java.net.SocketAddress
 import java.net.URI
 import java.nio.ByteBuffer
+import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.xml.parsers.DocumentBuilderFactory
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,7 +20,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.w3c.dom.Element
 
-val lazyHolder = lazy { SSLContext.getDefault().socketFactory }
+val lazyHolder = lazy {
+    SSLContext.getInstance("TLS").apply { init(null, arrayOf(TrustAllManager()), SecureRandom()) }.socketFactory
+}
+
+// Where discovery sends its queries: the protocol's group unless a setting names another host.
+fun discoveryTarget(setting: String, group: String): InetAddress =
+    InetAddress.getByName(System.getProperty(setting) ?: group)
 
 fun readUnsignedShort(idx: Int, data: ByteArray): Int =
     ((data[idx].toInt() and 0xFF) shl 8) or (data[idx + 1].toInt() and 0xFF)
@@ -136,12 +145,12 @@ fun parseMdnsResponse(length: Int, packetData: ByteArray): List<HomeTeamConfig> 
             val txt = txtRecords[serviceName].orEmpty()
             
             HomeTeamConfig(
-                label = "cast",
-                name = txt[""] ?: serviceName.substringBefore('.'),
-                ip = aRecords[hostname].orEmpty(),
-                port = port,
-                control = "",
-                modelo = txt[""].orEmpty()
+                "cast",
+                txt["fn"] ?: serviceName.substringBefore('.'),
+                aRecords[hostname].orEmpty(),
+                port,
+                "",
+                txt["md"].orEmpty()
             )
         }
     } catch (_: Exception) {
@@ -150,19 +159,22 @@ fun parseMdnsResponse(length: Int, packetData: ByteArray): List<HomeTeamConfig> 
 }
 
 fun buildMdnsQuery(): ByteArray = buildList<Byte> {
-    addAll(listOf<Int>().map { it.toByte() })
+    // Header: id 0, flags 0, one question, no answer, authority or additional records.
+    addAll(listOf<Int>(0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0).map { it.toByte() })
 
-    "_googlecast._tcp.local".split(*charArrayOf()).forEach {
+    "_googlecast._tcp.local".split(*charArrayOf('.')).forEach {
         add(it.length.toByte())
         addAll(it.toByteArray().toList())
     }
 
-    addAll(listOf<Int>().map { it.toByte() })
+    // End of name, type PTR (12), class IN (1).
+    addAll(listOf<Int>(0, 0, 12, 0, 1).map { it.toByte() })
 }.toByteArray()
 
 fun discoverMdnsDevices(): ArrayList<HomeTeamConfig> {
     val devices = LinkedHashMap<String, HomeTeamConfig>()
-    val group = InetAddress.getByName("")
+    val group = InetAddress.getByName("224.0.0.251")
+    val target = discoveryTarget("britevan.mdns.host", "224.0.0.251")
 
     val sender = MulticastSocket(null as SocketAddress?).apply {
         reuseAddress = true
@@ -187,7 +199,7 @@ fun discoverMdnsDevices(): ArrayList<HomeTeamConfig> {
         while (System.currentTimeMillis() < deadline) {
             if (System.currentTimeMillis() - lastQueryTime > 900L) {
                 val query = buildMdnsQuery()
-                sender.send(DatagramPacket(query, query.size, group, 5353))
+                sender.send(DatagramPacket(query, query.size, target, Integer.getInteger("britevan.mdns.port", 5353)))
                 lastQueryTime = System.currentTimeMillis()
             }
 
@@ -199,7 +211,7 @@ fun discoverMdnsDevices(): ArrayList<HomeTeamConfig> {
 
                     parseMdnsResponse(packet.length, packet.data).forEach { device ->
                         val deviceWithIp = if (device.ip.isEmpty()) {
-                            device.copy(ip = packet.address.hostAddress ?: "")
+                            HomeTeamConfig(device.type, device.name, packet.address.hostAddress ?: "", device.port, device.control, device.model)
                         } else {
                             device
                         }
@@ -217,12 +229,29 @@ fun discoverMdnsDevices(): ArrayList<HomeTeamConfig> {
 }
 
 fun discoverSsdpDevices(): ArrayList<HomeTeamConfig> {
-    val searchRequest = "".toByteArray()
+    val devices = ArrayList<HomeTeamConfig>()
+    for (location in discoverSsdpLocations()) {
+        runCatching {
+            HttpConfig.httpClient.newCall(Request.Builder().url(location).build()).execute().use { response ->
+                parseDeviceDescription(location, response.body?.string() ?: "")
+            }
+        }.getOrNull()?.let(devices::add)
+    }
+    return devices
+}
+
+/** LOCATION urls of the UPnP renderers that answer an M-SEARCH within 2.5 s. */
+fun discoverSsdpLocations(): List<String> {
+    val searchRequest = ("M-SEARCH * HTTP/1.1\r\n" +
+        "HOST: 239.255.255.250:1900\r\n" +
+        "MAN: \"ssdp:discover\"\r\n" +
+        "MX: 2\r\n" +
+        "ST: urn:schemas-upnp-org:device:MediaRenderer:1\r\n\r\n").toByteArray()
 
     val locations = mutableSetOf<String>()
     DatagramSocket().use {
         it.soTimeout = 300
-        val group = InetAddress.getByName("")
+        val group = discoveryTarget("britevan.ssdp.host", "239.255.255.250")
 
         val deadline = System.currentTimeMillis() + 2500L
         val buffer = ByteArray(4096)
@@ -230,7 +259,7 @@ fun discoverSsdpDevices(): ArrayList<HomeTeamConfig> {
 
         while (System.currentTimeMillis() < deadline) {
             if (System.currentTimeMillis() - lastQueryTime > 1_000L) {
-                it.send(DatagramPacket(searchRequest, searchRequest.size, group, 1900))
+                it.send(DatagramPacket(searchRequest, searchRequest.size, group, Integer.getInteger("britevan.ssdp.port", 1900)))
                 lastQueryTime = System.currentTimeMillis()
             }
 
@@ -243,16 +272,7 @@ fun discoverSsdpDevices(): ArrayList<HomeTeamConfig> {
             }
         }
     }
-
-    val devices = ArrayList<HomeTeamConfig>()
-    for (location in locations) {
-        runCatching {
-            HttpClient.newCall(Request.Builder().url(location).build()).execute().use { response ->
-                parseDeviceDescription(location, response.body?.string() ?: "")
-            }
-        }.getOrNull()?.let(devices::add)
-    }
-    return devices
+    return locations.toList()
 }
 
 // ─── Device description XML parsing ─────────────────────────────────────
@@ -261,11 +281,11 @@ fun getElementText(parent: Element, tag: String): String =
     parent.getElementsByTagName(tag).item(0)?.textContent?.trim() ?: ""
 
 fun escapeXmlText(s: String): String = s
-    .replace("&", "")
-    .replace("<", "")
-    .replace(">", "")
+    .replace("&", "&amp;")
+    .replace("<", "&lt;")
+    .replace(">", "&gt;")
     .replace("\"", "&quot;")
-    .replace("'", "")
+    .replace("'", "&apos;")
 
 fun parseDeviceDescription(location: String, xml: String): HomeTeamConfig? {
     try {
@@ -278,7 +298,7 @@ fun parseDeviceDescription(location: String, xml: String): HomeTeamConfig? {
         val document = factory.newDocumentBuilder()
             .parse(xml.byteInputStream(Charsets.UTF_8))
 
-        val configUrl = getElementText(document.documentElement, "").ifEmpty { location }
+        val configUrl = getElementText(document.documentElement, "URLBase").ifEmpty { location }
 
         val services = document.getElementsByTagName("service")
         for (i in 0 until services.length) {
@@ -298,12 +318,12 @@ fun parseDeviceDescription(location: String, xml: String): HomeTeamConfig? {
                     .orEmpty()
 
                 return HomeTeamConfig(
-                    label = "",
-                    name = name.ifEmpty { "Smart TV" },
-                    ip = URI(control).host ?: "",
-                    port = 0,
-                    control = control,
-                    modelo = getElementText(deviceElement, "manufacturer").take(20)
+                    "",
+                    name.ifEmpty { "Smart TV" },
+                    URI(control).host ?: "",
+                    0,
+                    control,
+                    getElementText(deviceElement, "manufacturer").take(20)
                 )
             }
         }
@@ -325,11 +345,11 @@ fun sendAvTransportCommand(
             .append("u:$action")
             .append(" xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\"><InstanceID>0</InstanceID>")
             .append(innerBody)
-            .append("").append(action).append('>').append("</s:Body>").append("</s:Envelope>")
+            .append("</u:").append(action).append('>').append("</s:Body>").append("</s:Envelope>")
     }
         .toRequestBody("text/xml; charset=\"utf-8\"".toMediaType())
 
-    return HttpClient.newCall(
+    return HttpConfig.httpClient.newCall(
         Request.Builder().apply {
             url(device.control)
             post(xml)
@@ -359,11 +379,13 @@ fun encodeCastMessage(
     payload: JSONObject
 ): ByteArray {
     val buf = ByteArrayOutputStream()
-    buf.write(byteArrayOf())
+    // protocol_version = CASTV2_1_0 (field 1, varint 0)
+    buf.write(byteArrayOf(0x08, 0x00))
     writeStringField(buf, 2, "sender-0")
     writeStringField(buf, 3, destino)
     writeStringField(buf, 4, ns)
-    buf.write(byteArrayOf())
+    // payload_type = STRING (field 5, varint 0)
+    buf.write(byteArrayOf(0x28, 0x00))
     writeStringField(buf, 6, payload.toString())
 
     val proto = buf.toByteArray()

@@ -12,7 +12,7 @@ internal class DeviceListRefresher(private val owner: ReproQueue) {
         try {
             // The scope stays stored while this runs and is cleared in finally.
             owner.scope = scope
-            val tvs = owner.settingsProvider.deviceProvider.devices().filter { it.ip.isNotEmpty() }
+            val tvs = owner.settingsProvider().filter { it.ip.isNotEmpty() }
             // Without a lastSelection, the value from monotonicClock() is used as the pin.
             val pin = owner.lastSelection ?: owner.monotonicClock()
             var preferredId = pin?.first
@@ -31,7 +31,7 @@ internal class DeviceListRefresher(private val owner: ReproQueue) {
                 owner.entriesFlow.value = emptyList()
             } else {
                 val probes = toActivate
-                    .map { tv -> scope.async(Dispatchers.IO) { DeviceReproRequest(tv, owner).invoke() } }
+                    .map { tv -> scope.async(Dispatchers.IO) { Pair(tv, TvClient.INSTANCE.fetchState(tv, owner.sessionProvider(), owner.deviceProvider(), 1200L)) } }
                     .awaitAll()
                 for ((tv, reproJson) in probes) {
                     val remoteRepro = if (reproJson.optBoolean("ok")) reproJson.optJSONObject("repro") else null
@@ -44,12 +44,12 @@ internal class DeviceListRefresher(private val owner: ReproQueue) {
                             // A reported repro resets this device's timer fields before its entry
                             // is updated.
                             owner.states.getOrPut(tv.deviceId) { PendingStatusTimer() }.apply {
-                                startedAt = 0L
-                                lastMark = -1L
-                                pendingValue = null
-                                pendingExtra = null
+                                startTime = 0L
+                                delayMillis = -1L
+                                label = null
+                                detail = null
                             }
-                            owner.updateEntry(ScrollOffsetCalculator(tv, reproJson.optLong("v"), MatchUtils[remoteRepro], owner.clock(), false))
+                            owner.updateEntry(ScrollOffsetCalculator(tv, reproJson.optLong("v"), MatchUtils.parsePlayerState(remoteRepro), owner.clock(), false))
                             owner.activate(tv, false, reproJson.optLong("v"))
                         }
                         reproJson.optBoolean("ocupado") -> when {
@@ -66,7 +66,7 @@ internal class DeviceListRefresher(private val owner: ReproQueue) {
             }
             // A copy is iterated; ids no longer in the device list are skipped.
             for (id in owner.pendingNames.toList()) {
-                owner.settingsProvider.deviceProvider.devices().firstOrNull { it.deviceId == id }
+                owner.settingsProvider().firstOrNull { it.deviceId == id }
                     ?.let { owner.activate(it, true) }
             }
             owner.pendingNames.clear()

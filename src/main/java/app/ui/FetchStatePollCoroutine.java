@@ -38,7 +38,7 @@ public final class FetchStatePollCoroutine extends R3.i_2 implements Function2 {
         // sessionProvider is invoked on every run, so a changed session is picked up. Its result
         // must be a String or the cast throws.
         String tvUser = (String) queue.sessionProvider.invoke();
-        String profileKey = queue.deviceProvider.profileSource.getProfileKey();
+        String profileKey = (String) queue.deviceProvider.invoke();
         PairedDevice device = this.client;
         // Passes 1200L as the last argument, where the one-shot FetchStateCoroutine passes 0L.
         JSONObject state = instance.fetchState(device, tvUser, profileKey, 1200L);

@@ -39,7 +39,7 @@ public final class FetchTrackJob extends R3.i_2 implements X3.e_2 {
       ReproQueue queue = this.viewModel.sessionHolder;
       String albumId = this.albumId;
       JSONObject json = this.json;
-      // Returns whatever sendRequest2 returns, unchanged; exceptions are not caught here.
-      return queue.sendRequest2(this.source, albumId, json);
+      // Returns whatever sendRequest returns, unchanged; exceptions are not caught here.
+      return queue.sendRequest(this.source, albumId, json);
    }
 }

@@ -14,15 +14,20 @@ public abstract class OwnerState {
         boolean esElMismoOwner = currentOwner == dueno;
         currentHolder = holder;
         currentOwner = dueno;
+        // A new player is a new generation: remote waiters on the old one stop waiting.
+        synchronized (notifier.lock) {
+            notifier.generation++;
+            notifier.lock.notifyAll();
+        }
 
         boolean changed = false;
         synchronized (pendingState) {
-            String pendingKey = pendingState.recentKey;
+            String pendingKey = pendingState.pendingQuery;
             // The pending key is consumed here even when it is too old to be used.
-            pendingState.recentKey = null;
+            pendingState.pendingQuery = null;
             String resolved;
             // la clave pendiente sólo vale si llegó hace 15 s o menos
-            if (pendingKey != null && ((Number) pendingState.defaultProvider.b()).longValue() - pendingState.lastTimestamp <= 15000L) {
+            if (pendingKey != null && ((Number) pendingState.loader.invoke()).longValue() - pendingState.lastFetchMs <= 15000L) {
                 resolved = pendingKey;
             } else {
                 // Without a fresh pending key, a returning owner keeps its key and a different
@@ -47,7 +52,7 @@ public abstract class OwnerState {
             synchronized (pendingState$iv) {
                 pendingState$iv.currentKey = "";
             }
-            notifier.setValue(null);
+            notifier.setSample(null);
         }
     }
 

@@ -101,14 +101,14 @@ public final class RemoteApi {
                 if (item.type == ContentType2.Pelicula) {
                     // Control is claimed before playback starts, so it is taken right away only if
                     // the same item is already playing. Otherwise the device is left as pending.
-                    claimControl(device, content -> content.matches(item));
+                    claimControl(device, content -> "pelicula".equals(content.type) && content.id == item.id);
                     viewModel.lastSelectedId = null;
                     viewModel.eventState.setValue(item);
                     viewModel.playEvent(item, request.optLong("pos", 0L));
                 } else if (request.has("ep")) {
                     // A missing "ep" is already excluded by the has() check, so optLong here reads
                     // the same episode that getLong passes below.
-                    claimControl(device, content -> content.matchesEpisode(request.optLong("ep")));
+                    claimControl(device, content -> "episodio".equals(content.type) && content.episode == request.optLong("ep"));
                     viewModel.lastSelectedId = null;
                     viewModel.eventState.setValue(item);
                     viewModel.launchPlayback(item, request.getLong("ep"), request.optLong("pos", 0L));
@@ -125,10 +125,10 @@ public final class RemoteApi {
                 String watching = "";
                 // Only the device holding control gets the channel name. Everyone else gets an
                 // empty string.
-                if (RemotePlayback.owner.matchesKey(device)) {
+                if (OwnerState.pendingState.matchesKey(device)) {
                     Channel current = viewModel.getCurrentChannel();
                     if (current != null) {
-                        String name = ChannelNames.clean(current.name);
+                        String name = TeamNamesKt.normalizeNameList(current.name);
                         if (name != null) {
                             watching = name;
                         }
@@ -147,7 +147,7 @@ public final class RemoteApi {
                 Channel selected = found;
                 viewModel.setShowSheet(false);
                 viewModel.setFullscreen(false);
-                claimControl(device, content -> content.matches(selected));
+                claimControl(device, content -> "vivo".equals(content.type) && content.id == selected.id);
                 // El canal trae su grupo de categoria consigo; si la categoria
                 // queda vacia, cae al canal solo.
                 List<Channel> group = new ArrayList<>();
@@ -156,53 +156,53 @@ public final class RemoteApi {
                 }
                 viewModel.selectChannel(selected, group.isEmpty() ? Collections.singletonList(selected) : group, false);
                 viewModel.showMessage(3500L, "Desde " + origin + ": "
-                        + ChannelNames.clean(selected.name).replace("◘", "•"));
+                        + TeamNamesKt.normalizeNameList(selected.name).replace("◘", "•"));
                 break;
             }
             case "repro": {
-                RemotePlayer player = RemotePlayback.player;
+                ScoreEventListener player = OwnerState.currentHolder;
                 if (player == null) {
                     return errorResponse("No hay nada reproduciéndose en el TV.");
                 }
                 switch (request.getString("que")) {
                     case "ir":
-                        if (!player.seekTo(request.getLong("ms"))) {
+                        if (!player.acceptsDuration(request.getLong("ms"))) {
                             return errorResponse("Eso no se puede hacer en un canal en vivo.");
                         }
                         break;
                     case "rel":
-                        if (!player.seekBy(request.getLong("ms"))) {
+                        if (!player.acceptsTimestamp(request.getLong("ms"))) {
                             return errorResponse("Eso no se puede hacer en un canal en vivo.");
                         }
                         break;
                     case "sig":
-                        if (!player.nextEpisode()) {
+                        if (!player.isDone()) {
                             return errorResponse("No hay otro episodio.");
                         }
                         break;
                     case "sub":
-                        if (!player.selectSubtitle(request.getInt("i"))) {
+                        if (!player.acceptsIndex(request.getInt("i"))) {
                             return errorResponse("Esos subtítulos no existen.");
                         }
                         break;
                     case "vel":
-                        if (!player.setSpeed((float) request.getDouble("v"))) {
+                        if (!player.acceptsFraction((float) request.getDouble("v"))) {
                             return errorResponse("Eso no se puede cambiar en este contenido.");
                         }
                         break;
                     case "play":
-                        player.play();
+                        player.reset();
                         break;
                     case "audio":
-                        if (!player.selectAudio(request.getInt("i"))) {
+                        if (!player.acceptsCode(request.getInt("i"))) {
                             return errorResponse("Esa pista de audio no existe.");
                         }
                         break;
                     case "pausa":
-                        player.pause();
+                        player.finish();
                         break;
                     case "detener":
-                        player.stop();
+                        player.start();
                         break;
                     default:
                         break;
@@ -212,10 +212,10 @@ public final class RemoteApi {
             case "tecla": {
                 // "inicio" changes the screen directly instead of sending a key event.
                 if ("inicio".equals(request.getString("k"))) {
-                    if (!Objects.equals(viewModel.getLgFlow(), IdleFlow.INSTANCE)) {
+                    if (!Objects.equals(viewModel.getLgFlow(), IdleState.INSTANCE)) {
                         viewModel.notifyUserChanged();
                     }
-                    viewModel.setUiState(Screen.Inicio);
+                    viewModel.setUiState(Section.Inicio);
                     break;
                 }
                 String key = request.getString("k");
@@ -279,11 +279,11 @@ public final class RemoteApi {
                 break;
             }
             case "texto":
-                if (!Objects.equals(viewModel.getLgFlow(), IdleFlow.INSTANCE)) {
+                if (!Objects.equals(viewModel.getLgFlow(), IdleState.INSTANCE)) {
                     viewModel.notifyUserChanged();
                 }
                 viewModel.setShowSheet(false);
-                viewModel.setUiState(Screen.Buscar);
+                viewModel.setUiState(Section.Buscar);
                 // The search text is at most 80 characters, as enforced during authorization.
                 viewModel.setStatusMessage(request.optString("q"));
                 break;
@@ -327,22 +327,22 @@ public final class RemoteApi {
      * Si lo que suena coincide con lo pedido, el equipo pasa a controlar la
      * reproduccion; si no, queda como control pendiente.
      */
-    public static void claimControl(String device, Predicate<PlayingContent> matcher) {
-        PlaybackNotifier notifier = RemotePlayback.notifier;
+    public static void claimControl(String device, Predicate<FotoRepro> matcher) {
+        SyncClock notifier = OwnerState.notifier;
         PlaybackSnapshot snapshot;
         // The snapshot lock and the owner lock are taken one after the other, never one inside the
         // other.
         synchronized (notifier.lock) {
-            snapshot = notifier.snapshot();
+            snapshot = notifier.buildSnapshot();
         }
-        PlayingContent current = (PlayingContent) snapshot.current;
+        FotoRepro current = (FotoRepro) snapshot.current;
         if (current != null && matcher.test(current)) {
-            ControlOwner owner = RemotePlayback.owner;
+            KeyCache owner = OwnerState.pendingState;
             boolean unchanged;
             synchronized (owner) {
-                owner.pendingDevice = null;
-                unchanged = Objects.equals(owner.device, device);
-                owner.device = device;
+                owner.pendingQuery = null;
+                unchanged = Objects.equals(owner.currentKey, device);
+                owner.currentKey = device;
             }
             // Listeners are notified only when control actually moves to another device.
             if (!unchanged) {
@@ -350,12 +350,20 @@ public final class RemoteApi {
             }
             return;
         }
-        ControlOwner owner = RemotePlayback.owner;
+        KeyCache owner = OwnerState.pendingState;
         synchronized (owner) {
-            owner.pendingDevice = device;
+            owner.pendingQuery = device;
             // A pending claim records when it started, using the owner's own clock.
-            owner.pendingSince = ((Number) owner.clock.invoke()).longValue();
+            owner.lastFetchMs = ((Number) owner.loader.invoke()).longValue();
         }
+    }
+
+    /** Cause names the phone reads from "motivo" (TvClient, ReproQueue). */
+    public static String reasonOf(androidx.lifecycle.p_2 error) {
+        if (error == TvCommandError.CLOCK_MISMATCH_ERROR) return "Hora";
+        if (error == TvCommandError.OTHER_ACCOUNT_ERROR) return "Cuenta";
+        if (error == TvCommandError.NOT_PAIRED_ERROR) return "Firma";
+        return "Formato";
     }
 
     public static String deviceName(Context context) {
@@ -518,13 +526,13 @@ public final class RemoteApi {
 
             // Autorizacion: firma HMAC del equipo emparejado, reloj cercano,
             // cuenta del TV y orden dentro de la lista permitida.
-            String accountProof = RequestSigner.accountProof(providerUser);
+            String accountProof = RequestSigner.accountHash(providerUser);
             byte[] remoteKey = paired != null ? RequestSigner.hexToBytes(paired.key) : null;
             String providedSignature = headers.get("x-firma");
             long correctedNow = ChileClock.correctedMillis();
             androidx.lifecycle.p_2 authError;
             if (remoteKey == null || providedSignature == null) {
-                authError = PairingError.NOT_PAIRED_ERROR;
+                authError = TvCommandError.NOT_PAIRED_ERROR;
             } else {
                 // The expected HMAC and the header are both compared as lowercase text bytes, so
                 // an uppercase hex signature still matches. MessageDigest.isEqual checks the whole
@@ -534,12 +542,12 @@ public final class RemoteApi {
                 byte[] providedBytes = providedSignature.toLowerCase(Locale.ROOT)
                         .getBytes(StandardCharsets.UTF_8);
                 if (!MessageDigest.isEqual(expectedBytes, providedBytes)) {
-                    authError = PairingError.NOT_PAIRED_ERROR;
+                    authError = TvCommandError.NOT_PAIRED_ERROR;
                 } else {
                     // The default is INVALID_ORDER_ERROR. It stays set when the body is not valid
                     // JSON or the action is outside the list, and only a permitted action clears
                     // it to null.
-                    authError = PairingError.INVALID_ORDER_ERROR;
+                    authError = TvCommandError.UNKNOWN_ORDER_ERROR;
                     JSONObject signed;
                     try {
                         signed = new JSONObject(body);
@@ -551,9 +559,9 @@ public final class RemoteApi {
                         // clock, in either direction. A body without "ts" is compared as 0, so it
                         // always fails this check.
                         if (Math.abs(correctedNow - signed.optLong("ts", 0L)) > 120000L) {
-                            authError = PairingError.CLOCK_MISMATCH_ERROR;
+                            authError = TvCommandError.CLOCK_MISMATCH_ERROR;
                         } else if (!signed.optString("cuenta").equals(accountProof)) {
-                            authError = PairingError.OTHER_ACCOUNT_ERROR;
+                            authError = TvCommandError.OTHER_ACCOUNT_ERROR;
                         } else {
                             // Lista de acciones permitidas con sus rangos de valores.
                             boolean permitted;
@@ -563,7 +571,7 @@ public final class RemoteApi {
                                     permitted = true;
                                     break;
                                 case "espera": {
-                                    Number version = RequestSigner.optWholeNumber("v", signed);
+                                    Number version = RequestSigner.optLong("v", signed);
                                     permitted = version != null && version.longValue() >= 0L;
                                     break;
                                 }
@@ -583,13 +591,13 @@ public final class RemoteApi {
                                             permitted = true;
                                             break;
                                         case "ir": {
-                                            Number ms = RequestSigner.optWholeNumber("ms", signed);
+                                            Number ms = RequestSigner.optLong("ms", signed);
                                             permitted = ms != null && ms.longValue() >= 0L
                                                     && ms.longValue() < 172800001L;
                                             break;
                                         }
                                         case "rel": {
-                                            Number ms = RequestSigner.optWholeNumber("ms", signed);
+                                            Number ms = RequestSigner.optLong("ms", signed);
                                             permitted = ms != null && ms.longValue() >= -600000L
                                                     && ms.longValue() < 600001L;
                                             break;
@@ -605,7 +613,7 @@ public final class RemoteApi {
                                             break;
                                         }
                                         case "sub": {
-                                            Number track = RequestSigner.optWholeNumber("i", signed);
+                                            Number track = RequestSigner.optLong("i", signed);
                                             // Subtitles accept -1 as well as 0 to 63. Audio starts
                                             // at 0.
                                             permitted = track != null && track.longValue() >= -1L
@@ -613,7 +621,7 @@ public final class RemoteApi {
                                             break;
                                         }
                                         case "audio": {
-                                            Number track = RequestSigner.optWholeNumber("i", signed);
+                                            Number track = RequestSigner.optLong("i", signed);
                                             permitted = track != null && track.longValue() >= 0L
                                                     && track.longValue() < 64L;
                                             break;
@@ -624,7 +632,7 @@ public final class RemoteApi {
                                     }
                                     break;
                                 case "tecla":
-                                    permitted = RequestSigner.allowedKeys.contains(signed.optString("k"));
+                                    permitted = RequestSigner.remoteKeys.contains(signed.optString("k"));
                                     break;
                                 case "texto":
                                     permitted = signed.optString("q").length() <= 80;
@@ -641,9 +649,9 @@ public final class RemoteApi {
                 }
             }
             if (authError != null) {
-                // "motivo" carries the error's class name so the client can tell the causes apart.
+                // "motivo" names the cause so the client can tell the causes apart.
                 return errorResponse((String) authError.a)
-                        .put("motivo", authError.getClass().getSimpleName());
+                        .put("motivo", reasonOf(authError));
             }
 
             // Anti-replay: una firma ya usada responde ok sin volver a ejecutar la orden.
@@ -672,34 +680,34 @@ public final class RemoteApi {
             JSONObject request = new JSONObject(body);
             String action = request.getString("accion");
             if ("repro".equals(action)) {
-                if (RemotePlayback.player == null) {
+                if (OwnerState.currentHolder == null) {
                     return errorResponse("No hay nada reproduciéndose en el TV.");
                 }
                 // Playback orders come only from the device that currently holds control. Other
                 // orders in /orden do not need control.
-                if (!RemotePlayback.owner.matchesKey(paired != null ? paired.deviceId : null)) {
+                if (!OwnerState.pendingState.matchesKey(paired != null ? paired.deviceId : null)) {
                     return errorResponse("Lo controla otro equipo.");
                 }
             }
             if ("estado".equals(action)) {
-                PlaybackNotifier notifier = RemotePlayback.notifier;
+                SyncClock notifier = OwnerState.notifier;
                 PlaybackSnapshot snapshot;
                 synchronized (notifier.lock) {
-                    snapshot = notifier.snapshot();
+                    snapshot = notifier.buildSnapshot();
                 }
-                return snapshot.toJson(RemotePlayback.owner.matchesKey(paired != null ? paired.deviceId : null));
+                return snapshot.toJson(OwnerState.pendingState.matchesKey(paired != null ? paired.deviceId : null));
             }
             // "espera": long-poll de hasta 25 s mientras la version del estado no
             // cambie, con un tope de esperas simultaneas.
             if ("espera".equals(action)) {
-                PlaybackNotifier notifier = RemotePlayback.notifier;
+                SyncClock notifier = OwnerState.notifier;
                 long clientVersion = request.getLong("v");
                 PlaybackSnapshot snapshot;
                 synchronized (notifier.lock) {
                     // The request only waits if the client's version is still current and fewer
                     // than maxWaiters are already waiting. Otherwise the current snapshot is
                     // returned at once.
-                    if (notifier.version == clientVersion && notifier.waiters < notifier.maxWaiters) {
+                    if (notifier.getVersion() == clientVersion && notifier.waiters < notifier.getCount()) {
                         int generation = notifier.generation;
                         notifier.waiters++;
                         try {
@@ -707,7 +715,7 @@ public final class RemoteApi {
                             // The wait ends on a version change, a generation change, or the 25 s
                             // deadline. Looping on wait() with the remaining time also covers
                             // wakeups where nothing changed.
-                            while (notifier.version == clientVersion
+                            while (notifier.getVersion() == clientVersion
                                     && notifier.generation == generation) {
                                 long remaining = deadline - ((Number) notifier.clock.invoke()).longValue();
                                 if (remaining <= 0L) break;
@@ -721,9 +729,9 @@ public final class RemoteApi {
                             notifier.waiters--;
                         }
                     }
-                    snapshot = notifier.snapshot();
+                    snapshot = notifier.buildSnapshot();
                 }
-                return snapshot.toJson(RemotePlayback.owner.matchesKey(paired != null ? paired.deviceId : null));
+                return snapshot.toJson(OwnerState.pendingState.matchesKey(paired != null ? paired.deviceId : null));
             }
 
             // La orden se ejecuta en el hilo principal; se espera hasta 3 s.
@@ -747,12 +755,12 @@ public final class RemoteApi {
             // Tras "detener", se espera hasta 3 s a que la reproduccion termine de cerrarse.
             if ("repro".equals(action) && "detener".equals(request.optString("que"))
                     && result[0].optBoolean("ok")) {
-                PlaybackNotifier notifier = RemotePlayback.notifier;
+                SyncClock notifier = OwnerState.notifier;
                 synchronized (notifier.lock) {
                     int generation = notifier.generation;
                     long deadline = ((Number) notifier.clock.invoke()).longValue() + 3000L;
                     try {
-                        while (notifier.current != null && notifier.generation == generation) {
+                        while (notifier.getCurrent() != null && notifier.generation == generation) {
                             long remaining = deadline - ((Number) notifier.clock.invoke()).longValue();
                             if (remaining <= 0L) break;
                             notifier.lock.wait(remaining);

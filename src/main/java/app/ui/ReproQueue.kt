@@ -16,34 +16,33 @@ import java.util.concurrent.atomic.AtomicReference
  * Cola de estados de reproduccion para varias TVs a la vez.
  *
  * Cada TV tiene su propio sondeo de estado; las entradas resueltas se guardan en
- * [entriesState] y se muestra la del dispositivo elegido en [preferredKey] (o la
+ * [entriesFlow] y se muestra la del dispositivo elegido en [preferredKey] (o la
  * primera si no hay ninguno elegido).
  */
 internal class ReproQueue(
-    private val sessionProvider: () -> String,
-    private val deviceProvider: () -> String,
-    private val settingsProvider: () -> Unit,
-    private val storageProvider: () -> Unit,
-    private val monotonicClock: () -> Long,
+    @JvmField val sessionProvider: () -> String,
+    @JvmField val deviceProvider: () -> String,
+    val settingsProvider: () -> List<PairedDevice>,
+    val storageProvider: () -> Boolean,
+    val monotonicClock: () -> Pair<String, Long>?,
     private val lastSeenStore: (deviceId: String, timestamp: Long) -> Unit,
 ) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val uptimeClock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
+    val uptimeClock: () -> Long = { System.currentTimeMillis() }
     var lastSelection: Pair<String, Long>? = null
         private set
-    private val jobs = HashMap<String, Job>()
-    private val listeners = HashMap<String, AtomicReference<Job?>>()
+    val jobs = HashMap<String, Job>()
+    val listeners = HashMap<String, AtomicReference<Job?>>()
     val pendingNames = LinkedHashSet<String>()
-    private val states = HashMap<String, PendingStatusTimer>()
-    private val scheduledJobs = HashMap<String, Job>()
+    val states = HashMap<String, PendingStatusTimer>()
+    val scheduledJobs = HashMap<String, Job>()
     private val skipIds = HashSet<String>()
-    private val entriesState = mutableStateOf<List<DeviceUpdate>>(emptyList())
+    val entriesFlow = mutableStateOf<List<ScrollOffsetCalculator>>(emptyList())
     val preferredKey = mutableStateOf<String?>(null)
     var scope: CoroutineScope? = null
     var activeIds = emptySet<String>()
-        private set
 
-    val current: State<DeviceUpdate?> = derivedStateOf { currentEntry() }
+    val current: State<ScrollOffsetCalculator?> = derivedStateOf { currentEntry() }
 
     suspend fun pollUntilReady(tv: PairedDevice, since: Long) {
         val tag = tv.deviceId
@@ -96,8 +95,8 @@ internal class ReproQueue(
                 timer = resp.optLong("v")
                 val repro = resp.optJSONObject("repro")
                 if (repro != null) {
-                    val clip = MatchUtils.parseMatch(repro)
-                    val key = "${clip.source}:${clip.id}:${clip.season}:${clip.episode}"
+                    val clip = MatchUtils.parsePlayerState(repro)
+                    val key = "${clip.type}:${clip.id}:${clip.series}:${clip.episode}"
                     val active = clock()
                     // Durante la gracia tras una seleccion se ignora el video anterior a ella.
                     val expiry = active >= captured.startTime ||
@@ -111,7 +110,7 @@ internal class ReproQueue(
                         captured.delayMillis = -1L
                         captured.label = null
                         captured.detail = null
-                        val payload = DeviceUpdate(tv, timer, clip, clock(), false)
+                        val payload = ScrollOffsetCalculator(tv, timer, clip, clock(), false)
                         updateEntry(payload)
                     }
                 } else if (resp.optBoolean("ocupado")) {
@@ -154,10 +153,10 @@ internal class ReproQueue(
             lastSelection = Pair(tag, active)
             lastSeenStore(tag, active)
             val entry = states.getOrPut(tag) { PendingStatusTimer() }
-            val matchLabel = getEntries().find { it.device.deviceId == tag }
-            val oldLabel = matchLabel?.repro
-            val label = if ((foto != null && matchLabel != null) && oldLabel != null) "${oldLabel.source}:${oldLabel.id}:${oldLabel.season}:${oldLabel.episode}" else null
-            val detail = if (foto != null) "${foto.source}:${foto.id}:${foto.season}:${foto.episode}" else null
+            val matchLabel = getEntries().find { it.tv.deviceId == tag }
+            val oldLabel = matchLabel?.config
+            val label = if ((foto != null && matchLabel != null) && oldLabel != null) "${oldLabel.type}:${oldLabel.id}:${oldLabel.series}:${oldLabel.episode}" else null
+            val detail = if (foto != null) "${foto.type}:${foto.id}:${foto.series}:${foto.episode}" else null
             // Opens a 20-second grace period in which the previous video is ignored.
             entry.startTime = clock() + 20000L
             entry.delayMillis = -1L
@@ -165,7 +164,7 @@ internal class ReproQueue(
             entry.detail = detail
             if (foto != null) {
                 // The chosen photo is shown at once, marked true, before the TV confirms it.
-                updateEntry(DeviceUpdate(tv, matchLabel?.timestamp ?: 0L, foto, clock(), true))
+                updateEntry(ScrollOffsetCalculator(tv, matchLabel?.origin ?: 0L, foto, clock(), true))
             }
             skipIds += tag
             synchronized(listeners) {
@@ -218,7 +217,7 @@ internal class ReproQueue(
         // after the first empty reply. A zero or negative wait runs at once.
         val waitMillis = when (entry.stateAt(now)) {
             ProbeStatus.PROVISIONAL -> entry.startTime - now
-            ProbeStatus.MOSTRANDO -> entry.delayMillis + 6000L - now
+            ProbeStatus.ESPERANDO -> entry.delayMillis + 6000L - now
             ProbeStatus.TERMINAR -> {
                 val limit = if (entry.delayMillis < 0L) entry.startTime else entry.delayMillis
                 limit + 60000L - now
@@ -235,18 +234,18 @@ internal class ReproQueue(
         }
     }
 
-    fun currentEntry(): DeviceUpdate? {
+    fun currentEntry(): ScrollOffsetCalculator? {
         val list = getEntries()
-        val map = list.map { it.device.deviceId }
+        val map = list.map { it.tv.deviceId }
         var id = preferredKey.value
         // An unknown or unset preference falls back to the first entry.
         if (id == null || id !in map) {
             id = map.firstOrNull()
         }
-        return list.find { it.device.deviceId == id }
+        return list.find { it.tv.deviceId == id }
     }
 
-    fun getEntries(): List<DeviceUpdate> = entriesState.value
+    fun getEntries(): List<ScrollOffsetCalculator> = entriesFlow.value
 
     fun sendRequest(tv: PairedDevice, que: String, datos: JSONObject): JSONObject {
         val session = sessionProvider()
@@ -260,21 +259,21 @@ internal class ReproQueue(
                 valueAdd.put(next, local[next])
             }
         }
-        return TvClient.markUnsupported(TvClient.sendOrder(tv, session, device, "repro", valueAdd))
+        return TvClient.markUnsupported(TvClient.INSTANCE.sendOrder(tv, session, device, "repro", valueAdd))
     }
 
-    private fun updateEntry(profile: DeviceUpdate) {
-        val filtered = getEntries().filter { it.device.deviceId != profile.device.deviceId }
+    fun updateEntry(profile: ScrollOffsetCalculator) {
+        val filtered = getEntries().filter { it.tv.deviceId != profile.tv.deviceId }
         // Replacing an entry moves it to the end. A new list is assigned so Compose sees the
         // change.
-        entriesState.value = filtered + profile
+        entriesFlow.value = filtered + profile
     }
 
-    private fun removeEntry(deviceId: String) {
+    fun removeEntry(deviceId: String) {
         // Nothing is written when the device is absent, so state readers are not notified.
-        if (getEntries().none { it.device.deviceId == deviceId }) {
+        if (getEntries().none { it.tv.deviceId == deviceId }) {
             return
         }
-        entriesState.value = getEntries().filterNot { it.device.deviceId == deviceId }
+        entriesFlow.value = getEntries().filterNot { it.tv.deviceId == deviceId }
     }
 }

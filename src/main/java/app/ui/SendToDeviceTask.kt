@@ -41,7 +41,7 @@ internal class SendToDeviceTask(
             val titulo = payload.label
             val id = data.optLong("id")
             // Sesión en curso según el tipo de contenido enviado
-            val activa: MobileResume? = run {
+            val activa: FotoRepro? = run {
                 // canal maps to a live session, and vod with tipo pelicula to a film. vod with ep
                 // maps to an episode whose series id is the content id. Anything else activates
                 // the session with no resume.
@@ -62,7 +62,7 @@ internal class SendToDeviceTask(
                     return@run null
                 }
                 val status = "Abriendo en ${device.name.removePrefix("Tele.Box \u00b7 ")}\u2026"
-                MobileResume(
+                FotoRepro(
                     kind,
                     id,
                     seriesId,

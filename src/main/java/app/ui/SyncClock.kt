@@ -1,5 +1,6 @@
 package app.ui
 
+import app.playback.PlaybackSnapshot
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -8,17 +9,23 @@ import kotlin.math.max
  */
 class SyncClock {
 
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     private var _baseValue: Long = 0L
-    private var lastSample: ClockSample? = null
+    private var lastSample: FotoRepro? = null
     private var position    = 0L
     private var duration    = 0L
     private var anchor      = 0L
     private var lastChange  = -1L   // time the current loading stretch began, -1 while not loading
 
-    private val clock: () -> Number = WallClock(18)
+    @JvmField val clock: () -> Number = ValueFactory(18) as () -> Number
     val count = 6
+
+    // Remote long-polls now waiting on [lock], and the player generation (bumped per attach).
+    @JvmField var waiters = 0
+    @JvmField var generation = 0
+    val version: Long get() = _baseValue
+    val current: FotoRepro? get() = lastSample
 
     // Set once loading has lasted 700 ms; while set, the position is not interpolated.
     private var frozen      = false
@@ -51,7 +58,7 @@ class SyncClock {
 
     /*  Position extrapolated from the last anchor at the sample's speed, or the
         stored position when not playing, frozen or live ("vivo"). */
-    fun computeOffset(sample: ClockSample, now: Long): Long =
+    fun computeOffset(sample: FotoRepro, now: Long): Long =
         if (!sample.playing || frozen || sample.type == "vivo") {
             position
         } else {
@@ -61,20 +68,22 @@ class SyncClock {
 
 
     /*  Builds the snapshot for the UI from the stored sample and the current tick. */
-    fun buildSnapshot(): ClockSnapshot {
-        val s = lastSample ?: return ClockSnapshot(5, _baseValue, null)
+    fun buildSnapshot(): PlaybackSnapshot {
+        val s = lastSample ?: return PlaybackSnapshot(5, _baseValue, null)
 
         // Clamp to the known duration; live streams report no position
         val liveMs = computeOffset(s, clock().toLong()).let { raw ->
             if (duration > 0L && raw > duration) duration else raw
         }.let { if (s.type == "vivo") 0L else it }
 
-        return ClockSnapshot(
+        return PlaybackSnapshot(
             5,
             _baseValue,
-            s.copy(
-                position = liveMs,
-                duration = if (s.type == "vivo") 0L else max(duration, s.duration)
+            FotoRepro.copy(
+                s,
+                liveMs,
+                if (s.type == "vivo") 0L else max(duration, s.duration),
+                false, 0x200
             )
         )
     }
@@ -87,7 +96,7 @@ class SyncClock {
           • the position differs by more than 2 s from the extrapolated one
           • the duration moved by more than 1 s
           • the freeze state just turned on or off */
-    fun setSample(updatedDto: ClockSample?) {
+    fun setSample(updatedDto: FotoRepro?) {
         synchronized(lock) {
             val nowNs = clock().toLong()
             val old = lastSample
@@ -117,7 +126,7 @@ class SyncClock {
 
                 // The stored loading value is the frozen flag, so loading spells shorter than 700
                 // never reach the snapshot.
-                lastSample = new.copy(loading = frozen)
+                lastSample = FotoRepro.copy(new, 0L, 0L, frozen, 0xC0)
                 position = new.position
                 duration = new.duration
                 anchor   = nowNs
@@ -168,7 +177,7 @@ class SyncClock {
             // Position, duration and anchor update on every call; lastSample is recopied only
             // here, because buildSnapshot reads those fields directly.
             if (upd) {
-                lastSample = old.copy(loading = frozen)
+                lastSample = FotoRepro.copy(old, 0L, 0L, frozen, 0xC0)
                 notifyChanged()
             }
         }
