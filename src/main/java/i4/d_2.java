@@ -27,7 +27,7 @@ import app.ui.BitrateSelector;
 import app.ui.ComposeItemLambda;
 import app.ui.ContentItem;
 import app.ui.ContentItem2;
-import app.ui.ContentType2;
+import app.ui.MediaType;
 import app.ui.DrawCallback;
 import app.ui.ErrorReport;
 import app.ui.HomeViewModel;
@@ -268,8 +268,8 @@ public final class d_2 implements X3.c_2 {
                 // Integer division truncates: 125,000 ms left gives 2 before a4.a_2.n applies its
                 // second argument, 1.
                 long minutesLeft = a4.a_2.n((entry.totalMs - entry.watchedMs) / 60000, 1L);
-                ContentType2 contentType2 = ContentType2.Serie;
-                ContentType2 kind = entry.kind;
+                MediaType contentType2 = MediaType.Serie;
+                MediaType kind = entry.kind;
                 String imageUrl = entry.imageUrl;
                 String title = entry.title;
                 if (kind == contentType2) {

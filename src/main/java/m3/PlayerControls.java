@@ -1,4 +1,5 @@
 package m3;
+import app.ui.MediaType;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Map;
 
@@ -136,7 +137,7 @@ public abstract class PlayerControls {
         ContentItem2 item;
         if (playableItem != null) {
             String name = org.bouncycastle.pqc.jcajce.provider.bike.a_2.b(playableItem.id, "e");
-            ContentType2 type = ContentType2.Serie;
+            MediaType type = MediaType.Serie;
             String detail = org.bouncycastle.pqc.jcajce.provider.bike.a_2.f(playableItem.season, playableItem.number, "T", " E", " \u00b7 ")
                 .append(playableItem.title).toString();
             MediaItem media = loaded.title;
@@ -152,7 +153,7 @@ public abstract class PlayerControls {
             item = new ContentItem2(name, type, detail, cover, catalogId, catalogName, episodeId, serviceUrl, seasonNo, epNo, position, duration, timestamp, finished);
         } else {
             String name = org.bouncycastle.pqc.jcajce.provider.bike.a_2.b(loaded.title.id, "m");
-            ContentType2 type = ContentType2.Pelicula;
+            MediaType type = MediaType.Pelicula;
             String detail = loaded.title.getTitle();
             MediaItem media = loaded.title;
             String cover = media.image;

@@ -162,7 +162,7 @@ public final class ActionRunnable2 implements Function0 {
             return unit;
          case 14: {
             Login login = (Login) s;
-            ((Function2) t).invoke(login.user, login.password);
+            ((Function2) t).invoke(login.usuario, login.clave);
             return unit;
          }
          case 15: {
@@ -298,7 +298,7 @@ public final class ActionRunnable2 implements Function0 {
             ((CatalogViewModel) t).sortOrder.setValue((SortOrder) s);
             return unit;
          case 19:
-            ((HomeViewModel) t).playRandomMatch((ContentType2) s);
+            ((HomeViewModel) t).playRandomMatch((MediaType) s);
             return unit;
          // Kind 20 and any number outside 0–19 land here, so an unexpected kind is still cast to
          // ErrorReport and MutableState.

@@ -94,7 +94,7 @@ public final class ActionRunner2 implements Function0 {
                 HomeViewModel viewModel = this.viewModel;
                 // Only Pelicula goes through the profile's requestPlayback with a save task; every
                 // other kind selects the episode directly.
-                if (contentItem2.kind == ContentType2.Pelicula) {
+                if (contentItem2.kind == MediaType.Pelicula) {
                     ProfileState profileState = viewModel.getProfileState();
                     MovieSaveTask task = new MovieSaveTask(viewModel, videoItem, contentItem2);
                     profileState.requestPlayback((Context) this.extra, task);

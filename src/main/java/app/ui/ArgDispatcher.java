@@ -67,7 +67,7 @@ public final class ArgDispatcher implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                PlayerScreens.ProgressBar((DeviceUpdate) arg0, (Boolean) arg1, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                PlayerScreens.ProgressBar((ScrollOffsetCalculator) arg0, (Boolean) arg1, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -149,7 +149,7 @@ public final class BackgroundAction implements X3.a_2 {
                 ActionRequest request;
                 // A movie resumes from watchedMs only when its entry exists and is not finished.
                 // Otherwise it starts at 0.
-                if (media.type == ContentType2.Pelicula) {
+                if (media.type == MediaType.Pelicula) {
                     // resume a movie only if it was not finished
                     WatchEntry entry = history.findById(media.getKey());
                     WatchEntry unfinished = null;
@@ -210,7 +210,7 @@ public final class BackgroundAction implements X3.a_2 {
             default: {
                 MediaItem media = (MediaItem) extra;
                 String title = media.getTitle();
-                boolean isSeries = media.type == ContentType2.Serie;
+                boolean isSeries = media.type == MediaType.Serie;
                 HomeViewModel.startTrailerActivity((Context) context, (String) input, title, media.year, isSeries);
                 return unit;
             }

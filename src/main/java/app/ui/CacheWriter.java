@@ -9,12 +9,12 @@ import java.util.List;
 public final class CacheWriter extends R3.i_2 implements X3.e_2 {
     public final CatalogViewModel app;
     public final String name;
-    public final ContentType2 kind;
+    public final MediaType kind;
     public final List categories;
     public final List items;
     public final boolean force;
 
-    public CacheWriter(CatalogViewModel catalogViewModel, String str, ContentType2 contentType, List list, List list2, boolean force, P3.d_2 continuation) {
+    public CacheWriter(CatalogViewModel catalogViewModel, String str, MediaType contentType, List list, List list2, boolean force, P3.d_2 continuation) {
         super(2, continuation);
         this.app = catalogViewModel;
         this.name = str;

@@ -556,7 +556,7 @@ public final class CastScreenLambda implements X3.e_2 {
                             // Already paired when a saved entry has the same id
                             boolean paired = false;
                             for (Object favorite : favoriteList) {
-                                if (((PairedTv) favorite).id.equals(discoveredTv2.id)) {
+                                if (((PairedTv) favorite).id.equals(discoveredTv2.tvId)) {
                                     paired = true;
                                     break;
                                 }

@@ -131,7 +131,7 @@ class CatalogViewModel(
 
     fun scheduleUpdate(
         user: String,
-        type: ContentType2,
+        type: MediaType,
         cacheState: CacheData,
     ) {
         // A background update runs only for expired cached data or for data that did not come from
@@ -200,7 +200,7 @@ class CatalogViewModel(
                 }.sortedWith(RecordComparator(8))
 
         return ordered.filterTo(ArrayList()) { item ->
-            val dedupKey = if (item.type == ContentType2.Serie) {
+            val dedupKey = if (item.type == MediaType.Serie) {
                 "s${item.durationMs}"
             } else {
                 item.key
@@ -276,7 +276,7 @@ class CatalogViewModel(
                     block = CacheWriter(
                         this,
                         user,
-                        ContentType2.Pelicula,
+                        MediaType.Pelicula,
                         state.movieCategories,
                         state.movies,
                         state.moviesFresh,
@@ -289,7 +289,7 @@ class CatalogViewModel(
                     block = CacheWriter(
                         this,
                         user,
-                        ContentType2.Serie,
+                        MediaType.Serie,
                         state.seriesCategories,
                         state.series,
                         state.seriesFresh,

@@ -131,7 +131,7 @@ public abstract class ChannelScreens {
             P.Q_2 empty = P.l_2.a;
             // The short name is computed once per distinct name, not on every pass.
             if (nameChanged || rememberedShort == empty) {
-                rememberedShort = ChannelNames.shortName(name);
+                rememberedShort = TeamNamesKt.normalizeDisplayName(name);
                 composer.e0(rememberedShort);
             }
             String str = (String) rememberedShort;
@@ -142,7 +142,7 @@ public abstract class ChannelScreens {
             if (nameChanged2 || rememberedDisplay == empty) {
                 // The display name is cached on the same name check as the short name, so a rename
                 // refreshes both.
-                rememberedDisplay = g4.r_2.O(ChannelNames.displayName(name), "◘", "•", false);
+                rememberedDisplay = g4.r_2.O(TeamNamesKt.normalizeNameList(name), "◘", "•", false);
                 composer.e0(rememberedDisplay);
             }
             String str2 = (String) rememberedDisplay;
@@ -477,8 +477,8 @@ public abstract class ChannelScreens {
             P.d_2.V(composer, setModifier, infoMaterialized);
             composer.U(-1272371259);
             if (channel != null) {
-                Set tags = ChannelNames.tags;
-                AppHelpers.text(g4.r_2.O(ChannelNames.displayName(channel.name), "◘", "•", false), 16, MathUtils.colorsState().textPrimary, true, null, 2, 0, composer, 199728,
+                Set tags = TeamNamesKt.stopWords;
+                AppHelpers.text(g4.r_2.O(TeamNamesKt.normalizeNameList(channel.name), "◘", "•", false), 16, MathUtils.colorsState().textPrimary, true, null, 2, 0, composer, 199728,
                         80);
                 float spacing = 8;
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
@@ -637,7 +637,7 @@ public abstract class ChannelScreens {
             P.d_2.f(query, searchCorpus, searchEffect, composer);
             // The unfiltered visible list is used whenever the normalised query is empty, whatever
             // filtered holds.
-            List list = ChannelNames.normalize(query).length() == 0 ? allChannels : (List) filtered.getValue();
+            List list = TeamNamesKt.normalizeForMatching(query).length() == 0 ? allChannels : (List) filtered.getValue();
             composer.U(1539375046);
             Object rememberedTicker = composer.K();
             if (rememberedTicker == empty) {

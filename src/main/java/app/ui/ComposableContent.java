@@ -8,10 +8,10 @@ import functions.ComposeLambda;
 public final class ComposableContent implements ComposeLambda {
     public final int variant;
     public final HomeViewModel viewModel;
-    public final ContentType2 content;
+    public final MediaType content;
     public final int changedBits;
 
-    public ComposableContent(HomeViewModel viewModel, ContentType2 content, int changedBits, int variant) {
+    public ComposableContent(HomeViewModel viewModel, MediaType content, int changedBits, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.content = content;

@@ -110,12 +110,12 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 if ((flags & 147) != 146 || !composer.B()) {
                     ContentItem2 contentItem = (ContentItem2) list.get(index);
                     composer.U(-360072236);
-                    ContentType2 type = contentItem.type;
+                    MediaType type = contentItem.type;
                     // Series use seriesId directly. Other types parse the result of g4.k_2.W(1,
                     // key), which throws NumberFormatException when that result is not a decimal
                     // long.
-                    long id = type == ContentType2.Serie ? contentItem.seriesId : Long.parseLong(g4.k_2.W(1, contentItem.key));
-                    String title = contentItem.type == ContentType2.Serie ? contentItem.seriesTitle : contentItem.title;
+                    long id = type == MediaType.Serie ? contentItem.seriesId : Long.parseLong(g4.k_2.W(1, contentItem.key));
+                    String title = contentItem.type == MediaType.Serie ? contentItem.seriesTitle : contentItem.title;
                     // Only type, id, title, poster and details come from contentItem. The numeric
                     // fields are fixed at 0.0 and 0L and four string fields at empty.
                     MediaItem mediaItem = new MediaItem(type, id, title, contentItem.poster, 0.0d, 0L, "", contentItem.details, "", "", "");
@@ -178,9 +178,9 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 if ((flags & 147) != 146 || !composer.B()) {
                     ContentItem2 contentItem = (ContentItem2) list.get(index);
                     composer.U(-1566758697);
-                    ContentType2 type = contentItem.type;
-                    long id = type == ContentType2.Serie ? contentItem.seriesId : Long.parseLong(g4.k_2.W(1, contentItem.key));
-                    String title = contentItem.type == ContentType2.Serie ? contentItem.seriesTitle : contentItem.title;
+                    MediaType type = contentItem.type;
+                    long id = type == MediaType.Serie ? contentItem.seriesId : Long.parseLong(g4.k_2.W(1, contentItem.key));
+                    String title = contentItem.type == MediaType.Serie ? contentItem.seriesTitle : contentItem.title;
                     MediaItem mediaItem = new MediaItem(type, id, title, contentItem.poster, 0.0d, 0L, "", contentItem.details, "", "", "");
                     b0.o_2 modifier = androidx.compose.foundation.layout.c_2.o(b0.l_2.a, 118);
                     float progress = contentItem.progress();

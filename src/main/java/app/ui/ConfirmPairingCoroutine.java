@@ -49,7 +49,7 @@ public final class ConfirmPairingCoroutine extends R3.i_2 implements Function2 {
             // The request body is {"id": <key>, "codigo": <trimmed code>}.
             String body = new JSONObject().put("id", key).put("codigo", trim).toString();
             String ip = tv.ip;
-            JSONObject response = TvClient.postRequest(tvClient, ip, tv.port, "/confirmar", body, null, null, 112);
+            JSONObject response = TvClient.postWithDefaults(tvClient, ip, tv.port, "/confirmar", body, null, null, 112);
             String secret = response.optString("clave");
             // Success needs both "ok" true and a "clave" of exactly 64 characters. Any other reply
             // counts as failure, even if ok is true.

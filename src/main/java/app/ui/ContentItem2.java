@@ -2,7 +2,7 @@ package app.ui;
 
 public final class ContentItem2 {
     public final String key;
-    public final ContentType2 kind;
+    public final MediaType kind;
     public final String title;
     public final String imageUrl;
     public final long durationMs;
@@ -19,7 +19,7 @@ public final class ContentItem2 {
     /**
      * Every string argument must be non-null. The kind and the numeric fields are not checked.
      */
-    public ContentItem2(String clave, ContentType2 contentType2, String titulo, String img, long j, String serieTitulo, long j2, String ext, int i, int i2, long j3, long j4, long j5, boolean z) {
+    public ContentItem2(String clave, MediaType contentType2, String titulo, String img, long j, String serieTitulo, long j2, String ext, int i, int i2, long j3, long j4, long j5, boolean z) {
         Y3.j_2.e(clave, "clave");
         Y3.j_2.e(titulo, "titulo");
         Y3.j_2.e(img, "img");

@@ -11,11 +11,11 @@ public final class FileExportJob extends R3.i_2 implements X3.e_2 {
 
     public final String fileName;
 
-    public final ContentType2 settings;
+    public final MediaType settings;
 
     public final CacheData callback;
 
-    public FileExportJob(CatalogViewModel host, String fileName, ContentType2 settings, CacheData callback, P3.d_2 continuation) {
+    public FileExportJob(CatalogViewModel host, String fileName, MediaType settings, CacheData callback, P3.d_2 continuation) {
         super(2, continuation);
         this.host = host;
         this.fileName = fileName;

@@ -26,11 +26,11 @@ public final class FindMediaFilesCoroutine extends R3.i_2 implements X3.e_2 {
         L3.g_2 groupPair;
         L3.g_2 groupPair2;
         a.a_2.W(obj);
-        ContentType2 contentType2 = ContentType2.Pelicula;
+        MediaType contentType2 = MediaType.Pelicula;
         // Both caches are loaded under the same name, first as Pelicula and then as Serie. Either
         // one may come back null.
         CacheData del = PlayerScreens.loadCache(this.viewModel.application.getFilesDir(), this.name, contentType2);
-        ContentType2 contentType22 = ContentType2.Serie;
+        MediaType contentType22 = MediaType.Serie;
         CacheData del2 = PlayerScreens.loadCache(this.viewModel.application.getFilesDir(), this.name, contentType22);
         // A missing cache leaves its group pair null instead of failing, so each half has to be
         // checked separately.

@@ -36,7 +36,7 @@ public final class FocusPropertiesLambda implements Function1 {
             default:
                 {
                     // Requester registered for the current screen, or the default one
-                    final Screen screen = host.getScreenState();
+                    final Section screen = host.getScreenState();
                     final g0.o_2 requester = (g0.o_2) focusStates.get(screen);
                     return requester == null ? g0.o_2.b : requester;
                 }

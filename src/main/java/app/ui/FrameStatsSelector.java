@@ -10,7 +10,7 @@ public final class FrameStatsSelector implements k4.g_2 {
     public final Object d(Object obj, P3.d_2 continuation) {
         L3.l_2 triple = (L3.l_2) obj;
         FragmentId2 fragmentId2 = (FragmentId2) triple.a;
-        Screen screen = (Screen) triple.b;
+        Section screen = (Section) triple.b;
         String str = (String) triple.c;
         FrameTimeMeter frameTimeMeter = FrameTimeMeter.INSTANCE;
         Y3.j_2.e(fragmentId2, "");

@@ -246,12 +246,12 @@ object Launcher {
         // Only the second non-empty piece after splitting on "◘" is compared. A main name without
         // it yields no variants.
         val mainPart = mainName.split("\u25d8").map { it.trim() }.filter { it.isNotEmpty() }.getOrNull(1)
-        val mainClean = mainPart?.let { ChannelNames.normalizeForMatching(it) }
+        val mainClean = mainPart?.let { TeamNamesKt.normalizeForMatching(it) }
 
         val variants = canales.filter { ch ->
             if (!ch.name.contains("\u25d8") || mainClean == null) return@filter false
             val pPart = ch.name.split("\u25d8").map { it.trim() }.filter { it.isNotEmpty() }.getOrNull(1)
-            val pClean = if (pPart != null) ChannelNames.normalizeForMatching(pPart) else null
+            val pClean = if (pPart != null) TeamNamesKt.normalizeForMatching(pPart) else null
             pClean == mainClean
         }
         val isTennis = containsTennisKeyword(
@@ -366,7 +366,7 @@ object Launcher {
                     ContentItem(
                         tipo      = "canal",
                         id        = ch.id,
-                        titulo    = ChannelNames.normalizeNameList(ch.name),
+                        titulo    = TeamNamesKt.normalizeNameList(ch.name),
                         subtitulo = catsMap[ch.category] ?: "",
                         imagen    = ch.icon,
                         progreso  = 1,

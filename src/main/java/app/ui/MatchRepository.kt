@@ -79,7 +79,7 @@ internal class MatchRepository(
 
     fun getDayMatches(): List<DaySchedule>? = dayMatches.value
 
-    val httpClient: OkHttpClient = HttpConfig.newClientBuilder().apply {
+    val httpClient: OkHttpClient = HttpConfig.httpClient.b().apply {
 
         b(5, TimeUnit.SECONDS)
 

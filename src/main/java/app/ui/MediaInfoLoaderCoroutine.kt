@@ -11,7 +11,7 @@ suspend fun mediaInfoLoaderCoroutine(
 ) {
         val key = item.id
         // Any type other than Pelicula loads as a series.
-        if (item.type != ContentType2.Pelicula) {
+        if (item.type != MediaType.Pelicula) {
             seriesResult.value = catalog.loadSeries(key)
         } else {
             movieResult.value = catalog.loadMovies(key)

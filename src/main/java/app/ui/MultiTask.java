@@ -43,8 +43,8 @@ public final class MultiTask implements X3.a_2 {
       switch (this.mode) {
       case 0: {
          long now = SystemClock.elapsedRealtime();
-         Screen screen = viewModel.getScreenState();
-         Screen home = Screen.Inicio;
+         Section screen = viewModel.getScreenState();
+         Section home = Section.Inicio;
          // Away from Inicio, a press only returns to Inicio and never runs the callback.
          if (screen != home) {
             viewModel.setUiState(home);

@@ -189,7 +189,7 @@ public final class MultiTask2 implements Function0 {
                     return unit;
                 case 13:
                     ((MutableState) obj3).setValue(Boolean.FALSE);
-                    ((HomeViewModel) obj2).playRandomMatch((ContentType2) obj);
+                    ((HomeViewModel) obj2).playRandomMatch((MediaType) obj);
                     return unit;
                 case 14:
                     ((HomeViewModel) obj2).setUiState((Section) obj);

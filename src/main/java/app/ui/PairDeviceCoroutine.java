@@ -45,7 +45,7 @@ public final class PairDeviceCoroutine extends R3.i_2 implements X3.e_2 {
             // Body is {"id": remoteId, "nombre": deviceName}.
             String body = new JSONObject().put("id", remoteId).put("nombre", deviceName).toString();
             Y3.j_2.d(body, "toString(...)");
-            return TvClient.postDefault(tvClient, discoveredTv.ip, discoveredTv.port, "/emparejar", body, null, null, 112);
+            return TvClient.postWithDefaults(tvClient, discoveredTv.ip, discoveredTv.port, "/emparejar", body, null, null, 112);
         } catch (Throwable th) {
             // Any failure, checked or not, reaches the caller unchanged.
             throw rethrow$(th);

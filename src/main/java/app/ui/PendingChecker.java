@@ -30,7 +30,7 @@ public final class PendingChecker implements X3.c_2 {
                     // A null owner, null lineups, no entry for the event, or an empty items list
                     // all yield false.
                     if (owner != null) {
-                        Map lineups = owner.lineups;
+                        Map lineups = owner.trackMap;
                         if (lineups != null) {
                             EventEntries entries = (EventEntries) lineups.get(sportEvent);
                             if (entries != null) {
@@ -60,7 +60,7 @@ public final class PendingChecker implements X3.c_2 {
                     TrackSelection owner = this.owner;
                     boolean pending = false;
                     if (owner != null) {
-                        Map lineups = owner.lineups;
+                        Map lineups = owner.trackMap;
                         if (lineups != null) {
                             EventEntries entries = (EventEntries) lineups.get(sportEvent);
                             if (entries != null) {

@@ -661,8 +661,8 @@ public final class ProfileSync {
                 for (Object pinned : (Iterable) estado.pinned) {
                     ContentItem2 progreso = (ContentItem2) pinned;
                     JSONObject overlayJson = new JSONObject().put("pos", progreso.position).put("dur", progreso.duration).put("ts", progreso.timestamp).put("fin", progreso.finished);
-                    ContentType2 tipo = progreso.type;
-                    ContentType2 serie = ContentType2.Serie;
+                    MediaType tipo = progreso.type;
+                    MediaType serie = MediaType.Serie;
                     overlaysJson.put(progreso.id,
                             overlayJson.put("tipo", (tipo == serie) ? "s" : "m").put("titulo", progreso.title).put("img", progreso.image)
                                     .put("serieId", progreso.seriesId).put("serieTitulo", progreso.seriesTitle)

@@ -67,9 +67,9 @@ public final class RecordParser implements X3.c_2 {
                         // "", missing numbers 0, and "fin" defaults to false.
                         if (entry != null) {
                             Y3.j_2.b(key);
-                            ContentType2 contentType2 = (!Y3.j_2.a(entry.optString("tipo"), "s") && !g4.r_2.R(key, "e", false))
-                                    ? ContentType2.Pelicula
-                                    : ContentType2.Serie;
+                            MediaType contentType2 = (!Y3.j_2.a(entry.optString("tipo"), "s") && !g4.r_2.R(key, "e", false))
+                                    ? MediaType.Pelicula
+                                    : MediaType.Serie;
                             String title = entry.optString("titulo");
                             Y3.j_2.d(title, "optString(...)");
                             String image = entry.optString("img");

@@ -16,7 +16,7 @@ class RefreshStandingsJob(
             if (viewModel.getCurrentLanguage().name != filter.name) return
 
             // Fetches only on the statistics screen; elsewhere it just waits.
-            if (viewModel.getScreenState() == Screen.Estadisticas) {
+            if (viewModel.getScreenState() == Section.Estadisticas) {
                 val standings = viewModel.clock
                 val games = withContext(Dispatchers.IO) {
                     SportsRepository.fetchStandings(filter)

@@ -98,7 +98,7 @@ public final class RemoteApi {
                 MediaItem item = found;
                 viewModel.setShowSheet(false);
                 viewModel.setFullscreen(false);
-                if (item.type == ContentType2.Pelicula) {
+                if (item.type == MediaType.Pelicula) {
                     // Control is claimed before playback starts, so it is taken right away only if
                     // the same item is already playing. Otherwise the device is left as pending.
                     claimControl(device, content -> "pelicula".equals(content.type) && content.id == item.id);

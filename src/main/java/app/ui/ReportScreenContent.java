@@ -558,12 +558,12 @@ public final class ReportScreenContent implements ComposeLambda {
                         VectorIcon t0 = AppIcons.surpriseIcon;
                         $composer.startReplaceableGroup(971266956);
                         boolean x5 = $composer.changedInstance((HomeViewModel) data);
-                        boolean two = $composer.changed((ContentType2) callback);
+                        boolean two = $composer.changed((MediaType) callback);
                         Object rememberedValue2 = $composer.rememberedValue();
                         // Rebuilt when the view model instance or the content type changes; the
                         // StateHolder is not a key.
                         if ((x5 | two) || rememberedValue2 == sentinel) {
-                            rememberedValue2 = new MultiTask2((HomeViewModel) data, (ContentType2) callback, holder, 13);
+                            rememberedValue2 = new MultiTask2((HomeViewModel) data, (MediaType) callback, holder, 13);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);

@@ -48,12 +48,12 @@ public final class ScreenActionHandler implements X3.a_2 {
                 boolean playing = this.flag;
                 P.X_2 playerInfoBoxExpanded = (P.X_2) this.state;
                 playerInfoBoxExpanded.setValue(!playing);
-                // Same as kind 0, except the device comes from deviceUpdate.device and the reset
+                // Same as kind 0, except the device comes from deviceUpdate.tv and the reset
                 // action gets 7 instead of 8.
-                DeviceUpdate deviceUpdate = (DeviceUpdate) this.target;
+                ScrollOffsetCalculator deviceUpdate = (ScrollOffsetCalculator) this.target;
                 String command = playing ? "pausa" : "play";
                 StateResetAction onDone = new StateResetAction(playerInfoBoxExpanded, 7);
-                HomeViewModel.setPlaybackState$default((HomeViewModel) this.viewModel, deviceUpdate.device, command, null, onDone, 4);
+                HomeViewModel.setPlaybackState$default((HomeViewModel) this.viewModel, deviceUpdate.tv, command, null, onDone, 4);
                 break;
             }
             case 2: {

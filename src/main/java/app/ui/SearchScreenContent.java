@@ -82,7 +82,7 @@ public final class SearchScreenContent implements Function2<Object, Object, Obje
                     HomeViewModel homeViewModel = this.viewModel;
                     // The ordinal of getScreenState() picks the screen, so reordering that enum
                     // changes what appears. Each case opens a U group under its own key and closes
-                    // it with p(false). Cases 4 and 5 differ only by ContentType2.
+                    // it with p(false). Cases 4 and 5 differ only by MediaType.
                     switch (homeViewModel.getScreenState().ordinal()) {
                         case 0:
                             composer2.U(-158689821);
@@ -106,12 +106,12 @@ public final class SearchScreenContent implements Function2<Object, Object, Obje
                             break;
                         case 4:
                             composer2.U(-158684817);
-                            ComposeUiComponents.CatalogScreen(homeViewModel, ContentType2.Pelicula, composer2, 48);
+                            ComposeUiComponents.CatalogScreen(homeViewModel, MediaType.Pelicula, composer2, 48);
                             composer2.p(false);
                             break;
                         case 5:
                             composer2.U(-158682772);
-                            ComposeUiComponents.CatalogScreen(homeViewModel, ContentType2.Serie, composer2, 48);
+                            ComposeUiComponents.CatalogScreen(homeViewModel, MediaType.Serie, composer2, 48);
                             composer2.p(false);
                             break;
                         case 6:

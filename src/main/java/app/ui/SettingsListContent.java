@@ -685,12 +685,12 @@ public final class SettingsListContent implements X3.Function3 {
                             break;
                         case 4:
                             composer28.U(-931049065);
-                            PlayerScreens.ShowCatalog(homeViewModel, ContentType2.Pelicula, composer28, 48);
+                            PlayerScreens.ShowCatalog(homeViewModel, MediaType.Pelicula, composer28, 48);
                             composer28.p(false);
                             break;
                         case 5:
                             composer28.U(-931046732);
-                            PlayerScreens.ShowCatalog(homeViewModel, ContentType2.Serie, composer28, 48);
+                            PlayerScreens.ShowCatalog(homeViewModel, MediaType.Serie, composer28, 48);
                             composer28.p(false);
                             break;
                         case 6:

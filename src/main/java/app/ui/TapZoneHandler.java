@@ -39,9 +39,9 @@ public final class TapZoneHandler implements X3.c_2 {
                         // An adult title on either the item or its series hides it, without any
                         // category lookup.
                         if (!TitleNormalizer.isAdultTitle(contentItem2.title) && !TitleNormalizer.isAdultTitle(contentItem2.seriesTitle)) {
-                            ContentType2 serie = ContentType2.Serie;
+                            MediaType serie = MediaType.Serie;
                             Launcher launcher = Launcher.INSTANCE;
-                            ContentType2 itemKind = contentItem2.kind;
+                            MediaType itemKind = contentItem2.kind;
                             LinkedHashMap categoryNames = (LinkedHashMap) third;
                             // Series are looked up by seriesId in first, everything else by key in
                             // second, and category names come from third. An item whose MediaItem

@@ -19,7 +19,7 @@ public final class TeamOnboardingContent implements X3.f {
     public final HomeViewModel viewModel;
 
     /**
-     * Kind 0 builds one chip per DeviceUpdate in data. extra is the device whose chip is shown as
+     * Kind 0 builds one chip per ScrollOffsetCalculator in data. extra is the device whose chip is shown as
      * selected.
      */
     public TeamOnboardingContent(List data, PairedDevice extra, HomeViewModel viewModel) {
@@ -71,11 +71,11 @@ public final class TeamOnboardingContent implements X3.f {
                     composer.O();
                     break;
                 } else {
-                    for (DeviceUpdate watcher : (List<DeviceUpdate>) this.data) {
-                        String label = g4.k_2.n0(watcher.device.name, "Nova \u00b7 ");
+                    for (ScrollOffsetCalculator watcher : (List<ScrollOffsetCalculator>) this.data) {
+                        String label = g4.k_2.n0(watcher.tv.name, "Nova \u00b7 ");
                         // equals is called on the watcher's own id, so that id must be non-null.
                         // If extra's id is null, no chip is selected.
-                        boolean selected = watcher.device.deviceId.equals(((PairedDevice) this.extra).deviceId);
+                        boolean selected = watcher.tv.deviceId.equals(((PairedDevice) this.extra).deviceId);
                         o0.f icon = AppIcons.brandIcon;
                         composer.U(-1301980132);
                         HomeViewModel homeViewModel = this.viewModel;

@@ -176,11 +176,11 @@ public static final MimeType JSON_MEDIA_TYPE;
      * header carries the signature.
      */
     public final JSONObject sendOrder(PairedDevice tv, String miId, String cuenta, String command, JSONObject datos) {
-        Set entries = RequestSigner.ENTRIES;
+        Set entries = RequestSigner.remoteKeys;
         Tuple[] headerPairs = new Tuple[2];
-        Tuple signed = RequestSigner.buildSignedRequest(RequestSigner.hexToBytes(tv.key), cuenta, command, datos, 16);
-        String body = (String) signed.first;
-        String firma = (String) signed.second;
+        L3.g_2 signed = RequestSigner.buildSignedRequest(RequestSigner.hexToBytes(tv.key), cuenta, command, datos, 16);
+        String body = (String) signed.a;
+        String firma = (String) signed.b;
         headerPairs[0] = new Tuple("X-Disp", miId);
         headerPairs[1] = new Tuple("X-Firma", firma);
         Map headers = MapUtils.mapOf(headerPairs);
@@ -201,11 +201,11 @@ public static final MimeType JSON_MEDIA_TYPE;
             builder.readTimeout(timeoutMs, unit);
             builder.writeTimeout(timeoutMs, unit);
             HttpClient timeoutClient = new HttpClient(builder);
-            Set entries = RequestSigner.ENTRIES;
+            Set entries = RequestSigner.remoteKeys;
             Tuple[] headerPairs = new Tuple[2];
-            Tuple signed = RequestSigner.buildSignedRequest(RequestSigner.hexToBytes(tv.key), cuenta, "estado", null, 24);
-            String body = (String) signed.first;
-            String firma = (String) signed.second;
+            L3.g_2 signed = RequestSigner.buildSignedRequest(RequestSigner.hexToBytes(tv.key), cuenta, "estado", null, 24);
+            String body = (String) signed.a;
+            String firma = (String) signed.b;
             headerPairs[0] = new Tuple("X-Disp", miId);
             headerPairs[1] = new Tuple("X-Firma", firma);
             Map headers = MapUtils.mapOf(headerPairs);

@@ -58,7 +58,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
         // the original exception unwrapped.
         try {
             ResultKt.throwOnFailure(result);
-            r4.u_2 cliente = HttpConfig.client;
+            r4.u_2 cliente = HttpConfig.httpClient;
             HomeViewModel host = this.host;
             File cacheDir = host.getContext().getCacheDir();
             File carpeta = new File(cacheDir, "actualizaciones");
