@@ -182,7 +182,7 @@ public final class ComposeContent implements Function2 {
                     // it moves both.
                     float buttonHeight = 56;
                     AppHelpers.AppIcon(icon, buttonHeight, ThemeColors.getColors().accent, null, composer, 48, 8);
-                    ChannelState channelState = (ChannelState) this.secondCapture;
+                    PendingPairing channelState = (PendingPairing) this.secondCapture;
                     String deviceName = channelState.deviceName;
                     AppHelpers.AppText("Emparejar ".concat(deviceName), 32, ThemeColors.getColors().textPrimary, true, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), 2, 3, composer, 224304, 0);
                     AppHelpers.AppText(A0.F_2.g("Escribe este código en ", deviceName, " para poder enviar canales y películas a este TV."), 20, ThemeColors.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 26, 5), 3, 3, composer, 221232, 8);

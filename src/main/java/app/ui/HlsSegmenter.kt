@@ -136,6 +136,55 @@ class HlsSegmenter {
         return segments.firstOrNull { it.first == sequence }?.third
     }
 
+    // (pid, payload unit start, PES start code present, PTS in seconds or null) of one 188-byte packet.
+    private fun parsePacketHeader(packet: ByteArray): List<Any?> {
+        val pid: Int = ((packet[1].toInt() and 0x1F) shl 8) or (packet[2].toInt() and 0xFF)
+        val isStart: Boolean = (packet[1].toInt() and 0x40) != 0
+        val adaptation: Int = (packet[3].toInt() shr 4) and 0x03
+        var i: Int = 4
+        if (adaptation and 0x02 != 0) i += 1 + (packet[i].toInt() and 0xFF)
+        val hasPayload: Boolean = adaptation and 0x01 != 0 && i + 3 <= packet.size
+        val hasPes: Boolean = hasPayload && isStart &&
+            packet[i].toInt() == 0 && packet[i + 1].toInt() == 0 && packet[i + 2].toInt() == 1
+        var pts: Double? = null
+        // PES header: start code(3) stream id(1) length(2) flags(2) header length(1), then the PTS
+        if (hasPes && i + 14 <= packet.size && (packet[i + 7].toInt() and 0x80) != 0) {
+            val p = i + 9
+            val ticks: Long = ((packet[p].toLong() and 0x0E) shl 29) or
+                ((packet[p + 1].toLong() and 0xFF) shl 22) or
+                ((packet[p + 2].toLong() and 0xFE) shl 14) or
+                ((packet[p + 3].toLong() and 0xFF) shl 7) or
+                ((packet[p + 4].toLong() and 0xFE) shr 1)
+            pts = ticks / 90000.0
+        }
+        return listOf(pid, isStart, hasPes, pts)
+    }
+
+    // PID of the first video stream listed in a PMT packet (the first stream when none is video).
+    private fun findStreamPid(packet: ByteArray): Int? {
+        var i: Int = 4
+        val adaptation: Int = (packet[3].toInt() shr 4) and 0x03
+        if (adaptation and 0x02 != 0) i += 1 + (packet[i].toInt() and 0xFF)
+        if (i >= packet.size) return null
+        i += (packet[i].toInt() and 0xFF) + 1
+        if (i + 12 > packet.size) return null
+        val sectionLength: Int = ((packet[i + 1].toInt() and 0x0F) shl 8) or (packet[i + 2].toInt() and 0xFF)
+        val end: Int = minOf(i + 3 + sectionLength - 4, packet.size)
+        val infoLength: Int = ((packet[i + 10].toInt() and 0x0F) shl 8) or (packet[i + 11].toInt() and 0xFF)
+        var ptr: Int = i + 12 + infoLength
+        var first: Int? = null
+        while (ptr + 5 <= end) {
+            val streamType: Int = packet[ptr].toInt() and 0xFF
+            val pid: Int = ((packet[ptr + 1].toInt() and 0x1F) shl 8) or (packet[ptr + 2].toInt() and 0xFF)
+            val esInfo: Int = ((packet[ptr + 3].toInt() and 0x0F) shl 8) or (packet[ptr + 4].toInt() and 0xFF)
+            // MPEG-1/2 video, MPEG-4 part 2, H.264, H.265
+            if (streamType in listOf(0x01, 0x02, 0x10, 0x1B, 0x24)) return pid
+            if (first == null) first = pid
+            ptr += 5 + esInfo
+        }
+        return first
+    }
+
     private fun startSegment(now: Double) {
         currentSegment = ByteArrayOutputStream().apply {
             write(patPacket!!)

@@ -450,10 +450,10 @@ fun buildFingerprint(ev: SportEvent, tracks: ListMapPair?): String {
 
 /**
  * Missing keys fall back to "pelicula" for tipo, 1.0 for vel, 0 for numbers, false for flags and
- * "" for text. The arguments are positional, so their order must match PlayerState.
+ * "" for text. The arguments are positional, so their order must match FotoRepro.
  */
-fun parsePlayerState(json: JSONObject): PlayerState {
-    return PlayerState(
+fun parsePlayerState(json: JSONObject): FotoRepro {
+    return FotoRepro(
         json.optString("tipo", "pelicula"),
         json.optLong("id"),
         json.optLong("serie"),
@@ -471,7 +471,7 @@ fun parsePlayerState(json: JSONObject): PlayerState {
     )
 }
 
-fun parseTracks(key: String, json: JSONObject): List<TrackOption> {
+fun parseTracks(key: String, json: JSONObject): List<PistaFoto> {
     // A missing array gives an empty list. An element that is not an object makes getJSONObject
     // throw.
     val array = json.optJSONArray(key) ?: return emptyList()
@@ -483,7 +483,7 @@ fun parseTracks(key: String, json: JSONObject): List<TrackOption> {
         val index = item.optInt("i")
         val name = item.optString("n")
         val selected = item.optBoolean("s")
-        TrackOption(name, index, selected)
+        PistaFoto(name, index, selected)
     }
 }
 

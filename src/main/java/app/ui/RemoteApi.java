@@ -117,7 +117,7 @@ public final class RemoteApi {
                     // is claimed.
                     viewModel.selectEpisode(item);
                 }
-                viewModel.showMessage(3500L, "Desde " + origin + ": " + item.getTitle());
+                viewModel.showMessage(3500L, "Desde " + origin + ": " + item.title());
                 break;
             }
             case "hola": {
