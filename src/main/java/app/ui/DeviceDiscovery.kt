@@ -420,3 +420,48 @@ fun decodeCastMessage(bytes: ByteArray): List<Any> {
         runCatching { JSONObject(fields[6] ?: "{}") }.getOrDefault(JSONObject()),
     )
 }
+
+// ─── Casting through the local bridge ───────────────────────────────────
+
+/**
+ * Casts [streamUrl] to [device]: a bridge on [localHost] re-serves the stream as HLS, then a
+ * Chromecast (type "cast") loads the bridge playlist in the default media receiver, and a DLNA
+ * renderer gets it through AVTransport SetAVTransportURI and Play. Returns the running bridge,
+ * which the caller stops when casting ends, and the connected Cast client (null for DLNA).
+ * Throws when the device cannot be reached or does not take the stream; the bridge is then
+ * stopped.
+ */
+fun castToDevice(
+    device: HomeTeamConfig,
+    streamUrl: String,
+    title: String,
+    localHost: String,
+    agent: String
+): Pair<BridgeServer, CastClient?> {
+    val bridge = BridgeServer(localHost, agent)
+    try {
+        val playlist = bridge.start(streamUrl)
+        if (device.type == "cast") {
+            val client = CastClient(device.ip, device.port)
+            try {
+                if (!client.load(playlist, "application/vnd.apple.mpegurl", title)) {
+                    throw java.io.IOException("${device.name}: LOAD")
+                }
+            } catch (e: Throwable) {
+                client.close()
+                throw e
+            }
+            return Pair(bridge, client)
+        }
+        val uri = "<CurrentURI>${escapeXmlText(playlist)}</CurrentURI><CurrentURIMetaData></CurrentURIMetaData>"
+        if (!sendAvTransportCommand(device, "SetAVTransportURI", uri) ||
+            !sendAvTransportCommand(device, "Play", "<Speed>1</Speed>")
+        ) {
+            throw java.io.IOException("${device.name}: AVTransport")
+        }
+        return Pair(bridge, null)
+    } catch (e: Throwable) {
+        bridge.stop()
+        throw e
+    }
+}
