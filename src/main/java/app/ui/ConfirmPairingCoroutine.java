@@ -43,7 +43,7 @@ public final class ConfirmPairingCoroutine extends R3.i_2 implements Function2 {
         try {
             a_2.W(obj);
             TvClient tvClient = TvClient.INSTANCE;
-            String key = this.client.prefs.getKey();
+            String key = this.client.prefs.getRemoteId();
             String trim = g4.k_2.D0(this.code).toString();
             DiscoveredTv tv = this.config;
             // The request body is {"id": <key>, "codigo": <trimmed code>}.

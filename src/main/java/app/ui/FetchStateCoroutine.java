@@ -33,7 +33,7 @@ public final class FetchStateCoroutine extends R3.i_2 implements Function2 {
         a.a_2.W(result);
         TvClient instance = TvClient.INSTANCE;
         HomeViewModel viewModel = this.viewModel;
-        String tvUser = viewModel.prefs.getUsername();
+        String tvUser = viewModel.prefs.getRemoteId();
         String profileKey = viewModel.getProfileKey();
         PairedDevice device = this.device;
         // Passes 0L where FetchStatePollCoroutine passes 1200L. The fetchState result is returned

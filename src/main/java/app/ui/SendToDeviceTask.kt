@@ -25,7 +25,7 @@ internal class SendToDeviceTask(
             null
         }
         val result = withContext(Dispatchers.IO) {
-            ShowLoader(device, payload, viewModel)()
+            TvClient.INSTANCE.sendOrder(device, viewModel.prefs.getRemoteId(), viewModel.getProfileKey(), payload.action, payload.data)
         }
         viewModel.setLoading(false)
         if (result.optBoolean("ok")) {
