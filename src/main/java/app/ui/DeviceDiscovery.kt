@@ -14,11 +14,19 @@ import java.nio.ByteBuffer
 import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.xml.parsers.DocumentBuilderFactory
+import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.w3c.dom.Element
+
+// Client for the renderers' description and control urls (timeouts as in HttpConfig).
+private val HttpClient: OkHttpClient = OkHttpClient.Builder()
+    .connectTimeout(8L, TimeUnit.SECONDS)
+    .readTimeout(60L, TimeUnit.SECONDS)
+    .build()
 
 val lazyHolder = lazy {
     SSLContext.getInstance("TLS").apply { init(null, arrayOf(TrustAllManager()), SecureRandom()) }.socketFactory
@@ -232,7 +240,7 @@ fun discoverSsdpDevices(): ArrayList<HomeTeamConfig> {
     val devices = ArrayList<HomeTeamConfig>()
     for (location in discoverSsdpLocations()) {
         runCatching {
-            HttpConfig.httpClient.newCall(Request.Builder().url(location).build()).execute().use { response ->
+            HttpClient.newCall(Request.Builder().url(location).build()).execute().use { response ->
                 parseDeviceDescription(location, response.body?.string() ?: "")
             }
         }.getOrNull()?.let(devices::add)
@@ -349,7 +357,7 @@ fun sendAvTransportCommand(
     }
         .toRequestBody("text/xml; charset=\"utf-8\"".toMediaType())
 
-    return HttpConfig.httpClient.newCall(
+    return HttpClient.newCall(
         Request.Builder().apply {
             url(device.control)
             post(xml)
