@@ -1,36 +1,33 @@
 package tasks;
 
+import app.ui.PrefsStore.CacheEntry;
 import app.ui.SyncWatchdog;
 
 /**
- * Runnable that performs one posted job, chosen by kind, on target. Kind 26 is SyncWatchdog's
- * delayed sweep.
+ * Task scheduled by SyncWatchdog.start 20 s after a parsed cache file was kept in memory: it
+ * drops the entries nobody used in the last 20 s and, while some remain, schedules itself again.
  */
 public final class ServerTask implements Runnable {
-    public final Object target;
+    private static final long IDLE_MS = 20000L;
+
+    public final SyncWatchdog watchdog;
     public final int kind;
 
-    public ServerTask(Object target, int kind) {
-        this.target = target;
+    public ServerTask(SyncWatchdog watchdog, int kind) {
+        this.watchdog = watchdog;
         this.kind = kind;
     }
 
     @Override
-    public final void run() {
-        switch (this.kind) {
-            case 26: {
-                // Twenty seconds after the first parse was memoised, the memo of parsed cache
-                // files is dropped, so a large channel list is not kept in memory for good; the
-                // next read parses the file again and arms a new sweep.
-                SyncWatchdog watchdog = (SyncWatchdog) this.target;
-                synchronized (watchdog) {
-                    SyncWatchdog.entries.clear();
-                    SyncWatchdog.started = false;
-                }
-                break;
-            }
-            default:
-                break;
+    public void run() {
+        long now = System.currentTimeMillis();
+        SyncWatchdog.entries.values().removeIf(entry -> now - ((CacheEntry) entry).lastUsed >= IDLE_MS);
+        synchronized (watchdog) {
+            // start() schedules only while the flag is clear.
+            SyncWatchdog.started = false;
+        }
+        if (!SyncWatchdog.entries.isEmpty()) {
+            watchdog.start();
         }
     }
 }

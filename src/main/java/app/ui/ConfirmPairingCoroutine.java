@@ -43,13 +43,13 @@ public final class ConfirmPairingCoroutine extends R3.i_2 implements Function2 {
         try {
             a_2.W(obj);
             TvClient tvClient = TvClient.INSTANCE;
-            String key = this.client.prefs.getKey();
+            String key = this.client.prefs.getRemoteId();
             String trim = g4.k_2.D0(this.code).toString();
             DiscoveredTv tv = this.config;
             // The request body is {"id": <key>, "codigo": <trimmed code>}.
             String body = new JSONObject().put("id", key).put("codigo", trim).toString();
             String ip = tv.ip;
-            JSONObject response = TvClient.postRequest(tvClient, ip, tv.port, "/confirmar", body, null, null, 112);
+            JSONObject response = TvClient.postWithDefaults(tvClient, ip, tv.port, "/confirmar", body, null, null, 112);
             String secret = response.optString("clave");
             // Success needs both "ok" true and a "clave" of exactly 64 characters. Any other reply
             // counts as failure, even if ok is true.

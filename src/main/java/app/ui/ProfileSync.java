@@ -663,8 +663,8 @@ public final class ProfileSync {
                 for (Object pinned : (Iterable) estado.pinned) {
                     ContentItem2 progreso = (ContentItem2) pinned;
                     JSONObject overlayJson = new JSONObject().put("pos", progreso.watchedMs).put("dur", progreso.totalMs).put("ts", progreso.updatedAt).put("fin", progreso.isWatched);
-                    ContentType2 tipo = progreso.kind;
-                    ContentType2 serie = ContentType2.Serie;
+                    MediaType tipo = progreso.kind;
+                    MediaType serie = MediaType.Serie;
                     overlaysJson.put(progreso.key,
                             overlayJson.put("tipo", (tipo == serie) ? "s" : "m").put("titulo", progreso.title).put("img", progreso.imageUrl)
                                     .put("serieId", progreso.durationMs).put("serieTitulo", progreso.seriesTitle)

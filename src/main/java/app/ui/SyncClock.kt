@@ -1,30 +1,31 @@
 package app.ui
 
+import app.playback.PlaybackSnapshot
 import kotlin.math.abs
 import kotlin.math.max
 
 /**
- * All mutable state is guarded by lock; version increases by one per notification. The remote-control
- * server (RemoteApi) long-polls on lock for a new version, counting itself in waiters.
+ * All mutable state is guarded by lock; _baseValue increases by one per notification.
  */
 class SyncClock {
 
     @JvmField val lock = Any()
 
-    @JvmField var version: Long = 0L
-    // Bumped by MainActivity.onStop to wake every long-poller waiting on lock.
-    @JvmField var generation = 0
-    // Long-polls waiting on lock now, and how many may wait at once.
-    @JvmField var waiters = 0
-    @JvmField var current: FotoRepro? = null
+    private var _baseValue: Long = 0L
+    private var lastSample: FotoRepro? = null
     private var position    = 0L
     private var duration    = 0L
     private var anchor      = 0L
     private var lastChange  = -1L   // time the current loading stretch began, -1 while not loading
 
-    @Suppress("UNCHECKED_CAST")
     @JvmField val clock: () -> Number = ValueFactory(18) as () -> Number
-    @JvmField val maxWaiters = 6
+    val count = 6
+
+    // Remote long-polls now waiting on [lock], and the player generation (bumped per attach).
+    @JvmField var waiters = 0
+    @JvmField var generation = 0
+    val version: Long get() = _baseValue
+    val current: FotoRepro? get() = lastSample
 
     // Set once loading has lasted 700 ms; while set, the position is not interpolated.
     private var frozen      = false
@@ -67,19 +68,23 @@ class SyncClock {
 
 
     /*  Builds the snapshot for the UI from the stored sample and the current tick. */
-    fun snapshot(): ClockSnapshot {
-        val s = current ?: return ClockSnapshot(5, version, null)
+    fun buildSnapshot(): PlaybackSnapshot {
+        val s = lastSample ?: return PlaybackSnapshot(5, _baseValue, null)
 
         // Clamp to the known duration; live streams report no position
         val liveMs = computeOffset(s, clock().toLong()).let { raw ->
             if (duration > 0L && raw > duration) duration else raw
         }.let { if (s.type == "vivo") 0L else it }
 
-        return ClockSnapshot(
+        return PlaybackSnapshot(
             5,
-            version,
-            // Mask 0x200 keeps the stored loading flag.
-            FotoRepro.copy(s, liveMs, if (s.type == "vivo") 0L else max(duration, s.duration), false, 0x200)
+            _baseValue,
+            FotoRepro.copy(
+                s,
+                liveMs,
+                if (s.type == "vivo") 0L else max(duration, s.duration),
+                false, 0x200
+            )
         )
     }
 
@@ -94,7 +99,7 @@ class SyncClock {
     fun setSample(updatedDto: FotoRepro?) {
         synchronized(lock) {
             val nowNs = clock().toLong()
-            val old = current
+            val old = lastSample
 
             updatedDto?.let { new ->
                 var upd = old == null || !PlayerScreens.isSameFilter(old, new)
@@ -121,7 +126,7 @@ class SyncClock {
 
                 // The stored loading value is the frozen flag, so loading spells shorter than 700
                 // never reach the snapshot.
-                current = FotoRepro.copy(new, 0L, 0L, frozen, 0xC0)
+                lastSample = FotoRepro.copy(new, 0L, 0L, frozen, 0xC0)
                 position = new.position
                 duration = new.duration
                 anchor   = nowNs
@@ -132,7 +137,7 @@ class SyncClock {
             } ?: run {
                 // ── No active sample ────────────────────────────
                 if (old != null) {
-                    current = null
+                    lastSample = null
                     frozen     = false
                     lastChange = -1L
                     notifyChanged()
@@ -144,7 +149,7 @@ class SyncClock {
     /*  Bumps the tick and wakes threads waiting on [lock]. */
     fun notifyChanged() {
         synchronized(lock) {
-            version++
+            _baseValue++
             (lock as java.lang.Object).notifyAll()
         }
     }
@@ -152,9 +157,9 @@ class SyncClock {
     /*  Updates position, duration and freeze state of the current sample.
         Does nothing while no sample is stored. A non-positive duration keeps
         the previous one. */
-    fun updateProgress(newPos: Long, newDuration: Long, isPlaying: Boolean) {
+    fun recordSample(newPos: Long, newDuration: Long, isPlaying: Boolean) {
         synchronized(lock) {
-            val old   = current ?: return
+            val old   = lastSample ?: return
             val nowNs = clock().toLong()
 
             // Position jumped more than 2 s from the extrapolated one (seek).
@@ -169,10 +174,10 @@ class SyncClock {
             duration = if (newDuration > 0L) newDuration else duration
             anchor   = nowNs
 
-            // Position, duration and anchor update on every call; current is recopied only
-            // here, because snapshot reads those fields directly.
+            // Position, duration and anchor update on every call; lastSample is recopied only
+            // here, because buildSnapshot reads those fields directly.
             if (upd) {
-                current = FotoRepro.copy(old, 0L, 0L, frozen, 0xC0)
+                lastSample = FotoRepro.copy(old, 0L, 0L, frozen, 0xC0)
                 notifyChanged()
             }
         }
