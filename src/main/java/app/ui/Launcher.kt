@@ -5,26 +5,26 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import androidx.compose.ui.graphics.toArgb
+import canvas.CanvasState
 import java.security.MessageDigest
 import java.time.Instant
 import java.time.LocalTime
 
 object Launcher {
 
-    // Versión enviada en los parámetros de evtParams()
+    // Versión enviada en los parámetros de buildEventParams()
     private const val VERSION = "2.25.1"
 
     // Orden: tipo, id, titulo, sub, imagen, progreso, extra
     @JvmField
-    val ROW_KEYS = arrayOf("tipo", "id", "titulo", "sub", "imagen", "progreso", "extra")
+    val rowKeys = arrayOf("tipo", "id", "titulo", "sub", "imagen", "progreso", "extra")
 
     @JvmField
-    val EXTENDED_ROW_KEYS = ROW_KEYS + arrayOf("fila", "clave", "nivel", "fondo")
+    val extendedRowKeys = rowKeys + arrayOf("fila", "clave", "nivel", "fondo")
 
-    // Claves de los valores que devuelve evtParams(), en el mismo orden
+    // Claves de los valores que devuelve buildEventParams(), en el mismo orden
     @JvmField
-    val CKEYS = arrayOf(
+    val prefKeys = arrayOf(
         "licencia","perfil","infantil","version","tema","tema_nombre",
         "acento","acento2","sobre_acento",
         "fondo","bg2","bg3",
@@ -39,7 +39,7 @@ object Launcher {
     @Volatile @JvmField var lastSyncTime = 0L
 
     @JvmField
-    val PROFILE_KEYS = arrayOf("id", "nombre", "color", "avatar", "infantil", "activo")
+    val channelFields = arrayOf("id", "nombre", "color", "avatar", "infantil", "activo")
 
     // Huellas SHA-256 de los certificados de firma aceptados
     @JvmField
@@ -56,23 +56,27 @@ object Launcher {
     /**
      * Only u is checked when p is null; otherwise a match in either text flags the item.
      */
-    fun nulo(u: String, p: String?): Boolean = is18Title(u) || p != null && is18Title(p)
+    @JvmStatic @JvmName("isRestricted")
+    fun nulo(u: String, p: String?): Boolean = TitleNormalizer.isAdultTitle(u) || p != null && TitleNormalizer.isAdultTitle(p)
 
     // Activa o desactiva un recordatorio; devuelve "on", "off" o "error"
+    @JvmStatic
     fun toggleReminder(c: Context, channelId: String, title: String, label: String, timestamp: Long): String {
         // Rejected before the store is touched, so nothing is saved or scheduled.
         if (channelId.isBlank() || timestamp <= 0L) return "error"
-        val key = ReminderKey(timestamp, channelId, title, label)
-        val store = c.reminderStore()
+        val key = CacheKey2(timestamp, channelId, title, label)
+        val store = AppHelpers.reminderStore(c)
         val prof = c.getSharedPreferences("britevan", 0).getString("perfil_activo", "") ?: ""
-        val all  = store.loadUpcoming(prof, correctedMillis())
-        val (updated, removed) = removeReminder(all, key)
+        val all  = ReminderStore.loadUpcoming(store, prof, ChileClock.correctedMillis())
+        @Suppress("UNCHECKED_CAST")
+        val (updated, removed) = ReminderStore.removeReminder(all, key) as L3.g_2<List<CacheKey2>, Boolean>
         // The list is saved whether or not a reminder was removed.
-        store.saveReminders(prof, updated)
-        if (removed) c.scheduleReminders(key) else c.openRecordIfMatching(key, prof)
+        ReminderStore.saveReminders(store, prof, updated)
+        if (removed) PlayerScreens.scheduleReminders(c, key) else PlayerScreens.openRecordIfMatching(c, key, prof)
         return if (removed) "on" else "off"
     }
 
+    @JvmStatic
     fun isTrustedPackage(c: Context, pkg: String): Boolean {
         // Every package name other than this one is refused before any signature is read.
         if (pkg != "cl.britevan.launcher") return false
@@ -104,8 +108,10 @@ object Launcher {
     }
 
     // Cambia al perfil indicado; devuelve "ok", "no_existe" o "pin"
+    @JvmStatic
     fun validateProfileEntry(p: PrefsStore, perfilId: String): String {
-        val perfiles = p.loadProfiles()
+        @Suppress("UNCHECKED_CAST")
+        val perfiles = p.loadProfiles() as List<Profile>
         val activo   = p.activeProfile()
         val hasPin   = p.getPin().isNotEmpty()
         val accion   = when {
@@ -113,7 +119,7 @@ object Launcher {
             // existence check runs before the same-profile check.
             perfiles.find { it.id == perfilId } == null && perfilId.isNotEmpty() -> "no_existe"
             perfilId == activo -> "igual"
-            Profiles.isProfileLockChange(perfiles, activo, perfilId, hasPin) -> "pin"
+            ProfileManager.isProfileLockChange(perfiles, activo, perfilId, hasPin) -> "pin"
             else -> "ok"
         }
         // "igual" returns "ok" without writing anything; only a real change reaches the saves
@@ -121,7 +127,8 @@ object Launcher {
         if (accion != "ok") return if (accion == "igual") "ok" else accion
         // Reads the active profile before setActiveProfile below, so selectProfile receives the
         // previous profile id.
-        val (actualizados, tema) = Profiles.selectProfile(p.activeProfile(), p.getTheme(), perfilId, perfiles)
+        @Suppress("UNCHECKED_CAST")
+        val (actualizados, tema) = ProfileManager.selectProfile(p.activeProfile(), p.getTheme(), perfilId, perfiles) as L3.g_2<List<Profile>, String>
         p.saveProfiles(actualizados)
         p.setActiveProfile(perfilId)
         p.setTheme(tema)
@@ -140,14 +147,15 @@ object Launcher {
         TENNIS_KEYWORDS.any { lower.contains(it) }
     }
 
+    @JvmStatic @JvmName("getAccountStatus")
     fun accountStatus(c: Context, p: PrefsStore): ProfileState2 {
         val perfiles = p.loadProfiles()
-        val perfil = Profiles.findProfile(p.activeProfile(), perfiles)
+        val perfil = ProfileManager.findProfile(p.activeProfile(), perfiles)
 
         val usuario = p.getUser()
         val estado: String
         if (!usuario.isBlank() && !p.getToken().isBlank()) {
-            val expiry = runCatching { AccountTokens.expiryFromToken(c, p.getToken(), usuario) }.getOrNull()
+            val expiry = runCatching { LicenseValidator.expiryFromToken(c, p.getToken(), usuario) }.getOrNull()
 
             val now = System.currentTimeMillis() / 1000
             // Never earlier than the current time, so a stored sync time in the past has no
@@ -174,38 +182,39 @@ object Launcher {
             estado = "sin_cuenta"
         }
 
-        return ProfileState2(0, estado, perfil.nombre, perfil.infantil)
+        return ProfileState2(0, estado, perfil.name, perfil.kids)
     }
 
-    // Valores en el orden de CKEYS
+    // Valores en el orden de prefKeys
+    @JvmStatic @JvmName("buildEventParams")
     fun evtParams(c: Context, vm: ProfileState2, channelName: String, sport: String): Array<Any> {
-        val team   = findTeamDef(channelName)
+        val team   = TeamCatalog.findTeam(channelName)
         // Falls back to "" if the resource can't be found.
         val slug   = runCatching { c.resources.getResourceEntryName(team.index) }.getOrDefault("")
-        val selectedTeam = Teams.findTeam(team.label)
-        val logoId = resourceName(c, selectedTeam?.badge)
-        val oppLogoId = resourceName(c, selectedTeam?.rivalBadge)
-        val rivalId = selectedTeam?.rival?.name.orEmpty()
-        val trophyId = resourceName(c, selectedTeam?.trophy)
+        val selectedTeam: PhraseBundle? = TeamRegistry.findTeam(team.label)
+        val logoId = resourceName(c, selectedTeam?.start)
+        val oppLogoId = resourceName(c, selectedTeam?.end)
+        val rivalId = selectedTeam?.tags?.name.orEmpty()
+        val trophyId = resourceName(c, selectedTeam?.level)
         // 0 when the team or its colour is absent.
-        val taColor = selectedTeam?.colors?.getOrNull(0)?.toArgb() ?: 0
-        val tbColor = selectedTeam?.colors?.getOrNull(1)?.toArgb() ?: 0
+        val taColor = (selectedTeam?.mode?.getOrNull(0) as i0.v_2?)?.toArgb() ?: 0
+        val tbColor = (selectedTeam?.mode?.getOrNull(1) as i0.v_2?)?.toArgb() ?: 0
         val theme = listOf(logoId, oppLogoId, rivalId, trophyId, taColor, tbColor)
 
         val dato = buildList<Any> {
-            add(vm.licencia)
+            add(vm.label)
             add(vm.perfil)
-            add(if (vm.infantil) 1 else 0)
+            add(if (vm.flag) 1 else 0)
         }
 
-        val paletteDef = findTeamDef(team.label)
+        val paletteDef = TeamCatalog.findTeam(team.label)
         val pal = paletteDef.settings
         val colors = listOf(
             pal.accent, pal.accent2, pal.onAccent, pal.background, pal.bg2, pal.bg3, pal.text, pal.text2,
             ThemeColors.glow(paletteDef.label, pal)
         ).map { it.toArgb() }
 
-        // Yields 23 values, one per CKEYS entry: 3 account values, VERSION, label and description
+        // Yields 23 values, one per prefKeys entry: 3 account values, VERSION, label and description
         // (6), 9 colours (15), slug (16), 6 theme values (22), sport (23). List arguments are
         // flattened by plus, so adding or removing a colour or theme value shifts every later key.
         return dato
@@ -224,19 +233,24 @@ object Launcher {
      */
     fun resourceName(c: Context, id: Int?): String = id?.let { runCatching { c.resources.getResourceEntryName(it) }.getOrNull() }.orEmpty()
 
+    // Java constructor: positional, with "" for the key and -1 for the level given explicitly
     fun toCard(rl: Titulo): ContentItem = ContentItem(
-        tipo     = if (rl.tipo == MediaType.Pelicula) "pelicula" else "serie",
-        id       = rl.id,
-        titulo   = rl.titulo(),
-        subtitulo = listOf(rl.anio, rl.rating.takeIf { it > 0 }?.let { "\u2605 %.1f".format(it) })
+        if (rl.tipo == MediaType.Pelicula) "pelicula" else "serie",
+        rl.id,
+        rl.titulo(),
+        listOf(rl.anio, rl.rating.takeIf { it > 0 }?.let { "\u2605 %.1f".format(it) })
             .filterNotNull().filter { !it.isBlank() }.joinToString(" \u00b7 "),
-        imagen   = rl.imagen,
-        progreso = 0,
-        timestamp = 0L,
-        fondo    = rl.backdrop
+        rl.imagen,
+        0,
+        0L,
+        "",
+        -1,
+        rl.backdrop,
+        0
     )
 
     // Une el canal principal con sus variantes (mismo nombre tras "◘"), los inteligentes y, si es tenis, los canales de tenis
+    @JvmStatic
     fun mergeChannels(
         mainChannel: Channel,
         canales: List<Channel>,
@@ -246,12 +260,12 @@ object Launcher {
         // Only the second non-empty piece after splitting on "◘" is compared. A main name without
         // it yields no variants.
         val mainPart = mainName.split("\u25d8").map { it.trim() }.filter { it.isNotEmpty() }.getOrNull(1)
-        val mainClean = mainPart?.let { ChannelNames.normalizeForMatching(it) }
+        val mainClean = mainPart?.let { TeamNamesKt.normalizeForMatching(it) }
 
         val variants = canales.filter { ch ->
             if (!ch.name.contains("\u25d8") || mainClean == null) return@filter false
             val pPart = ch.name.split("\u25d8").map { it.trim() }.filter { it.isNotEmpty() }.getOrNull(1)
-            val pClean = if (pPart != null) ChannelNames.normalizeForMatching(pPart) else null
+            val pClean = if (pPart != null) TeamNamesKt.normalizeForMatching(pPart) else null
             pClean == mainClean
         }
         val isTennis = containsTennisKeyword(
@@ -269,6 +283,14 @@ object Launcher {
         return all.filter { seen.add(it.id) }
     }
 
+    // Vuelve a bajar categorías y canales en vivo de la cuenta y los guarda en la cache
+    private fun refreshLiveCache(server: String, user: String, clave: String, p: PrefsStore, c: Context) {
+        runCatching {
+            val client = XtreamClient(server, user, clave, p.getLanguage())
+            p.saveLiveCache(user, client.getLiveCategories(), client.getLiveStreams())
+        }
+    }
+
     // ----------- datos -----------
 
     fun getSectionItems(c: Context, p: PrefsStore, seccion: String, canvas: CanvasState): List<Any> {
@@ -282,12 +304,12 @@ object Launcher {
                 val cats   = cache.first
                 val canals = cache.second
                 val saved  = p.cacheModified(licencia)
-                val adjustedSaved = adjustForSync(saved)
+                val adjustedSaved = ChileClock.adjustForSync(saved)
 
                 val syncNow = System.currentTimeMillis()
 
                 // Si cambió el día desde el último guardado, sincroniza en segundo plano (como mucho cada 20 min)
-                if (crossesDayBoundary(adjustedSaved, correctedMillis()) && syncNow - lastSyncTime >= 1_200_000L) {
+                if (MatchUtils.crossesDayBoundary(adjustedSaved, ChileClock.correctedMillis()) && syncNow - lastSyncTime >= 1_200_000L) {
                         lastSyncTime = syncNow
                         val user = p.getUser()
                         val key  = p.readRaw(user)
@@ -302,15 +324,15 @@ object Launcher {
                     }
 
                 val catsMap    = cats.associate { it.id to it.name }
-                val time       = correctedDateTime()
-                val tuEquipo   = EventMatcher.parseFavoriteTeams(p.getTheme(), "").first
+                val time       = ChileClock.now()
+                val tuEquipo   = SportsEventMatcher.parseFavoriteTeams(p.getTheme(), "").first
                 val now        = time.toInstant().toEpochMilli()
                 // A saved time of 0 counts as today, so events are still built when the cache has
                 // no modification time.
                 val isCacheDay = if (adjustedSaved > 0L) {
                     val zone = time.zone
-                    EventFinder.eventDate(Instant.ofEpochMilli(adjustedSaved).atZone(zone)) ==
-                        EventFinder.eventDate(Instant.ofEpochMilli(now).atZone(zone))
+                    EventFinder.localDateOf(Instant.ofEpochMilli(adjustedSaved).atZone(zone)) ==
+                        EventFinder.localDateOf(Instant.ofEpochMilli(now).atZone(zone))
                 } else true
                 // Cache con 12 horas o más
                 val isCacheStale = adjustedSaved > 0L && now - adjustedSaved >= 12 * 3600L * 1000L
@@ -334,24 +356,26 @@ object Launcher {
                                     }
                                     lt.atDate(evDate).atZone(currentZone).toInstant().toEpochMilli()
                                 }.getOrDefault(0L)
-                                val dedup = "e|${ev.sport}|${ev.time}|${EventMatcher.normalizeTitle(ev.title.substringBefore("|"))}"
+                                val dedup = "e|${ev.sport}|${ev.time}|${SportsEventMatcher.normalizeTitle(ev.title.substringBefore("|"))}"
                                 ContentItem(
-                                    tipo     = "canal",
-                                    id       = l.id,
-                                    titulo   = ev.title,
-                                    subtitulo = ev.competition,
-                                    imagen   = l.icon,
-                                    progreso = ev.links.size,
-                                    timestamp = startMs,
-                                    dedupKey = dedup,
-                                    nivel    = if (ev.sport == "futbol")
+                                    "canal",
+                                    l.id,
+                                    ev.title,
+                                    ev.competition,
+                                    l.icon,
+                                    ev.links.size,
+                                    startMs,
+                                    dedup,
+                                    if (ev.sport == "futbol")
                                         runCatching {
-                                            val fx = Partido(ev.title, ev.competition, "futbol", "", "", "", "", emptyList(), null, "", false)
-                                            val mVt = EventMatcher.construirEvento(fx, CanvasState(null, tuEquipo, 5))
+                                            val fx = MatchEvent(ev.title, ev.competition, "futbol", "", "", "", "", emptyList(), null, "", false)
+                                            val mVt = SportsEventMatcher.construirEvento(fx, h3.CanvasState(null, tuEquipo, 5))
                                             // 0 marks a live match. Non-football events and failed
                                             // matches get -1.
                                             if (mVt.isLive) 0 else mVt.position
-                                        }.getOrDefault(-1) else -1
+                                        }.getOrDefault(-1) else -1,
+                                    "",
+                                    512
                                 )
                             }
                         }
@@ -364,13 +388,14 @@ object Launcher {
                     VERSUS_PAT.containsMatchIn(ch.name)
                 }.map { ch ->
                     ContentItem(
-                        tipo      = "canal",
-                        id        = ch.id,
-                        titulo    = ChannelNames.normalizeNameList(ch.name),
-                        subtitulo = catsMap[ch.category] ?: "",
-                        imagen    = ch.icon,
-                        progreso  = 1,
-                        timestamp = 0L
+                        "canal",
+                        ch.id,
+                        TeamNamesKt.normalizeNameList(ch.name),
+                        catsMap[ch.category] ?: "",
+                        ch.icon,
+                        1,
+                        0L,
+                        "", -1, "", 896
                     )
                 }
 
@@ -442,7 +467,7 @@ object Launcher {
                     .take(30)
                     .map { ch ->
                         ContentItem("canal", ch.id, ch.name, catsById[ch.category] ?: "",
-                            ch.icon, 0, 0L)
+                            ch.icon, 0, 0L, "", -1, "", 896)
                     }
             }
 
@@ -462,11 +487,12 @@ object Launcher {
         val series   = getSectionItems(c, p, "series", canvas)
         val milista = getSectionItems(c, p, "milista", canvas)
         val eventos = getSectionItems(c, p, "eventos", canvas)
-        val rStore = c.reminderStore()
+        val rStore = AppHelpers.reminderStore(c)
         val rProf  = c.getSharedPreferences("britevan", 0).getString("perfil_activo", "") ?: ""
-        val rItems = rStore.loadUpcoming(rProf, correctedMillis()).map { t ->
-            ContentItem(tipo = "rec", id = 0L, titulo = t.title, subtitulo = t.label,
-                imagen = "", progreso = 0, timestamp = t.timestamp, dedupKey = t.key)
+        @Suppress("UNCHECKED_CAST")
+        val rItems = (ReminderStore.loadUpcoming(rStore, rProf, ChileClock.correctedMillis()) as List<CacheKey2>).map { t ->
+            ContentItem("rec", 0L, t.title, t.label,
+                "", 0, t.timestamp, t.key, -1, "", 768)
         }
 
         // Rows appear on screen in this order; an empty row is still included.
