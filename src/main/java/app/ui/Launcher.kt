@@ -234,13 +234,13 @@ object Launcher {
     fun resourceName(c: Context, id: Int?): String = id?.let { runCatching { c.resources.getResourceEntryName(it) }.getOrNull() }.orEmpty()
 
     // Java constructor: positional, with "" for the key and -1 for the level given explicitly
-    fun toCard(rl: Titulo): ContentItem = ContentItem(
-        if (rl.tipo == MediaType.Pelicula) "pelicula" else "serie",
+    fun toCard(rl: MediaItem): ContentItem = ContentItem(
+        if (rl.type == MediaType.Pelicula) "pelicula" else "serie",
         rl.id,
-        rl.titulo(),
-        listOf(rl.anio, rl.rating.takeIf { it > 0 }?.let { "\u2605 %.1f".format(it) })
+        rl.title(),
+        listOf(rl.year, rl.rating.takeIf { it > 0 }?.let { "\u2605 %.1f".format(it) })
             .filterNotNull().filter { !it.isBlank() }.joinToString(" \u00b7 "),
-        rl.imagen,
+        rl.image,
         0,
         0L,
         "",
@@ -421,7 +421,7 @@ object Launcher {
                     .filter { seen.add(it.vid) }
                     .filter { e ->
                         val t = (if (e.tipo == MediaType.Serie) seriesById else peliculasById)[e.vid]
-                        t != null && !(infantil && nulo(t.nombre, catsById[t.categoria]))
+                        t != null && !(infantil && nulo(t.title, catsById[t.category]))
                     }
                     .take(30)
                     .map { e ->
@@ -436,7 +436,7 @@ object Launcher {
                 val peliculas  = canvas.loadCatalog(tipo) ?: return emptyList()
                 val catsById = peliculas.first.associate { it.id to it.name }
                 peliculas.second.asSequence()
-                    .filter { !(infantil && nulo(it.nombre, catsById[it.categoria])) }
+                    .filter { !(infantil && nulo(it.title, catsById[it.category])) }
                     .sortedByDescending { it.id }
                     .take(30)
                     .map(::toCard)
@@ -447,11 +447,11 @@ object Launcher {
                 val pel   = canvas.loadCatalog(MediaType.Pelicula)
                 val ser = canvas.loadCatalog(MediaType.Serie)
                 // Si una clave existe en ambos catálogos gana la serie
-                val porClave = ((pel?.second ?: emptyList()) + (ser?.second ?: emptyList())).associateBy { it.clave() }
+                val porClave = ((pel?.second ?: emptyList()) + (ser?.second ?: emptyList())).associateBy { it.buildKey() }
                 val catsById2 = ((pel?.first ?: emptyList()) + (ser?.first ?: emptyList())).associate { it.id to it.name }
                 // Keeps the order of readIds. Keys found in neither catalogue are skipped.
                 p.readIds(licencia).mapNotNull { porClave[it] }
-                    .filter { !(infantil && nulo(it.nombre, catsById2[it.categoria])) }
+                    .filter { !(infantil && nulo(it.title, catsById2[it.category])) }
                     .take(30)
                     .map { rl -> toCard(rl) }
             }

@@ -69,7 +69,7 @@ public final class MediaItem {
         ItemState parsed = cachedParsedTitle;
         String result = parsed != null ? (String) parsed.displayTitle : null;
         if (result == null) {
-            String parsedTitle = (String) ValidationUtils.parseTitleAndYear(title).getFirst();
+            String parsedTitle = (String) TitleNormalizer.parseTitleAndYear(title).getFirst();
             // Keeps the original instance when parsing changed nothing.
             result = Intrinsics.areEqual(parsedTitle, title) ? title : parsedTitle;
             cachedTitle = result;
@@ -119,7 +119,7 @@ public final class MediaItem {
         ItemState cached = cachedParsedTitle;
         if (cached != null) return cached;
         String origTitle = title();
-        String base = (String) ValidationUtils.parseTitleAndYear(origTitle).getFirst();
+        String base = (String) TitleNormalizer.parseTitleAndYear(origTitle).getFirst();
         String base2 = TeamNamesKt.normalizeForMatching(base);
         if (base2.equals(origTitle)) base2 = origTitle;
         String colonFixed = g4.k_2.A0(g4.k_2.A0(base, ":"), " - ");
@@ -129,12 +129,12 @@ public final class MediaItem {
         g4.h_2 pipePattern;
         // Apply the pattern until the text no longer changes
         while (true) {
-            pipePattern = TitlePatterns.emptyPatternA;
+            pipePattern = Recommendations.emptyPatternA;
             String next = pipePattern.f(safePipe, "");
             if (next.equals(safePipe)) break;
             safePipe = next;
         }
-        String noDebugMarkup = g4.k_2.D0(TitlePatterns.emptyPatternB.f(safePipe, "")).toString();
+        String noDebugMarkup = g4.k_2.D0(Recommendations.emptyPatternB.f(safePipe, "")).toString();
         // Reuses the base2 instance when the cleaned text equals it.
         String finalCleanReal = Intrinsics.areEqual(noDebugMarkup, base2) ? base2 : noDebugMarkup;
         // A title containing ':' or " - " always counts as possibly naming teams; otherwise the
@@ -143,7 +143,7 @@ public final class MediaItem {
                 ? pipePattern.a(TeamNamesKt.normalizeForMatching(base))
                 : true;
         // The adult check uses the raw title field, not the derived one.
-        boolean adult = ValidationUtils.isAdultTitle(title);
+        boolean adult = TitleNormalizer.isAdultTitle(title);
         boolean alreadyClean = base.equals(origTitle);
         ItemState res = new ItemState(origTitle, base2, finalCleanReal, canContainTeams, adult, alreadyClean);
         cachedParsedTitle = res;

@@ -1,18 +1,19 @@
 package app.ui
 
 /**
- * Title cleanup helpers. Patterns are compiled on first use and then reused.
+ * Title cleanup helpers. Patterns are compiled on first use and then reused; the bracket-tag
+ * pattern, which Java code reads as a field, is compiled with the object.
  */
 object TitleNormalizer {
 
-    val bracketTagRegex by lazy {
+    @JvmField
+    val bracketTagRegex =
         Regex(
             "[\\(\\[][^\\(\\)\\[\\]]*\\b(?:DUAL|LAT|LATINO|CAST|CASTELLANO|ESP|SUB|SUBT|SUBTITULADA|FHD|UHD|HD|4K|" +
                 "NTFX|NETFLIX|AMZN|AMAZON|HULU|DSNY\\+?|DISNEY\\+?|HBOMX|HBOM|HBO|MAX|APPLE|TCW|PRIME|STAR\\+?|PARAMOUNT\\+?)" +
                 "\\b[^\\(\\)\\[\\]]*[\\)\\]]",
             RegexOption.IGNORE_CASE,
         )
-    }
 
     val trailingLanguageRegex by lazy {
         Regex(
@@ -61,6 +62,7 @@ object TitleNormalizer {
         Regex("\\s+(?:FHD|UHD|HD|SD|HQ|4K|FULL HD|720P|1080P)$", RegexOption.IGNORE_CASE)
     }
 
+    @JvmStatic
     fun normalizeTitle(s: String): String {
         val sanitized = invalidCharRegex.replace(s, " ")
         val cleaned = collapseWhitespace(sanitized)
@@ -106,6 +108,7 @@ object TitleNormalizer {
         return if (tail.isEmpty()) "Episodio $i" else tail
     }
 
+    @JvmStatic
     fun isAdultTitle(nombre: String): Boolean {
         return adultContentRegex.containsMatchIn(nombre) ||
             xxxRegex.containsMatchIn(nombre)
@@ -118,6 +121,7 @@ object TitleNormalizer {
     /**
      * The year is always a String, and it is empty when none is found.
      */
+    @JvmStatic
     fun parseTitleAndYear(nombre: String): Pair<String, Any> = run {
         val processed = collapseWhitespace(nombre)
         var title = prefixProviderRegex.replace(processed, "")
