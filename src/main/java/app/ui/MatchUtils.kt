@@ -404,7 +404,7 @@ fun isRelevantNow(ev: SportEvent, nowMin: Int): Boolean {
         val hhmm = TimeParser.parseTime(ev.time) ?: return false
         // Inclusive window from nowMin minus the sport's slot up to nowMin. With a slot of 120 and
         // nowMin 1230, times 1110 through 1230 qualify.
-        return hhmm >= nowMin - AppHelpers.sportSlotHeight(ev.sport, ev.league) && hhmm <= nowMin
+        return hhmm >= nowMin - AppHelpers.expectedDurationMinutes(ev.sport, ev.competition) && hhmm <= nowMin
     }
     return false
 }

@@ -1,0 +1,93 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Shared helpers of the app's screens and components.
+ */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    // --- match ---
+
+    /** A Kotlin Regex of the pattern with the given options. */
+    public static kotlin.text.Regex buildRegex(Set<kotlin.text.RegexOption> options, String pattern) {
+        return new kotlin.text.Regex(pattern, options);
+    }
+
+    /**
+     * How long a match of the sport usually lasts, in minutes, breaks included: the window in
+     * which a match without live data still counts as being played.
+     */
+    public static int expectedDurationMinutes(String sport, String league) {
+        String s = sport == null ? "" : sport;
+        String l = league == null ? "" : league.toLowerCase(Locale.ROOT);
+        switch (s) {
+            case "futbol":
+                return 120;
+            case "basquetbol":
+                return l.contains("nba") ? 150 : 120;
+            case "americano":
+                return 210;
+            case "beisbol":
+                return 190;
+            case "hockey":
+                return 160;
+            case "tenis":
+                return 180;
+            case "rugby":
+                return 110;
+            default:
+                return 120;
+        }
+    }
+
+    /**
+     * The match of the user's team to tell about at minute nowMin: among the entries whose title
+     * names the team (any of teamAliases, normalized), a live one first, else the next one to
+     * start, else the last one that started. Finished matches are skipped; null when none.
+     */
+    public static SportEvent findLatestEntry(int nowMin, List<SportEvent> entries, List<String> teamAliases) {
+        SportEvent live = null;
+        SportEvent next = null;
+        int nextStart = Integer.MAX_VALUE;
+        SportEvent last = null;
+        int lastStart = Integer.MIN_VALUE;
+        for (SportEvent e : entries) {
+            if ("post".equals(e.replay)) {
+                continue;
+            }
+            String title = " " + SportsEventMatcher.normalizar(e.title) + " ";
+            boolean ours = false;
+            for (String alias : teamAliases) {
+                String a = SportsEventMatcher.normalizar(alias);
+                if (!a.isEmpty() && title.contains(" " + a + " ")) {
+                    ours = true;
+                    break;
+                }
+            }
+            if (!ours) {
+                continue;
+            }
+            if ("in".equals(e.replay)) {
+                if (live == null) live = e;
+                continue;
+            }
+            Integer start = EventFinder.parseTime(e.time);
+            int t = start == null ? Integer.MAX_VALUE : start;
+            if (t >= nowMin) {
+                if (t < nextStart) {
+                    next = e;
+                    nextStart = t;
+                }
+            } else if (t > lastStart) {
+                last = e;
+                lastStart = t;
+            }
+        }
+        return live != null ? live : next != null ? next : last;
+    }
+}
