@@ -11,21 +11,21 @@ import java.time.ZonedDateTime
 import java.util.concurrent.Callable
 
 class EventsFetchTask(
-    val selection: L3.g_2<String, LocalDate>,
+    val selection: Pair<String, LocalDate>,
     val date: LocalDate,
     val zone: ZoneId,
     val api: EventFetcher
 ) : Callable<List<SportEvent>> {
     override fun call(): List<SportEvent> {
         val date = this.date
-        val sport = this.selection.a
-        val day = this.selection.b
+        val sport = this.selection.first
+        val day = this.selection.second
         try {
             // `first` throws when the sport has no entry, and the catch below turns that into an
             // empty list.
-            val slugs = EventFinder.leagueSlugs.first { mk -> mk.a == sport }.b
-            val leagueSlug = slugs.a
-            val sportSlug = slugs.b
+            val slugs = EventFinder.leagueSlugs.first { mk -> mk.first == sport }.second
+            val leagueSlug = slugs.first
+            val sportSlug = slugs.second
 
             val j = api.fetch(sport, day)
 
@@ -137,7 +137,7 @@ class EventsFetchTask(
                     // were filled.
                     if (desc.length <= 0) continue
 
-                    val item = SportEvent(dt.format(EventFinder.timeFormatter), desc, leagueSlug, "", sportSlug, tournament, court)
+                    val item = SportEvent(dt.format(EventFinder.timeFormatter), desc, leagueSlug, "", sportSlug, tournament, court, ArrayList<Any>())
 
                     try {
                         var competitorsRead = true
@@ -148,16 +148,17 @@ class EventsFetchTask(
                                 val homeIndex = (0..1).firstOrNull { idx ->
                                     EventFinder.optValue("homeAway", comArr.getJSONObject(idx)) == "home"
                                 } ?: 0
-                                val homeInfo = EventFinder.competitorInfo(comArr, homeIndex)
-                                val awayInfo = EventFinder.competitorInfo(comArr, 1 - homeIndex)
-                                item.homeName = homeInfo[0]
-                                item.homeLogo = homeInfo[1]
-                                item.homeScore = homeInfo[2]
-                                item.awayName = awayInfo[0]
-                                item.awayLogo = awayInfo[1]
-                                item.awayScore = awayInfo[2]
-                                item.homeRecord = homeInfo[3]
-                                item.awayRecord = awayInfo[3]
+                                // Each is [name, logo, score, abbreviation].
+                                val homeInfo = EventFinder.parseCompetitor(comArr, homeIndex) as List<String>
+                                val awayInfo = EventFinder.parseCompetitor(comArr, 1 - homeIndex) as List<String>
+                                item.status = homeInfo[0]
+                                item.endLabel = homeInfo[1]
+                                item.commentary = homeInfo[2]
+                                item.startLabel = awayInfo[0]
+                                item.scoreLabel = awayInfo[1]
+                                item.highlight = awayInfo[2]
+                                item.homeTeam = homeInfo[3]
+                                item.awayTeam = awayInfo[3]
                             } catch (ex: Exception) {
                                 competitorsRead = false
                             }
@@ -171,13 +172,16 @@ class EventsFetchTask(
                             val statusObj = (EventFinder.optValue("status", event).takeIf { EventFinder.hasContent(it) }
                                 ?: EventFinder.optValue("status", e)) as? JSONObject
                             val typeObj = (if (statusObj != null) EventFinder.optValue("type", statusObj) else null) as? JSONObject
-                            item.state = typeObj?.let { EventFinder.optValue("state", it) }?.toString() ?: ""
-                            item.statusDetail = typeObj?.let { EventFinder.optValue("shortDetail", it) }?.toString() ?: ""
-                            item.statusName = typeObj?.let { EventFinder.optValue("name", it) }?.toString() ?: ""
+                            // SportEvent keeps the feed state in replay, the short detail in
+                            // summary, the status name in reference, the period in state, the
+                            // clock in notes and the league code in extraB.
+                            item.replay = typeObj?.let { EventFinder.optValue("state", it) }?.toString() ?: ""
+                            item.summary = typeObj?.let { EventFinder.optValue("shortDetail", it) }?.toString() ?: ""
+                            item.reference = typeObj?.let { EventFinder.optValue("name", it) }?.toString() ?: ""
                             // Period is 0 when there is no status or it has no period.
-                            item.period = statusObj?.optInt("period", 0) ?: 0
-                            item.clock = statusObj?.let { EventFinder.optValue("displayClock", it) }?.toString() ?: ""
-                            item.category = g4.k_2.w0(sport, '/')
+                            item.state = statusObj?.optInt("period", 0) ?: 0
+                            item.notes = statusObj?.let { EventFinder.optValue("displayClock", it) }?.toString() ?: ""
+                            item.extraB = g4.k_2.w0(sport, '/')
 
                             if (sportSlug == "tenis") {
                                 // Per-player set scores, paired up when both players have the same number of sets
@@ -195,17 +199,18 @@ class EventsFetchTask(
                                     }
                                 }
                                 // Set scores are paired only when both players have the same
-                                // non-zero number of sets. Otherwise `setScores` stays unset.
+                                // non-zero number of sets. Otherwise the set scores (extraC) stay
+                                // unset.
                                 if (sets.size == 2 && sets[0].isNotEmpty() && sets[0].size == sets[1].size) {
-                                    item.setScores = M3.m_2.q0(M3.m_2.J0(sets[0], sets[1]), " ", null, null, { pair -> "${pair.a}-${pair.b}" }, 30)
+                                    item.extraC = sets[0].zip(sets[1]).joinToString(" ") { pair -> "${pair.first}-${pair.second}" }
                                 }
                             }
 
                             val roundObj = EventFinder.optValue("round", event) as? JSONObject
-                            item.round = roundObj?.let { EventFinder.optValue("displayName", it) }?.toString() ?: ""
+                            item.extraA = roundObj?.let { EventFinder.optValue("displayName", it) }?.toString() ?: ""
                             // Each competitor with an athlete object adds one entry, "" when it
                             // has no flag alt; competitors without an athlete add nothing.
-                            item.flags = (0..<comArr.length()).mapNotNull { idx ->
+                            item.extraValue = (0..<comArr.length()).mapNotNull { idx ->
                                 val athlete = EventFinder.optValue("athlete", comArr.getJSONObject(idx)) as? JSONObject
                                 if (athlete == null) {
                                     null
