@@ -90,4 +90,35 @@ public final class AppHelpers {
         }
         return live != null ? live : next != null ? next : last;
     }
+
+    /**
+     * The snapshot of a day's matches as JSON text: {"fecha", "ms", "partidos": [...]}, each
+     * match with its schedule fields and its score-feed fields under SportEvent's names. The
+     * channels of a match are left out: they are matched again against the user's list.
+     */
+    public static String buildMatchesJson(String fecha, long ms, List matches) {
+        try {
+            org.json.JSONArray partidos = new org.json.JSONArray();
+            for (Object o : matches) {
+                SportEvent e = (SportEvent) o;
+                org.json.JSONArray extra = new org.json.JSONArray();
+                if (e.extraValue instanceof List) {
+                    for (Object v : (List) e.extraValue) extra.put(String.valueOf(v));
+                }
+                partidos.put(new org.json.JSONObject()
+                        .put("time", e.time).put("title", e.title).put("competition", e.competition)
+                        .put("platform", e.platform).put("sport", e.sport).put("tournament", e.tournament)
+                        .put("venue", e.venue).put("extraA", e.extraA).put("extraB", e.extraB)
+                        .put("extraC", e.extraC).put("extraValue", extra).put("status", e.status)
+                        .put("startLabel", e.startLabel).put("endLabel", e.endLabel)
+                        .put("scoreLabel", e.scoreLabel).put("homeTeam", e.homeTeam)
+                        .put("awayTeam", e.awayTeam).put("commentary", e.commentary)
+                        .put("highlight", e.highlight).put("replay", e.replay).put("summary", e.summary)
+                        .put("state", e.state).put("notes", e.notes).put("reference", e.reference));
+            }
+            return new org.json.JSONObject().put("fecha", fecha).put("ms", ms).put("partidos", partidos).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -56,7 +56,7 @@ public final class CarteleraFetcher extends R3.i_2 implements X3.e_2 {
             }
         }
         Z2.r_2.h(response, null);
-        Set stopPhrases = TeamNamesKt.stopPhrases;
+        Set stopPhrases = TeamNamesKt.stopWords;
         List schedule = TeamNamesKt.parseSchedule(stripped, ChileClock.today());
         // A null parse result becomes an error, so callers never receive null.
         if (schedule == null) {

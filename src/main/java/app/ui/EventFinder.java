@@ -237,12 +237,12 @@ public abstract class EventFinder {
      * Reúne los canales de un evento junto con el motivo por el que se agregó cada uno
      * (MAX, TORNEO, CANCHA, EQUIPO o POSIBLE).
      */
-    public static ChannelMatches findChannels(SportEvent em, boolean matchByName, Map idx, List idxEv) {
+    public static ListMapPair buildResult(SportEvent em, boolean matchByName, Map idx, List idxEv) {
         // The seen set holds channel ids across all stages, so each channel appears once in the
         // result.
         HashSet seen = new HashSet();
         ArrayList result = new ArrayList();
-        List assigned = em.channels;
+        List assigned = em.links;
         List nameMatches = EmptyList.INSTANCE;
         if (matchByName) {
             String title = em.title;
@@ -312,7 +312,7 @@ public abstract class EventFinder {
             }
         }
         List candidates = CollectionsKt.plus((Collection) assigned, (Iterable) nameMatches);
-        String channelNames = em.channelNames;
+        String channelNames = em.platform;
         HashSet seenByName = new HashSet();
         ArrayList byName = new ArrayList();
         for (String part : (List<String>) TeamNamesKt.channelSeparator.split(channelNames == null ? "" : channelNames, 0)) {
@@ -320,7 +320,7 @@ public abstract class EventFinder {
             if (key.length() == 0) {
                 continue;
             }
-            List aliases = (List) ((Map) TeamNamesKt.channelAliases).get(key);
+            List aliases = (List) ((Map) TeamNamesKt.aliasLists).get(key);
             if (aliases == null) {
                 aliases = EmptyList.INSTANCE;
             }
@@ -351,7 +351,7 @@ public abstract class EventFinder {
         // This is taken before MAX and other extra channels are added. The POSIBLE fallback
         // therefore runs only when there were no assigned, title-matched or name-matched channels.
         boolean noDirectMatches = result.isEmpty();
-        String channelNames2 = em.channelNames;
+        String channelNames2 = em.platform;
         List maxChannels = EmptyList.INSTANCE;
         // Si se anuncia por HBO o MAX, se suman los canales de MAX
         for (String part : (List<String>) TeamNamesKt.channelSeparator.split(channelNames2 == null ? "" : channelNames2, 0)) {
@@ -574,7 +574,7 @@ public abstract class EventFinder {
                 sources.put(channel.id, reason);
             }
         }
-        return new ChannelMatches(result, sources);
+        return new ListMapPair(result, sources);
     }
 
     public static String detectSport(String titulo) {
@@ -1042,7 +1042,7 @@ public abstract class EventFinder {
                     Pair key = new Pair(str12, TeamNamesKt.normalizeForMatching((String) list4.get(1)));
                     SportEvent existing = (SportEvent) linkedHashMap.get(key);
                     if (existing != null) {
-                        existing.channels.add(channel);
+                        existing.links.add(channel);
                         continue;
                     }
                     ArrayList eventChannels = CollectionsKt.arrayListOf(new Channel[]{channel});

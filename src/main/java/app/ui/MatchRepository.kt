@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.cache.ChannelCache
-import app.core.ChannelInfo2
 import app.ui.HttpConfig
 import java.io.File
 import java.time.LocalDate
@@ -30,11 +29,11 @@ internal class MatchRepository(
 
     private val scope: CoroutineScope,
 
-    private val cacheDir: File
+    @JvmField val cacheDir: File
 
 ) {
 
-    private val dayMatches = mutableStateOf<List<DaySchedule>?>(null)
+    private val dayMatches = mutableStateOf<List<DateSlot>?>(null)
 
     val inProgress = mutableStateOf(false)
 
@@ -44,7 +43,7 @@ internal class MatchRepository(
      * Maps each date to (fetch time in wall-clock ms, matches). An empty list stamped with a time
      * marks a day fetch that has already started.
      */
-    private val dayCache = SnapshotStateMap<LocalDate, Pair<Long, List<MatchInfo>>>()
+    val dayCache = SnapshotStateMap<LocalDate, Pair<Long, List<SportEvent>>>()
 
     val selectedDate = mutableStateOf<LocalDate?>(null)
 
@@ -52,34 +51,34 @@ internal class MatchRepository(
 
     val infoState = mutableStateOf<Any?>(null)
 
-    private val loaded = mutableStateOf(false)
+    @JvmField val loaded = mutableStateOf(false)
 
     private val maxItems = mutableStateOf(50)
 
-    val lastError = mutableStateOf<String?>(null)
+    @JvmField val lastError = mutableStateOf<String?>(null)
 
     private var started = false
 
     private var loading = false
 
-    @Volatile private var requestCount = 0
+    @JvmField @Volatile var requestCount = 0
 
-    @Volatile private var busy = false
+    @JvmField @Volatile var busy = false
 
     val listState = LazyListState(0, 0)
 
-    val lastUpdate = mutableLongStateOf(0L)
+    @JvmField val lastUpdate = mutableLongStateOf(0L)
 
     /**
      * Only the newest batch is kept. Each storeBatch replaces any batch not yet flushed.
      */
-    private var pendingBatch: Triple<LocalDate, Long, List<MatchInfo>>? = null
+    private var pendingBatch: Triple<LocalDate, Long, List<SportEvent>>? = null
 
     private var lastFlushTime = 0L
 
-    fun getDayMatches(): List<DaySchedule>? = dayMatches.value
+    fun getDayMatches(): List<DateSlot>? = dayMatches.value
 
-    val httpClient: OkHttpClient = HttpConfig.newClientBuilder().apply {
+    @JvmField val httpClient: OkHttpClient = HttpConfig.httpClient.b().apply {
 
         b(5, TimeUnit.SECONDS)
 
@@ -87,7 +86,7 @@ internal class MatchRepository(
 
     }.build()
 
-    private val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 
     val memoryCache = ChannelCache(1)
 
@@ -108,20 +107,20 @@ internal class MatchRepository(
      * first later day, then the last day. An empty list with no matching selection throws on
      * last().
      */
-    fun updateSelectedDate(list: List<DaySchedule>) {
+    fun updateSelectedDate(list: List<DateSlot>) {
 
         val dates = list.map { it.date }
 
         if (selectedDate.value !in dates) {
 
-            selectedDate.value = if (dates.contains(Clock.today())) {
+            selectedDate.value = if (dates.contains(ChileClock.today())) {
 
-                Clock.today()
+                ChileClock.today()
 
             } else {
 
                 // first day from today on, otherwise the last known day
-                dates.firstOrNull { it >= Clock.today() } ?: dates.last()
+                dates.firstOrNull { it >= ChileClock.today() } ?: dates.last()
 
             }
 
@@ -142,7 +141,7 @@ internal class MatchRepository(
 
                     // Waits until the next minute boundary. At 45000 ms into a minute it waits
                     // 15000 ms.
-                    delay(60000L - (Clock.correctedMillis() % 60000L))
+                    delay(60000L - (ChileClock.correctedMillis() % 60000L))
 
                     flushPending()
 
@@ -194,7 +193,7 @@ internal class MatchRepository(
 
             try {
 
-                val days = ScheduleSource.loadDays(httpClient, jsonMediaType, forced)
+                val days = withContext(Dispatchers.IO) { ScheduleSource.loadDays(httpClient, cacheDir, forced) }
 
                 dayMatches.value = days
 
@@ -223,12 +222,12 @@ internal class MatchRepository(
 
     }
 
-    fun storeBatch(date: LocalDate, list: List<MatchInfo>) {
+    fun storeBatch(date: LocalDate, list: List<SportEvent>) {
 
         // Only today's batches are snapshotted.
-        if (date != Clock.today()) return
+        if (date != ChileClock.today()) return
 
-        pendingBatch = Triple(date, Clock.correctedMillis(), list)
+        pendingBatch = Triple(date, ChileClock.correctedMillis(), list)
 
         // Elapsed realtime is unaffected by wall-clock changes. While lastFlushTime is 0, this is
         // the time since boot.
@@ -331,7 +330,7 @@ internal class MatchRepository(
      * Returns -1 and fetches nothing while another day fetch runs. Otherwise it returns how many
      * matches have status "in". An empty result leaves the cache and pending mark unchanged.
      */
-    private suspend fun fetchDay(target: LocalDate): Int {
+    suspend fun fetchDay(target: LocalDate): Int {
 
         if (loading) return -1
 
@@ -341,7 +340,7 @@ internal class MatchRepository(
 
             val task = withContext(Dispatchers.IO) {
 
-                ScheduleSource.loadDay(httpClient, jsonMediaType, target)
+                ScheduleSource.loadDay(httpClient, target)
 
             }
 
@@ -355,7 +354,7 @@ internal class MatchRepository(
 
             }
 
-            return task.count { it.status == "in" }
+            return task.count { it.replay == "in" }
 
         } finally {
 
@@ -373,31 +372,34 @@ internal class MatchRepository(
 
         date: LocalDate,
 
-        channels: List<ChannelInfo2>,
+        channels: List<Channel>,
 
-        channelFilter: (ChannelInfo2) -> Boolean
+        // Category name of a channel, for finding the event channels among them.
+        channelFilter: (Channel) -> String?
 
-    ): List<MatchInfo> {
+    ): List<SportEvent> {
 
         val incoming = getDayMatches().orEmpty().filter { it.date == date }
 
             .flatMap { day ->
 
-                day.entries.map { entry ->
+                (day.items as List<ScheduleEntry>).map { entry ->
 
-                    val finalCategory = MatchUtils.sportFor(entry.competition) ?: "futbol"
+                    val finalCategory = EventFinder.detectSport(entry.competition) ?: "futbol"
 
-                    MatchInfo(
+                    SportEvent(
 
-                        entry.time,
+                        entry.hour,
 
-                        entry.title,
+                        entry.event,
 
                         entry.competition,
 
-                        entry.description,
+                        entry.platform,
 
-                        finalCategory
+                        finalCategory,
+
+                        "", "", ArrayList<Any>()
 
                     )
 
@@ -405,19 +407,19 @@ internal class MatchRepository(
 
             }
 
-        val today = if (date == Clock.today()) {
+        val today = if (date == ChileClock.today()) {
 
-            MatchUtils.channelEvents(
+            EventFinder.parseEvents(
 
                 channels,
 
                 channelFilter,
 
-                Clock.now(),
+                ChileClock.now(),
 
                 false
 
-            )
+            ) as List<SportEvent>
 
         } else {
 
@@ -429,7 +431,7 @@ internal class MatchRepository(
 
         val arr = arrayOf(incoming, cached, today)
 
-        val pool = ArrayList<MatchInfo>()
+        val pool = ArrayList<SportEvent>()
 
         for (index in 0 until 3) {
 
@@ -441,18 +443,18 @@ internal class MatchRepository(
 
                     // In either window, times 20:00 and 23:30 are 210 minutes apart and stay
                     // separate. An unparseable time always matches.
-                    if (MatchUtils.inWindow(tennisLoose, e, match) || MatchUtils.inWindow(tennisLoose, match, e)) {
+                    if (EventFinder.matchesTeams(tennisLoose, e, match) || EventFinder.matchesTeams(tennisLoose, match, e)) {
 
                         // start times more than 180 minutes apart are separate events
-                        val first = MatchUtils.minutesOf(e.time)
+                        val first = EventFinder.parseTime(e.time)
 
-                        val second = MatchUtils.minutesOf(match.time)
+                        val second = EventFinder.parseTime(match.time)
 
                         first == null || second == null || abs(first - second) <= 180
 
                     } else {
 
-                        e.matchKey == match.matchKey && e.title.isNotEmpty()
+                        e.matchKey.value == match.matchKey.value && e.title.isNotEmpty()
 
                     }
 
@@ -461,7 +463,7 @@ internal class MatchRepository(
                 if (best == null) {
 
                     // The channel list is copied so merging never changes the source match.
-                    val added = MatchInfo(
+                    val added = SportEvent(
 
                         match.time,
 
@@ -469,51 +471,52 @@ internal class MatchRepository(
 
                         match.competition,
 
-                        match.description,
+                        match.platform,
 
                         match.sport,
 
-                        match.imageUrl,
+                        match.tournament,
 
-                        match.subtitle,
+                        match.venue,
 
-                        match.channels.toMutableList()
+                        match.links.toMutableList()
 
                     )
 
-                    added.copyLinkFrom(match)
+                    added.copyFrom(match)
 
                     pool.add(added)
 
                 } else {
 
-                    val existingIds = best.channels.map { it.id }.toSet()
+                    val existingIds = (best.links as List<Channel>).map { it.id }.toSet()
 
-                    val newChannels = match.channels.filter { it.id !in existingIds }
+                    val newChannels = (match.links as List<Channel>).filter { it.id !in existingIds }
 
-                    best.channels.addAll(newChannels)
+                    (best.links as MutableList<Channel>).addAll(newChannels)
 
-                    if (best.description.isEmpty() && match.description.isNotEmpty()) {
+                    if (best.platform.isEmpty() && match.platform.isNotEmpty()) {
 
-                        best.description = match.description
-
-                    }
-
-                    if (best.imageUrl.isEmpty() && match.imageUrl.isNotEmpty()) {
-
-                        best.imageUrl = match.imageUrl
+                        best.platform = match.platform
 
                     }
 
-                    if (best.subtitle.isEmpty() && match.subtitle.isNotEmpty()) {
+                    if (best.tournament.isEmpty() && match.tournament.isNotEmpty()) {
 
-                        best.subtitle = match.subtitle
+                        best.tournament = match.tournament
 
                     }
 
-                    if (match.link.isNotEmpty() && best.link.isEmpty()) {
+                    if (best.venue.isEmpty() && match.venue.isNotEmpty()) {
 
-                        best.copyLinkFrom(match)
+                        best.venue = match.venue
+
+                    }
+
+                    // The score-feed state (replay) marks a match that carries live data.
+                    if (match.replay.isNotEmpty() && best.replay.isEmpty()) {
+
+                        best.copyFrom(match)
 
                     }
 

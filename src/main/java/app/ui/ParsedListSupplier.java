@@ -10,9 +10,9 @@ import java.util.regex.Pattern;
 
 public final class ParsedListSupplier implements X3.a_2 {
     public final int variant;
-    public final TitleTerms terms;
+    public final SportEvent terms;
 
-    public ParsedListSupplier(TitleTerms terms, int variant) {
+    public ParsedListSupplier(SportEvent terms, int variant) {
         this.variant = variant;
         this.terms = terms;
     }
@@ -22,10 +22,10 @@ public final class ParsedListSupplier implements X3.a_2 {
         switch (this.variant) {
             case 0:
                 {
-                    LinkedHashMap aliases = AliasTable.entries;
-                    String text = this.terms.text;
-                    g4.h_2 separator = RegexFactory.create(
-                            android.support.v4.media.session.b_2.D(g4.i_2.IGNORE_CASE), "");
+                    Object aliases = TeamNamesKt.aliasLists;
+                    String text = this.terms.title;
+                    g4.h_2 separator = new g4.h_2("",
+                            android.support.v4.media.session.b_2.D(g4.i_2.IGNORE_CASE));
                     Pattern pattern = Pattern.compile("");
                     Y3.j_2.d(pattern, "compile(...)");
                     String cleaned = pattern.matcher(text == null ? "" : text).replaceAll("");
@@ -37,16 +37,16 @@ public final class ParsedListSupplier implements X3.a_2 {
                     if (size == 2) {
                         ArrayList sides = new ArrayList<>(M3.o_2.U(parts));
                         for (String part : (List<String>) parts) {
-                            ArrayList tokens = TextMatching.tokenize(part);
+                            ArrayList tokens = TeamNamesKt.tokenize(part);
                             ArrayList meaningful = new ArrayList<>();
                             for (Object token : tokens) {
                                 String word = (String) token;
-                                if (!TextMatching.stopWords.contains(word)) {
+                                if (!TeamNamesKt.noiseWords.contains(word)) {
                                     meaningful.add(token);
                                 }
                             }
                             if (meaningful.isEmpty()) {
-                                meaningful = TextMatching.tokenize(part);
+                                meaningful = TeamNamesKt.tokenize(part);
                             }
                             sides.add(meaningful);
                         }
@@ -67,8 +67,8 @@ public final class ParsedListSupplier implements X3.a_2 {
                 }
             case 1:
                 {
-                    Set commonWords = TextMatching.commonWords;
-                    Iterable words = g4.k_2.r0(TextMatching.normalize(this.terms.text), new char[] {});
+                    Set commonWords = TeamNamesKt.stopWords;
+                    Iterable words = g4.k_2.r0(TeamNamesKt.normalizeForMatching(this.terms.title), new char[] {});
                     ArrayList list = new ArrayList<>();
                     for (Object word : words) {
                         if (((String) word).length() > 0) {
@@ -79,14 +79,14 @@ public final class ParsedListSupplier implements X3.a_2 {
                 }
             case 2:
                 {
-                    TitleTerms terms = this.terms;
-                    Set tokens = (Set) terms.tokens.getValue();
-                    Iterable tokenList = (Iterable) (Set) terms.tokens.getValue();
+                    SportEvent terms = this.terms;
+                    Set tokens = (Set) terms.wordSet.getValue();
+                    Iterable tokenList = (Iterable) (Set) terms.wordSet.getValue();
                     ArrayList list = new ArrayList<>(M3.o_2.U(tokenList));
                     for (String token : (Iterable<String>) tokenList) {
-                        Set commonWords = TextMatching.commonWords;
+                        Set commonWords = TeamNamesKt.stopWords;
                         Y3.j_2.e(token, "");
-                        String synonym = (String) ((Map) TextMatching.synonyms).get(token);
+                        String synonym = (String) ((Map) TeamNamesKt.equivalentNames).get(token);
                         if (synonym != null) {
                             token = synonym;
                         }
@@ -96,8 +96,8 @@ public final class ParsedListSupplier implements X3.a_2 {
                 }
             default:
                 {
-                    Set commonWords = TextMatching.commonWords;
-                    return TextMatching.normalize(this.terms.text);
+                    Set commonWords = TeamNamesKt.stopWords;
+                    return TeamNamesKt.normalizeForMatching(this.terms.title);
                 }
         }
     }

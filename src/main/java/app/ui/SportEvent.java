@@ -9,7 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedule row for one event. The four Lazy fields are computed on first access by
- * ParsedListSupplier. Indexes 0 to 3 select what each one builds.
+ * ParsedListSupplier. Indexes 0 to 3 select what each one builds: the word lists of the two teams
+ * (null unless the title has exactly two sides), the set of title words, that set with the
+ * equivalent names added, and the normalized title that identifies the match.
  */
 public final class SportEvent {
     public final String competition;
@@ -20,10 +22,10 @@ public final class SportEvent {
     public final List links;
     public final String time;
     public final String title;
-    public final Lazy timeLazy;
-    public final Lazy titleLazy;
-    public final Lazy linksLazy;
-    public final Lazy venueLazy;
+    public final Lazy teamTokens;
+    public final Lazy wordSet;
+    public final Lazy matchKey;
+    public final Lazy expandedWords;
     public Object extraValue;
     public String extraA;
     public String extraB;
@@ -111,9 +113,9 @@ public final class SportEvent {
         this.extraC = "";
         // The lazies are created last, so their suppliers see a fully initialized instance when
         // first evaluated.
-        this.timeLazy = Closer.lazy(new ParsedListSupplier(this, 0));
-        this.titleLazy = Closer.lazy(new ParsedListSupplier(this, 1));
-        this.venueLazy = Closer.lazy(new ParsedListSupplier(this, 2));
-        this.linksLazy = Closer.lazy(new ParsedListSupplier(this, 3));
+        this.teamTokens = Closer.lazy(new ParsedListSupplier(this, 0));
+        this.wordSet = Closer.lazy(new ParsedListSupplier(this, 1));
+        this.expandedWords = Closer.lazy(new ParsedListSupplier(this, 2));
+        this.matchKey = Closer.lazy(new ParsedListSupplier(this, 3));
     }
 }

@@ -103,6 +103,48 @@ public abstract class TeamNamesKt {
         excludedTitles = ArraysKt.listOf(new String[]{"estadio tnt", "tnt sports en max"});
     }
 
+    /**
+     * Splits a match title into its two sides: "vs", "v", "x" or a dash between spaces, in any
+     * case.
+     */
+    public static final kotlin.text.Regex versusSplitter = new kotlin.text.Regex("(?i)\\s+(?:vs\\.?|v/s|v\\.?|x|-|\u2013)\\s+");
+
+    /** Bracketed notes of a title, "(Juego 3)" or "[Fecha 5]", removed before splitting it. */
+    public static final kotlin.text.Regex cleanupPattern = new kotlin.text.Regex("\\(.*?\\)|\\[.*?\\]");
+
+    /** Separates the broadcasters of a schedule row: "ESPN / TNT Sports, Max y Star+". */
+    public static final kotlin.text.Regex channelSeparator = new kotlin.text.Regex("\\s*(?:/|,|;|\\|)\\s*|\\s+y\\s+");
+
+    /** Normalized names of the MAX channels, added when a match is announced on HBO or MAX. */
+    public static final List maxChannelKeys = ArraysKt.listOf(new String[]{"max", "hbo max", "max 1", "max 2", "max 3", "max 4", "max 5"});
+
+    /**
+     * Orders the channels found by name: main signals before the variants listed after a "◘",
+     * then shorter names (the plain channel before its regional copies), then by name.
+     */
+    public static final java.util.Comparator channelComparator = new java.util.Comparator() {
+        @Override
+        public int compare(Object a, Object b) {
+            String x = ((Channel) a).name;
+            String y = ((Channel) b).name;
+            int c = Boolean.compare(x.contains("\u25d8"), y.contains("\u25d8"));
+            if (c != 0) return c;
+            c = Integer.compare(x.length(), y.length());
+            return c != 0 ? c : x.compareTo(y);
+        }
+    };
+
+    /** Every non-empty word of the normalized text, in order. */
+    public static final ArrayList tokenize(String text) {
+        ArrayList words = new ArrayList();
+        for (String w : normalizeForMatching(text).split(" ")) {
+            if (w.length() > 0) {
+                words.add(w);
+            }
+        }
+        return words;
+    }
+
     public static final boolean loadAliases(JSONObject aliases) {
         JSONArray jSONArray;
         if (aliases == null) {
