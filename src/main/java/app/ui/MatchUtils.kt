@@ -28,18 +28,19 @@ object MatchUtils : Lookup, Tagged {
  * When true, setScreenOrientation forces portrait and skips the system-bar handling. It is
  * volatile so a write from another thread is seen by the next call.
  */
-@Volatile
+@JvmField @Volatile
 var forceRotationCheck = false
 
 /** Esperas de reintento: 2s, 5s y 10s. */
-val retryDelaysMs = longArrayOf(2000, 5000, 10000)
+@JvmField val retryDelaysMs = longArrayOf(2000, 5000, 10000)
 
 /** 2 intentos rápidos (+2s, +4s). */
 val shortRetryDelaysMs = longArrayOf(2000, 4000)
 
 /** Velocidades de reproducción del reproductor de video. */
-val playbackSpeeds: FloatArray = floatArrayOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
+@JvmField val playbackSpeeds: FloatArray = floatArrayOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
 
+@JvmStatic
 fun setScreenOrientation(activity: Activity, fullscreen: Boolean) {
     if (forceRotationCheck) {
         // Retrato: con autorrotación activa (o ilegible) sigue al sensor
@@ -86,11 +87,12 @@ fun setScreenOrientation(activity: Activity, fullscreen: Boolean) {
  * (antes de "|") normalizado.
  */
 fun entryKey(ev: SportEvent): String {
-    val equipos = SportsEventMatcher.normalizeTeamName(g4.k_2.A0(ev.teams, "|"))
+    val equipos = SportsEventMatcher.normalizeTeamName(g4.k_2.A0(ev.title, "|"))
     // Events with the same sport, time and normalized team text share one key.
     return "e|${ev.sport}|${ev.time}|$equipos"
 }
 
+@JvmStatic
 fun makeUniqueNames(items: List<String>): MutableList<String> {
     val seen = HashSet<String>()
 
@@ -106,6 +108,17 @@ fun makeUniqueNames(items: List<String>): MutableList<String> {
 
         finalName
     }.toMutableList()
+}
+
+/**
+ * True when the two instants fall on different days in Chile time, so a sync done on an earlier
+ * day is due again. A last time of 0 (never) always counts as another day.
+ */
+@JvmStatic
+fun crossesDayBoundary(lastMs: Long, nowMs: Long): Boolean {
+    val lastDay = Instant.ofEpochMilli(lastMs).atZone(ChileClock.zoneAt(Math.floorDiv(lastMs, 1000L))).toLocalDate()
+    val nowDay = Instant.ofEpochMilli(nowMs).atZone(ChileClock.zoneAt(Math.floorDiv(nowMs, 1000L))).toLocalDate()
+    return lastDay != nowDay
 }
 
 /** Indica si alguna de las huellas coincide con la huella esperada. */
@@ -128,16 +141,21 @@ fun normalizeMac(mac: String): String {
  * Reusa las instancias de la caché cuya huella coincide con la de un
  * evento nuevo. Si el resultado es idéntico a la caché, devuelve la caché.
  */
+@JvmStatic
 fun TrackSelection.mergeCachedState(
     cached: TrackSelection?
 ): TrackSelection {
     cached ?: return this
 
+    // The Java lists hold SportEvents and the map their channel matches.
+    val cachedTracks = cached.allTracks as List<SportEvent>
+    val cachedMap = cached.trackMap as Map<SportEvent, ListMapPair>
+    val ownMap = trackMap as Map<SportEvent, ListMapPair>
     val cachedByFingerprint = HashMap<String, SportEvent>()
-    cached.allTracks.forEach { cachedEvent ->
+    cachedTracks.forEach { cachedEvent ->
         val fingerprint = buildFingerprint(
             cachedEvent,
-            cached.trackMap[cachedEvent]
+            cachedMap[cachedEvent]
         )
         // When several cached events share a fingerprint, only the first one is offered for reuse.
         cachedByFingerprint.putIfAbsent(fingerprint, cachedEvent)
@@ -148,8 +166,8 @@ fun TrackSelection.mergeCachedState(
 val usedCachedEvents = java.util.IdentityHashMap<SportEvent, Boolean>()
     val resolvedTrackMap = HashMap<SportEvent, ListMapPair>()
 
-val mergedAllTracks = allTracks.map { candidateEvent ->
-        val candidateMap = trackMap[candidateEvent]
+val mergedAllTracks = (allTracks as List<SportEvent>).map { candidateEvent ->
+        val candidateMap = ownMap[candidateEvent]
         val fingerprint = buildFingerprint(
             candidateEvent,
             candidateMap
@@ -161,9 +179,9 @@ val resolvedEvent = if (
             cachedEvent != null &&
             usedCachedEvents.put(cachedEvent, true) == null
         ) {
-            val cachedMap = cached.trackMap[cachedEvent]
-            if (cachedMap != null) {
-                resolvedTrackMap[cachedEvent] = cachedMap
+            val cachedPair = cachedMap[cachedEvent]
+            if (cachedPair != null) {
+                resolvedTrackMap[cachedEvent] = cachedPair
             }
             cachedEvent
         } else {
@@ -178,8 +196,8 @@ val resolvedEvent = if (
     // Returning the cached object when every position holds the same cached instance lets callers
     // detect no change by reference.
     if (
-        mergedAllTracks.size == cached.allTracks.size &&
-        mergedAllTracks.indices.all { mergedAllTracks[it] === cached.allTracks[it] }
+        mergedAllTracks.size == cachedTracks.size &&
+        mergedAllTracks.indices.all { mergedAllTracks[it] === cachedTracks[it] }
     ) {
         return cached
     }
@@ -191,14 +209,15 @@ val resolvedEvent = if (
  * Reaprovecha las tarjetas de la caché cuando guardaron exactamente el
  * mismo estado (mismo evento y mismo análisis).
 */
-fun List<Pair<SportEvent, EventAnalysis>>.mergeItemStates(
-    cached: List<Pair<SportEvent, EventAnalysis>>?
-): List<Pair<SportEvent, EventAnalysis>> {
+@JvmStatic
+fun List<L3.g_2<SportEvent, EventEntry>>.mergeItemStates(
+    cached: List<L3.g_2<SportEvent, EventEntry>>?
+): List<L3.g_2<SportEvent, EventEntry>> {
     cached ?: return this
 
     // Keyed by event instance, so a pair is reused only when the very same SportEvent object
     // appears in both lists.
-    val previousById = IdentityHashMap<SportEvent, Pair<SportEvent, EventAnalysis>>(cached.size)
+    val previousById = IdentityHashMap<SportEvent, L3.g_2<SportEvent, EventEntry>>(cached.size)
     cached.forEach { item ->
         previousById[item.first] = item
     }
@@ -209,11 +228,11 @@ fun List<Pair<SportEvent, EventAnalysis>>.mergeItemStates(
         // Only these analysis fields decide reuse; a difference in any other field still reuses
         // the cached pair.
         val reusable = previous?.takeIf {
-            it.second.sectionTag == item.second.sectionTag &&
-                it.second.minuteLabel == item.second.minuteLabel &&
-                it.second.startsIn == item.second.startsIn &&
+            it.second.position == item.second.position &&
+                it.second.title == item.second.title &&
+                it.second.detail == item.second.detail &&
                 it.second.isLive == item.second.isLive &&
-                it.second.type.sizeIndex == item.second.type.sizeIndex &&
+                it.second.type.major == item.second.type.major &&
                 it.second.tags == item.second.tags &&
                 it.second.reason == item.second.reason
         }
@@ -237,14 +256,14 @@ fun List<Pair<SportEvent, EventAnalysis>>.mergeItemStates(
  */
 fun buildHighlights(
     isExact: (SportEvent) -> Boolean,
-    peliculas: List<Category>
+    peliculas: List<MediaItem>
 ): ArrayList<CacheKey> {
-val masInteresante = ValueMapper(19)
-        .then(ValueMapper(20))
+// Events with a home logo first, then by time.
+val masInteresante = compareBy<SportEvent>({ Transformer(19).a(it) as Boolean }, { Transformer(20).a(it) as String })
         .let { compare ->
             ArrayList<SportEvent>().sortedWith(compare)
         }
-    val siguiente = SortComparator2(20).let { compare ->
+    val siguiente = (SortComparator2(20) as Comparator<SportEvent>).let { compare ->
         ArrayList<SportEvent>().sortedWith(compare)
     }
 
@@ -252,20 +271,15 @@ val masInteresante = ValueMapper(19)
 
     masInteresante.take(3).forEach { event ->
         result.add(
-            CacheKey(
-                type = ContentType.EnVivo,
-                event = event
-            )
+            // Java constructor: bits 4 and 8 leave the movie and the entry null.
+            CacheKey(ContentType.EnVivo, event, null, null, 12)
         )
     }
 
     if (result.size < 3) {
         siguiente.take(3 - result.size).forEach { event ->
             result.add(
-                CacheKey(
-                    type = ContentType.Proximo,
-                    event = event
-                )
+                CacheKey(ContentType.Proximo, event, null, null, 12)
             )
         }
     }
@@ -273,16 +287,13 @@ val masInteresante = ValueMapper(19)
     if (result.size < 3) {
         peliculas
             .filter { pelicula ->
-                !pelicula.imageUrl.isBlank()
+                !pelicula.image.isBlank()
             }
-            .sortedWith(SortComparator2(21))
+            .sortedWith(SortComparator2(21) as Comparator<MediaItem>)
             .take(3 - result.size)
             .forEach { pelicula ->
                 result.add(
-                    CacheKey(
-                        type = ContentType.Pelicula,
-                        movie = pelicula
-                    )
+                    CacheKey(ContentType.Pelicula, null, pelicula, null, 10)
                 )
             }
     }
@@ -291,49 +302,50 @@ val masInteresante = ValueMapper(19)
 }
 
 fun buildPriorityList(
-    partidos: List<Pair<SportEvent, EventAnalysis>>,
-    peliculas: List<Category>
+    partidos: List<L3.g_2<SportEvent, EventEntry>>,
+    peliculas: List<MediaItem>
 ): ArrayList<CacheKey> {
     val select = ArrayList<CacheKey>()
-    val toInfo = ValueMapper(18)
+    // SportEvent -> MatchEvent
+    val toInfo = Transformer(18)
 
     // 1. Filtros básicos + multideporte (hasta 3 por deporte mientras queden
     // partidos prioritarios de otros deportes)
     val sinTerminados = partidos
-        .filter { it.second.minuteLabel != "post" }
+        .filter { it.second.title != "post" }
         .ifEmpty { partidos }
     val partidosAptos = sinTerminados
-        .filter { it.second.type.sizeIndex == 0 }
+        .filter { it.second.type.major == 0 }
         .ifEmpty { sinTerminados }
 
-    // When any match has sectionTag 2 or less, matches with sectionTag above 3 are dropped.
+    // When any match has priority 2 or less, matches with priority above 3 are dropped.
     val mediaSections = if (
         partidosAptos.isNotEmpty() &&
-        partidosAptos.any { it.second.sectionTag <= 2 }
+        partidosAptos.any { it.second.position <= 2 }
     ) {
-        partidosAptos.filter { it.second.sectionTag <= 3 }
+        partidosAptos.filter { it.second.position <= 3 }
     } else {
         partidosAptos
     }
 
-    val selected = ArrayList<Pair<SportEvent, EventAnalysis>>()
-    val deferred = ArrayList<Pair<SportEvent, EventAnalysis>>()
+    val selected = ArrayList<L3.g_2<SportEvent, EventEntry>>()
+    val deferred = ArrayList<L3.g_2<SportEvent, EventEntry>>()
     val sportCount = HashMap<String, Int>()
 
     for ((index, p) in mediaSections.withIndex()) {
         if (selected.size >= 5) break
 
         // An empty sport counts as "futbol" for the per-sport cap.
-        val sport = toInfo(p.first).sport.ifEmpty { "futbol" }
+        val sport = (toInfo.a(p.first) as MatchEvent).deporte.ifEmpty { "futbol" }
 
         var hasHighPrioOtherSport = false
         for (j in mediaSections.drop(index + 1)) {
 
-            val otherSport = toInfo(j.first).sport.ifEmpty { "futbol" }
+            val otherSport = (toInfo.a(j.first) as MatchEvent).deporte.ifEmpty { "futbol" }
 
             if (
                 otherSport != sport &&
-                j.second.sectionTag <= 2 &&
+                j.second.position <= 2 &&
                 selected.none { it === j }
             ) {
                 hasHighPrioOtherSport = true
@@ -344,7 +356,7 @@ fun buildPriorityList(
         val count = sportCount[sport] ?: 0
 
         // A sport that already has 3 picks is deferred only while a later, still unpicked item of
-        // another sport has sectionTag 2 or less. With five futbol items followed by a tenis item
+        // another sport has priority 2 or less. With five futbol items followed by a tenis item
         // of tag 2, the picks are futbol 1-3, then tenis, then futbol 4 from the deferred list.
         if (count >= 3 && hasHighPrioOtherSport) {
             deferred.add(p)
@@ -365,16 +377,16 @@ fun buildPriorityList(
         val e = p.first
         val ev = p.second
         // Only "in" is shown as live; every other label goes out as Proximo.
-        val type = if (ev.minuteLabel == "in") ContentType.EnVivo else ContentType.Proximo
-        select.add(CacheKey(type = type, event = e, eventAnalysis = ev))
+        val type = if (ev.title == "in") ContentType.EnVivo else ContentType.Proximo
+        select.add(CacheKey(type, e, null, ev, 4))
     }
 
     // 3. Si no se llenó el pack (hay menos de 3 partidos aptos), completamos con películas
     if (select.size < 3) {
-        val peliculasDtv = peliculas.filter { !it.imageUrl.isBlank() }
-            .sortedWith(SortComparator2(22))
+        val peliculasDtv = peliculas.filter { !it.image.isBlank() }
+            .sortedWith(SortComparator2(22) as Comparator<MediaItem>)
         for (i in peliculasDtv.take(3 - select.size)) {
-            select.add(CacheKey(type = ContentType.Pelicula, movie = i))
+            select.add(CacheKey(ContentType.Pelicula, null, i, null, 10))
         }
     }
 
@@ -384,24 +396,25 @@ fun buildPriorityList(
 /**
  * Partidos en vivo o por comenzar, solo del tamaño principal, ordenados.
  */
-fun filterLiveOrSoon(partidos: List<Pair<SportEvent, EventAnalysis>>): List<Pair<SportEvent, EventAnalysis>> {
+fun filterLiveOrSoon(partidos: List<L3.g_2<SportEvent, EventEntry>>): List<L3.g_2<SportEvent, EventEntry>> {
     val liveNow = partidos.filter { 
-        (it.second.minuteLabel == "in" || it.second.startsIn == "porComenzar") &&
-        it.second.type.sizeIndex == 0 }
+        (it.second.title == "in" || it.second.detail == "porComenzar") &&
+        it.second.type.major == 0 }
 
-    return liveNow.sortedWith(SortComparator2(23))
+    return liveNow.sortedWith(SortComparator2(23) as Comparator<L3.g_2<SportEvent, EventEntry>>)
 }
 
 /**
  * Indica si el evento está en vivo. Sin estado informado, lo aproxima por
  * su hora: empezó hace menos que la duración estimada del deporte.
  */
+@JvmStatic
 fun isRelevantNow(ev: SportEvent, nowMin: Int): Boolean {
     if (ev.replay == "in") return true
     // Any other non-empty status, such as "pre" or "post", is not live.
     if (ev.replay.isEmpty()) {
         if (ev.replay == "in") return true
-        val hhmm = TimeParser.parseTime(ev.time) ?: return false
+        val hhmm = EventFinder.parseTime(ev.time) ?: return false
         // Inclusive window from nowMin minus the sport's slot up to nowMin. With a slot of 120 and
         // nowMin 1230, times 1110 through 1230 qualify.
         return hhmm >= nowMin - AppHelpers.expectedDurationMinutes(ev.sport, ev.competition) && hhmm <= nowMin
@@ -413,35 +426,36 @@ fun isRelevantNow(ev: SportEvent, nowMin: Int): Boolean {
 fun buildFingerprint(ev: SportEvent, tracks: ListMapPair?): String {
     val builder = StringBuilder()
     builder.append(ev.time).append('|')
-    builder.append(ev.teams).append('|')
-    builder.append(ev.league).append('|')
-    builder.append(ev.channel).append('|')
+    builder.append(ev.title).append('|')
+    builder.append(ev.competition).append('|')
+    builder.append(ev.platform).append('|')
     builder.append(ev.sport).append('|')
-    builder.append(ev.country).append('|')
-    builder.append(ev.homeLogo).append('|')
-    builder.append(ev.awayLogo).append('|')
-    builder.append(ev.streamUrl).append('|')
+    builder.append(ev.tournament).append('|')
+    builder.append(ev.endLabel).append('|')
+    builder.append(ev.scoreLabel).append('|')
+    builder.append(ev.status).append('|')
+    builder.append(ev.startLabel).append('|')
     builder.append(ev.venue).append('|')
-    builder.append(ev.round).append('|')
-    builder.append(ev.homeScore).append('|')
-    builder.append(ev.awayScore).append('|')
-    builder.append(ev.minute).append('|')
+    builder.append(ev.extraA).append('|')
+    builder.append(ev.commentary).append('|')
+    builder.append(ev.highlight).append('|')
+    builder.append(ev.notes).append('|')
     builder.append(ev.replay).append('|')
-    builder.append(ev.statusDetail).append('|')
-    builder.append(ev.startUtc).append('|')
-    builder.append(ev.broadcaster).append('|')
-    builder.append(ev.group).append('|')
-    builder.append(ev.leagueLogo).append('|')
-    builder.append(ev.stage).append('|')
-    builder.append(ev.season).append('|')
+    builder.append(ev.summary).append('|')
+    builder.append(ev.state).append('|')
+    builder.append(ev.reference).append('|')
+    builder.append(ev.homeTeam).append('|')
+    builder.append(ev.awayTeam).append('|')
+    builder.append(ev.extraB).append('|')
+    builder.append(ev.extraC).append('|')
     builder.append(ev.links.joinToString(","))
     if (tracks != null) {
-        for (entry in tracks.items) {
-            builder.append('#').append(entry.name).append(':').append(entry.value)
+        for (entry in tracks.getItems() as List<Channel>) {
+            builder.append('#').append(entry.name).append(':').append(entry.id)
         }
     }
     if (tracks != null) {
-        for ((id, label) in tracks.labelsById) {
+        for ((id, label) in tracks.getLookup()) {
             builder.append('@').append(id).append('=').append(label)
         }
     }
@@ -492,7 +506,7 @@ fun parseTracks(key: String, json: JSONObject): List<TrackOption> {
  * la zona configurada.
  */
 fun shouldRefresh(lastMs: Long, nowMs: Long): Boolean {
-    val zone = ChileClock.zone()
+    val zone = ChileClock.currentZone()
     // A zero or negative last timestamp never triggers a refresh.
     if (lastMs <= 0L) return false
     val elapsed = nowMs - lastMs
@@ -501,52 +515,55 @@ fun shouldRefresh(lastMs: Long, nowMs: Long): Boolean {
     // elapsed time, which returns false.
     if (elapsed >= 43200000L) return true
     if (elapsed < 7200000L) return false
-    val lastDay = TimeParser.localDate(Instant.ofEpochMilli(lastMs).atZone(zone))
-    return lastDay != TimeParser.localDate(Instant.ofEpochMilli(nowMs).atZone(zone))
+    val lastDay = EventFinder.localDateOf(Instant.ofEpochMilli(lastMs).atZone(zone))
+    return lastDay != EventFinder.localDateOf(Instant.ofEpochMilli(nowMs).atZone(zone))
 }
 
 /** Próximos partidos (ni en vivo, ni terminados, ni por comenzar), hasta 16. */
-fun upcomingMatches(partidos: List<Pair<SportEvent, EventAnalysis>>): List<Pair<SportEvent, EventAnalysis>> {
+fun upcomingMatches(partidos: List<L3.g_2<SportEvent, EventEntry>>): List<L3.g_2<SportEvent, EventEntry>> {
     return partidos
         .filter {
-            it.second.minuteLabel != "in" &&
-                it.second.minuteLabel != "post" &&
-                it.second.type.sizeIndex == 0 &&
-                it.second.startsIn != "porComenzar"
+            it.second.title != "in" &&
+                it.second.title != "post" &&
+                it.second.type.major == 0 &&
+                it.second.detail != "porComenzar"
         }
         .take(16)
-        .sortedWith(ValueMapper(16).then(ValueMapper(17)))
+        // Delayed ones first, then by start time.
+        .sortedWith(compareBy({ Transformer(16).a(it) as Int }, { Transformer(17).a(it) as Int }))
 }
 
+@JvmStatic
 fun rankEntries(
     entradas: List<SportEvent>,
     exactos: (SportEvent) -> Boolean,
     nowMin: Int,
     tuEquipo: List<String>,
     deportesPref: Set<String>
-): List<Pair<SportEvent, EventAnalysis>> {
-    val prefs = h3.m_2(nowMin, tuEquipo, deportesPref)
+): List<L3.g_2<SportEvent, EventEntry>> {
+    val prefs = MatchContext(nowMin, tuEquipo, deportesPref)
     val exactMap = entradas.associateWith { exactos(it) }
     val ranked = entradas.map { ev ->
         val exact = exactMap[ev] == true
         // Solo se conservan los estados conocidos
         val status = ev.replay.takeIf { it in listOf("pre", "in", "post") }
-        val info = EventInfo(
-            ev.teams, ev.league, ev.sport, ev.time, ev.country, ev.leagueLogo,
-            ev.season, ev.links, status, ev.statusDetail, exact
+        val info = MatchEvent(
+            ev.title, ev.competition, ev.sport, ev.time, ev.tournament, ev.extraA,
+            ev.extraB, ev.extraValue as List<*>, status, ev.summary, exact
         )
-        ev to SportsEventMatcher.analyze(info, prefs)
+        L3.g_2(ev, SportsEventMatcher.analyze(info, prefs))
     }
     return ranked.sortedWith(EntryComparator(1))
 }
 
+@JvmStatic
 fun isRecentEnough(
     ev: SportEvent,
     nowHHmm: Int
 ): Boolean {
     // En vivo o terminado siempre es candidato; sin hora legible también.
     if (ev.replay == "in" || ev.replay == "post") return true
-    val eventoHH = TimeParser.parseTime(ev.time) ?: return true
+    val eventoHH = EventFinder.parseTime(ev.time) ?: return true
     val minutesAhead = eventoHH - nowHHmm
     // Past times give a negative difference and pass. With nowHHmm 1200, 1230 passes and 1231 does
     // not.
@@ -585,10 +602,10 @@ override suspend fun sendDailyReminder(context: Context): String? {
     val ui = context.getSharedPreferences("britevan_movil", Context.MODE_PRIVATE)
     val store = PrefsStore(context)
     val theme = store.theme
-    val aliases = SportsEventMatcher.buscarTema(theme, store.loadStatsFavorite(store.activeProfile()).favoriteTeam as String)
+    val aliases = SportsEventMatcher.buscarTema(theme, store.loadStatsFavorite(store.activeProfile()).c as String)
     val teamAliases = aliases.first
     val fav = aliases.second
-    ChileClock.configure(store)
+    ChileClock.loadPrefs(store)
     val today = ChileClock.today()
     val enabled = ui.getBoolean("aviso_diario", false)
     val follows = store.loadSavedIds()
@@ -601,7 +618,7 @@ override suspend fun sendDailyReminder(context: Context): String? {
     // The range 8..21 is inclusive, so reminders go out from 08:00 to 21:59.
     if (!enabled || !wantContent || sentDay == today.toString() || hour !in 8..21) return null
     if (fav == null && follows.isEmpty()) return null
-    val cached = store.loadLiveCache(store.profile) ?: return null
+    val cached = store.loadLiveCache(store.getUser()) ?: return null
 
     // Scope propio de este aviso; se cancela siempre al salir.
     val scope = CoroutineScope(coroutines.context.C_2.c() + Dispatchers.IO)
@@ -612,11 +629,11 @@ override suspend fun sendDailyReminder(context: Context): String? {
 var tries = 0
         // Ends when data is present, when a fetch is reported running, or after 100 × 250 ms = 25
         // s.
-        while (repo.dayMatches == null && !repo.fetching && tries < 100) { tries++
+        while (repo.getDayMatches() == null && !repo.getFetching() && tries < 100) { tries++
             delay(250L)
         }
         // Returning here leaves the day unmarked, so a later call the same day can still send.
-        if (repo.dayMatches == null) return null
+        if (repo.getDayMatches() == null) return null
         repo.loadDay(today)
         // Espera (hasta 60 × 250 ms) a que llegue la programación de hoy.
         var programWaitTries = 0
@@ -628,8 +645,9 @@ var tries = 0
             programWaitTries++
             delay(250L)
         }
-        val names = cached.first.associate { it.id to it.name }
-        val entries = repo.mergeMatches(today, cached.second, NameResolver(names, 0))
+        val names = (cached.first as List<Category>).associate { it.id to it.name }
+        // Category name of each channel, as the event finder needs it.
+        val entries = repo.mergeMatches(today, cached.second as List<Channel>) { ch -> names[ch.category] }
         val nowMin = ChileClock.minuteOfDay()
         // Primero el partido del equipo favorito; si no hay, los destacados
         // de los deportes seguidos.
@@ -637,24 +655,24 @@ var tries = 0
         val (title, body) = if (fichaMine != null && fav != null) {
             val hora = fichaMine.time
             val horaLabel = if (!hora.isBlank()) " · $hora" else ""
-            val encuentro = g4.k_2.A0(fichaMine.teams, "|").trim().ifEmpty { fichaMine.teams }
-            "Hoy juega $fav$horaLabel" to "$encuentro${if (!fichaMine.league.isBlank()) " · ${fichaMine.league}" else ""}"
+            val encuentro = g4.k_2.A0(fichaMine.title, "|").trim().ifEmpty { fichaMine.title }
+            "Hoy juega $fav$horaLabel" to "$encuentro${if (!fichaMine.competition.isBlank()) " · ${fichaMine.competition}" else ""}"
         } else {
-            val ranked = rankEntries(entries, h4.u_2(6), nowMin, emptyList(), follows)
+            val ranked = rankEntries(entries, { ValueMapper(6).invoke(it) as Boolean }, nowMin, emptyList(), follows)
             val events = ranked.map { it.first }
             val previa = events
                 .filter { ev ->
                     ev.sport in follows && ev.replay != "post" &&
-                            (TimeParser.parseTime(ev.time) ?: 0) >= nowMin - 30
+                            (EventFinder.parseTime(ev.time) ?: 0) >= nowMin - 30
                 }
                 .take(3)
             if (previa.isEmpty()) return null
             "Hoy: ${previa.size} partido${if (previa.size > 1) "s" else ""} destacado${if (previa.size > 1) "s" else ""}" to
-                    previa.joinToString("\n", transform = h4.u_2(7))
+                    previa.joinToString("\n", transform = { ValueMapper(7).invoke(it).toString() })
         }
         // Only the favourite-team reminder carries an event key; the featured list sends null.
         val eventKey = fichaMine?.let { entryKey(it) }
-        notificaciones(context, 7001, title, body, eventKey)
+        PlayerScreens.showMatchNotification(context, 7001, title, body, eventKey)
         // The day is stored only after the notification call, so any earlier return or exception
         // keeps today's reminder pending.
         ui.edit().putString("aviso_diario_fecha", today.toString()).apply()
