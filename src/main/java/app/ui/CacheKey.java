@@ -1,15 +1,20 @@
 package app.ui;
 
+/**
+ * One card of the highlights: its kind (live, upcoming or movie), the match with its ranking
+ * entry, or the movie. The entry is also read under the name entry.
+ */
 public final class CacheKey {
-    public final Category source;
+    public final ContentType source;
     public final SportEvent item;
     public final MediaItem node;
-    public final EventResult meta;
+    public final EventEntry meta;
+    public final EventEntry entry;
 
     /**
      * Source is never cleared by the mask and is always stored.
      */
-    public CacheKey(Category source, SportEvent event, MediaItem node, EventResult meta, int bitmap) {
+    public CacheKey(ContentType source, SportEvent event, MediaItem node, EventEntry meta, int bitmap) {
         // los bits 2, 4 y 8 de la máscara dejan en null el argumento correspondiente
         event = (bitmap & 2) != 0 ? null : event;
         node  = (bitmap & 4) != 0 ? null : node;
@@ -18,6 +23,7 @@ public final class CacheKey {
         this.item   = event;
         this.node   = node;
         this.meta   = meta;
+        this.entry  = meta;
     }
 
     public final String buildKey() {

@@ -2,6 +2,11 @@ package app.ui;
 
 import java.util.List;
 
+/**
+ * How one match ranks (SportsEventMatcher.construirEvento): position is its priority (0 the
+ * user's team), type its sort key, title the score-feed state ("pre", "in", "post" or ""),
+ * detail the clock state ("porComenzar", "demorado" or ""). featured marks the user's team.
+ */
 public final class EventEntry {
     public final int position;
     public final VersionKey type;
@@ -10,6 +15,7 @@ public final class EventEntry {
     public final List tags;
     public final String reason;
     public final String detail;
+    public final boolean featured;
 
     /**
      * Only motivo goes through Y3.j_2.e. The other arguments are stored as given.
@@ -23,5 +29,6 @@ public final class EventEntry {
         this.tags = etiquetas;
         this.reason = motivo;
         this.detail = detalle;
+        this.featured = posicion == 0;
     }
 }

@@ -369,7 +369,7 @@ object Launcher {
                                     if (ev.sport == "futbol")
                                         runCatching {
                                             val fx = MatchEvent(ev.title, ev.competition, "futbol", "", "", "", "", emptyList(), null, "", false)
-                                            val mVt = SportsEventMatcher.construirEvento(fx, h3.CanvasState(null, tuEquipo, 5))
+                                            val mVt = SportsEventMatcher.construirEvento(fx, MatchContext(null, tuEquipo))
                                             // 0 marks a live match. Non-football events and failed
                                             // matches get -1.
                                             if (mVt.isLive) 0 else mVt.position
