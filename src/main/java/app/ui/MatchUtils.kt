@@ -658,7 +658,7 @@ var tries = 0
             val encuentro = g4.k_2.A0(fichaMine.title, "|").trim().ifEmpty { fichaMine.title }
             "Hoy juega $fav$horaLabel" to "$encuentro${if (!fichaMine.competition.isBlank()) " · ${fichaMine.competition}" else ""}"
         } else {
-            val ranked = rankEntries(entries, { ValueMapper(6).invoke(it) as Boolean }, nowMin, emptyList(), follows)
+            val ranked = rankEntries(entries, { coroutines.context.ValueMapper(6).invoke(it) as Boolean }, nowMin, emptyList(), follows)
             val events = ranked.map { it.first }
             val previa = events
                 .filter { ev ->
@@ -668,7 +668,7 @@ var tries = 0
                 .take(3)
             if (previa.isEmpty()) return null
             "Hoy: ${previa.size} partido${if (previa.size > 1) "s" else ""} destacado${if (previa.size > 1) "s" else ""}" to
-                    previa.joinToString("\n", transform = { ValueMapper(7).invoke(it).toString() })
+                    previa.joinToString("\n", transform = { coroutines.context.ValueMapper(7).invoke(it).toString() })
         }
         // Only the favourite-team reminder carries an event key; the featured list sends null.
         val eventKey = fichaMine?.let { entryKey(it) }

@@ -25,7 +25,7 @@ public final class SortComparator2 implements Comparator {
             case 3:
                 return z4.l_2.o(((int[]) obj).length, ((int[]) obj2).length);
             case 4:
-                return z4.l_2.o(((SlotHolder) obj).endIndex, ((SlotHolder) obj2).endIndex);
+                return z4.l_2.o(((ScoredItem) obj).endIndex, ((ScoredItem) obj2).endIndex);
             case 5:
                 return z4.l_2.o(((SizedValue) obj).end, ((SizedValue) obj2).end);
             case 6:

@@ -249,7 +249,7 @@ public final class TitleSearch {
             for (Object item : items) {
                 int score = matcher.score((String) textoDe.a(item), false);
                 if (score != 0) {
-                    scored.add(new SlotHolder(item, score, index));
+                    scored.add(new ScoredItem(item, score, index));
                 }
                 index++;
             }
@@ -261,7 +261,7 @@ public final class TitleSearch {
                 for (Object item : items) {
                     int score = matcher.score((String) textoDe.a(item), true);
                     if (score != 0) {
-                        scored.add(new SlotHolder(item, score, index));
+                        scored.add(new ScoredItem(item, score, index));
                     }
                     index++;
                 }
@@ -275,7 +275,7 @@ public final class TitleSearch {
 
             ArrayList ranked = new ArrayList<>(M3.o_2.U(scored));
             for (Object candidate : scored) {
-                ranked.add(((SlotHolder) candidate).value);
+                ranked.add(((ScoredItem) candidate).value);
             }
 
             List sorted = ranked;

@@ -10,8 +10,6 @@ import java.util.regex.Pattern;
 import app.ui.BitrateSelector;
 import app.ui.Category;
 import app.ui.Channel;
-import app.ui.IndexedItem;
-import app.ui.MatchCandidate;
 import app.ui.ScoredItem;
 import app.ui.SettingsSection;
 import app.ui.SportEvent;
@@ -130,21 +128,21 @@ public final class ValueMapper implements Function1 {
             ScoredItem scoredItem2 = (ScoredItem) obj;
             Intrinsics.checkNotNullParameter(scoredItem2, "it");
             return Integer.valueOf(scoredItem2.endIndex); } case 20: {
-            MatchCandidate matchCandidate = (MatchCandidate) obj;
+            ScoredItem matchCandidate = (ScoredItem) obj;
             Intrinsics.checkNotNullParameter(matchCandidate, "it");
-            return matchCandidate.text; } case 21: {
-            MatchCandidate matchCandidate2 = (MatchCandidate) obj;
+            return matchCandidate.value; } case 21: {
+            ScoredItem matchCandidate2 = (ScoredItem) obj;
             Intrinsics.checkNotNullParameter(matchCandidate2, "it");
-            return Integer.valueOf(matchCandidate2.score); } case 22: {
-            MatchCandidate matchCandidate3 = (MatchCandidate) obj;
+            return Integer.valueOf(matchCandidate2.startIndex); } case 22: {
+            ScoredItem matchCandidate3 = (ScoredItem) obj;
             Intrinsics.checkNotNullParameter(matchCandidate3, "it");
-            return Integer.valueOf(matchCandidate3.index); } case 23: {
-            IndexedItem indexedItem = (IndexedItem) obj;
+            return Integer.valueOf(matchCandidate3.endIndex); } case 23: {
+            ScoredItem indexedItem = (ScoredItem) obj;
             Intrinsics.checkNotNullParameter(indexedItem, "it");
-            return Integer.valueOf(-indexedItem.start); } case 24: {
-            IndexedItem indexedItem2 = (IndexedItem) obj;
+            return Integer.valueOf(-indexedItem.startIndex); } case 24: {
+            ScoredItem indexedItem2 = (ScoredItem) obj;
             Intrinsics.checkNotNullParameter(indexedItem2, "it");
-            return Integer.valueOf(indexedItem2.end); } case 25: {
+            return Integer.valueOf(indexedItem2.endIndex); } case 25: {
             Map.Entry entry = (Map.Entry) obj;
             Intrinsics.checkNotNullParameter(entry, "it");
             // Value comes before key, separated by a tab.
@@ -171,10 +169,10 @@ public final class ValueMapper implements Function1 {
         // Produces "first-second"; a pair (2, 5) gives "2-5".
         return pair.getFirst() + "-" + pair.getSecond(); } case 28: {
             String str3 = (String) obj; Intrinsics.checkNotNullParameter(str3, "it");
-            Set set = TeamNames.clubSuffixes;
-            Object map = TeamNames.nameIndex;
+            Set set = TeamNames.IGNORED_TOKENS;
+            Object map = TeamNames.logos;
             Intrinsics.checkNotNullParameter(map, "m");
-            String normalize2 = TeamNames.normalize2(str3);
+            String normalize2 = TeamNames.normalize(str3);
             // A name that normalizes to empty has no match.
             if (normalize2.length() == 0) {
                 return null;
@@ -184,26 +182,26 @@ public final class ValueMapper implements Function1 {
                 // Retry the lookup without club suffix words before falling back to aliases.
                 ArrayList words = new ArrayList();
                 for (Object word : g4.k_2.s0(normalize2, new String[]{" "})) {
-                    if (!TeamNames.clubSuffixes.contains((String) word)) {
+                    if (!TeamNames.IGNORED_TOKENS.contains((String) word)) {
                         words.add(word);
                     }
                 }
                 str4 = (String) ((Map) map).get(M3.m_2.q0(words, " ", null, null, null, 62));
                 // Aliases are looked up with the full normalized name, not the suffix-stripped
                 // one.
-                if (str4 == null && (str4 = (String) TeamNames.aliases.get(normalize2)) == null) {
+                if (str4 == null && (str4 = (String) TeamNames.fetchedLogos.get(normalize2)) == null) {
                     return null;
                 }
             }
             // The result is null when the mapped value lacks the pattern, group 1 did not take
             // part, or sportTranslations has no entry.
-            g4.e_2 matchResult3 = TeamNames.logoCountryPattern.b(str4, 0);
+            g4.e_2 matchResult3 = TeamNames.sportRegex.b(str4, 0);
             if (matchResult3 != null) {
                 String str5 = (String) ((g4.d_2) matchResult3.a()).get(1);
                 if (str5 == null) {
                     return null;
                 }
-                return (String) ((Map) TeamNames.sportTranslations).get(str5);
+                return (String) ((Map) TeamNames.sportCategories).get(str5);
             }
             return null; }
         }
