@@ -1,17 +1,16 @@
 package app.ui;
 
-import functions.ComposeClickLambda;
-
 import java.util.Objects;
 
 public final class KeyCache {
     public String pendingQuery;
     public long lastFetchMs;
-    public final ComposeClickLambda loader;
+    // Monotonic clock in milliseconds (ValueFactory kind 20).
+    public final X3.a_2 loader;
     public volatile String currentKey;
 
     public KeyCache() {
-        SelectorLambda lambda = new SelectorLambda(20);
+        ValueFactory lambda = new ValueFactory(20);
         loader = lambda;
         // Starts empty, and matchesKey rejects empty keys, so nothing matches until a real key is
         // set.

@@ -29,7 +29,7 @@ public abstract class SkipSegments {
     public static final BrandTriple EMPTY_SEGMENTS = new BrandTriple(null, null, null);
     public static final ProgressState NO_FADE = new ProgressState(0.0F, false);
     public static final CacheHolder SEGMENT_CACHE = new CacheHolder(7, false);
-    public static final LazyValue LAZY_VALUE = Closer.lazy(new SelectorLambda(16));
+    public static final LazyValue LAZY_VALUE = Closer.lazy(new ValueFactory(16));
 
     /**
      * Intro is checked first, so where the intro and recap windows overlap the intro wins. Windows
