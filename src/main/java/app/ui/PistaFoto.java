@@ -4,18 +4,25 @@ import checks.Intrinsics;
 import helpers.DataClassHelpers;
 
 /**
- * Value type whose equality and hash use i, n and s together.
+ * One audio or subtitle track of the player snapshot: index, name, selected. Value type whose
+ * equality and hash use i, n and s together; callers also read them as index, name and selected.
  */
 public final class PistaFoto {
     public final int i;
     public final String n;
     public final boolean s;
+    public final int index;
+    public final String name;
+    public final boolean selected;
     public PistaFoto(String n, int i, boolean s) {
         // Only n can be null, and it is rejected here.
         Intrinsics.checkNotNullParameter(n, "n");
         this.i = i;
         this.n = n;
         this.s = s;
+        this.index = i;
+        this.name = n;
+        this.selected = s;
     }
     @Override
     public boolean equals(Object other) {

@@ -1,14 +1,38 @@
 package app.ui
 
 import android.app.UiModeManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * Free connections of the account: max_connections minus active_cons of its user_info, the same
+ * count as ConnectionCountLoader (1 when the account info can't be read).
+ */
+internal fun XtreamItem.freeConnectionCount(): Int = try {
+    val userInfo = xtream.getAccountInfo().optJSONObject("user_info")
+    val max = userInfo?.optString("max_connections")?.toIntOrNull() ?: 1
+    val active = userInfo?.optString("active_cons")?.toIntOrNull() ?: 0
+    max - active
+} catch (e: Exception) {
+    1
+}
+
+/**
+ * Opens the second channel of the multiview when the account has a free connection. Java starts
+ * it as a coroutine block with a trailing continuation argument.
+ */
 internal class SecondChannelTask(
     val viewModel: HomeViewModel,
     val channel: Channel,
-    val repository: ConnectionRepository
-) {
+    val repository: XtreamItem
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: HomeViewModel, channel: Channel, repository: XtreamItem, continuation: Any?) :
+        this(viewModel, channel, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     public final suspend fun invokeSuspend(): Unit {
         // The count is read on the IO dispatcher, and the UI updates below run back on the
         // caller's context.
@@ -36,7 +60,7 @@ internal class SecondChannelTask(
             // A phone is a non-TV device without leanback that has a touchscreen
             val deviceType = if (modeType != 4 && !hasLeanback && hasTouchscreen) DeviceType.Celular else DeviceType.Tv
             val justification = deviceType === DeviceType.Celular
-            viewModel.showMessage("Segundo canal: " + normalizeDisplayName(channel.name).replace("\u25D8", "", false).trim() + " · " + (if (justification) "tócalo para escucharlo" else "mantén OK para cambiar el sonido"))
+            viewModel.showMessage("Segundo canal: " + TeamNamesKt.normalizeDisplayName(channel.name).replace("\u25D8", "", false).trim() + " · " + (if (justification) "tócalo para escucharlo" else "mantén OK para cambiar el sonido"))
         }
     }
 }
