@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * count as ConnectionCountLoader (1 when the account info can't be read).
  */
 internal fun XtreamItem.freeConnectionCount(): Int = try {
-    val userInfo = xtream.getAccountInfo().optJSONObject("user_info")
+    val userInfo = xtream.login().optJSONObject("user_info")
     val max = userInfo?.optString("max_connections")?.toIntOrNull() ?: 1
     val active = userInfo?.optString("active_cons")?.toIntOrNull() ?: 0
     max - active
