@@ -145,7 +145,7 @@ public abstract class MatchStatusFormatter {
      */
     public static String scoreText(SportEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        if (Intrinsics.areEqual(e.sport, "tenis")) return e.tennisScore;
+        if (Intrinsics.areEqual(e.sport, "tenis")) return e.extraC;
         String l = StringsKt.trim(e.commentary).toString();
         String v = StringsKt.trim(e.highlight).toString();
         if (l.length() <= 0 || v.length() <= 0 || l.equals("-") || v.equals("-"))

@@ -46,7 +46,7 @@ public final class SoccerScoresLoader extends R3.i_2 implements X3.e_2 {
             if (isSoccer && !playlist.scoresDisabled) {
                 // sportPath is concatenated as-is between the fixed prefix and "/scoreboard". A
                 // null path would already have been rejected at the check above.
-                JSONObject scoreboard = SportsRepository.fetchJson(25000L, "https://site.api.espn.com/apis/site/v2/sports/" + sportPath + "/scoreboard");
+                JSONObject scoreboard = SportsRepository.fetchJsonCached(25000L, "https://site.api.espn.com/apis/site/v2/sports/" + sportPath + "/scoreboard");
                 Object scores = null;
                 if (scoreboard != null) {
                     JSONArray events = scoreboard.optJSONArray("events");

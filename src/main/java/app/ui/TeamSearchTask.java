@@ -37,10 +37,10 @@ public final class TeamSearchTask extends R3.i_2 implements X3.e_2 {
             // Queries shorter than 3 characters after normalize skip the network call and return
             // the empty fallback. The query is URL-encoded as UTF-8, and the request asks for at
             // most 12 items with an age value of one hour (3600000 ms).
-            int length = SportsRepository.normalize(query).length();
+            int length = SportsRepository.normalizeText(query).length();
             Object result = M3.v_2.a;
             if (length >= 3) {
-                JSONObject response = SportsRepository.fetchJson(3600000L,
+                JSONObject response = SportsRepository.fetchJsonCached(3600000L,
                         "https://site.web.api.espn.com/apis/common/v3/search?type=team&limit=12&query="
                         + URLEncoder.encode(g4.k_2.D0(query).toString(), "UTF-8"));
                 Object teams = null;
@@ -56,7 +56,8 @@ public final class TeamSearchTask extends R3.i_2 implements X3.e_2 {
                         Iterator iterator = range.iterator();
                         while (((d4.c_2) iterator).c) {
                             JSONObject item = items.getJSONObject(((d4.c_2) iterator).a());
-                            TeamSearchResult team;
+                            // A hit is (team id, team name, league).
+                            TaggedEntry team;
                             // Only items typed "team" are kept. When "league" needs it,
                             // "defaultLeagueSlug" is used instead.
                             if (Y3.j_2.a(item.optString("type"), "team")) {
@@ -65,7 +66,7 @@ public final class TeamSearchTask extends R3.i_2 implements X3.e_2 {
                                     league = item.optString("defaultLeagueSlug");
                                 }
                                 // Primera liga conocida con la misma ruta "deporte/liga" que no esté oculta.
-                                Iterator leagues = SportsRepository.leagues.iterator();
+                                Iterator leagues = SportsRepository.LEAGUES.iterator();
                                 Object match;
                                 Playlist candidate;
                                 do {
@@ -90,7 +91,7 @@ public final class TeamSearchTask extends R3.i_2 implements X3.e_2 {
                                         id = item.optString("id");
                                     }
                                     String name = item.optString("displayName");
-                                    team = new TeamSearchResult(id, name, resolved);
+                                    team = new TaggedEntry(id, name, resolved);
                                 } else {
                                     team = null;
                                 }
@@ -106,10 +107,10 @@ public final class TeamSearchTask extends R3.i_2 implements X3.e_2 {
                         ArrayList unique = new ArrayList();
                         teams = unique;
                         for (Object element : found) {
-                            TeamSearchResult team = (TeamSearchResult) element;
+                            TaggedEntry team = (TaggedEntry) element;
                             // The dedupe key is league id, then "|", then team id. The first hit
                             // is kept and the API order is preserved.
-                            if (seen.add(A0.F_2.k(team.league.id, "|").append(team.id).toString())) {
+                            if (seen.add(A0.F_2.k(team.meta.id, "|").append(team.name).toString())) {
                                 unique.add(element);
                             }
                         }
