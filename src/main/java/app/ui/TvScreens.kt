@@ -337,7 +337,7 @@ fun EventHero(title: String, item: MediaItem, lineup: ChannelLineup?, nowMinute:
 }
 
 @Composable
-fun RecentMovieCard(viewModel: HomeViewModel, movie: Movie) {
+fun RecentMovieCard(viewModel: HomeViewModel, movie: MediaItem) {
     // Details are reset to null when the movie id changes, so the previous movie's details are
     // never shown for the new one. The LaunchedEffect keyed on the same id cancels the older load.
     var details by remember(movie.id) { mutableStateOf<MovieDetails?>(null) }
