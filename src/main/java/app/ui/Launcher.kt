@@ -197,8 +197,8 @@ object Launcher {
         val rivalId = selectedTeam?.tags?.name.orEmpty()
         val trophyId = resourceName(c, selectedTeam?.level)
         // 0 when the team or its colour is absent.
-        val taColor = (selectedTeam?.mode?.getOrNull(0) as i0.v_2?)?.toArgb() ?: 0
-        val tbColor = (selectedTeam?.mode?.getOrNull(1) as i0.v_2?)?.toArgb() ?: 0
+        val taColor = (selectedTeam?.mode?.getOrNull(0) as i0.v_2?)?.let { argb(it.a) } ?: 0
+        val tbColor = (selectedTeam?.mode?.getOrNull(1) as i0.v_2?)?.let { argb(it.a) } ?: 0
         val theme = listOf(logoId, oppLogoId, rivalId, trophyId, taColor, tbColor)
 
         val dato = buildList<Any> {
@@ -210,9 +210,9 @@ object Launcher {
         val paletteDef = TeamCatalog.findTeam(team.label)
         val pal = paletteDef.settings
         val colors = listOf(
-            pal.accent, pal.accent2, pal.onAccent, pal.background, pal.bg2, pal.bg3, pal.text, pal.text2,
+            pal.accent, pal.highlight, pal.onAccent, pal.background, pal.panel, pal.surface, pal.textPrimary, pal.textSecondary,
             ThemeColors.glow(paletteDef.label, pal)
-        ).map { it.toArgb() }
+        ).map { argb(it) }
 
         // Yields 23 values, one per prefKeys entry: 3 account values, VERSION, label and description
         // (6), 9 colours (15), slug (16), 6 theme values (22), sport (23). List arguments are
@@ -227,6 +227,9 @@ object Launcher {
             .plus(sport)
             .toTypedArray()
     }
+
+    /** ARGB of a Compose sRGB colour value, which keeps it in its upper 32 bits. */
+    private fun argb(color: Long): Int = (color ushr 32).toInt()
 
     /**
      * Gives "" for a null id or a resource that can't be found.
