@@ -1,0 +1,153 @@
+package app.ui;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static helpers shared by the guide, the EPG and the remote keys.
+ */
+public final class GlobalUtilsKt {
+    private GlobalUtilsKt() {
+    }
+
+    /** Timing of a long press of the OK-like keys in the channel grid. */
+    public static final DelayState delayState = new DelayState();
+
+    /** Timing of a held seek key in the player. */
+    public static final DelayState helper = new DelayState();
+
+    /** The text regex of pattern with the given options. */
+    public static text.Regex createRegex(Set options, String pattern) {
+        return new text.Regex(pattern, (Set<? extends kotlin.text.RegexOption>) options);
+    }
+
+    /**
+     * EPG text as the Xtream server sends it: Base64 of UTF-8. Text that is not valid Base64 is
+     * returned as it came.
+     */
+    public static String decodeText(String s) {
+        if (s == null) {
+            return "";
+        }
+        try {
+            return new String(Base64.getDecoder().decode(s.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notBase64) {
+            return s;
+        }
+    }
+
+    /**
+     * The paragraphs of a text (release notes): split at blank lines, each trimmed, empty ones
+     * left out.
+     */
+    public static List splitParagraphs(String text) {
+        ArrayList result = new ArrayList();
+        for (String part : text.replace("\r\n", "\n").split("\n\\s*\n")) {
+            String p = part.trim();
+            if (!p.isEmpty()) {
+                result.add(p);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Joins the same match listed twice at nearby times (the schedule page and an event channel
+     * often differ by some minutes): a later event of the same sport whose teams match an earlier
+     * one's, starting at most 180 minutes apart, is dropped and its channels are added to the
+     * earlier one. Returns the kept events and their channel matches.
+     */
+    public static L3.g_2 mergeNearby(List events, LinkedHashMap results) {
+        ArrayList kept = new ArrayList();
+        LinkedHashMap keptResults = new LinkedHashMap();
+        for (Object o : events) {
+            SportEvent ev = (SportEvent) o;
+            SportEvent same = null;
+            Integer t = EventFinder.parseTime(ev.time);
+            for (Object k : kept) {
+                SportEvent e = (SportEvent) k;
+                if (!e.sport.equals(ev.sport)) {
+                    continue;
+                }
+                boolean loose = "tenis".equals(ev.sport);
+                if (!(EventFinder.matchesTeams(loose, e, ev) && EventFinder.matchesTeams(loose, ev, e))) {
+                    continue;
+                }
+                Integer u = EventFinder.parseTime(e.time);
+                if (t == null || u == null || Math.abs(t - u) <= 180) {
+                    same = e;
+                    break;
+                }
+            }
+            absorb(kept, keptResults, same, ev, (ListMapPair) results.get(ev));
+        }
+        return new L3.g_2(kept, keptResults);
+    }
+
+    /**
+     * Joins events with the same key (sport, time and normalized teams, as MatchUtils.entryKey):
+     * the first one stays and gets the channels of the others. Returns the kept events and their
+     * channel matches.
+     */
+    public static L3.g_2 mergeByKey(List events, Map results) {
+        ArrayList kept = new ArrayList();
+        LinkedHashMap keptResults = new LinkedHashMap();
+        LinkedHashMap byKey = new LinkedHashMap();
+        for (Object o : events) {
+            SportEvent ev = (SportEvent) o;
+            String key = MatchUtils.INSTANCE.entryKey(ev);
+            SportEvent same = (SportEvent) byKey.get(key);
+            if (same == null) {
+                byKey.put(key, ev);
+            }
+            absorb(kept, keptResults, same, ev, (ListMapPair) results.get(ev));
+        }
+        return new L3.g_2(kept, keptResults);
+    }
+
+    // Adds ev as a new event, or merges its channels into same (ids already there keep their
+    // place and reason). Score data missing on same is taken from ev.
+    private static void absorb(ArrayList kept, LinkedHashMap keptResults, SportEvent same, SportEvent ev, ListMapPair found) {
+        if (same == null) {
+            kept.add(ev);
+            if (found != null) {
+                keptResults.put(ev, found);
+            }
+            return;
+        }
+        if (same.replay.isEmpty() && !ev.replay.isEmpty()) {
+            same.copyFrom(ev);
+        }
+        if (found == null) {
+            return;
+        }
+        ListMapPair mine = (ListMapPair) keptResults.get(same);
+        if (mine == null) {
+            keptResults.put(same, found);
+            return;
+        }
+        ArrayList items = new ArrayList(mine.getItems());
+        LinkedHashMap lookup = new LinkedHashMap(mine.getLookup());
+        HashSet ids = new HashSet();
+        for (Object c : items) {
+            ids.add(((Channel) c).id);
+        }
+        for (Object c : found.getItems()) {
+            Channel ch = (Channel) c;
+            if (ids.add(ch.id)) {
+                items.add(ch);
+                Object reason = found.getLookup().get(ch.id);
+                if (reason != null) {
+                    lookup.put(ch.id, reason);
+                }
+            }
+        }
+        keptResults.put(same, new ListMapPair(items, lookup));
+    }
+}
