@@ -194,7 +194,7 @@ public final class MatchFeedBuilder extends R3.i_2 implements X3.e_2 {
             StatusInfo anterior = (StatusInfo) antes.get(evento);
             L3.g_2 p;
             if (Y3.j_2.a(event.sport, "tenis")) {
-                String sets = event.sets;
+                String sets = event.extraC;
                 boolean terminado = Y3.j_2.a(event.replay, "post");
                 Y3.j_2.e(sets, "sets");
                 String trimmedSets = g4.k_2.D0(sets).toString();

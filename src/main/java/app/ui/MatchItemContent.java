@@ -170,8 +170,8 @@ public final class MatchItemContent implements Function4 {
                     if (code >= 0) {
                         composer.U(-1575786838);
                         Object ligas = SportsEventMatcher.ligasPrincipales;
-                        String liveKey = item.liveKey;
-                        String fallbackSport = item.fallbackSport;
+                        String liveKey = item.replay;
+                        String fallbackSport = item.summary;
                         LinkedHashMap liveCodes = EventFinder.sportsByKey;
                         String liveState = SportsEventMatcher.estadoTiempo(liveKey, fallbackSport, EventFinder.parseTime(timeStr), code);
                         // Only the states "porComenzar" and "demorado" produce a label. Any other

@@ -146,7 +146,7 @@ public final class ReminderCard implements X3.e_2 {
                Object matcher = SportsEventMatcher.INSTANCE;
                String replay = event.replay;
                String summary = event.summary;
-               LinkedHashMap timeMap = EventFinder.map;
+               LinkedHashMap timeMap = EventFinder.sportsByKey;
                String time = event.time;
                // estadoTiempo results map to "POR COMENZAR" or "DEMORADO"; any other result, null
                // included, falls back to today's start time.

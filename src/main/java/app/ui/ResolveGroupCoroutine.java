@@ -59,7 +59,7 @@ public final class ResolveGroupCoroutine extends R3.i_2 implements X3.e_2 {
                     break;
                 }
                 found = it.next();
-                List list = ((SportEvent) found).canales;
+                List list = ((SportEvent) found).links;
                 if (list != null && list.isEmpty()) {
                     continue;
                 }

@@ -39,7 +39,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
             CacheKey matchState = this.$matchState;
             SportEvent sportEvent = matchState.item;
             Y3.j_2.b(sportEvent);
-            Object formatterCache = MatchStatusFormatter.cache;
+            Object formatterCache = MatchStatusFormatter.statusLabels;
             int now = this.$now;
             // proEventStatus.text and scoreLabel must not be null, because length() is called on
             // both below without a check.
@@ -203,7 +203,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
                     composer.U(1445155879);
                     Object timingCache = MatchTiming.cache;
                     String replay = sportEvent.replay;
-                    String statusDetail = sportEvent.statusDetail;
+                    String statusDetail = sportEvent.summary;
                     LinkedHashMap timeCache = TimeFormat.cache;
                     String time = sportEvent.time;
                     String status = MatchTiming.estadoTiempo(replay, statusDetail, TimeFormat.toLocalTime(time), now);

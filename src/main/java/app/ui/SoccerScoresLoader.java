@@ -143,9 +143,9 @@ public final class SoccerScoresLoader extends R3.i_2 implements X3.e_2 {
                                                     // A null parse result counts as 0 goals, so a
                                                     // missing score shows as 0 rather than dropping the
                                                     // match.
-                                                    Integer homeScore = g4.r_2.S(SportsRepository.scoreString(home));
+                                                    Integer homeScore = g4.r_2.S(SportsRepository.scoreText(home));
                                                     int homeGoals = homeScore != null ? homeScore.intValue() : 0;
-                                                    Integer awayScore = g4.r_2.S(SportsRepository.scoreString(away));
+                                                    Integer awayScore = g4.r_2.S(SportsRepository.scoreText(away));
                                                     int awayGoals = awayScore != null ? awayScore.intValue() : 0;
                                                     // status cannot be null here, because reaching state
                                                     // "in" required it.
