@@ -56,7 +56,7 @@ public final class FindPendingItem extends R3.i_2 implements X3.e_2 {
         L3.g_2 pair = (L3.g_2) found;
         // With no match nothing is notified. Only the first match is ever used.
         if (pair != null) {
-            String matchId = ((SportEvent) pair.a).id;
+            String matchId = ((SportEvent) pair.a).time;
             viewModel.notifyClubMatch(matchId);
         }
         return L3.n_2.a;

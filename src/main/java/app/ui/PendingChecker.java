@@ -43,7 +43,7 @@ public final class PendingChecker implements X3.c_2 {
                                         if (!it.hasNext()) {
                                             return pending;
                                         }
-                                        id = ((EventEntry) it.next()).id;
+                                        id = ((Channel) it.next()).id;
                                     } while (((Map) entries.lookup).containsKey(id));
                                     // The scan stops at the first missing id. The result is true
                                     // no matter how many more are missing.
@@ -74,7 +74,7 @@ public final class PendingChecker implements X3.c_2 {
                                         if (!it.hasNext()) {
                                             return pending;
                                         }
-                                        id = ((EventEntry) it.next()).id;
+                                        id = ((Channel) it.next()).id;
                                     } while (((Map) entries.lookup).containsKey(id));
                                     pending = true;
                                 }

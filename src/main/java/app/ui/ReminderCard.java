@@ -195,7 +195,7 @@ public final class ReminderCard implements X3.e_2 {
          String imageUrl = this.imageUrl;
          int length = imageUrl.length();
          W1.z_2 rectangle = i0.q_2.a_3;
-         String name = event.name;
+         String name = event.title;
          // An empty imageUrl switches to the local tile: a 72-wide sport icon on a surface box
          // plus the event name. imageUrl must not be null, since length() is called on it.
          if (length > 0) {
