@@ -110,10 +110,10 @@ public final class KeyEventHandler6 implements Function1 {
                                             next = iterator.next();
                                             candidate = (SportEvent) next;
                                             Intrinsics.checkNotNullParameter(candidate, "e");
-                                            category = candidate.category;
-                                            Object lock = TextNormalizer.lock;
-                                            normalized = TextNormalizer.normalize(StringsKt.A0(candidate.participants, "|"));
-                                        } while (!Intrinsics.areEqual(Strings.concat4(Strings.concat3("e|", category, "|"), candidate.id, "|", normalized), cacheKey.key));
+                                            category = candidate.sport;
+                                            Object lock = SportsEventMatcher.ligasPrincipales;
+                                            normalized = SportsEventMatcher.normalizar(StringsKt.A0(candidate.title, "|"));
+                                        } while (!Intrinsics.areEqual(Strings.concat4(Strings.concat3("e|", category, "|"), candidate.time, "|", normalized), cacheKey.key));
                                         event = (SportEvent) next;
                                     } else {
                                         event = null;
@@ -150,10 +150,10 @@ public final class KeyEventHandler6 implements Function1 {
                                             Object next = it.next();
                                             SportEvent candidate = (SportEvent) next;
                                             Intrinsics.checkNotNullParameter(candidate, "e");
-                                            String category = candidate.category;
-                                            Object lock = TextNormalizer.lock;
-                                            String normalized = TextNormalizer.normalize(StringsKt.A0(candidate.participants, "|"));
-                                            if (Intrinsics.areEqual(Strings.concat4(Strings.concat3("e|", category, "|"), candidate.id, "|", normalized), cacheKey.key)) {
+                                            String category = candidate.sport;
+                                            Object lock = SportsEventMatcher.ligasPrincipales;
+                                            String normalized = SportsEventMatcher.normalizar(StringsKt.A0(candidate.title, "|"));
+                                            if (Intrinsics.areEqual(Strings.concat4(Strings.concat3("e|", category, "|"), candidate.time, "|", normalized), cacheKey.key)) {
                                                 match = next;
                                                 break;
                                             }
