@@ -168,3 +168,14 @@ object SportsEventMatcher {
     @JvmStatic
     fun analyze(info: MatchEvent, prefs: MatchContext): EventEntry = construirEvento(info, prefs)
 }
+
+/**
+ * The two sides of a match: the score feed's home and away names when it has them, else the
+ * title split at its versus mark ("Colo-Colo vs. Cobreloa"). Null when the title has no two sides.
+ */
+fun teamsOf(em: SportEvent): Pair<String, String>? {
+    if (em.status.isNotEmpty() && em.startLabel.isNotEmpty()) return em.status to em.startLabel
+    val sides = g4.k_2.A0(em.title, "|").split(Regex("\\s+(?:vs\\.?|v/s|v\\.?|x|-|\u2013)\\s+", RegexOption.IGNORE_CASE))
+        .map { it.trim() }
+    return if (sides.size == 2 && sides.all { it.isNotEmpty() }) sides[0] to sides[1] else null
+}
