@@ -175,7 +175,7 @@ object SportsEventMatcher {
  */
 fun teamsOf(em: SportEvent): Pair<String, String>? {
     if (em.status.isNotEmpty() && em.startLabel.isNotEmpty()) return em.status to em.startLabel
-    val sides = g4.k_2.A0(em.title, "|").split(Regex("\\s+(?:vs\\.?|v/s|v\\.?|x|-|\u2013)\\s+", RegexOption.IGNORE_CASE))
+    val sides = em.title.substringBefore("|").split(Regex("\\s+(?:vs\\.?|v/s|v\\.?|x|-|\u2013)\\s+", RegexOption.IGNORE_CASE))
         .map { it.trim() }
     return if (sides.size == 2 && sides.all { it.isNotEmpty() }) sides[0] to sides[1] else null
 }
