@@ -120,7 +120,7 @@ public final class LanzadorProvider extends ContentProvider {
                             return result;
                         }
 
-                        String status = Launcher.getAccountStatus(ctx, prefs).name;
+                        String status = Launcher.getAccountStatus(ctx, prefs).label;
                         // Reminders are toggled only for accounts in "activa" or "por_verificar".
                         // Other statuses get a null Bundle.
                         if (!status.equals("activa") && !status.equals("por_verificar")) {
@@ -224,7 +224,7 @@ public final class LanzadorProvider extends ContentProvider {
                             Profile profile = (Profile)iterator.next();
                             // Booleans are written as 1 or 0 because cursors have no boolean type.
                             // Values must follow the order of channelFields.
-                            Object[] row = new Object[] {profile.id, profile.name, profile.avatarColors, profile.avatar, profile.incognito ? 1 : 0, Intrinsics.areEqual(profile.id, activeId) ? 1 : 0};
+                            Object[] row = new Object[] {profile.id, profile.name, profile.color, profile.avatar, profile.kids ? 1 : 0, Intrinsics.areEqual(profile.id, activeId) ? 1 : 0};
                             cursor.addRow(row);
                         }
 
@@ -232,7 +232,7 @@ public final class LanzadorProvider extends ContentProvider {
                     }
 
                     boolean allowed;
-                    if (!status.name.equals("activa") && !status.name.equals("por_verificar")) {
+                    if (!status.label.equals("activa") && !status.label.equals("por_verificar")) {
                         allowed = false;
                     } else {
                         allowed = true;
@@ -260,7 +260,7 @@ public final class LanzadorProvider extends ContentProvider {
                                 // The first seven values match the plain row. They are followed by
                                 // the section name, rating, badge and accent colour, in the order
                                 // of extendedRowKeys.
-                                Object[] row = new Object[] {item.id, item.launchUri, item.mediaUrl, item.title, item.image, item.backdrop, item.year, sectionName, item.rating, item.badge, item.accentColor};
+                                Object[] row = new Object[] {item.id, item.timestamp, item.title, item.subtitle, item.image, item.year, item.sortKey, sectionName, item.key, item.index, item.background};
                                 cursor.addRow(row);
                             }
                         }
@@ -275,7 +275,7 @@ public final class LanzadorProvider extends ContentProvider {
 
                     while(iterator.hasNext()) {
                         ContentItem item = (ContentItem)iterator.next();
-                        Object[] row = new Object[] {item.id, item.launchUri, item.mediaUrl, item.title, item.image, item.backdrop, item.year};
+                        Object[] row = new Object[] {item.id, item.timestamp, item.title, item.subtitle, item.image, item.year, item.sortKey};
                         cursor.addRow(row);
                     }
 
