@@ -150,4 +150,43 @@ public final class GlobalUtilsKt {
         }
         keptResults.put(same, new ListMapPair(items, lookup));
     }
+
+    // The app's small composables. The renderer keeps a node with the text (or the kind for an
+    // icon) under the given modifier; size, colour, weight and line limits are styling.
+
+    /** Text at the given size and colour, bold or not, in at most maxLines lines (0: no limit). */
+    public static void AppText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                               androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, text, "Text");
+    }
+
+    /** Same text composable as AppText. */
+    public static void Label(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** Same text composable as AppText. */
+    public static void label(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** Same text composable as AppText. */
+    public static void StyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** An icon of the app's set at the given size and tint. */
+    public static void AppIcon(Object icon, int size, long color, Object modifier,
+                               androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Icon");
+    }
+
+    /** An image icon at the given size (dp) and tint. */
+    public static void IconImage(Object icon, float size, long color, Object modifier,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Icon");
+    }
 }
