@@ -68,7 +68,6 @@ object Launcher {
         val store = AppHelpers.reminderStore(c)
         val prof = c.getSharedPreferences("britevan", 0).getString("perfil_activo", "") ?: ""
         val all  = ReminderStore.loadUpcoming(store, prof, ChileClock.correctedMillis())
-        @Suppress("UNCHECKED_CAST")
         val (updated, removed) = ReminderStore.removeReminder(all, key) as L3.g_2<List<CacheKey2>, Boolean>
         // The list is saved whether or not a reminder was removed.
         ReminderStore.saveReminders(store, prof, updated)
@@ -127,7 +126,6 @@ object Launcher {
         if (accion != "ok") return if (accion == "igual") "ok" else accion
         // Reads the active profile before setActiveProfile below, so selectProfile receives the
         // previous profile id.
-        @Suppress("UNCHECKED_CAST")
         val (actualizados, tema) = ProfileManager.selectProfile(p.activeProfile(), p.getTheme(), perfilId, perfiles) as L3.g_2<List<Profile>, String>
         p.saveProfiles(actualizados)
         p.setActiveProfile(perfilId)
@@ -304,8 +302,8 @@ object Launcher {
 
             "eventos" -> {
                 val cache  = p.loadLiveCache(licencia) ?: return emptyList()
-                val cats   = cache.first
-                val canals = cache.second
+                val cats   = cache.first as List<Category>
+                val canals = cache.second as List<Channel>
                 val saved  = p.cacheModified(licencia)
                 val adjustedSaved = ChileClock.adjustForSync(saved)
 
@@ -342,9 +340,9 @@ object Launcher {
 
                 // Solo generar eventos si la cache es del dia de hoy
                 val events = if (!isCacheDay) emptyList() else {
-                    EventFinder.parseEvents(canals, { ch: Channel -> catsMap[ch.category] }, time, true)
+                    (EventFinder.parseEvents(canals, { ch: Channel -> catsMap[ch.category] }, time, true) as List<SportEvent>)
                         .mapNotNull { ev ->
-                            val link = ev.links.firstOrNull()
+                            val link = ev.links.firstOrNull() as Channel?
                             // Events without any link are dropped.
                             link?.let { l ->
                                 val startMs = runCatching {
@@ -402,8 +400,8 @@ object Launcher {
                     )
                 }
 
-                (events.sortedWith(compareBy<ContentItem> { it.timestamp }) + eventosXmas)
-                    .filter { !(infantil && nulo(it.titulo, it.subtitulo)) }
+                (events.sortedWith(compareBy<ContentItem> { it.sortKey }) + eventosXmas)
+                    .filter { !(infantil && nulo(it.title, it.subtitle)) }
                     .take(80)
             }
 
@@ -462,10 +460,10 @@ object Launcher {
             "favoritos", "recientes" -> {
                 val cache = p.loadLiveCache(licencia) ?: return emptyList()
                 val ids = if (seccion == "favoritos") p.loadIds(licencia) else p.loadRecents(licencia)
-                val catsById = cache.first.associate { it.id to it.name }
-                val chById = cache.second.associateBy { it.id }
+                val catsById = (cache.first as List<Category>).associate { it.id to it.name }
+                val chById = (cache.second as List<Channel>).associateBy { it.id }
                 // Keeps the stored id order. Ids with no channel in the cache are dropped.
-                ids.mapNotNull { id -> chById[id.toLong()] }
+                (ids as List<Any>).mapNotNull { id -> chById[id.toString().toLong()] }
                     .filter { !(infantil && nulo(it.name, catsById[it.category])) }
                     .take(30)
                     .map { ch ->

@@ -78,13 +78,14 @@ internal class MatchRepository(
 
     fun getDayMatches(): List<DateSlot>? = dayMatches.value
 
-    @JvmField val httpClient: OkHttpClient = HttpConfig.httpClient.b().apply {
+    // The app's client (r4.u_2, OkHttp's client under its short name) with shorter timeouts.
+    @JvmField val httpClient: r4.u_2 = r4.u_2(HttpConfig.httpClient.b().apply {
 
         b(5, TimeUnit.SECONDS)
 
         c(12, TimeUnit.SECONDS)
 
-    }.build()
+    })
 
     val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 
@@ -193,7 +194,7 @@ internal class MatchRepository(
 
             try {
 
-                val days = withContext(Dispatchers.IO) { ScheduleSource.loadDays(httpClient, cacheDir, forced) }
+                val days = withContext(Dispatchers.IO) { ScheduleSource.loadDays(httpClient.real(), cacheDir, forced) }
 
                 dayMatches.value = days
 
@@ -340,7 +341,7 @@ internal class MatchRepository(
 
             val task = withContext(Dispatchers.IO) {
 
-                ScheduleSource.loadDay(httpClient, target)
+                ScheduleSource.loadDay(httpClient.real(), target)
 
             }
 

@@ -608,7 +608,7 @@ override suspend fun sendDailyReminder(context: Context): String? {
     ChileClock.loadPrefs(store)
     val today = ChileClock.today()
     val enabled = ui.getBoolean("aviso_diario", false)
-    val follows = store.loadSavedIds()
+    val follows = store.loadSavedIds() as Set<String>
     // Sin equipo favorito igual vale avisar si el usuario siguió algún
     // deporte en las preferencias.
     val wantContent = fav != null || follows.isNotEmpty()
