@@ -93,15 +93,15 @@ public final class MediaItem {
             char c = first.charValue();
             // Titles starting with a digit, a space or containing '|' carry a prefix to strip first
             if (Character.isDigit(c) || c == ' ' || g4.k_2.V(t, '|')) {
-                String stripped = TitleSearch.platformPrefixPattern.g(t);
-                String cleaned = TitleSearch.emptyPattern.g(stripped);
+                String stripped = TitleSearch.platformPrefixPattern.f(t, "");
+                String cleaned = TitleSearch.emptyPattern.f(stripped, "");
                 // A strip that would leave nothing is ignored, so stripping never produces an
                 // empty sort key.
                 if (cleaned.length() != 0) {
                     t = cleaned;
                 }
             }
-            String trimmed = TitleSearch.qualitySuffixPattern.g(t);
+            String trimmed = TitleSearch.qualitySuffixPattern.f(t, "");
             if (trimmed.length() != 0) {
                 t = trimmed;
             }

@@ -27,7 +27,7 @@ public final class SortComparator2 implements Comparator {
             case 4:
                 return z4.l_2.o(((ScoredItem) obj).endIndex, ((ScoredItem) obj2).endIndex);
             case 5:
-                return z4.l_2.o(((SizedValue) obj).end, ((SizedValue) obj2).end);
+                return z4.l_2.o(((SizedValue) obj).length, ((SizedValue) obj2).length);
             case 6:
                 return z4.l_2.o(((TimedJson) ((Map.Entry) obj).getValue()).timestamp, ((TimedJson) ((Map.Entry) obj2).getValue()).timestamp);
             case 7:

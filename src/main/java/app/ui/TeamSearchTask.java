@@ -15,8 +15,8 @@ public final class TeamSearchTask extends R3.i_2 implements X3.e_2 {
     public final String query;
 
     public TeamSearchTask(String str, P3.d_2 continuation) {
-        this.query = str;
         super(2, continuation);
+        this.query = str;
     }
 
     @Override

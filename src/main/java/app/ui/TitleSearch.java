@@ -601,7 +601,7 @@ public final class TitleSearch {
             if (s != 0) {
                 String category = details.category;
                 if ((category.equals(parentCat) || g4.r_2.R(category, parentCat.concat(" "), false)) && seenCats.add(category + "|" + s)) {
-                    scored.add(new Rgb(item, s, category.length(), index));
+                    scored.add(new MatchCandidate(item, s, category.length(), index));
                 }
             }
             index++;
@@ -609,7 +609,7 @@ public final class TitleSearch {
 
         if (scored.size() >= season && scored.size() <= 40) {
             M3.r_2.X(scored, z4.l_2.n(new h4.u_2(20), new h4.u_2(21), new h4.u_2(22)));
-            Object match = ((Rgb) scored.get(season - 1)).value;
+            Object match = ((MatchCandidate) scored.get(season - 1)).value;
             List words = parseQueryCached((String) textoDe.a(match)).words;
             int idx = 0;
 

@@ -10,8 +10,10 @@ import java.util.regex.Pattern;
 import app.ui.BitrateSelector;
 import app.ui.Category;
 import app.ui.Channel;
+import app.ui.MatchCandidate;
 import app.ui.ScoredItem;
 import app.ui.SettingsSection;
+import app.ui.SizedValue;
 import app.ui.SportEvent;
 import app.ui.TeamNames;
 
@@ -128,21 +130,21 @@ public final class ValueMapper implements Function1 {
             ScoredItem scoredItem2 = (ScoredItem) obj;
             Intrinsics.checkNotNullParameter(scoredItem2, "it");
             return Integer.valueOf(scoredItem2.endIndex); } case 20: {
-            ScoredItem matchCandidate = (ScoredItem) obj;
+            MatchCandidate matchCandidate = (MatchCandidate) obj;
             Intrinsics.checkNotNullParameter(matchCandidate, "it");
-            return matchCandidate.value; } case 21: {
-            ScoredItem matchCandidate2 = (ScoredItem) obj;
+            return Integer.valueOf(matchCandidate.season); } case 21: {
+            MatchCandidate matchCandidate2 = (MatchCandidate) obj;
             Intrinsics.checkNotNullParameter(matchCandidate2, "it");
-            return Integer.valueOf(matchCandidate2.startIndex); } case 22: {
-            ScoredItem matchCandidate3 = (ScoredItem) obj;
+            return Integer.valueOf(matchCandidate2.nameLength); } case 22: {
+            MatchCandidate matchCandidate3 = (MatchCandidate) obj;
             Intrinsics.checkNotNullParameter(matchCandidate3, "it");
-            return Integer.valueOf(matchCandidate3.endIndex); } case 23: {
-            ScoredItem indexedItem = (ScoredItem) obj;
+            return Integer.valueOf(matchCandidate3.index); } case 23: {
+            SizedValue indexedItem = (SizedValue) obj;
             Intrinsics.checkNotNullParameter(indexedItem, "it");
-            return Integer.valueOf(-indexedItem.startIndex); } case 24: {
-            ScoredItem indexedItem2 = (ScoredItem) obj;
+            return Integer.valueOf(-indexedItem.offset); } case 24: {
+            SizedValue indexedItem2 = (SizedValue) obj;
             Intrinsics.checkNotNullParameter(indexedItem2, "it");
-            return Integer.valueOf(indexedItem2.endIndex); } case 25: {
+            return Integer.valueOf(indexedItem2.length); } case 25: {
             Map.Entry entry = (Map.Entry) obj;
             Intrinsics.checkNotNullParameter(entry, "it");
             // Value comes before key, separated by a tab.
