@@ -369,7 +369,7 @@ object Launcher {
                                     dedup,
                                     if (ev.sport == "futbol")
                                         runCatching {
-                                            val fx = MatchEvent(ev.title, ev.competition, "futbol", "", "", "", "", emptyList(), null, "", false)
+                                            val fx = MatchEvent(ev.title, ev.competition, "futbol", "", "", "", "", emptyList<String>(), null, "", false)
                                             val mVt = SportsEventMatcher.construirEvento(fx, MatchContext(null, tuEquipo))
                                             // 0 marks a live match. Non-football events and failed
                                             // matches get -1.
