@@ -91,6 +91,12 @@ public final class AppHelpers {
         return live != null ? live : next != null ? next : last;
     }
 
+    /** The two sides of a match (see teamsOf), or null when its title has no two sides. */
+    public static L3.g_2 splitTitle(SportEvent event) {
+        kotlin.Pair sides = SportsEventMatcherKt.teamsOf(event);
+        return sides == null ? null : new L3.g_2(sides.getFirst(), sides.getSecond());
+    }
+
     /**
      * The snapshot of a day's matches as JSON text: {"fecha", "ms", "partidos": [...]}, each
      * match with its schedule fields and its score-feed fields under SportEvent's names. The
