@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.util.Closer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,9 +113,9 @@ public final class SportEvent {
         this.extraC = "";
         // The lazies are created last, so their suppliers see a fully initialized instance when
         // first evaluated.
-        this.teamTokens = Closer.lazy(new ParsedListSupplier(this, 0));
-        this.wordSet = Closer.lazy(new ParsedListSupplier(this, 1));
-        this.expandedWords = Closer.lazy(new ParsedListSupplier(this, 2));
-        this.matchKey = Closer.lazy(new ParsedListSupplier(this, 3));
+        this.teamTokens = LazyKt.lazy(new ParsedListSupplier(this, 0));
+        this.wordSet = LazyKt.lazy(new ParsedListSupplier(this, 1));
+        this.expandedWords = LazyKt.lazy(new ParsedListSupplier(this, 2));
+        this.matchKey = LazyKt.lazy(new ParsedListSupplier(this, 3));
     }
 }
