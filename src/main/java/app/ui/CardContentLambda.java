@@ -157,7 +157,7 @@ public final class CardContentLambda implements X3.f {
                     composer.p(false);
                 } else {
                     composer.U(-571892451);
-                    Set names = TeamNamesKt.names;
+                    Set names = TeamNamesKt.stopWords;
                     AvatarComponents.InitialsAvatar(84, 48, composer, null, TeamNamesKt.normalizeDisplayName(channel.name));
                     composer.p(false);
                 }

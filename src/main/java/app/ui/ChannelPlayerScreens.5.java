@@ -155,7 +155,7 @@ public abstract class ChannelPlayerScreens {
                 AppHelpers.DisplayText(String.valueOf(viewersNow), 15, Theme.colors().accent, true, null, 0, 0, $composer, 3120, 112);
             }
             $composer.p(false);
-            Set knownNames = TeamNamesKt.KNOWN_NAMES;
+            Set knownNames = TeamNamesKt.stopWords;
             String channelName = g4.r_2.O(TeamNamesKt.normalizeDisplayName(current.name), "\u25d8", "\u2022", false);
             long titleColor = i0.v_2.c;
             AppHelpers.DisplayText(channelName, 15, titleColor, true, rowScope.b(companion, 1.0F, false), 0, 0, $composer, 3504, 96);

@@ -353,7 +353,7 @@ public final class PlaybackController2 {
     }
 
     public final String channelName(int index) {
-        return StringUtils.trim(StringReplacer.replace(TeamNamesKt.age(channelAt(index).name), "\u25d8", "", false)).toString();
+        return StringUtils.trim(StringReplacer.replace(TeamNamesKt.normalizeDisplayName(channelAt(index).name), "\u25d8", "", false)).toString();
     }
 
     /**
@@ -687,7 +687,7 @@ public final class PlaybackController2 {
         if (selectedTeam == null) {
             push = null;
         } else {
-            String name = StringUtils.trim(StringReplacer.replace(TeamNamesKt.age(selectedTeam.name), "\u25d8", "", false)).toString();
+            String name = StringUtils.trim(StringReplacer.replace(TeamNamesKt.normalizeDisplayName(selectedTeam.name), "\u25d8", "", false)).toString();
             boolean z = false;
             // Reported as playing only when the player plays, the long-pause trigger has not
             // tripped, and the reconnector is connecting or playing.

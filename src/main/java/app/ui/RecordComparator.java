@@ -62,7 +62,7 @@ public final class RecordComparator implements Comparator {
             }
             case 10: {
                 MediaItem firstItem = (MediaItem) first;
-                Set stopWords = TeamNamesKt.STOP_WORDS;
+                Set stopWords = TeamNamesKt.stopWords;
                 return z4.l_2.o(TeamNamesKt.normalizeForMatching(firstItem.getTitle()), TeamNamesKt.normalizeForMatching(((MediaItem) second).getTitle()));
             }
             case 11: {

@@ -219,7 +219,7 @@ public abstract class ScheduleScreenKt {
             Object cachedName = composer.rememberedValue();
             if (nameChanged2 || cachedName == empty) {
                 Set stopWords2 = TeamNamesKt.stopWords;
-                cachedName = StringReplacer.replace(TeamNamesKt.cleanName(currentChannelName), "\u25D8", "\u2022", false);
+                cachedName = StringReplacer.replace(TeamNamesKt.normalizeDisplayName(currentChannelName), "\u25D8", "\u2022", false);
                 composer.updateRememberedValue(cachedName);
             }
             String normalized = (String) cachedName;
