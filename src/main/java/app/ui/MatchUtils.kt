@@ -31,6 +31,11 @@ object MatchUtils : Lookup, Tagged {
 @JvmField @Volatile
 var forceRotationCheck = false
 
+/** Results of TransitionTracker.transition: no change, left without a pending entry, entered. */
+@JvmField val UNCHANGED: Tagged = TransitionTag("UNCHANGED")
+@JvmField val SKIPPED: Tagged = TransitionTag("SKIPPED")
+@JvmField val ENTERED: Tagged = TransitionTag("ENTERED")
+
 /** Esperas de reintento: 2s, 5s y 10s. */
 @JvmField val retryDelaysMs = longArrayOf(2000, 5000, 10000)
 
@@ -705,4 +710,9 @@ override suspend fun pollWithBackoff(
     onExhausted()
     return attempt
 }
+}
+
+/** One named result of TransitionTracker; compared by identity. */
+class TransitionTag(private val name: String) : Tagged {
+    override fun toString(): String = name
 }
