@@ -45,11 +45,11 @@ internal class MatchRepository(
      */
     val dayCache = SnapshotStateMap<LocalDate, Pair<Long, List<SportEvent>>>()
 
-    val selectedDate = mutableStateOf<LocalDate?>(null)
+    @JvmField val selectedDate = mutableStateOf<LocalDate?>(null)
 
     private var lastFetchTime: Long = 0L
 
-    val infoState = mutableStateOf<Any?>(null)
+    @JvmField val infoState = mutableStateOf<Any?>(null)
 
     @JvmField val loaded = mutableStateOf(false)
 
@@ -86,6 +86,9 @@ internal class MatchRepository(
         c(12, TimeUnit.SECONDS)
 
     })
+
+    /** The score feed the day loads read, one league and day at a time. */
+    @JvmField val reloadTask: app.remote.EventFetcher = ScheduleSource.scoreboardFetcher(httpClient.real())
 
     val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 

@@ -75,7 +75,7 @@ public final class ScheduleCacheLoader extends SuspendLambda implements Func2 {
                     }
                     if (upcoming) {
                         // the hash is recorded only for a schedule that is kept.
-                        repository.scheduleHash = html.hashCode();
+                        repository.requestCount = html.hashCode();
                     } else {
                         entries = null;
                     }

@@ -37,12 +37,12 @@ public final class ViewModelAction implements X3.a_2 {
             }
             case 4: {
                 MatchRepository matchRepository3 = this.viewModel;
-                matchRepository3.pendingDate.setValue(null);
+                matchRepository3.selectedDate.setValue(null);
                 matchRepository3.setMaxItems(50);
                 return L3.n_2.a;
             }
             case 5:
-                this.viewModel.selectedItem.setValue(null);
+                this.viewModel.infoState.setValue(null);
                 return L3.n_2.a;
             case 6:
                 this.viewModel.refresh(true);
@@ -63,7 +63,7 @@ public final class ViewModelAction implements X3.a_2 {
             }
             default: {
                 MatchRepository matchRepository6 = this.viewModel;
-                matchRepository6.pendingDate.setValue(null);
+                matchRepository6.selectedDate.setValue(null);
                 matchRepository6.setMaxItems(50);
                 return L3.n_2.a;
             }
