@@ -63,12 +63,12 @@ public final class ScheduleCacheLoader extends SuspendLambda implements Func2 {
             // the cached schedule is only used while it is at most 12 hours old
             if (file.exists() && System.currentTimeMillis() - file.lastModified() <= 43200000L) {
                 String html = FileTexts.readText(file);
-                List entries = MatchParser.parseSchedule(html, ChileClock.today());
+                List entries = TeamNamesKt.parseSchedule(html, ChileClock.today());
                 if (entries != null) {
                     // keep the parsed schedule only if it still has an entry from today on
                     boolean upcoming = false;
                     for (Object entry : entries) {
-                        if (((ScheduleEntry)entry).date.compareTo(ChileClock.today()) >= 0) {
+                        if (((DateSlot)entry).date.compareTo(ChileClock.today()) >= 0) {
                             upcoming = true;
                             break;
                         }
