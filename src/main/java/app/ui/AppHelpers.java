@@ -127,4 +127,54 @@ public final class AppHelpers {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Reads a snapshot written by buildMatchesJson: (time taken, matches) when it is of today,
+     * else null. Channels are not in the snapshot, so the matches come without links.
+     */
+    public static L3.g_2 parseSnapshot(String json, String today, long now) {
+        try {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            long ms = root.optLong("ms");
+            // A snapshot of another day, or one stamped in the future, is not used.
+            if (!today.equals(root.optString("fecha")) || ms > now) {
+                return null;
+            }
+            org.json.JSONArray partidos = root.optJSONArray("partidos");
+            java.util.ArrayList matches = new java.util.ArrayList();
+            int n = partidos == null ? 0 : partidos.length();
+            for (int i = 0; i < n; i++) {
+                org.json.JSONObject o = partidos.getJSONObject(i);
+                SportEvent e = new SportEvent(o.optString("time"), o.optString("title"), o.optString("competition"),
+                        o.optString("platform"), o.optString("sport"), o.optString("tournament"), o.optString("venue"),
+                        new java.util.ArrayList());
+                e.extraA = o.optString("extraA");
+                e.extraB = o.optString("extraB");
+                e.extraC = o.optString("extraC");
+                java.util.ArrayList extra = new java.util.ArrayList();
+                org.json.JSONArray values = o.optJSONArray("extraValue");
+                for (int j = 0; values != null && j < values.length(); j++) {
+                    extra.add(values.optString(j));
+                }
+                e.extraValue = extra;
+                e.status = o.optString("status");
+                e.startLabel = o.optString("startLabel");
+                e.endLabel = o.optString("endLabel");
+                e.scoreLabel = o.optString("scoreLabel");
+                e.homeTeam = o.optString("homeTeam");
+                e.awayTeam = o.optString("awayTeam");
+                e.commentary = o.optString("commentary");
+                e.highlight = o.optString("highlight");
+                e.replay = o.optString("replay");
+                e.summary = o.optString("summary");
+                e.state = o.optInt("state");
+                e.notes = o.optString("notes");
+                e.reference = o.optString("reference");
+                matches.add(e);
+            }
+            return new L3.g_2(Long.valueOf(ms), matches);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

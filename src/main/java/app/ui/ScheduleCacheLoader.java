@@ -42,7 +42,7 @@ public final class ScheduleCacheLoader extends SuspendLambda implements Func2 {
         ResultKt.throwOnFailure(obj);
         ObjectRef resultRef = this.resultRef;
         MatchRepository repository = this.repository;
-        GroupPair snapshot;
+        L3.g_2 snapshot;
         // a missing, unreadable or unparsable snapshot file all leave resultRef holding null.
         try {
             File file = new File(repository.cacheDir, "espn_foto.json");
