@@ -1,3 +1,5 @@
+@file:JvmName("ScheduleComposables")
+
 package app.ui
 
 import androidx.compose.animation.AnimatedVisibility
