@@ -29,6 +29,11 @@ public final class MediaItem {
     public final String plot;
     @NotNull
     public final String year;
+    // Read under other names: label is the raw title, groupKey the category.
+    @NotNull
+    public final String label;
+    @NotNull
+    public final String groupKey;
     @Nullable
     public volatile String cachedTitle;
     @Nullable
@@ -56,6 +61,39 @@ public final class MediaItem {
         this.year = year;
         this.backdrop = backdrop;
         this.plot = plot;
+        this.label = title;
+        this.groupKey = category;
+    }
+
+    // Accessors under the names other callers use.
+    @NotNull
+    public final String getTitle() {
+        return title();
+    }
+
+    @NotNull
+    public final String displayTitle() {
+        return title();
+    }
+
+    @NotNull
+    public final String getSortTitle() {
+        return sortTitle();
+    }
+
+    @NotNull
+    public final MediaType getType() {
+        return type;
+    }
+
+    @NotNull
+    public final String key() {
+        return buildKey();
+    }
+
+    @NotNull
+    public final String getKey() {
+        return buildKey();
     }
 
     /**
