@@ -43,7 +43,7 @@ public final class ListItemContent extends Y3.k_2 implements X3.g_2 {
             Category category = (Category) this.items.get(index);
             composer.U(1576539560);
             g4.h_2 bracketTagRegex = TitleNormalizer.bracketTagRegex;
-            String title = TitleNormalizer.clean(category.name);
+            String title = TitleNormalizer.normalizeTitle(category.name);
             Integer num = (Integer) ((Map) this.titles.getValue()).get(category.id);
             int count = num != null ? num.intValue() : 0;
             String str = this.selectedId;
