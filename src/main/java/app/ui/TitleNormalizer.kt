@@ -6,9 +6,10 @@ package app.ui
  */
 object TitleNormalizer {
 
+    // Typed as the Regex stand-in the Java callers declare (g4.h_2).
     @JvmField
     val bracketTagRegex =
-        Regex(
+        g4.h_2(
             "[\\(\\[][^\\(\\)\\[\\]]*\\b(?:DUAL|LAT|LATINO|CAST|CASTELLANO|ESP|SUB|SUBT|SUBTITULADA|FHD|UHD|HD|4K|" +
                 "NTFX|NETFLIX|AMZN|AMAZON|HULU|DSNY\\+?|DISNEY\\+?|HBOMX|HBOM|HBO|MAX|APPLE|TCW|PRIME|STAR\\+?|PARAMOUNT\\+?)" +
                 "\\b[^\\(\\)\\[\\]]*[\\)\\]]",
