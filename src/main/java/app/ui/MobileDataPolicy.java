@@ -9,7 +9,7 @@ public enum MobileDataPolicy {
     SoloWifi("wifi", "Solo con WiFi", "No reproduce con datos móviles."),
     Siempre("siempre", "Siempre", "Reproduce con datos móviles sin preguntar.");
 
-    public static final MatchUtils matchUtils = new MatchUtils();
+    public static final MatchUtils matchUtils = MatchUtils.INSTANCE;
     public final String key;
     public final String label;
     public final String description;
