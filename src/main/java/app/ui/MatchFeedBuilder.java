@@ -49,7 +49,7 @@ public final class MatchFeedBuilder extends R3.i_2 implements X3.e_2 {
         List tuEquipo = this.$tuEquipo;
         Y3.j_2.e(tuEquipo, "tuEquipo");
         int ultimo = this.$ultimo;
-        h3.CanvasState canvasState = new h3.CanvasState(Integer.valueOf(ultimo), tuEquipo, 4);
+        MatchContext canvasState = new MatchContext(Integer.valueOf(ultimo), tuEquipo, 4);
         ArrayList arrayList = new ArrayList();
         Iterator it = eventos.iterator();
         while (it.hasNext()) {
