@@ -135,8 +135,9 @@ object SportsEventMatcher {
 
     /**
      * The ranking entry of one match. position is its priority (0 the user's team, 1 a main
-     * competition, 2 a followed sport, 3 other football, 4 the rest); the type's major is 0 for
-     * the main size (priority up to 3) and 1 for the small one, its minor the priority and its
+     * competition, 2 a followed sport, 3 another match being played now, 4 other football, 5 the
+     * rest); the type's major is 0 for the main size (priority up to 3) and 1 for the small one,
+     * its minor the priority and its
      * patch the start minute, so types sort main first, then by priority and time. title is the
      * feed state ("pre", "in", "post" or ""), detail the clock state of estadoTiempo ("" when
      * none or without clock).
@@ -147,17 +148,18 @@ object SportsEventMatcher {
         val inicio = EventFinder.parseTime(partido.hora)
         val ahora = contexto.nowMinutes
         val tags = ArrayList<String>()
+        val enVivo = estado == "in" || (estado.isEmpty() && ahora != null && inicio != null &&
+            ahora >= inicio && ahora - inicio <= AppHelpers.expectedDurationMinutes(partido.deporte, partido.competencia))
         val (posicion, motivo) = when {
             juegaEquipo(partido.evento, contexto.tuEquipo) -> 0 to "Juega tu equipo"
             esLigaPrincipal(partido.competencia) -> 1 to "Competición principal"
             partido.deporte in contexto.deportes -> 2 to "Deporte que sigues"
-            partido.deporte == "futbol" -> 3 to ""
-            else -> 4 to ""
+            enVivo -> 3 to "En vivo"
+            partido.deporte == "futbol" -> 4 to ""
+            else -> 5 to ""
         }
         if (posicion == 0) tags.add("tu equipo")
         if (partido.flag) tags.add("exacto")
-        val enVivo = estado == "in" || (estado.isEmpty() && ahora != null && inicio != null &&
-            ahora >= inicio && ahora - inicio <= AppHelpers.expectedDurationMinutes(partido.deporte, partido.competencia))
         if (enVivo) tags.add("en vivo")
         val detalle = if (ahora != null) estadoTiempo(estado, partido.detalle, inicio, ahora).orEmpty() else ""
         val tipo = VersionKey(normalizar(partido.evento), if (posicion <= 3) 0 else 1, posicion, inicio ?: 1440, 0)
