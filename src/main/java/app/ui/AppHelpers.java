@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * Shared helpers of the app's screens and components.
@@ -12,5 +15,173 @@ public final class AppHelpers {
     /** The store that holds every profile's reminders: the app's main preferences. */
     public static PrefsStore reminderStore(Context context) {
         return new PrefsStore(context);
+    }
+
+
+    // --- match ---
+
+    /** A Kotlin Regex of the pattern with the given options. */
+    public static kotlin.text.Regex buildRegex(Set<kotlin.text.RegexOption> options, String pattern) {
+        return new kotlin.text.Regex(pattern, options);
+    }
+
+    /**
+     * How long a match of the sport usually lasts, in minutes, breaks included: the window in
+     * which a match without live data still counts as being played.
+     */
+    public static int expectedDurationMinutes(String sport, String league) {
+        String s = sport == null ? "" : sport;
+        String l = league == null ? "" : league.toLowerCase(Locale.ROOT);
+        switch (s) {
+            case "futbol":
+                return 120;
+            case "basquetbol":
+                return l.contains("nba") ? 150 : 120;
+            case "americano":
+                return 210;
+            case "beisbol":
+                return 190;
+            case "hockey":
+                return 160;
+            case "tenis":
+                return 180;
+            case "rugby":
+                return 110;
+            default:
+                return 120;
+        }
+    }
+
+    /**
+     * The match of the user's team to tell about at minute nowMin: among the entries whose title
+     * names the team (any of teamAliases, normalized), a live one first, else the next one to
+     * start, else the last one that started. Finished matches are skipped; null when none.
+     */
+    public static SportEvent findLatestEntry(int nowMin, List<SportEvent> entries, List<String> teamAliases) {
+        SportEvent live = null;
+        SportEvent next = null;
+        int nextStart = Integer.MAX_VALUE;
+        SportEvent last = null;
+        int lastStart = Integer.MIN_VALUE;
+        for (SportEvent e : entries) {
+            if ("post".equals(e.replay)) {
+                continue;
+            }
+            String title = " " + SportsEventMatcher.normalizar(e.title) + " ";
+            boolean ours = false;
+            for (String alias : teamAliases) {
+                String a = SportsEventMatcher.normalizar(alias);
+                if (!a.isEmpty() && title.contains(" " + a + " ")) {
+                    ours = true;
+                    break;
+                }
+            }
+            if (!ours) {
+                continue;
+            }
+            if ("in".equals(e.replay)) {
+                if (live == null) live = e;
+                continue;
+            }
+            Integer start = EventFinder.parseTime(e.time);
+            int t = start == null ? Integer.MAX_VALUE : start;
+            if (t >= nowMin) {
+                if (t < nextStart) {
+                    next = e;
+                    nextStart = t;
+                }
+            } else if (t > lastStart) {
+                last = e;
+                lastStart = t;
+            }
+        }
+        return live != null ? live : next != null ? next : last;
+    }
+
+    /** The two sides of a match (see teamsOf), or null when its title has no two sides. */
+    public static L3.g_2 splitTitle(SportEvent event) {
+        kotlin.Pair sides = SportsEventMatcherKt.teamsOf(event);
+        return sides == null ? null : new L3.g_2(sides.getFirst(), sides.getSecond());
+    }
+
+    /**
+     * The snapshot of a day's matches as JSON text: {"fecha", "ms", "partidos": [...]}, each
+     * match with its schedule fields and its score-feed fields under SportEvent's names. The
+     * channels of a match are left out: they are matched again against the user's list.
+     */
+    public static String buildMatchesJson(String fecha, long ms, List matches) {
+        try {
+            org.json.JSONArray partidos = new org.json.JSONArray();
+            for (Object o : matches) {
+                SportEvent e = (SportEvent) o;
+                org.json.JSONArray extra = new org.json.JSONArray();
+                if (e.extraValue instanceof List) {
+                    for (Object v : (List) e.extraValue) extra.put(String.valueOf(v));
+                }
+                partidos.put(new org.json.JSONObject()
+                        .put("time", e.time).put("title", e.title).put("competition", e.competition)
+                        .put("platform", e.platform).put("sport", e.sport).put("tournament", e.tournament)
+                        .put("venue", e.venue).put("extraA", e.extraA).put("extraB", e.extraB)
+                        .put("extraC", e.extraC).put("extraValue", extra).put("status", e.status)
+                        .put("startLabel", e.startLabel).put("endLabel", e.endLabel)
+                        .put("scoreLabel", e.scoreLabel).put("homeTeam", e.homeTeam)
+                        .put("awayTeam", e.awayTeam).put("commentary", e.commentary)
+                        .put("highlight", e.highlight).put("replay", e.replay).put("summary", e.summary)
+                        .put("state", e.state).put("notes", e.notes).put("reference", e.reference));
+            }
+            return new org.json.JSONObject().put("fecha", fecha).put("ms", ms).put("partidos", partidos).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Reads a snapshot written by buildMatchesJson: (time taken, matches) when it is of today,
+     * else null. Channels are not in the snapshot, so the matches come without links.
+     */
+    public static L3.g_2 parseSnapshot(String json, String today, long now) {
+        try {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            long ms = root.optLong("ms");
+            // A snapshot of another day, or one stamped in the future, is not used.
+            if (!today.equals(root.optString("fecha")) || ms > now) {
+                return null;
+            }
+            org.json.JSONArray partidos = root.optJSONArray("partidos");
+            java.util.ArrayList matches = new java.util.ArrayList();
+            int n = partidos == null ? 0 : partidos.length();
+            for (int i = 0; i < n; i++) {
+                org.json.JSONObject o = partidos.getJSONObject(i);
+                SportEvent e = new SportEvent(o.optString("time"), o.optString("title"), o.optString("competition"),
+                        o.optString("platform"), o.optString("sport"), o.optString("tournament"), o.optString("venue"),
+                        new java.util.ArrayList());
+                e.extraA = o.optString("extraA");
+                e.extraB = o.optString("extraB");
+                e.extraC = o.optString("extraC");
+                java.util.ArrayList extra = new java.util.ArrayList();
+                org.json.JSONArray values = o.optJSONArray("extraValue");
+                for (int j = 0; values != null && j < values.length(); j++) {
+                    extra.add(values.optString(j));
+                }
+                e.extraValue = extra;
+                e.status = o.optString("status");
+                e.startLabel = o.optString("startLabel");
+                e.endLabel = o.optString("endLabel");
+                e.scoreLabel = o.optString("scoreLabel");
+                e.homeTeam = o.optString("homeTeam");
+                e.awayTeam = o.optString("awayTeam");
+                e.commentary = o.optString("commentary");
+                e.highlight = o.optString("highlight");
+                e.replay = o.optString("replay");
+                e.summary = o.optString("summary");
+                e.state = o.optInt("state");
+                e.notes = o.optString("notes");
+                e.reference = o.optString("reference");
+                matches.add(e);
+            }
+            return new L3.g_2(Long.valueOf(ms), matches);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
     }
 }

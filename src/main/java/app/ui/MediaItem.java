@@ -29,6 +29,11 @@ public final class MediaItem {
     public final String plot;
     @NotNull
     public final String year;
+    // Read under other names: label is the raw title, groupKey the category.
+    @NotNull
+    public final String label;
+    @NotNull
+    public final String groupKey;
     @Nullable
     public volatile String cachedTitle;
     @Nullable
@@ -56,6 +61,39 @@ public final class MediaItem {
         this.year = year;
         this.backdrop = backdrop;
         this.plot = plot;
+        this.label = title;
+        this.groupKey = category;
+    }
+
+    // Accessors under the names other callers use.
+    @NotNull
+    public final String getTitle() {
+        return title();
+    }
+
+    @NotNull
+    public final String displayTitle() {
+        return title();
+    }
+
+    @NotNull
+    public final String getSortTitle() {
+        return sortTitle();
+    }
+
+    @NotNull
+    public final MediaType getType() {
+        return type;
+    }
+
+    @NotNull
+    public final String key() {
+        return buildKey();
+    }
+
+    @NotNull
+    public final String getKey() {
+        return buildKey();
     }
 
     /**
@@ -69,7 +107,7 @@ public final class MediaItem {
         ItemState parsed = cachedParsedTitle;
         String result = parsed != null ? (String) parsed.displayTitle : null;
         if (result == null) {
-            String parsedTitle = (String) ValidationUtils.parseTitleAndYear(title).getFirst();
+            String parsedTitle = (String) TitleNormalizer.parseTitleAndYear(title).getFirst();
             // Keeps the original instance when parsing changed nothing.
             result = Intrinsics.areEqual(parsedTitle, title) ? title : parsedTitle;
             cachedTitle = result;
@@ -93,15 +131,15 @@ public final class MediaItem {
             char c = first.charValue();
             // Titles starting with a digit, a space or containing '|' carry a prefix to strip first
             if (Character.isDigit(c) || c == ' ' || g4.k_2.V(t, '|')) {
-                String stripped = TitleSearch.platformPrefixPattern.g(t);
-                String cleaned = TitleSearch.emptyPattern.g(stripped);
+                String stripped = TitleSearch.platformPrefixPattern.f(t, "");
+                String cleaned = TitleSearch.emptyPattern.f(stripped, "");
                 // A strip that would leave nothing is ignored, so stripping never produces an
                 // empty sort key.
                 if (cleaned.length() != 0) {
                     t = cleaned;
                 }
             }
-            String trimmed = TitleSearch.qualitySuffixPattern.g(t);
+            String trimmed = TitleSearch.qualitySuffixPattern.f(t, "");
             if (trimmed.length() != 0) {
                 t = trimmed;
             }
@@ -119,7 +157,7 @@ public final class MediaItem {
         ItemState cached = cachedParsedTitle;
         if (cached != null) return cached;
         String origTitle = title();
-        String base = (String) ValidationUtils.parseTitleAndYear(origTitle).getFirst();
+        String base = (String) TitleNormalizer.parseTitleAndYear(origTitle).getFirst();
         String base2 = TeamNamesKt.normalizeForMatching(base);
         if (base2.equals(origTitle)) base2 = origTitle;
         String colonFixed = g4.k_2.A0(g4.k_2.A0(base, ":"), " - ");
@@ -129,12 +167,12 @@ public final class MediaItem {
         g4.h_2 pipePattern;
         // Apply the pattern until the text no longer changes
         while (true) {
-            pipePattern = TitlePatterns.emptyPatternA;
+            pipePattern = Recommendations.emptyPatternA;
             String next = pipePattern.f(safePipe, "");
             if (next.equals(safePipe)) break;
             safePipe = next;
         }
-        String noDebugMarkup = g4.k_2.D0(TitlePatterns.emptyPatternB.f(safePipe, "")).toString();
+        String noDebugMarkup = g4.k_2.D0(Recommendations.emptyPatternB.f(safePipe, "")).toString();
         // Reuses the base2 instance when the cleaned text equals it.
         String finalCleanReal = Intrinsics.areEqual(noDebugMarkup, base2) ? base2 : noDebugMarkup;
         // A title containing ':' or " - " always counts as possibly naming teams; otherwise the
@@ -143,7 +181,7 @@ public final class MediaItem {
                 ? pipePattern.a(TeamNamesKt.normalizeForMatching(base))
                 : true;
         // The adult check uses the raw title field, not the derived one.
-        boolean adult = ValidationUtils.isAdultTitle(title);
+        boolean adult = TitleNormalizer.isAdultTitle(title);
         boolean alreadyClean = base.equals(origTitle);
         ItemState res = new ItemState(origTitle, base2, finalCleanReal, canContainTeams, adult, alreadyClean);
         cachedParsedTitle = res;

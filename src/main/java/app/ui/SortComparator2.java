@@ -25,9 +25,9 @@ public final class SortComparator2 implements Comparator {
             case 3:
                 return z4.l_2.o(((int[]) obj).length, ((int[]) obj2).length);
             case 4:
-                return z4.l_2.o(((SlotHolder) obj).endIndex, ((SlotHolder) obj2).endIndex);
+                return z4.l_2.o(((ScoredItem) obj).endIndex, ((ScoredItem) obj2).endIndex);
             case 5:
-                return z4.l_2.o(((SizedValue) obj).end, ((SizedValue) obj2).end);
+                return z4.l_2.o(((SizedValue) obj).length, ((SizedValue) obj2).length);
             case 6:
                 return z4.l_2.o(((TimedJson) ((Map.Entry) obj).getValue()).timestamp, ((TimedJson) ((Map.Entry) obj2).getValue()).timestamp);
             case 7:
