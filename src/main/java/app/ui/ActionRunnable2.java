@@ -295,7 +295,7 @@ public final class ActionRunnable2 implements Function0 {
             return unit;
          }
          case 18:
-            ((CatalogViewModel) t).sortOrder.setValue((SortOrder) s);
+            ((CatalogViewModel) t).sortOrder.setValue((SortOption) s);
             return unit;
          case 19:
             ((HomeViewModel) t).playRandomMatch((MediaType) s);

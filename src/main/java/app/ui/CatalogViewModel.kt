@@ -30,7 +30,7 @@ class CatalogViewModel(
     val seriesCategories = mutableStateOf<List<*>>(emptyList<Any>())
     val hiddenIds = mutableStateOf<Set<String>>(emptySet())
     val visibleItems = mutableStateOf<List<ContentItem2>>(emptyList())
-    val sortOrder = mutableStateOf(SortOrder.Recientes)
+    val sortOrder = mutableStateOf(SortOption.Recientes)
     val movieWindow = x.A_2(0, 0)
     val seriesWindow = x.A_2(0, 0)
     val pendingMovie = mutableStateOf<Any?>(null)
@@ -313,7 +313,7 @@ class CatalogViewModel(
 
     fun getHiddenIds(): Set<String> = hiddenIds.value
 
-    fun getSortOrder(): SortOrder = sortOrder.value
+    fun getSortOrder(): SortOption = sortOrder.value
 
     fun getSelectedMovies(): List<*> = selectedMovies.value
 

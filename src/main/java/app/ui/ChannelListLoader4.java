@@ -79,7 +79,7 @@ public final class ChannelListLoader4 extends SuspendLambda implements Function2
                     filtered = matches;
                 }
             }
-            SortOrder order = catalogViewModel.getSortOrder();
+            SortOption order = catalogViewModel.getSortOrder();
             Intrinsics.checkNotNullParameter(order, "o");
             // Ordinal 0 sorts by duration descending (mode 11). Ordinal 1 uses mode 12, which
             // falls to the rating order. Ordinal 2 sorts by normalized title (mode 10).
@@ -98,7 +98,7 @@ public final class ChannelListLoader4 extends SuspendLambda implements Function2
                     break;
                 }
                 default: {
-                    // Reached only if SortOrder gains a value that is not mapped above.
+                    // Reached only if SortOption gains a value that is not mapped above.
                     throw new F0.e_2();
                 }
             }

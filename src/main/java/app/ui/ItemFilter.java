@@ -86,10 +86,10 @@ public final class ItemFilter extends R3.i_2 implements X3.e_2 {
                 }
             }
 
-            SortOrder sortOrder1 = filterState.getSortOrder();
+            SortOption sortOrder1 = filterState.getSortOrder();
             Y3.j_2.e(sortOrder1, "o");
             // Ordinals 0, 1 and 2 map to comparators 11, 12 and 10, which is not ascending order.
-            // Any further SortOrder ordinal reaches default and throws.
+            // Any further SortOption ordinal reaches default and throws.
             switch (sortOrder1.ordinal()) {
                 case 0:
                     sortedWith = M3.m_2.y0(iterable, new RecordComparator(11));

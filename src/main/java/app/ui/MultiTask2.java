@@ -61,8 +61,8 @@ public final class MultiTask2 implements Function0 {
                     ((MutableState) obj3).setValue("");
                     return unit;
                 case 1:
-                    PlaylistRegistry registry = PlaylistRegistry.INSTANCE;
-                    Playlist playlist = PlaylistRegistry.find((String) ((L3.l_2) obj2).a);
+                    SportsRepository registry = SportsRepository.INSTANCE;
+                    Playlist playlist = SportsRepository.findLeague((String) ((L3.l_2) obj2).a);
                     // An unknown playlist id changes nothing, including the title state.
                     if (playlist != null) {
                         ((HomeViewModel) obj).openPlaylist(playlist);
@@ -184,7 +184,7 @@ public final class MultiTask2 implements Function0 {
                     ChannelPlayerScreens.selectIndex(counter.k() + 1, counter);
                     return unit;
                 case 12:
-                    ((CatalogViewModel) obj2).sortOrder.setValue((SortOrder) obj);
+                    ((CatalogViewModel) obj2).sortOrder.setValue((SortOption) obj);
                     ((MutableState) obj3).setValue(Boolean.FALSE);
                     return unit;
                 case 13:

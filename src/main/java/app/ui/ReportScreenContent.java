@@ -533,10 +533,10 @@ public final class ReportScreenContent implements ComposeLambda {
                         AppHelpers.drawText("Ordenar por", 19, ThemeColors.getColors().titleColor, true, androidx.compose.foundation.layout.a_2.m(modifier, 4, 8), 0, 0, $composer, 27702, 96);
                         $composer.startReplaceableGroup(971261088);
                         StateHolder holder = (StateHolder) prefs;
-                        // One menu item per SortOrder constant, in declaration order. An item is
+                        // One menu item per SortOption constant, in declaration order. An item is
                         // marked selected when it equals the model's current order, so at most one
                         // shows selected, and none if getSortOrder returns null.
-                        for (SortOrder sortOrder : SortOrder.values()) {
+                        for (SortOption sortOrder : SortOption.values()) {
                             VectorIcon modifier4 = AppIcons.sortIcon;
                             String str = sortOrder.label;
                             CatalogViewModel model = (CatalogViewModel) state;
