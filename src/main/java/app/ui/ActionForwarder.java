@@ -21,16 +21,16 @@ public final class ActionForwarder implements X3.c_2 {
                 homeViewModel.getClass();
                 XtreamItem item = homeViewModel.getDetailState();
                 if (item != null) {
-                    coroutines.context.C_2.v(androidx.lifecycle.S_2.h(homeViewModel), null, null, new SecondChannelTask(homeViewModel, k, item, null), 3);
+                    coroutines.context.C_2.v(androidx.lifecycle.S_2.h(homeViewModel), null, null, (kotlin.jvm.functions.Function2) (sc, co) -> new SecondChannelTask(homeViewModel, k, item).invokeSuspend((kotlin.coroutines.Continuation) co), 3);
                 }
                 return L3.n_2.a;
             case 1:
-                Preferences it = (Preferences) obj;
+                PlaybackPrefs it = (PlaybackPrefs) obj;
                 Y3.j_2.e(it, "it");
                 homeViewModel.savePreferences(it);
                 return L3.n_2.a;
             case 2:
-                Preferences it2 = (Preferences) obj;
+                PlaybackPrefs it2 = (PlaybackPrefs) obj;
                 Y3.j_2.e(it2, "it");
                 homeViewModel.savePreferences(it2);
                 return L3.n_2.a;
@@ -59,7 +59,7 @@ public final class ActionForwarder implements X3.c_2 {
                 String str3 = (String) ((Map) homeViewModel.defaultValue).get(it6);
                 return str3 == null ? "" : str3;
             default:
-                Episode it7 = (Episode) obj;
+                EpisodeItem it7 = (EpisodeItem) obj;
                 Y3.j_2.e(it7, "it");
                 homeViewModel.selectEpisode(it7);
                 return L3.n_2.a;

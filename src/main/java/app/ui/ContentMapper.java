@@ -37,19 +37,19 @@ public final class ContentMapper implements Function1 {
             // Cases 16 and 14 are identical, as are 15 and 13, and 7 and 5.
             case 16: {
                 final MediaItem mediaItem = (MediaItem)p1;
-                final ConcurrentHashMap cache = MediaKeyCache.cache;
-                return MediaKeyCache.keyFor(mediaItem);
+                final ConcurrentHashMap cache = TitleSearch.cache;
+                return TitleSearch.getEpisodeNumber(mediaItem);
             }
             case 15: {
-                return ((MediaItem)p1).getSortTitle();
+                return ((MediaItem)p1).sortTitle();
             }
             case 14: {
                 final MediaItem mediaItem = (MediaItem)p1;
-                final ConcurrentHashMap cache = MediaKeyCache.cache;
-                return MediaKeyCache.keyFor(mediaItem);
+                final ConcurrentHashMap cache = TitleSearch.cache;
+                return TitleSearch.getEpisodeNumber(mediaItem);
             }
             case 13: {
-                return ((MediaItem)p1).getSortTitle();
+                return ((MediaItem)p1).sortTitle();
             }
             case 12: {
                 return ((EpisodeItem)p1).id;
@@ -69,7 +69,6 @@ public final class ContentMapper implements Function1 {
             case 8: {
                 final String value = (String)p1;
                 Intrinsics.checkNotNullParameter(value, "it");
-                final CatalogRepository catalog = CatalogRepository.INSTANCE;
                 final JSONArray jsonArray = PlayerScreens.parseJsonArray(value);
                 final ArrayList list = new ArrayList(jsonArray.length());
                 for (int length = jsonArray.length(), j = 0; j < length; ++j) {
@@ -86,7 +85,7 @@ public final class ContentMapper implements Function1 {
                             if (g4.k_2.g0(name)) {
                                 name = "Sin nombre";
                             }
-                            final ContentType serie = ContentType.Serie;
+                            final MediaType serie = MediaType.Serie;
                             final String cover = PlayerScreens.getTrimmedJsonString("cover", optJSONObject);
                             final double rating = PlayerScreens.parseRating(optJSONObject);
                             // When g4.k_2.T returns null, the timestamp becomes 0.
@@ -134,7 +133,6 @@ public final class ContentMapper implements Function1 {
             case 6: {
                 final String value2 = (String)p1;
                 Intrinsics.checkNotNullParameter(value2, "it");
-                final CatalogRepository catalog = CatalogRepository.INSTANCE;
                 final JSONArray jsonArray2 = PlayerScreens.parseJsonArray(value2);
                 final ArrayList list2 = new ArrayList(jsonArray2.length());
                 for (int length2 = jsonArray2.length(), k = 0; k < length2; ++k) {
@@ -150,7 +148,7 @@ public final class ContentMapper implements Function1 {
                             if (g4.k_2.g0(name)) {
                                 name = "Sin nombre";
                             }
-                            final ContentType pelicula = ContentType.Pelicula;
+                            final MediaType pelicula = MediaType.Pelicula;
                             final String icon = PlayerScreens.getTrimmedJsonString("stream_icon", optJSONObject2);
                             final double rating2 = PlayerScreens.parseRating(optJSONObject2);
                             final Long longOrNull2 = g4.r_2.T(PlayerScreens.getTrimmedJsonString("added", optJSONObject2));

@@ -55,12 +55,12 @@ public final class DispatchLambda implements Function1 {
                 ((PrefsStore) this.captured).prefs.edit().putLong("hora_desfase_date", ((Long) obj).longValue()).apply();
                 return Unit.INSTANCE;
             case 3:
-                EpisodeProgress episodeProgress = (EpisodeProgress) obj;
+                ContentItem2 episodeProgress = (ContentItem2) obj;
                 Intrinsics.checkNotNullParameter(episodeProgress, "it");
                 // All episodes of one series share the key "s" plus seriesId, so they count once.
                 // Other types use contentKey. The returned Boolean is true only the first time a
                 // key is added.
-                return ((HashSet) this.captured).add(episodeProgress.type == ContentType2.Serie ? "s" + episodeProgress.seriesId : episodeProgress.contentKey);
+                return ((HashSet) this.captured).add(episodeProgress.kind == ContentType2.Serie ? "s" + episodeProgress.durationMs : episodeProgress.key);
             case 4:
                 Intrinsics.checkNotNullParameter((P.F_2) obj, "$this$DisposableEffect");
                 return new B0.b0_2((Window) this.captured, 8);
@@ -85,7 +85,7 @@ public final class DispatchLambda implements Function1 {
             case 7:
                 MediaItem mediaItem = (MediaItem) obj;
                 Intrinsics.checkNotNullParameter(mediaItem, "it");
-                return Boolean.valueOf(Intrinsics.areEqual(mediaItem.categoryId, ((Category) this.captured).id));
+                return Boolean.valueOf(Intrinsics.areEqual(mediaItem.category, ((Category) this.captured).id));
             // Every lambdaId from 8 up, and any negative one, lands here.
             default:
                 ((q3.f) this.captured).l = true;

@@ -56,7 +56,7 @@ public final class FrameTimeMeter {
      * report.
      */
     public static final M3.k_2 eventLog = new M3.k_2();
-    public static final FrameMetricsListener frameListener = new FrameMetricsListener();
+    public static final FrameMetricsCollector frameListener = new FrameMetricsCollector();
 
     /**
      * Each step has its own try, so a failure removing the listener still lets the thread quit.
@@ -90,12 +90,12 @@ public final class FrameTimeMeter {
             // Uses the same per-stats lock buildReport reads under, so a report never mixes zeroed
             // and old counters.
             synchronized (stats) {
-                stats.frames = 0L;
-                stats.lateFrames = 0L;
-                stats.veryLateFrames = 0L;
-                stats.worstNs = 0L;
-                stats.threadNs = 0L;
-                Arrays.fill(stats.histogram, 0L);
+                stats.count = 0L;
+                stats.sumNanos = 0L;
+                stats.minNanos = 0L;
+                stats.totalNanos = 0L;
+                stats.maxNanos = 0L;
+                Arrays.fill(stats.buckets, 0L);
             }
         }
         M3.k_2 log = eventLog;
@@ -216,20 +216,20 @@ public final class FrameTimeMeter {
             // The snapshot is taken under the stats lock so counts, worst and percentiles describe
             // the same moment.
             synchronized (stats) {
-                long frames = stats.frames;
-                long lateFrames = stats.lateFrames;
-                long veryLateFrames = stats.veryLateFrames;
-                double worstMs = stats.worstNs / 1E06;
-                double p50 = stats.percentileMs(0.5);
-                double p95 = stats.percentileMs(0.95);
-                double p99 = stats.percentileMs(0.99);
-                long count = stats.frames;
+                long frames = stats.count;
+                long lateFrames = stats.sumNanos;
+                long veryLateFrames = stats.minNanos;
+                double worstMs = stats.totalNanos / 1E06;
+                double p50 = stats.percentile(0.5);
+                double p95 = stats.percentile(0.95);
+                double p99 = stats.percentile(0.99);
+                long count = stats.count;
                 double threadMs;
                 // With zero frames the division would give NaN, so 0 is reported instead.
                 if (count == 0L) {
                     threadMs = 0.0;
                 } else {
-                    threadMs = stats.threadNs / 1E06 / count;
+                    threadMs = stats.maxNanos / 1E06 / count;
                 }
                 row = new ScreenFrameRow(key, frames, lateFrames, veryLateFrames, worstMs, p50, p95, p99, threadMs);
             }
@@ -313,7 +313,7 @@ public final class FrameTimeMeter {
             builder.append(events.size());
             builder.append("):\n");
             for (String event : (List<String>) events) {
-                builder.append(LineCleaner.clean(LineCleaner.INSTANCE, event));
+                builder.append(CrashReporter.sanitize(CrashReporter.INSTANCE, event));
                 builder.append('\n');
             }
         }

@@ -51,7 +51,7 @@ public final class HdmiMonitor {
         this.model = model;
         this.appContext = activity.getApplicationContext();
         this.displayState = new SelectionTracker(false);
-        this.cacheStore = new RateLimiter(model.focusedIndex.snapshot());
+        this.cacheStore = new RateLimiter(model.focusedIndex.getIntValue());
         this.handler = new Handler(Looper.getMainLooper());
         this.displayReceiver = new DisplayReceiver(this, 3);
         this.displayListener = new DisplayStateListener(this);
@@ -93,7 +93,7 @@ public final class HdmiMonitor {
         }
         this.exiting = true;
         MainActivity mainActivity = this.activity;
-        Lifecycle.State state = mainActivity.a.d;
+        Lifecycle.State state = mainActivity.getLifecycle().getCurrentState();
         // The pending dispatch task runs only while the activity is at least STARTED.
         int n = state.compareTo(Lifecycle.State.STARTED) >= 0 ? 1 : 0;
         // Cleanup errors are swallowed so the reason is still saved and the activity still

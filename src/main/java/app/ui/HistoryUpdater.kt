@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.TreeMap
 
 /**
@@ -10,14 +9,14 @@ import java.util.TreeMap
  */
 suspend fun historyUpdater(
     viewModel: HomeViewModel,
-    media: MediaRef,
-    request: SnapshotStateList<Episode>,
-    lastEpisode: Episode,
+    media: ContentItem2,
+    request: MutableList<EpisodeItem>,
+    lastEpisode: EpisodeItem,
 ) {
     val full = try {
-        val seriesInfo = viewModel.repository.loadSeries(media.seriesId) ?: return
+        val seriesInfo = viewModel.repository.loadSeries(media.durationMs) as? MovieInfo ?: return
         // TreeMap sorts the extras by key, so the episodes follow key order.
-        TreeMap(seriesInfo.extras).values.toList()
+        TreeMap(seriesInfo.extras).values.filterIsInstance<EpisodeItem>()
     } catch (_: Exception) {
         null
     } ?: return

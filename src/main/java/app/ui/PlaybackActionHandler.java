@@ -86,7 +86,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                             // While playbackState is true nothing below runs and the link stays
                             // set for a later emission.
                             if (!(Boolean) viewModel.playbackState.getValue()) {
-                                ContentRepository repository = viewModel.repository;
+                                CatalogViewModel repository = viewModel.repository;
                                 boolean autoplay = request.autoplay;
                                 long contentId = request.contentId;
                                 // Autoplay of an episode or movie first looks up stored content
@@ -110,8 +110,8 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                         } else {
                                             // The selected-list check runs only when the status is
                                             // 2. Any other status goes straight to playback.
-                                            int status = repository.activeRequests.k();
-                                            long seriesId = content.seriesId;
+                                            int status = repository.getActiveRequests().getIntValue();
+                                            long seriesId = content.durationMs;
                                             checkAvailable: {
                                                 if (status == 2) {
                                                     if (Y3.j_2.a(type, "episodio")) {
@@ -171,10 +171,10 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                                 // empty strings for the rest.
                                                 if (series == null) {
                                                     MediaType mediaType = MediaType.Serie;
-                                                    long contentSeriesId = content.seriesId;
+                                                    long contentSeriesId = content.durationMs;
                                                     String seriesTitle = content.seriesTitle;
-                                                    String thumbnail = content.thumbnail;
-                                                    String poster = content.poster;
+                                                    String thumbnail = content.imageUrl;
+                                                    String poster = content.extension;
                                                     series = new MediaItem(mediaType, contentSeriesId, seriesTitle, thumbnail,
                                                             0.0, 0L, "", poster, "", "", "");
                                                 }
@@ -193,7 +193,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                                 long totalSeconds = content.totalMs / 1000;
                                                 long positionMs = content.positionMs;
                                                 int season = content.season;
-                                                String poster = content.poster;
+                                                String poster = content.extension;
                                                 int episode = content.episode;
                                                 EpisodeItem episodeItem = episodes[0] = new EpisodeItem(positionMs, season,
                                                         episodeTitle, poster, "", "", "", totalSeconds, episode);
@@ -202,17 +202,17 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                                 // A one-episode playlist starts at index 0. The
                                                 // history update is launched only after playSeries
                                                 // has been called.
-                                                viewModel.playSeries(series, playlist, 0, content.startPosition);
+                                                viewModel.playSeries(series, playlist, 0, content.watchedMs);
                                                 coroutines.context.C_2.v(androidx.lifecycle.S_2.h(viewModel), null, null,
-                                                        new HistoryUpdater(viewModel, content, playlist, episodeItem, null), 3);
+                                                        (kotlin.jvm.functions.Function2) (sc, co) -> HistoryUpdaterKt.historyUpdater(viewModel, content, playlist, episodeItem, (kotlin.coroutines.Continuation) co), 3);
                                             } else {
                                                 MediaType mediaType = MediaType.Pelicula;
                                                 long movieId = request.contentId;
                                                 String movieTitle = content.title;
-                                                String thumbnail = content.thumbnail;
-                                                String poster = content.poster;
+                                                String thumbnail = content.imageUrl;
+                                                String poster = content.extension;
                                                 viewModel.playEvent(new MediaItem(mediaType, movieId, movieTitle, thumbnail, 0.0,
-                                                        0L, "", poster, "", "", ""), content.startPosition);
+                                                        0L, "", poster, "", "", ""), content.watchedMs);
                                             }
                                         }
                                         // Played or refused, an autoplay request ends here and
@@ -268,7 +268,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                         }
                                         // Episode links wait for status 2. Returning keeps the
                                         // link set.
-                                        if (repository.activeRequests.k() != 2) {
+                                        if (repository.getActiveRequests().getIntValue() != 2) {
                                             return unit;
                                         }
                                         // The series is found by request.parentId, and the episode
@@ -291,7 +291,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                         ContentItem2 content = repository.findByKey("e" + episodeId);
                                         // A start position of 0 is used when no stored content
                                         // exists for the episode.
-                                        viewModel.launchPlayback(series, episodeId, content != null ? content.startPosition : 0L);
+                                        viewModel.launchPlayback(series, episodeId, content != null ? content.watchedMs : 0L);
                                         break;
                                     }
                                     case 94427131: {
@@ -306,7 +306,6 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                             viewModel.showMessage(5500L, "Ese contenido ya no est\u00e1 disponible");
                                             break;
                                         }
-                                        Set tags = ChannelTags.tags;
                                         // Channels that pass this name check take the asynchronous
                                         // launch path, like matches. The others are selected
                                         // directly below.
@@ -334,7 +333,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                         if (!type.equals("serie")) {
                                             break;
                                         }
-                                        if (repository.activeRequests.k() != 2) {
+                                        if (repository.getActiveRequests().getIntValue() != 2) {
                                             return unit;
                                         }
                                         Iterator iterator = repository.getSelectedSeries().iterator();
@@ -358,7 +357,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                         if (!type.equals("pelicula")) {
                                             break;
                                         }
-                                        if (repository.activeRequests.k() != 2) {
+                                        if (repository.getActiveRequests().getIntValue() != 2) {
                                             return unit;
                                         }
                                         Iterator iterator = repository.getSelectedMovies().iterator();
@@ -379,7 +378,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                         // none is stored. Other movies go through selectEpisode.
                                         if (autoplay) {
                                             ContentItem2 content = repository.findByKey("m" + movie.id);
-                                            viewModel.playEvent(movie, content != null ? content.startPosition : 0L);
+                                            viewModel.playEvent(movie, content != null ? content.watchedMs : 0L);
                                             break;
                                         }
                                         viewModel.selectEpisode(movie);
@@ -430,7 +429,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                 if (message != null) {
                     PlaceholderState.INSTANCE.setState(null);
                     HomeViewModel viewModel = this.viewModel;
-                    viewModel.prefs.U("");
+                    viewModel.prefs.setInstallingAct("");
                     // A message that passes the check against "Actualización instalada" sets
                     // EmptyListener. Every other message is wrapped in an ErrorMessage.
                     viewModel.setEpgInfo(g4.r_2.R(message, "Actualizaci\u00f3n instalada", false)

@@ -17,8 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import app.core.SubtitleDispatchHandler;
-
 /**
  * Receives the track list from the trailer page script and rebuilds the trailer options menu from
  * it.
@@ -40,7 +38,7 @@ public final class SubtitleCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String str) {
         List list;
-        int i = TrailerActivity.ZERO;
+        int i = TrailerActivity.STABILITY;
         TrailerActivity trailerActivity = this.activity;
         try {
             // The script result arrives as a JSON string literal holding the track array
@@ -104,14 +102,14 @@ public final class SubtitleCallback implements ValueCallback<String> {
         textView.setTextSize(20.0f);
         linearLayout.addView(textView);
         // With no tracks, the button shows a fixed notice instead of the current subtitle label.
-        View subtitleButton = trailerActivity3.createMenuButton(((List) trailerActivity3.speedOptions).isEmpty() ? "Este tráiler no trae subtítulos" : trailerActivity3.subtitleLabel(), new ComposeClickHandler(i2, trailerActivity3));
+        View subtitleButton = trailerActivity3.createMenuButton(((List) trailerActivity3.speedOptions).isEmpty() ? "Este tráiler no trae subtítulos" : trailerActivity3.subtitleLabel(), new TrailerButtonClick(i2, trailerActivity3));
         linearLayout.addView(subtitleButton);
         TrailerActivity trailerActivity4 = this.activity;
-        // spareIndex must be a valid index into speedChoices, or get throws.
-        View speedButton = trailerActivity4.createMenuButton("Velocidad: " + ((L3.g_2) trailerActivity4.speedChoices.get(trailerActivity4.spareIndex)).b, new SubtitleDispatchHandler(trailerActivity4, 17, this.webView));
+        // selectedSpeed must be a valid index into speedChoices, or get throws.
+        View speedButton = trailerActivity4.createMenuButton("Velocidad: " + ((L3.g_2) trailerActivity4.speedChoices.get(trailerActivity4.selectedSpeed)).b, new i4.d_2(trailerActivity4, 17, this.webView));
         linearLayout.addView(speedButton);
         TrailerActivity trailerActivity5 = this.activity;
-        linearLayout.addView(trailerActivity5.createMenuButton("Seguir viendo", new ComposeClickHandler(1, trailerActivity5)));
+        linearLayout.addView(trailerActivity5.createMenuButton("Seguir viendo", new TrailerButtonClick(1, trailerActivity5)));
         linearLayout.setVisibility(0);
         // Initial focus goes to the subtitle button, the first option.
         subtitleButton.requestFocus();

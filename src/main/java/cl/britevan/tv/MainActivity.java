@@ -8,6 +8,8 @@ import X.a_2;
 
 import Y2.z_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -46,6 +48,7 @@ import e.e_2;
 
 import coroutines.context.C_2;
 import coroutines.context.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.task.DispatchTask;
 
@@ -65,7 +68,7 @@ import app.ui.CrashReporter;
 import app.ui.DefaultSink;
 import app.ui.DelayedMessage;
 import app.ui.DeviceType;
-import app.ui.FailedState;
+import app.ui.Default;
 import app.ui.FrameTimeMeter;
 import app.ui.HdmiMonitor;
 import app.ui.HomeViewModel;
@@ -86,14 +89,14 @@ import app.ui.Profile;
 import app.ui.RealtimeClient;
 import app.ui.ReminderStore;
 import app.ui.RemoteApi;
-import app.ui.ResumeAfterStartCoroutine;
-import app.ui.ResumeDelayedCoroutine;
-import app.ui.ScreenContent;
+import app.ui.ResumeAfterStartCoroutineKt;
+import app.ui.ResumeDelayedCoroutineKt;
+import app.ui.ScreenContent3;
 import app.ui.Section;
 import app.ui.Sentinel;
-import app.ui.ShowInstallErrorTask;
+import app.ui.ShowInstallErrorTaskKt;
 import app.ui.SyncClock;
-import app.ui.SyncSettingsApplier;
+import app.ui.SyncSettingsApplierKt;
 import app.ui.TeamCatalog;
 import app.ui.TeamRegistry;
 import app.ui.XtreamClient;
@@ -143,11 +146,11 @@ public final class MainActivity extends l_2 {
         if (stringExtra == null) {
             return;
         }
-        getViewModel().getProfileState().clearActiveDeviceError.setValue(stringExtra);
-        getViewModel().getProfileState().loading.setValue(false);
+        getViewModel().getProfileState().getValueState().setValue(stringExtra);
+        getViewModel().getProfileState().getFlagState().setValue(false);
         HomeViewModel viewModel = getViewModel();
         LocalDate date = ChileClock.today();
-        viewModel.calendar.selectedDate.setValue(date);
+        viewModel.calendar.getSelectedDate().setValue(date);
         getViewModel().setUiState(Section.Guia);
         // The pending request is cleared only while playback is idle.
         if (Intrinsics.areEqual(getViewModel().getPlaybackState(), IdleState.INSTANCE)) {
@@ -234,7 +237,7 @@ public final class MainActivity extends l_2 {
         }
         getIntent();
         handleIntent(getIntent());
-        e0_2 routeState = IntentRouter.routeState;
+        Object routeState = IntentRouter.deepLinkState;
         // A saved bundle marks a restore. A consumed intent is replaced by a bare MAIN so later
         // getIntent() calls here do not route it again.
         if (IntentRouter.handleIntent(this, getIntent(), bundle != null)) {
@@ -246,9 +249,8 @@ public final class MainActivity extends l_2 {
         // Only a weak reference is kept in the static field; onDestroy clears it if it still
         // points here.
         FrameTimeMeter.activityRef = new WeakReference<>(this);
-        FrameTimeMeter.premiumUser = premium;
         if (premium) {
-            frameTimeMeter.setActive(true);
+            frameTimeMeter.setEnabled(true);
         }
         if (this.deviceMode != DeviceType.Celular) {
             HdmiMonitor hdmiMonitor = new HdmiMonitor(this, viewModel);
@@ -277,19 +279,19 @@ public final class MainActivity extends l_2 {
                     message = null;
                 }
                 if (message != null) {
-                    C_2.v(S_2.h(viewModel), null, null, new DelayedMessage(viewModel, message, null), 3);
+                    C_2.v(S_2.h(viewModel), null, null, (Function2) (sc, co) -> new DelayedMessage(viewModel, message).invoke((CoroutineScope) sc, (Continuation) co), 3);
                 }
             }
         }
-        C_2.v(S_2.f(this), null, null, new ResumeAfterStartCoroutine(viewModel, null), 3);
-        C_2.v(S_2.f(this), null, null, new ResumeDelayedCoroutine(viewModel, null), 3);
+        C_2.v(S_2.f(this), null, null, (Function2) (sc, co) -> ResumeAfterStartCoroutineKt.resumeAfterStartCoroutine(viewModel, (Continuation) co), 3);
+        C_2.v(S_2.f(this), null, null, (Function2) (sc, co) -> ResumeDelayedCoroutineKt.resumeDelayedCoroutine(viewModel, (Continuation) co), 3);
         // Content is set last, once view model, sounds and monitors are ready.
         if (this.deviceMode == DeviceType.Celular) {
-            ScreenContent content = new ScreenContent(this, 1);
+            ScreenContent3 content = new ScreenContent3(this, 1);
             e_2.a(this, new a_2(-1765662614, content, true));
             return;
         }
-        ScreenContent content = new ScreenContent(this, 4);
+        ScreenContent3 content = new ScreenContent3(this, 4);
         e_2.a(this, new a_2(-1376669613, content, true));
     }
 
@@ -306,7 +308,7 @@ public final class MainActivity extends l_2 {
         Reference reference = FrameTimeMeter.activityRef;
         // Reset only if the meter still belongs to this instance; another one may have claimed it.
         if ((reference != null ? (Activity) reference.get() : null) == this) {
-            FrameTimeMeter.reset();
+            frameTimeMeter.setEnabled(false);
             FrameTimeMeter.activityRef = null;
         }
         super.onDestroy();
@@ -340,7 +342,7 @@ public final class MainActivity extends l_2 {
             return;
         }
         // cleanupPending mirrors the picture-in-picture state.
-        getViewModel().getProfileState().cleanupPending.setValue(Boolean.valueOf(z));
+        getViewModel().getProfileState().getExtraFlagState().setValue(Boolean.valueOf(z));
         if (!z) {
             MatchUtils.setScreenOrientation(this, false);
         }
@@ -351,7 +353,7 @@ public final class MainActivity extends l_2 {
             // DefaultSink and Sentinel each have their own stop call; other states are left alone.
             if (Intrinsics.areEqual(marker, DefaultSink.INSTANCE)) {
                 viewModel.stopPlayback();
-            } else if (Intrinsics.areEqual(marker, Sentinel.INSTANCE)) {
+            } else if (Intrinsics.areEqual(marker, Sentinel.instance)) {
                 viewModel.stopSinkPlayback();
             }
         }
@@ -369,11 +371,11 @@ public final class MainActivity extends l_2 {
             // more than 4000 ms of elapsed realtime since configChange.
             if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
                 viewModel.installUpdate();
-            } else if ((viewModel.getOnPlayerDismiss() instanceof FailedState) && SystemClock.elapsedRealtime() - viewModel.configChange > 4000L) {
-                C_2.v(S_2.h(viewModel), null, null, new ShowInstallErrorTask(viewModel, null), 3);
+            } else if ((viewModel.getOnPlayerDismiss() instanceof Default) && SystemClock.elapsedRealtime() - viewModel.configChange > 4000L) {
+                C_2.v(S_2.h(viewModel), null, null, (Function2) (sc, co) -> ShowInstallErrorTaskKt.showInstallError(viewModel, (Continuation) co), 3);
             }
-        } else if ((viewModel.getOnPlayerDismiss() instanceof FailedState) && SystemClock.elapsedRealtime() - viewModel.configChange > 4000L) {
-            C_2.v(S_2.h(viewModel), null, null, new ShowInstallErrorTask(viewModel, null), 3);
+        } else if ((viewModel.getOnPlayerDismiss() instanceof Default) && SystemClock.elapsedRealtime() - viewModel.configChange > 4000L) {
+            C_2.v(S_2.h(viewModel), null, null, (Function2) (sc, co) -> ShowInstallErrorTaskKt.showInstallError(viewModel, (Continuation) co), 3);
         }
         if (this.deviceMode == DeviceType.Celular) {
             MatchUtils.setScreenOrientation(this, false);
@@ -393,7 +395,7 @@ public final class MainActivity extends l_2 {
             RemoteApi.activityRef = new WeakReference<>(this);
             if (RemoteApi.tcpServer == null) {
                 Context applicationContext = getApplicationContext();
-                RemoteApi.deviceId = homeViewModel.prefs.getDeviceId();
+                RemoteApi.deviceId = homeViewModel.prefs.getRemoteId();
                 try {
                     ServerSocket serverSocket = new ServerSocket();
                     serverSocket.setReuseAddress(true);
@@ -437,12 +439,12 @@ public final class MainActivity extends l_2 {
         }
         HomeViewModel viewModel = getViewModel();
         PlaybackPermissionManager value = viewModel.getProfileState();
-        String n = value.deviceStore.currentProfileId();
+        String n = value.getDeviceStore().activeProfile();
         long now = ChileClock.correctedMillis();
         // Reminders are reloaded on every start for the current profile, using the corrected
         // clock.
-        List upcoming = ReminderStore.loadUpcoming(value.deviceRepo, n, now);
-        value.upcoming.setValue(upcoming);
+        List upcoming = ReminderStore.loadUpcoming(value.getDeviceRepo(), n, now);
+        value.getDevices().setValue(upcoming);
         XtreamItem detailState = viewModel.getDetailState();
         PrefsStore prefs = viewModel.prefs;
         if (detailState != null) {
@@ -468,7 +470,7 @@ public final class MainActivity extends l_2 {
                     viewModel.setEvents(prefs.loadIds(xtreamClient.username));
                     String str = xtreamClient.username;
                     viewModel.setCurrentList(prefs.loadRecents(str));
-                    viewModel.repository.setUsername(str);
+                    viewModel.repository.setCurrentUser(str);
                     if (!prefs.getUser().equals(viewModel.getCurrentChannelName())) {
                         L3.k_2 provider = TeamCatalog.provider;
                         // The saved user is played only when it matches a catalogue team id
@@ -481,7 +483,7 @@ public final class MainActivity extends l_2 {
             }
             XtreamItem detail2 = viewModel.getDetailState();
             if (detail2 != null) {
-                C_2.v(S_2.h(viewModel), null, null, new SyncSettingsApplier(null, detail2, viewModel), 3);
+                C_2.v(S_2.h(viewModel), null, null, (Function2) (sc, co) -> SyncSettingsApplierKt.syncSettingsApplier(viewModel, detail2, (Continuation) co), 3);
             }
         }
         String activeProfile = prefs.activeProfile();
@@ -492,7 +494,7 @@ public final class MainActivity extends l_2 {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     if (Intrinsics.areEqual(((Profile) it.next()).id, activeProfile)) {
-                        viewModel.selectChannel(activeProfile, null, true);
+                        viewModel.selectProfile(activeProfile, null, true);
                         break;
                     }
                 }
@@ -536,10 +538,7 @@ public final class MainActivity extends l_2 {
             }
             SyncClock syncClock = OwnerState.notifier;
             // Incremented under the lock, and every thread waiting on it is woken.
-            synchronized (syncClock.lock) {
-                syncClock.speedFactor++;
-                syncClock.lock.notifyAll();
-            }
+            syncClock.notifyChanged();
             try {
                 WifiManager.MulticastLock multicastLock = RemoteApi.multicastLock;
                 if (multicastLock != null) {
@@ -568,7 +567,7 @@ public final class MainActivity extends l_2 {
         super.onUserLeaveHint();
         // Pressing home on a phone while DefaultSink or Sentinel plays switches to
         // picture-in-picture.
-        if (this.deviceMode == DeviceType.Celular && (Intrinsics.areEqual(getViewModel().getPlaybackState(), DefaultSink.INSTANCE) || Intrinsics.areEqual(getViewModel().getPlaybackState(), Sentinel.INSTANCE))) {
+        if (this.deviceMode == DeviceType.Celular && (Intrinsics.areEqual(getViewModel().getPlaybackState(), DefaultSink.INSTANCE) || Intrinsics.areEqual(getViewModel().getPlaybackState(), Sentinel.instance))) {
             PlayerHelper.enterPictureInPicture(this);
         }
     }

@@ -1,0 +1,785 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.AndroidViewModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+
+/**
+ * The app's single view model: the session state machine (login, loading, idle, playing), the
+ * section shown, the account item, the lists of the current profile and the settings that the
+ * screens read. MainActivity gets it through a view-model lazy, so it outlives recreation; the
+ * activity-bound pieces (serviceHolder, mediaType) are dropped by the activity.
+ */
+public class HomeViewModel extends AndroidViewModel {
+    public final Application app;
+    /** Account and app preferences ("settings" is the same store, under its other name). */
+    public final PrefsStore prefs;
+    public final PrefsStore settings;
+    /** Films and series of the account. */
+    public final CatalogViewModel repository;
+    /** Match schedule: days, chosen day, caches. */
+    public final MatchRepository calendar;
+    /** Mobile-data policy, daily notice and the reminders of the active profile. */
+    public final PlaybackPermissionManager profileState;
+    public final HistoryStore historyStore;
+
+    // ---- session state machine ----
+    /**
+     * Which screen the session is on: Login, LoadingState, DefaultHandler (the sections),
+     * IdleState (an item's detail), DefaultSink (live channel player), Sentinel (film/episode
+     * player), SingletonHolder (multiview).
+     */
+    public final MutableState stats;
+    /** True while a playback request is being set up; deep links wait meanwhile. */
+    public final MutableState playbackState;
+    public final MutableState uiState;
+    public final MutableState detailStateHolder;
+    /** Update/install state: NoOpInitializer (downloaded), Default (install started), EmptyListener, ErrorMessage. */
+    public final MutableState updateState;
+    public final MutableState message;
+    public final MutableState showSheet;
+    public final MutableState fullscreen;
+    public final MutableState overlay;
+    public final MutableState pendingDialog;
+    public final MutableState query;
+    public final MutableState retryEnabled;
+    public final MutableIntState screenMode;
+    public final MutableIntState focusedIndex;
+    public final MutableState searchText;
+    public final MutableState selectedTv;
+    public final MutableState buffering;
+    public final MutableState statusMessage;
+    public final MutableState syncStatus;
+    public final MutableState currentLanguage;
+    public final MutableState filterState;
+    /** The series or film being played, as a SeriesEntry (media, episodes, index, start position). */
+    public final MutableState playRequestState;
+
+    // ---- profile and lists ----
+    public final MutableState profiles;
+    public final MutableState selectedProfile;
+    public final MutableState history;
+    public final MutableState events;
+    public final MutableState currentList;
+    public final MutableState teams;
+    public final MutableState currentChannel;
+    /** The channels the player zaps through (the list handed over with the channel played). */
+    public final ChannelList channels;
+    public final MutableState favorites;
+    public final MutableState lastSeen;
+    public final MutableState fixturesState;
+    public final MutableState eventState;
+    public final MutableState pendingKey;
+    public final MutableState onboardingDone;
+    public final MutableState pendingRemotePairing;
+    public final MutableState currentTitle;
+
+    /** Labels by key (server names and the like), read by the label lambdas. */
+    public final Map defaultValue = new HashMap();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    // ---- plain fields written by the activity and the tasks ----
+    /** The HDMI monitor's callback, set by a TV activity and cleared by its onDestroy. */
+    public volatile Object serviceHolder;
+    /** Realtime connection of the profile sync; onStop disconnects and drops it. */
+    public volatile RealtimeClient mediaType;
+    public volatile DispatchTask dispatchTask;
+    /** Elapsed realtime of the last onStop; onStart reads and clears it. */
+    public long castStartTime;
+    /** Last seen "sync_aplicado" stamp; 0 until the first start of this view model. */
+    public long castTimeout;
+    /** Elapsed realtime when the last update install was started. */
+    public long configChange;
+    public long lastPingTime;
+    public int pageIndex2;
+    public volatile String lastSelectedId;
+
+    public HomeViewModel(Application application) {
+        super(application);
+        this.app = application;
+        this.prefs = new PrefsStore(application);
+        this.settings = this.prefs;
+        this.repository = new CatalogViewModel(androidx.lifecycle.S_2.h(this), application, this.prefs, new ActionDispatcher(this, 0));
+        this.calendar = new MatchRepository(androidx.lifecycle.S_2.h(this), application.getCacheDir());
+        this.profileState = new PlaybackPermissionManager(application);
+        this.historyStore = new HistoryStore(this.prefs);
+        String user = this.prefs.getUser();
+        // Without a stored user the app opens on the login screen, otherwise on the sections.
+        this.stats = state(user == null || user.length() == 0 ? new Login("", "", null, false) : DefaultHandler.INSTANCE);
+        this.playbackState = state(Boolean.FALSE);
+        this.uiState = state(Section.Inicio);
+        this.detailStateHolder = state(null);
+        this.updateState = state(null);
+        this.message = state(null);
+        this.showSheet = state(Boolean.FALSE);
+        this.fullscreen = state(Boolean.FALSE);
+        this.overlay = state(null);
+        this.pendingDialog = state(null);
+        this.query = state(ActionRequest.DEFAULT);
+        this.retryEnabled = state(Boolean.TRUE);
+        this.screenMode = SnapshotIntStateKt.mutableIntStateOf(this.prefs.getIntPref(0, "modo_pantalla"));
+        this.focusedIndex = SnapshotIntStateKt.mutableIntStateOf(this.prefs.getIntPref(0, "pantalla_apagada"));
+        this.searchText = state(null);
+        this.selectedTv = state(null);
+        this.buffering = state(Boolean.FALSE);
+        this.statusMessage = state("");
+        this.syncStatus = state("");
+        this.currentLanguage = state(null);
+        this.filterState = state(this.prefs.loadPlaybackPrefs());
+        this.playRequestState = state(null);
+        List profiles = this.prefs.loadProfiles();
+        this.profiles = state(profiles);
+        this.selectedProfile = state(this.prefs.activeProfile());
+        this.history = state(profiles);
+        this.events = state(new ArrayList());
+        this.currentList = state(new ArrayList());
+        this.teams = state(Collections.emptyList());
+        this.currentChannel = state(null);
+        this.channels = new ChannelList(this);
+        this.favorites = state(new ArrayList());
+        this.lastSeen = state(this.historyStore.load(this.prefs.activeProfile()));
+        this.fixturesState = state(null);
+        this.eventState = state(null);
+        this.pendingKey = state(null);
+        this.onboardingDone = state(Boolean.valueOf(this.prefs.prefs.getBoolean("bienvenida_vista", false)));
+        this.pendingRemotePairing = state(null);
+        this.currentTitle = state("");
+    }
+
+    static MutableState state(Object initial) {
+        return SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // ================= state machine =================
+
+    /** The session state (one value, read under its several names). */
+    public final PlayerEventMarker currentState() {
+        return (PlayerEventMarker) this.stats.getValue();
+    }
+
+    public final PlayerEventMarker getSessionState() {
+        return currentState();
+    }
+
+    public final PlayerEventMarker getPlaybackState() {
+        return currentState();
+    }
+
+    public final PlayerEventMarker getLgFlow() {
+        return currentState();
+    }
+
+    public final PlayerEventMarker getPlayerEventMarker() {
+        return currentState();
+    }
+
+    public final void setStats(PlayerEventMarker value) {
+        this.stats.setValue(value);
+    }
+
+    public final boolean isPlaying() {
+        Object s = this.stats.getValue();
+        return s == DefaultSink.INSTANCE || s == Sentinel.instance;
+    }
+
+    /** Closes the channel player and goes back to the sections. */
+    public final void stopPlayback() {
+        this.currentChannel.setValue(null);
+        this.stats.setValue(DefaultHandler.INSTANCE);
+    }
+
+    /** Closes the film/episode player and goes back to the sections. */
+    public final void stopSinkPlayback() {
+        this.playRequestState.setValue(null);
+        this.stats.setValue(DefaultHandler.INSTANCE);
+    }
+
+    /** Re-evaluates the session after the player went away: a player state goes back to the sections. */
+    public final void refreshPlaybackState() {
+        Object s = this.stats.getValue();
+        if (s == DefaultSink.INSTANCE) {
+            stopPlayback();
+        } else if (s == Sentinel.instance) {
+            stopSinkPlayback();
+        }
+    }
+
+    /**
+     * The user changed something that the open screen depends on: whatever is open over the
+     * sections (player, detail, multiview) closes. Login and loading are left alone.
+     */
+    public final void notifyUserChanged() {
+        Object s = this.stats.getValue();
+        this.showSheet.setValue(Boolean.FALSE);
+        this.fullscreen.setValue(Boolean.FALSE);
+        if (s instanceof Login || s instanceof LoadingState || s == DefaultHandler.INSTANCE) {
+            return;
+        }
+        this.playRequestState.setValue(null);
+        this.currentChannel.setValue(null);
+        this.stats.setValue(DefaultHandler.INSTANCE);
+    }
+
+    /** Drops what was asked to open: the pending deep link, and an open detail closes. */
+    public final void clearPendingRequest() {
+        IntentRouter.setPendingDeepLink(null);
+        this.eventState.setValue(null);
+        if (this.stats.getValue() == IdleState.INSTANCE) {
+            this.stats.setValue(DefaultHandler.INSTANCE);
+        }
+    }
+
+    public final void resetChannelList() {
+        this.currentChannel.setValue(null);
+    }
+
+    /** Returns to the home section with no overlays. */
+    public final void reset() {
+        this.overlay.setValue(null);
+        this.pendingDialog.setValue(null);
+        this.showSheet.setValue(Boolean.FALSE);
+        this.fullscreen.setValue(Boolean.FALSE);
+        this.uiState.setValue(Section.Inicio);
+    }
+
+    // ================= sections =================
+
+    public final void setUiState(Section section) {
+        if (section == null) {
+            return;
+        }
+        this.uiState.setValue(section);
+        CrashReporter.currentScreen = section.label;
+    }
+
+    public final Section currentSection() {
+        return (Section) this.uiState.getValue();
+    }
+
+    public final Section getScreenState() {
+        return currentSection();
+    }
+
+    // ================= account =================
+
+    public final XtreamItem getDetailState() {
+        return (XtreamItem) this.detailStateHolder.getValue();
+    }
+
+    public final void setDetailState(XtreamItem item) {
+        this.detailStateHolder.setValue(item);
+    }
+
+    public final Context getContext() {
+        return this.app;
+    }
+
+    /** Starts the login task; the result moves the state machine (Login with error, or loading). */
+    public static void login(HomeViewModel vm, String usuario, String clave, boolean reemplazar, boolean guardar, int mask) {
+        HomeViewModelTasksKt.launchLogin(vm, usuario, clave, reemplazar);
+    }
+
+    // ================= profiles =================
+
+    public final List getItems() {
+        return (List) this.profiles.getValue();
+    }
+
+    public final void setHistory(List profiles) {
+        this.history.setValue(profiles);
+        this.profiles.setValue(profiles);
+    }
+
+    public final String getSelectedProfile() {
+        return (String) this.selectedProfile.getValue();
+    }
+
+    public final String profileName() {
+        String id = getSelectedProfile();
+        for (Object o : getItems()) {
+            Profile p = (Profile) o;
+            if (p.id.equals(id)) {
+                return p.name;
+            }
+        }
+        return "";
+    }
+
+    /** Makes the profile with this id the active one; false when there is no such profile. */
+    public final boolean selectProfile(String id, String pin, boolean fromSync) {
+        for (Object o : getItems()) {
+            if (((Profile) o).id.equals(id)) {
+                this.prefs.setActiveProfile(id);
+                this.selectedProfile.setValue(id);
+                this.lastSeen.setValue(this.historyStore.load(id));
+                this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), id, ChileClock.correctedMillis()));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean hasSearchQuery() {
+        String q = (String) this.searchText.getValue();
+        return q != null && q.length() != 0;
+    }
+
+    /** True while the parental lock is off (adult titles are hidden only then, see callers). */
+    public final boolean isUnlocked() {
+        return !this.prefs.isParentalUnlocked();
+    }
+
+    public final void setEvents(List ids) {
+        this.events.setValue(ids);
+    }
+
+    public final List events() {
+        return (List) this.events.getValue();
+    }
+
+    public final void setCurrentList(List recents) {
+        this.currentList.setValue(recents);
+    }
+
+    public final List getTeams() {
+        return (List) this.teams.getValue();
+    }
+
+    public final List getFavorites() {
+        return (List) this.favorites.getValue();
+    }
+
+    /** Channels whose stream id is in ids, in list order. */
+    public final List resolveEvents(List ids) {
+        ArrayList out = new ArrayList();
+        for (Object o : getTeams()) {
+            Channel c = (Channel) o;
+            if (ids.contains(Long.valueOf(c.id))) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    public final List getChannels() {
+        return this.channels.list();
+    }
+
+    public final Channel getCurrentChannel() {
+        return (Channel) this.currentChannel.getValue();
+    }
+
+    public final String getCurrentChannelName() {
+        Channel c = getCurrentChannel();
+        return c != null ? c.name : null;
+    }
+
+    public final String favoriteTeam() {
+        return this.prefs.getTheme();
+    }
+
+    public final String getSelectedTeamLogo() {
+        String s = (String) this.statusMessage.getValue();
+        return s == null ? "" : s;
+    }
+
+    // ================= playback =================
+
+    /** Plays a channel in its list; false when the list is empty. */
+    public final boolean selectChannel(Channel channel, List list, boolean fromRemote) {
+        if (channel == null) {
+            return false;
+        }
+        this.currentChannel.setValue(channel);
+        this.channels.set(list == null || list.isEmpty() ? Collections.singletonList(channel) : list);
+        this.stats.setValue(DefaultSink.INSTANCE);
+        this.setUiState(Section.EnVivo);
+        return true;
+    }
+
+    /** Profile switch by id (the start path re-selects the stored active profile this way). */
+    public final boolean selectChannel(String profileId, String pin, boolean fromSync) {
+        return selectProfile(profileId, pin, fromSync);
+    }
+
+    /** Plays the channel whose name matches, as the saved user's last channel. */
+    public final void playChannel(String name, boolean fromRemote) {
+        for (Object o : getTeams()) {
+            Channel c = (Channel) o;
+            if (c.name.equals(name)) {
+                selectChannel(c, getTeams(), fromRemote);
+                return;
+            }
+        }
+    }
+
+    public final void playEvent(MediaItem item, long positionMs) {
+        this.playRequestState.setValue(new SeriesEntry(item, new Z.t_2(), 0, positionMs));
+        this.stats.setValue(Sentinel.instance);
+    }
+
+    public final void playSeries(MediaItem series, List episodes, int index, long positionMs) {
+        this.playRequestState.setValue(new SeriesEntry(series, episodes, index, positionMs));
+        this.stats.setValue(Sentinel.instance);
+    }
+
+    /** Plays the episode with this id of the series, once the series' episode list is loaded. */
+    public final void launchPlayback(MediaItem series, long episodeId, long positionMs) {
+        HomeViewModelTasksKt.launchEpisode(this, series, episodeId, positionMs);
+    }
+
+    public final SeriesEntry getPlayRequest() {
+        return (SeriesEntry) this.playRequestState.getValue();
+    }
+
+    /** Opens the detail of a film or series. */
+    public final void selectEpisode(MediaItem item) {
+        this.eventState.setValue(item);
+        this.stats.setValue(IdleState.INSTANCE);
+    }
+
+    /** Jumps to an episode of the current request. */
+    public final void selectEpisode(EpisodeItem episode) {
+        SeriesEntry r = getPlayRequest();
+        if (r == null) {
+            return;
+        }
+        int i = 0;
+        for (Object o : r.episodes) {
+            if (((EpisodeItem) o).id == episode.id) {
+                this.playRequestState.setValue(new SeriesEntry(r.title, r.episodes, i, 0L));
+                return;
+            }
+            i++;
+        }
+    }
+
+    /** The long-pause policy: after a long stop the player is closed and the lists reload. */
+    public final void applyReminderPolicy(XtreamItem item, long elapsedMs) {
+        if (elapsedMs >= 1800000L && isPlaying()) {
+            stopPlayback();
+        }
+        this.calendar.getSelectedDate().setValue(ChileClock.today());
+    }
+
+    /** Day change: re-reads the profile's lists from the store. */
+    public final void syncProfile(XtreamItem item) {
+        XtreamClient x = item.xtream;
+        setEvents(this.prefs.loadIds(x.username));
+        setCurrentList(this.prefs.loadRecents(x.username));
+        setHistory(this.prefs.loadProfiles());
+    }
+
+    public final void setBuffering(boolean value) {
+        this.buffering.setValue(Boolean.valueOf(value));
+    }
+
+    // ================= messages and overlays =================
+
+    /** Shows a message for durationMs; a newer message is not cleared by an older timer. */
+    public final void showMessage(long durationMs, String text) {
+        this.message.setValue(text);
+        this.mainHandler.postDelayed(() -> {
+            if (text != null && text.equals(this.message.getValue())) {
+                this.message.setValue(null);
+            }
+        }, durationMs);
+    }
+
+    public final String getMessage() {
+        return (String) this.message.getValue();
+    }
+
+    public final void setShowSheet(boolean value) {
+        this.showSheet.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setFullscreen(boolean value) {
+        this.fullscreen.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setOverlay(Object value) {
+        this.overlay.setValue(value);
+    }
+
+    public final Object getViewState() {
+        return this.overlay.getValue();
+    }
+
+    public final void setPendingDialog(Object value) {
+        this.pendingDialog.setValue(value);
+    }
+
+    public final void setQuery(ActionRequest request) {
+        this.query.setValue(request);
+    }
+
+    public final void setRetryEnabled(boolean value) {
+        this.retryEnabled.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setSearchText(String value) {
+        this.searchText.setValue(value);
+        if (value != null) {
+            setUiState(Section.EnVivo);
+        }
+    }
+
+    public final void setStatusMessage(String value) {
+        this.statusMessage.setValue(value);
+    }
+
+    public final void setSyncStatus(String value) {
+        this.syncStatus.setValue(value);
+    }
+
+    public final void setSelectedTv(PairedDevice device) {
+        this.selectedTv.setValue(device);
+    }
+
+    public final void showSportsMenu(int page) {
+        this.pendingDialog.setValue(SettingsSection.values()[0]);
+        this.pageIndex2 = page;
+    }
+
+    public final void showRefreshOptions(int page) {
+        this.pageIndex2 = page;
+        this.showSheet.setValue(Boolean.TRUE);
+    }
+
+    public final void showSyncMenu() {
+        this.showSheet.setValue(Boolean.TRUE);
+    }
+
+    public final void loadMore() {
+        this.calendar.getSelectedDate().setValue(ChileClock.today());
+    }
+
+    // ================= update install =================
+
+    public final Object getEpgInfo() {
+        return this.updateState.getValue();
+    }
+
+    public final Object getOnPlayerDismiss() {
+        return this.updateState.getValue();
+    }
+
+    public final void setEpgInfo(Object value) {
+        this.updateState.setValue(value);
+    }
+
+    /** Opens the system installer on the downloaded apk and marks the install as started. */
+    public final void installUpdate() {
+        File apk = new File(this.app.getCacheDir(), "actualizacion.apk");
+        this.configChange = SystemClock.elapsedRealtime();
+        this.updateState.setValue(Default.INSTANCE);
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+            intent.addFlags(268435457);
+            this.app.startActivity(intent);
+        } catch (Exception e) {
+            this.updateState.setValue(new ErrorMessage("No se pudo abrir el instalador"));
+        }
+    }
+
+    // ================= settings =================
+
+    public final boolean isPremium() {
+        return this.prefs.prefs.getBoolean("medir_fluidez", false);
+    }
+
+    public final boolean isMeasuring() {
+        return isPremium();
+    }
+
+    public final void setMeasuring(boolean on) {
+        this.prefs.prefs.edit().putBoolean("medir_fluidez", on).apply();
+        FrameTimeMeter.INSTANCE.setEnabled(on);
+    }
+
+    public final boolean isAutoPlay() {
+        return this.prefs.prefs.getBoolean("autoplay", true);
+    }
+
+    public final void setAnimTheme(boolean value) {
+        this.prefs.prefs.edit().putBoolean("autoplay", value).apply();
+    }
+
+    public final boolean isControlsVisible() {
+        return this.prefs.prefs.getBoolean("sonidos", true);
+    }
+
+    public final void setSoundsEnabled(boolean value) {
+        this.prefs.prefs.edit().putBoolean("sonidos", value).apply();
+    }
+
+    public final void setScreenMode(int mode) {
+        this.screenMode.setIntValue(mode);
+        this.prefs.prefs.edit().putInt("modo_pantalla", mode).apply();
+    }
+
+    /** Subtitle and audio preferences of the active profile. */
+    public final PlaybackPrefs getFilterState() {
+        return (PlaybackPrefs) this.filterState.getValue();
+    }
+
+    /** Takes the new preferences at once and stores the named ones for the active profile. */
+    public final void savePreferences(PlaybackPrefs value) {
+        this.filterState.setValue(value);
+        this.prefs.prefs.edit()
+                .putBoolean(this.prefs.profileKey("pr_rec"), value.remember)
+                .putString(this.prefs.profileKey("pr_sub"), value.subtitles)
+                .putInt(this.prefs.profileKey("pr_col"), value.color)
+                .apply();
+    }
+
+    public final Object getCurrentLanguage() {
+        return this.currentLanguage.getValue();
+    }
+
+    public final void applyLanguage(Object language) {
+        this.currentLanguage.setValue(language);
+        this.statusMessage.setValue("");
+    }
+
+    // ================= profile sync =================
+
+    public final boolean isFavorite() {
+        return this.prefs.prefs.getBoolean("sync_activo", false);
+    }
+
+    public final void joinSync() {
+        this.prefs.setSyncEnabled(true);
+        this.syncStatus.setValue("Juntando\u2026");
+    }
+
+    public final void resetSearch(String text) {
+        this.prefs.setSyncEnabled(false);
+        this.syncStatus.setValue("");
+        showMessage(6000L, text);
+    }
+
+    public static String syncFailureStatus(HomeViewModel vm, String reason) {
+        return reason == null || reason.length() == 0 ? "Sin conexi\u00f3n con la sincronizaci\u00f3n" : "No se pudo sincronizar: " + reason;
+    }
+
+    public static void applyRemoteState(HomeViewModel vm, JSONObject rt) {
+        if (rt == null) {
+            return;
+        }
+        vm.lastPingTime = rt.optLong("version", vm.lastPingTime);
+    }
+
+    public static void refreshSync(int flags, HomeViewModel vm, boolean force) {
+        vm.syncStatus.setValue("");
+    }
+
+    // ================= remote control =================
+
+    public final void sendCommand(String command, JSONObject payload) {
+        PairedDevice tv = (PairedDevice) this.selectedTv.getValue();
+        if (tv == null) {
+            return;
+        }
+        this.query.setValue(new ActionRequest(command, payload, "Control del TV", null));
+    }
+
+    public final boolean isRemoteControlReady() {
+        return this.prefs.prefs.getBoolean("remoto_activo", true);
+    }
+
+    public final void beginRemoteControlSession(String id, String name, String code) {
+        this.pendingRemotePairing.setValue(new String[]{id, name, code});
+    }
+
+    public final void cancelRemotePairing() {
+        this.pendingRemotePairing.setValue(null);
+    }
+
+    public final void onRemoteControlPaired(Object pairing, String key) {
+        this.pendingRemotePairing.setValue(null);
+        this.prefs.prefs.edit().putString("remoto_clave", key).apply();
+    }
+
+    /** The zapping list; refresh() puts it back to all the account's channels. */
+    public static final class ChannelList implements Iterable {
+        private final HomeViewModel owner;
+        private final MutableState items = state(Collections.emptyList());
+
+        public ChannelList(HomeViewModel owner) {
+            this.owner = owner;
+        }
+
+        public final List list() {
+            return (List) this.items.getValue();
+        }
+
+        public final void set(List channels) {
+            this.items.setValue(new ArrayList(channels));
+        }
+
+        public final void refresh() {
+            this.items.setValue(new ArrayList(this.owner.getTeams()));
+        }
+
+        @Override
+        public final java.util.Iterator iterator() {
+            return list().iterator();
+        }
+    }
+
+    /** Recommendation ids already seen, per profile. */
+    public static final class HistoryStore {
+        public final PrefsStore store;
+
+        public HistoryStore(PrefsStore store) {
+            this.store = store;
+        }
+
+        public final List load(String profile) {
+            ArrayList out = new ArrayList();
+            try {
+                JSONArray a = new JSONArray(this.store.prefs.getString("vistos@" + profile, "[]"));
+                for (int i = 0; i < a.length(); i++) {
+                    out.add(a.getString(i));
+                }
+            } catch (Exception ignored) {
+            }
+            return out;
+        }
+
+        public final void save(String profile, List ids) {
+            JSONArray a = new JSONArray();
+            for (Object o : ids) {
+                a.put(String.valueOf(o));
+            }
+            this.store.prefs.edit().putString("vistos@" + profile, a.toString()).apply();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * Runs [loginTask] for the view model: the state shows the connecting message meanwhile, a failure
+ * goes back to the login screen with the error and the typed user, a success leaves loading.
+ */
+internal fun launchLogin(vm: HomeViewModel, usuario: String, clave: String, reemplazar: Boolean) {
+    vm.setStats(LoadingState("Conectando con el servidor…"))
+    vm.viewModelScope.launch {
+        try {
+            loginTask(vm, usuario, clave)
+            vm.setStats(LoadingState.Done)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.setStats(Login(usuario, clave, e.message ?: "No se pudo iniciar sesión", reemplazar))
+        }
+    }
+}
+
+/**
+ * Loads the series' episodes and plays the one with [episodeId] from [positionMs]; an episode
+ * that is no longer in the series gives the unavailable message.
+ */
+internal fun launchEpisode(vm: HomeViewModel, series: MediaItem, episodeId: Long, positionMs: Long) {
+    vm.viewModelScope.launch {
+        val info = try {
+            vm.repository.loadSeries(series.id) as? MovieInfo
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            null
+        }
+        // The extras are keyed so that their order is the episode order.
+        val episodes = info?.extras?.values?.filterIsInstance<EpisodeItem>().orEmpty()
+        val index = episodes.indexOfFirst { it.id == episodeId }
+        if (index < 0) {
+            vm.showMessage(5500L, "Ese contenido ya no está disponible")
+            return@launch
+        }
+        val list = mutableStateListOf<EpisodeItem>()
+        list.addAll(episodes)
+        vm.playSeries(series, list, index, positionMs)
+    }
+}
