@@ -19,9 +19,9 @@ public final class ActionRequest {
 
     public final String label;
 
-    public final MediaRef medium;
+    public final CasaMedia medium;
 
-    public ActionRequest(String action, JSONObject data, String label, MediaRef medium) {
+    public ActionRequest(String action, JSONObject data, String label, CasaMedia medium) {
         Y3.j_2.e(label, "etiqueta");
         this.action = action;
         this.data = data;
@@ -53,8 +53,8 @@ public final class ActionRequest {
         if (!Y3.j_2.a(thisLabel, otherLabel)) {
             return false;
         }
-        MediaRef thisMedium = this.medium;
-        MediaRef otherMedium = actionRequest.medium;
+        CasaMedia thisMedium = this.medium;
+        CasaMedia otherMedium = actionRequest.medium;
         if (!Y3.j_2.a(thisMedium, otherMedium)) {
             return false;
         }
@@ -66,7 +66,7 @@ public final class ActionRequest {
         // action and data are dereferenced directly, so hashing throws NullPointerException if
         // either is null.
         int h = A0.F_2.b((this.data.hashCode() + (this.action.hashCode() * 31)) * 31, 31, this.label);
-        MediaRef mediaRef = this.medium;
+        CasaMedia mediaRef = this.medium;
         // A null medium contributes 0 to the hash.
         if (mediaRef == null) {
             return h + 0;

@@ -185,7 +185,7 @@ public final class FrameTimeMeter {
         long now = System.currentTimeMillis();
         // Diferencia en minutos entre la zona del equipo y la hora de Chile.
         int offsetMin = (TimeZone.getDefault().getOffset(now)
-                - ChileClock.zone().getRules().getOffset(Instant.ofEpochMilli(now)).getTotalSeconds() * 1000) / 60000;
+                - ChileClock.currentZone().getRules().getOffset(Instant.ofEpochMilli(now)).getTotalSeconds() * 1000) / 60000;
         Object activityService = ctx.getSystemService("activity");
         if (activityService instanceof ActivityManager) {
             activityManager = (ActivityManager) activityService;

@@ -104,7 +104,7 @@ public final class HdmiMonitor {
                 if (n != 0) {
                     DispatchTask dispatchTask = this.model.dispatchTask;
                     if (dispatchTask != null) {
-                        dispatchTask.run();
+                        dispatchTask.b();
                     }
                 }
                 this.model.refreshPlaybackState();

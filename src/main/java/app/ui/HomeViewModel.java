@@ -117,6 +117,7 @@ public class HomeViewModel extends AndroidViewModel {
     public long lastPingTime;
     public int pageIndex2;
     public volatile String lastSelectedId;
+    private kotlinx.coroutines.Job idleJob;
 
     public HomeViewModel(Application application) {
         super(application);
@@ -290,8 +291,18 @@ public class HomeViewModel extends AndroidViewModel {
         return (XtreamItem) this.detailStateHolder.getValue();
     }
 
+    /** Sets the logged-in account; its 5-minute idle tick (long pause, day change) runs while it stays. */
     public final void setDetailState(XtreamItem item) {
         this.detailStateHolder.setValue(item);
+        kotlinx.coroutines.Job previous = this.idleJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.idleJob = item != null ? HomeViewModelTasksKt.launchIdleTimeout(this, item) : null;
+    }
+
+    public final PlaybackPermissionManager getProfileState() {
+        return this.profileState;
     }
 
     public final Context getContext() {
@@ -438,7 +449,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public final void playEvent(MediaItem item, long positionMs) {
-        this.playRequestState.setValue(new SeriesEntry(item, new Z.t_2(), 0, positionMs));
+        this.playRequestState.setValue(new SeriesEntry(item, new ArrayList(), 0, positionMs));
         this.stats.setValue(Sentinel.instance);
     }
 
@@ -486,12 +497,11 @@ public class HomeViewModel extends AndroidViewModel {
         this.calendar.getSelectedDate().setValue(ChileClock.today());
     }
 
-    /** Day change: re-reads the profile's lists from the store. */
+    /** Runs the profile sync with the other devices for this account, when the sync is on. */
     public final void syncProfile(XtreamItem item) {
-        XtreamClient x = item.xtream;
-        setEvents(this.prefs.loadIds(x.username));
-        setCurrentList(this.prefs.loadRecents(x.username));
-        setHistory(this.prefs.loadProfiles());
+        if (isFavorite()) {
+            HomeViewModelTasksKt.launchProfileSync(this, item, false, false);
+        }
     }
 
     public final void setBuffering(boolean value) {
@@ -659,30 +669,46 @@ public class HomeViewModel extends AndroidViewModel {
                 .apply();
     }
 
-    public final Object getCurrentLanguage() {
-        return this.currentLanguage.getValue();
+    /** The league chosen in Estadísticas. */
+    public final Playlist getCurrentLanguage() {
+        return (Playlist) this.currentLanguage.getValue();
     }
 
-    public final void applyLanguage(Object language) {
+    public final void applyLanguage(Playlist language) {
         this.currentLanguage.setValue(language);
         this.statusMessage.setValue("");
     }
 
     // ================= profile sync =================
 
+    /** Whether the profile sync with other devices is on. */
     public final boolean isFavorite() {
-        return this.prefs.prefs.getBoolean("sync_activo", false);
+        return this.prefs.prefs.getBoolean("sync_on", false);
     }
 
+    /** Another device turned the sync on: this one joins it with a first full sync. */
     public final void joinSync() {
+        XtreamItem item = getDetailState();
         this.prefs.setSyncEnabled(true);
         this.syncStatus.setValue("Juntando\u2026");
+        if (item != null) {
+            HomeViewModelTasksKt.launchProfileSync(this, item, true, false);
+        }
     }
 
     public final void resetSearch(String text) {
         this.prefs.setSyncEnabled(false);
         this.syncStatus.setValue("");
         showMessage(6000L, text);
+    }
+
+    /** The account's identity for the sync function: user, device id and the credentials proof. */
+    public static JSONObject buildUserJson(HomeViewModel vm, XtreamItem item) throws org.json.JSONException {
+        String user = item.xtream.username;
+        return new JSONObject()
+                .put("usuario", user)
+                .put("hwid", LicenseValidator.deviceId(vm.app))
+                .put("prueba", LicenseValidator.hashCredentials(user, item.xtream.password));
     }
 
     public static String syncFailureStatus(HomeViewModel vm, String reason) {
@@ -696,8 +722,12 @@ public class HomeViewModel extends AndroidViewModel {
         vm.lastPingTime = rt.optLong("version", vm.lastPingTime);
     }
 
+    /** Runs the profile sync again for the current account. */
     public static void refreshSync(int flags, HomeViewModel vm, boolean force) {
-        vm.syncStatus.setValue("");
+        XtreamItem item = vm.getDetailState();
+        if (item != null) {
+            HomeViewModelTasksKt.launchProfileSync(vm, item, false, force);
+        }
     }
 
     // ================= remote control =================

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -48,3 +49,20 @@ internal fun launchEpisode(vm: HomeViewModel, series: MediaItem, episodeId: Long
         vm.playSeries(series, list, index, positionMs)
     }
 }
+
+/** Runs [ProfileSyncTask] in the view model's scope; a failure shows in the sync status. */
+internal fun launchProfileSync(vm: HomeViewModel, item: XtreamItem, firstTime: Boolean, activate: Boolean) {
+    vm.viewModelScope.launch {
+        try {
+            ProfileSyncTask(item, vm, firstTime, activate)()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.setSyncStatus(HomeViewModel.syncFailureStatus(vm, e.message))
+        }
+    }
+}
+
+/** The idle tick of [idleTimeoutCoroutine] for this account, in the view model's scope. */
+internal fun launchIdleTimeout(vm: HomeViewModel, item: XtreamItem): Job =
+    vm.viewModelScope.launch { idleTimeoutCoroutine(vm, item) }

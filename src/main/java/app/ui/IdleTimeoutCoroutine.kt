@@ -27,12 +27,20 @@ suspend fun idleTimeoutCoroutine(
                 val stopwatch = isPlaying
                 // The day-boundary sync is skipped while playing.
                 if (stopwatch) continue
-                val lastSyncMillis = ChileClock.fromStored(viewModel.prefs.lastSync(item.xtream.key))
+                val lastSyncMillis = ChileClock.adjustForSync(viewModel.prefs.prefs.getLong("sync_ult", 0L))
                 val nowMillis = ChileClock.correctedMillis()
-                if (MatchUtils.crossesDayBoundary(lastSyncMillis, nowMillis)) {
+                if (crossesDayBoundary(lastSyncMillis, nowMillis)) {
                     viewModel.syncProfile(item)
-                    viewModel.calendar.set(false)
+                    viewModel.calendar.refresh(false)
                 }
             }
         }
+}
+
+/** True when the two instants fall on different Chile dates (a never-synced 0 counts as another day). */
+private fun crossesDayBoundary(fromMillis: Long, toMillis: Long): Boolean {
+    val zone = ChileClock.currentZone()
+    val from = java.time.Instant.ofEpochMilli(fromMillis).atZone(zone).toLocalDate()
+    val to = java.time.Instant.ofEpochMilli(toMillis).atZone(zone).toLocalDate()
+    return from != to
 }

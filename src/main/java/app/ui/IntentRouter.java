@@ -93,6 +93,6 @@ public abstract class IntentRouter {
     public static boolean isSameRoute(LaunchRequest routeA, LaunchRequest routeB, PlayerEventMarker antes, PlayerEventMarker ahora) {
         // The routes must be the same LaunchRequest instance. The markers must be equal, or both
         // must show the panel.
-        return routeB == routeA && (antes.equals(ahora) || AppHelpers.shouldShowPanel(routeA, antes) && AppHelpers.shouldShowPanel(routeA, ahora));
+        return routeB == routeA && (antes.equals(ahora) || GlobalUtilsKt.shouldShowPanel(routeA, antes) && GlobalUtilsKt.shouldShowPanel(routeA, ahora));
     }
 }

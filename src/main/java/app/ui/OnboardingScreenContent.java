@@ -168,7 +168,7 @@ public final class OnboardingScreenContent implements X3.f {
                         o0.f icon = navTab.icon;
                         // This is a reference comparison: a tab is selected only when its
                         // destination is the same object as currentSection().
-                        boolean selected = homeViewModel.currentSection() == navTab.destination;
+                        boolean selected = homeViewModel.currentSection() == navTab.section;
                         composer2.U(723656402);
                         // Each tab's ActionRunnable2 is keyed on both the view model and the tab,
                         // so tabs never share a callback.

@@ -9,13 +9,13 @@ package app.ui;
 public final class RecomposeWrapper implements X3.e_2 {
     public final int kind;
     public final int flags;
-    public final MainViewModel model;
+    public final HomeViewModel model;
 
     /**
      * flags comes first and kind second, unlike field order. Swapping them silently picks another
      * screen.
      */
-    public RecomposeWrapper(int flags, int kind, MainViewModel model) {
+    public RecomposeWrapper(int flags, int kind, HomeViewModel model) {
         this.kind = kind;
         this.model = model;
         this.flags = flags;

@@ -1,12 +1,13 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.math.abs
 
 internal suspend fun syncSettingsApplier(viewModel: HomeViewModel, item: XtreamItem) {
-    val obj: JSONObject? = withContext(Dispatchers.IO) { requestSyncStatus(item, viewModel) }
+    val obj: JSONObject? = withContext(Dispatchers.IO, StatusRequest(null, item, viewModel) as suspend CoroutineScope.() -> JSONObject?)
     // Also stops if detailState moved to another item during the IO request. Failure is reported
     // only when isFavorite.
     if (obj == null || !obj.optBoolean("ok") || viewModel.detailState !== item) {
@@ -28,7 +29,7 @@ internal suspend fun syncSettingsApplier(viewModel: HomeViewModel, item: XtreamI
         }
         PlayerScreens.isPaused = true
     }
-    viewModel.currentTitle = obj.optString("origen")
+    viewModel.currentTitle.value = obj.optString("origen")
     viewModel.lastPingTime = obj.optLong("version")
     HomeViewModel.applyRemoteState(viewModel, obj.optJSONObject("rt"))
 
