@@ -64,7 +64,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                 if (Y3.j_2.a(profileId, selectedProfile)) {
                                     return unit;
                                 }
-                                long[] timestamps = ProfileManager.timestamps;
+                                long[] timestamps = ProfileManager.avatarColors;
                                 // When switching needs a lock change, nothing is selected here and
                                 // the sheet is shown instead. IdleState clears the pending
                                 // request, DefaultHandler does neither step, and any other state
@@ -322,7 +322,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                         // channel itself when it is in that list.
                                         ArrayList sameGroup = new ArrayList<>();
                                         for (Object candidate : channels) {
-                                            if (((Channel) candidate).group.equals(channel.group)) {
+                                            if (((Channel) candidate).category.equals(channel.category)) {
                                                 sameGroup.add(candidate);
                                             }
                                         }
@@ -427,7 +427,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                 // A null message is ignored.
                 String message = (String) value;
                 if (message != null) {
-                    PlaceholderState.INSTANCE.setState(null);
+                    PlaceholderState.placeholderState.setValue(null);
                     HomeViewModel viewModel = this.viewModel;
                     viewModel.prefs.setInstallingAct("");
                     // A message that passes the check against "Actualización instalada" sets

@@ -102,8 +102,8 @@ internal class PlaybackPermissionManager(
             }
         when (action) {
             PlaybackPolicy.Reproducir -> accion()
-            PlaybackPolicy.Bloquear -> setPendingAction(ActionSpec(false, accion))
-            PlaybackPolicy.Preguntar -> setPendingAction(ActionSpec(true, accion))
+            PlaybackPolicy.Bloquear -> setPendingAction(ActionSpec(false, clickAction(accion)))
+            PlaybackPolicy.Preguntar -> setPendingAction(ActionSpec(true, clickAction(accion)))
         }
     }
 
@@ -142,6 +142,11 @@ internal class PlaybackPermissionManager(
     fun deviceList(): List<CacheKey2> = devices.value
 
     fun hasDevice(clave: String): Boolean = deviceList().any { it.key == clave }
+
+    private fun clickAction(accion: () -> Unit) =
+        object : functions.ComposeClickLambda {
+            override fun invoke(): Any? = accion()
+        }
 
     fun setPendingAction(xc: ActionSpec) {
         pendingAction.value = xc
