@@ -20,7 +20,7 @@ public final class ClearSearchAction implements X3.a_2 {
     public final Object b() {
         switch (this.cond) {
             case 0:
-                if (HomeScreen.isFlagSet(this.flag)) {
+                if (((Boolean) this.flag.getValue()).booleanValue()) {
                     // In case 0 the query state holds a Boolean, not text.
                     this.query.setValue(Boolean.TRUE);
                 } else {

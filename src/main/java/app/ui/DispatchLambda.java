@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fotoRepro, "f");
                 // Both kind and id must match, so a movie with the same numeric id as a channel
                 // never matches here.
-                if (Intrinsics.areEqual(fotoRepro.kind, "vivo") && fotoRepro.itemId == ((Channel) this.captured).id) {
+                if (Intrinsics.areEqual(fotoRepro.type, "vivo") && fotoRepro.id == ((Channel) this.captured).id) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);
@@ -78,7 +78,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(movieRepro, "f");
                 // Both kind and id must match, so a channel with the same numeric id as a movie
                 // never matches here.
-                if (Intrinsics.areEqual(movieRepro.kind, "pelicula") && movieRepro.itemId == ((MediaItem) this.captured).id) {
+                if (Intrinsics.areEqual(movieRepro.type, "pelicula") && movieRepro.id == ((MediaItem) this.captured).id) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);

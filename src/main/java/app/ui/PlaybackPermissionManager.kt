@@ -48,7 +48,7 @@ internal class PlaybackPermissionManager(
             deviceRepo,
             deviceStore.activeProfile(),
             ChileClock.correctedMillis(),
-        ),
+        ) as List<CacheKey2>,
     )
     val flagState = mutableStateOf(false)
     val valueState = mutableStateOf<Any?>(null)
@@ -60,7 +60,9 @@ internal class PlaybackPermissionManager(
         // removeReminder returns the new list and whether the reminder was already there. The list
         // is saved for the active profile before the follow-up call. Which follow-up runs, and the
         // returned value, depend on that flag.
-        val (next, existed) = ReminderStore.removeReminder(deviceList(), reminder)
+        val removal = ReminderStore.removeReminder(deviceList(), reminder)
+        @Suppress("UNCHECKED_CAST") val next = removal.a as List<CacheKey2>
+        val existed = removal.b as Boolean
         devices.value = next
         val active = deviceStore.activeProfile()
         ReminderStore.saveReminders(deviceRepo, active, next)

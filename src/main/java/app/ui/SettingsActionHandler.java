@@ -59,7 +59,7 @@ public final class SettingsActionHandler implements Function0 {
             if (((Boolean) this.refreshOnClose.getValue()).booleanValue()) {
                 this.viewModel.refreshPlaybackState();
             }
-        } else if (ChannelPlayerScreens.readLoading(this.loadingState)) {
+        } else if (((Boolean) this.loadingState.getValue()).booleanValue()) {
             this.loadingFlag.setValue(Boolean.TRUE);
         } else if (this.selectedItem.getValue() != null) {
             this.selectedItem.setValue(null);
@@ -67,7 +67,7 @@ public final class SettingsActionHandler implements Function0 {
             this.menuOpen.setValue(Boolean.FALSE);
         } else if (this.selectionMode) {
             if (this.transfer != null) {
-                this.selectedTypes.setValue(M3.D_2.K((Set) this.selectedTypes.getValue(), this.transfer.type));
+                this.selectedTypes.setValue(M3.D_2.K((Set) this.selectedTypes.getValue(), this.transfer.tipo));
             }
         } else if (this.exitPromptEnabled) {
             this.exitDialog.setValue(Boolean.TRUE);
