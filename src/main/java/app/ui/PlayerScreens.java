@@ -32,6 +32,16 @@ public final class PlayerScreens {
         new CastScreenLambda(viewModel, onClose, 3).f(composer, Integer.valueOf(changed));
     }
 
+    /** A section entry of the navigation; see NavigationShellKt.NavItem. */
+    public static void NavItem(float width, int changed, P.p_2 composer, X3.a_2 onClick, String label, o0.f icon, boolean selected) {
+        NavigationShellKt.NavItem(width, onClick, label, icon, selected, composer, 0);
+    }
+
+    /** The TV drawer's content: the section entries, each closing the drawer once chosen. */
+    public static void ContentScreen(HomeViewModel viewModel, boolean isOpen, java.util.Map sections, ThemeState session, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        NavigationShellKt.NavDrawerContent(viewModel, isOpen, onClose, composer, 0);
+    }
+
     private static final Pattern YEAR = Pattern.compile("(?<!\\d)(19\\d{2}|20\\d{2})(?!\\d)");
 
     /** The server's text as a JSON array; anything else (an error object, bad text) is an empty array. */
