@@ -68,6 +68,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState query;
     public final MutableState retryEnabled;
     public final MutableIntState screenMode;
+    /** The "¿sigues ahí?" policy: hours without keys before playback asks (stored as "sigues_horas"). */
     public final MutableIntState focusedIndex;
     public final MutableState searchText;
     public final MutableState selectedTv;
@@ -82,7 +83,6 @@ public class HomeViewModel extends AndroidViewModel {
     // ---- profile and lists ----
     public final MutableState profiles;
     public final MutableState selectedProfile;
-    public final MutableState history;
     public final MutableState events;
     public final MutableState currentList;
     public final MutableState teams;
@@ -97,6 +97,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState onboardingDone;
     public final MutableState pendingRemotePairing;
     public final MutableState currentTitle;
+    public final MutableState themeId;
 
     /** Labels by key (server names and the like), read by the label lambdas. */
     public final Map defaultValue = new HashMap();
@@ -143,7 +144,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.query = state(ActionRequest.DEFAULT);
         this.retryEnabled = state(Boolean.TRUE);
         this.screenMode = SnapshotIntStateKt.mutableIntStateOf(this.prefs.getIntPref(0, "modo_pantalla"));
-        this.focusedIndex = SnapshotIntStateKt.mutableIntStateOf(this.prefs.getIntPref(0, "pantalla_apagada"));
+        this.focusedIndex = SnapshotIntStateKt.mutableIntStateOf(this.prefs.prefs.getInt("sigues_horas", 2));
         this.searchText = state(null);
         this.selectedTv = state(null);
         this.buffering = state(Boolean.FALSE);
@@ -155,7 +156,6 @@ public class HomeViewModel extends AndroidViewModel {
         List profiles = this.prefs.loadProfiles();
         this.profiles = state(profiles);
         this.selectedProfile = state(this.prefs.activeProfile());
-        this.history = state(profiles);
         this.events = state(new ArrayList());
         this.currentList = state(new ArrayList());
         this.teams = state(Collections.emptyList());
@@ -169,6 +169,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.onboardingDone = state(Boolean.valueOf(this.prefs.prefs.getBoolean("bienvenida_vista", false)));
         this.pendingRemotePairing = state(null);
         this.currentTitle = state("");
+        this.themeId = state(this.prefs.getTheme());
     }
 
     static MutableState state(Object initial) {
@@ -320,8 +321,8 @@ public class HomeViewModel extends AndroidViewModel {
         return (List) this.profiles.getValue();
     }
 
+    /** Replaces the profile list (after a sync or a reload from the store). */
     public final void setHistory(List profiles) {
-        this.history.setValue(profiles);
         this.profiles.setValue(profiles);
     }
 
@@ -359,9 +360,9 @@ public class HomeViewModel extends AndroidViewModel {
         return q != null && q.length() != 0;
     }
 
-    /** True while the parental lock is off (adult titles are hidden only then, see callers). */
+    /** True while the adult filter applies (the parental setting is on, or a kids profile is active). */
     public final boolean isUnlocked() {
-        return !this.prefs.isParentalUnlocked();
+        return this.prefs.isParentalUnlocked();
     }
 
     public final void setEvents(List ids) {
@@ -404,13 +405,13 @@ public class HomeViewModel extends AndroidViewModel {
         return (Channel) this.currentChannel.getValue();
     }
 
+    /** The id of the club or series theme in use (the skin). */
     public final String getCurrentChannelName() {
-        Channel c = getCurrentChannel();
-        return c != null ? c.name : null;
+        return (String) this.themeId.getValue();
     }
 
     public final String favoriteTeam() {
-        return this.prefs.getTheme();
+        return getCurrentChannelName();
     }
 
     public final String getSelectedTeamLogo() {
@@ -437,14 +438,11 @@ public class HomeViewModel extends AndroidViewModel {
         return selectProfile(profileId, pin, fromSync);
     }
 
-    /** Plays the channel whose name matches, as the saved user's last channel. */
-    public final void playChannel(String name, boolean fromRemote) {
-        for (Object o : getTeams()) {
-            Channel c = (Channel) o;
-            if (c.name.equals(name)) {
-                selectChannel(c, getTeams(), fromRemote);
-                return;
-            }
+    /** Switches to the theme with this id; save also stores it (a synced theme is already stored). */
+    public final void playChannel(String themeId, boolean save) {
+        this.themeId.setValue(themeId);
+        if (save) {
+            this.prefs.setTheme(themeId);
         }
     }
 
@@ -741,7 +739,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public final boolean isRemoteControlReady() {
-        return this.prefs.prefs.getBoolean("remoto_activo", true);
+        return this.prefs.prefs.getBoolean("remoto_recibir", true);
     }
 
     public final void beginRemoteControlSession(String id, String name, String code) {

@@ -471,12 +471,12 @@ public final class MainActivity extends l_2 {
                     String str = xtreamClient.username;
                     viewModel.setCurrentList(prefs.loadRecents(str));
                     viewModel.repository.setCurrentUser(str);
-                    if (!prefs.getUser().equals(viewModel.getCurrentChannelName())) {
+                    if (!prefs.getTheme().equals(viewModel.getCurrentChannelName())) {
                         L3.k_2 provider = TeamCatalog.provider;
-                        // The saved user is played only when it matches a catalogue team id
-                        // exactly.
-                        if (TeamCatalog.findTeam(prefs.getUser()).id.equals(prefs.getUser())) {
-                            viewModel.playChannel(prefs.getUser(), false);
+                        // The synced theme is applied only when it matches a catalogue theme
+                        // id exactly.
+                        if (TeamCatalog.findTeam(prefs.getTheme()).id.equals(prefs.getTheme())) {
+                            viewModel.playChannel(prefs.getTheme(), false);
                         }
                     }
                 }
