@@ -119,6 +119,7 @@ public class HomeViewModel extends AndroidViewModel {
     public int pageIndex2;
     public volatile String lastSelectedId;
     private kotlinx.coroutines.Job idleJob;
+    private volatile File apkFile;
 
     public HomeViewModel(Application application) {
         super(application);
@@ -550,11 +551,9 @@ public class HomeViewModel extends AndroidViewModel {
         this.retryEnabled.setValue(Boolean.valueOf(value));
     }
 
+    /** The live-TV list filter: "fav", "rec" or null for all channels. */
     public final void setSearchText(String value) {
         this.searchText.setValue(value);
-        if (value != null) {
-            setUiState(Section.EnVivo);
-        }
     }
 
     public final void setStatusMessage(String value) {
@@ -601,9 +600,17 @@ public class HomeViewModel extends AndroidViewModel {
         this.updateState.setValue(value);
     }
 
+    /** The update apk once downloaded; installUpdate hands it to the system installer. */
+    public final void setApkFile(File file) {
+        this.apkFile = file;
+    }
+
     /** Opens the system installer on the downloaded apk and marks the install as started. */
     public final void installUpdate() {
-        File apk = new File(this.app.getCacheDir(), "actualizacion.apk");
+        File apk = this.apkFile;
+        if (apk == null) {
+            return;
+        }
         this.configChange = SystemClock.elapsedRealtime();
         this.updateState.setValue(Default.INSTANCE);
         try {
