@@ -162,7 +162,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.teams = state(Collections.emptyList());
         this.currentChannel = state(null);
         this.channels = new ChannelList(this);
-        this.favorites = state(new ArrayList());
+        this.favorites = state(AppHelpers.parseDevices(this.prefs.prefs.getString("remoto_emisores", null)));
         this.lastSeen = state(this.historyStore.load(this.prefs.activeProfile()));
         this.fixturesState = state(null);
         this.eventState = state(null);
@@ -382,6 +382,7 @@ public class HomeViewModel extends AndroidViewModel {
         return (List) this.teams.getValue();
     }
 
+    /** The phones allowed to control this TV (stored as "remoto_emisores"). */
     public final List getFavorites() {
         return (List) this.favorites.getValue();
     }
@@ -737,29 +738,57 @@ public class HomeViewModel extends AndroidViewModel {
 
     // ================= remote control =================
 
+    /** Sends one order (a key, a command) to the TV this phone controls; nothing without a TV. */
     public final void sendCommand(String command, JSONObject payload) {
         PairedDevice tv = (PairedDevice) this.selectedTv.getValue();
         if (tv == null) {
             return;
         }
-        this.query.setValue(new ActionRequest(command, payload, "Control del TV", null));
+        sendCommand(this, tv, command, payload, null, 0);
+    }
+
+    /**
+     * Sends one signed order to a paired TV off the main thread; onResult, when given, gets the
+     * TV's answer (null when it could not be reached). A missing payload sends no data.
+     */
+    public static void sendCommand(HomeViewModel vm, PairedDevice tv, String command, JSONObject payload, kotlin.jvm.functions.Function1 onResult, int mask) {
+        HomeViewModelTasksKt.launchOrder(vm, tv, command, payload != null ? payload : new JSONObject(), onResult);
+    }
+
+    /** The account proof a phone's orders carry: the hash of the logged-in account's user. */
+    public final String getProfileKey() {
+        XtreamItem item = getDetailState();
+        return RequestSigner.accountHash(item != null ? item.xtream.username : this.prefs.getUser());
     }
 
     public final boolean isRemoteControlReady() {
         return this.prefs.prefs.getBoolean("remoto_recibir", true);
     }
 
-    public final void beginRemoteControlSession(String id, String name, String code) {
-        this.pendingRemotePairing.setValue(new String[]{id, name, code});
+    /** A phone asked to pair: its pending session with the code shown on the TV, as of now. */
+    public final void beginRemoteControlSession(String deviceId, String deviceName, String code) {
+        this.pendingRemotePairing.setValue(new PendingPairing(deviceId, deviceName, code, SystemClock.elapsedRealtime()));
     }
 
     public final void cancelRemotePairing() {
         this.pendingRemotePairing.setValue(null);
     }
 
-    public final void onRemoteControlPaired(Object pairing, String key) {
+    /**
+     * The phone sent the right code: it joins the devices allowed to control this TV (replacing an
+     * earlier pairing of the same phone) with its own signing key, and the list is stored.
+     */
+    public final void onRemoteControlPaired(PendingPairing pairing, String key) {
         this.pendingRemotePairing.setValue(null);
-        this.prefs.prefs.edit().putString("remoto_clave", key).apply();
+        ArrayList devices = new ArrayList();
+        for (Object o : getFavorites()) {
+            if (!((PairedDevice) o).deviceId.equals(pairing.deviceId)) {
+                devices.add(o);
+            }
+        }
+        devices.add(new PairedDevice(0, pairing.deviceId, pairing.deviceName, key, ""));
+        this.favorites.setValue(devices);
+        this.prefs.prefs.edit().putString("remoto_emisores", AppHelpers.serializeDevices(devices)).apply();
     }
 
     /** The zapping list; refresh() puts it back to all the account's channels. */

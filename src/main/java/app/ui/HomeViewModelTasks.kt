@@ -3,8 +3,12 @@ package app.ui
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Runs [loginTask] for the view model: the state shows the connecting message meanwhile, a failure
@@ -66,3 +70,18 @@ internal fun launchProfileSync(vm: HomeViewModel, item: XtreamItem, firstTime: B
 /** The idle tick of [idleTimeoutCoroutine] for this account, in the view model's scope. */
 internal fun launchIdleTimeout(vm: HomeViewModel, item: XtreamItem): Job =
     vm.viewModelScope.launch { idleTimeoutCoroutine(vm, item) }
+
+/** One signed order to [tv] on the IO dispatcher ([SeriesRequestCoroutine]); [onResult] gets the answer. */
+internal fun launchOrder(vm: HomeViewModel, tv: PairedDevice, command: String, data: JSONObject, onResult: ((JSONObject?) -> Any?)?) {
+    vm.viewModelScope.launch {
+        val answer = try {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, SeriesRequestCoroutine(null, command, tv, vm, data) as suspend CoroutineScope.() -> JSONObject?)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            null
+        }
+        onResult?.invoke(answer)
+    }
+}
