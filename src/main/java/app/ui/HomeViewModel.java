@@ -73,8 +73,14 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState searchText;
     public final MutableState selectedTv;
     public final MutableState buffering;
+    /** A reload of the account's lists is running (RefreshTask sets and clears it). */
+    public final MutableState isPlaying;
     public final MutableState statusMessage;
     public final MutableState syncStatus;
+    /** Open menus: the sports picker's step and the refresh options' page (null when closed), the sync menu. */
+    public final MutableState sportsMenuStep;
+    public final MutableState refreshOptionsPage;
+    public final MutableState syncMenuOpen;
     public final MutableState currentLanguage;
     public final MutableState filterState;
     /** The series or film being played, as a SeriesEntry (media, episodes, index, start position). */
@@ -149,8 +155,12 @@ public class HomeViewModel extends AndroidViewModel {
         this.searchText = state(null);
         this.selectedTv = state(null);
         this.buffering = state(Boolean.FALSE);
+        this.isPlaying = state(Boolean.FALSE);
         this.statusMessage = state("");
         this.syncStatus = state("");
+        this.sportsMenuStep = state(null);
+        this.refreshOptionsPage = state(null);
+        this.syncMenuOpen = state(Boolean.FALSE);
         this.currentLanguage = state(null);
         this.filterState = state(this.prefs.loadPlaybackPrefs());
         this.playRequestState = state(null);
@@ -204,7 +214,13 @@ public class HomeViewModel extends AndroidViewModel {
         this.stats.setValue(value);
     }
 
+    /** True while the account's lists are being reloaded from the server (loadMore). */
     public final boolean isPlaying() {
+        return ((Boolean) this.isPlaying.getValue()).booleanValue();
+    }
+
+    /** True while a player (channel or film/episode) is open. */
+    private boolean playerOpen() {
         Object s = this.stats.getValue();
         return s == DefaultSink.INSTANCE || s == Sentinel.instance;
     }
@@ -491,7 +507,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     /** The long-pause policy: after a long stop the player is closed and the lists reload. */
     public final void applyReminderPolicy(XtreamItem item, long elapsedMs) {
-        if (elapsedMs >= 1800000L && isPlaying()) {
+        if (elapsedMs >= 1800000L && playerOpen()) {
             stopPlayback();
         }
         this.calendar.getSelectedDate().setValue(ChileClock.today());
@@ -569,22 +585,27 @@ public class HomeViewModel extends AndroidViewModel {
         this.selectedTv.setValue(device);
     }
 
-    public final void showSportsMenu(int page) {
-        this.pendingDialog.setValue(SettingsSection.values()[0]);
-        this.pageIndex2 = page;
+    /** Opens the sports picker at this step (the steps follow each other as sports are chosen). */
+    public final void showSportsMenu(int step) {
+        this.sportsMenuStep.setValue(Integer.valueOf(step));
     }
 
+    /** Opens the list-refresh options at this page. */
     public final void showRefreshOptions(int page) {
-        this.pageIndex2 = page;
-        this.showSheet.setValue(Boolean.TRUE);
+        this.refreshOptionsPage.setValue(Integer.valueOf(page));
     }
 
+    /** Opens the profile-sync menu. */
     public final void showSyncMenu() {
-        this.showSheet.setValue(Boolean.TRUE);
+        this.syncMenuOpen.setValue(Boolean.TRUE);
     }
 
+    /** Reloads the account's lists from the server; nothing before login or while a reload runs. */
     public final void loadMore() {
-        this.calendar.getSelectedDate().setValue(ChileClock.today());
+        XtreamItem item = getDetailState();
+        if (item != null && !isPlaying()) {
+            HomeViewModelTasksKt.launchRefresh(this, item);
+        }
     }
 
     // ================= update install =================

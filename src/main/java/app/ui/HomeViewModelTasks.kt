@@ -85,3 +85,8 @@ internal fun launchOrder(vm: HomeViewModel, tv: PairedDevice, command: String, d
         onResult?.invoke(answer)
     }
 }
+
+/** Reloads the account's lists ([RefreshTask]) in the view model's scope. */
+internal fun launchRefresh(vm: HomeViewModel, item: XtreamItem) {
+    vm.viewModelScope.launch { RefreshTask(item, vm)() }
+}
