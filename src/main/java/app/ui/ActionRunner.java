@@ -104,7 +104,7 @@ public final class ActionRunner implements X3.a_2 {
                     Object[] values = new Object[5];
                     values[0] = (LaunchRequest) IntentRouter.deepLinkState.getValue();
                     values[1] = homeViewModel.getLgFlow();
-                    values[2] = homeViewModel.repository.state.k();
+                    values[2] = homeViewModel.repository.getActiveRequests().getIntValue();
                     Boolean bool = (Boolean) homeViewModel.playbackState.getValue();
                     values[3] = bool;
                     bool.booleanValue();

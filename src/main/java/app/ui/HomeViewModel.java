@@ -114,6 +114,8 @@ public class HomeViewModel extends AndroidViewModel {
     public volatile Object serviceHolder;
     /** Realtime connection of the profile sync; onStop disconnects and drops it. */
     public volatile RealtimeClient mediaType;
+    /** The realtime settings last given by the sync function (see applyRemoteState). */
+    public volatile JSONObject realtimeConfig;
     public volatile DispatchTask dispatchTask;
     /** Elapsed realtime of the last onStop; onStart reads and clears it. */
     public long castStartTime;
@@ -742,11 +744,14 @@ public class HomeViewModel extends AndroidViewModel {
         return reason == null || reason.length() == 0 ? "Sin conexi\u00f3n con la sincronizaci\u00f3n" : "No se pudo sincronizar: " + reason;
     }
 
+    /**
+     * Keeps the realtime settings ("rt") the sync function answered with, for the realtime
+     * connection (mediaType) of the profile sync; an answer without them keeps the last ones.
+     */
     public static void applyRemoteState(HomeViewModel vm, JSONObject rt) {
-        if (rt == null) {
-            return;
+        if (rt != null) {
+            vm.realtimeConfig = rt;
         }
-        vm.lastPingTime = rt.optLong("version", vm.lastPingTime);
     }
 
     /** Runs the profile sync again for the current account. */
