@@ -554,8 +554,9 @@ public class HomeViewModel extends AndroidViewModel {
         this.overlay.setValue(value);
     }
 
+    /** The dialog open over the screen (setPendingDialog), null when none. */
     public final Object getViewState() {
-        return this.overlay.getValue();
+        return this.pendingDialog.getValue();
     }
 
     public final void setPendingDialog(Object value) {
