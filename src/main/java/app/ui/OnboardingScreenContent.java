@@ -112,10 +112,10 @@ public final class OnboardingScreenContent implements X3.f {
                     }
                     P.d_2.V(composer2, setModifier, conditional4);
                     // read only; the value is not used
-                    L3.k_2 lookupList = TeamCatalog.lazyTeams;
-                    // find's result is dereferenced without a check, so it must return an entry
+                    L3.k_2 lookupList = TeamCatalog.provider;
+                    // findTeam's result is dereferenced without a check, so it must return an entry
                     // for whatever favoriteTeam() gives.
-                    q.W_2.b(s0.c_2.D(TeamCatalog.find(homeViewModel.favoriteTeam()).logoRes, composer2), androidx.compose.foundation.layout.c_2.l(modifier, 26), null, y0.i_2.b, 0.0f, null, composer2, 25008, 104);
+                    q.W_2.b(s0.c_2.D(TeamCatalog.findTeam(homeViewModel.favoriteTeam()).logoRes, composer2), androidx.compose.foundation.layout.c_2.l(modifier, 26), null, y0.i_2.b, 0.0f, null, composer2, 25008, 104);
                     b0.o_2 avatarPadding = androidx.compose.foundation.layout.a_2.p(modifier, horizontalSpacing, 0.0f, 0.0f, 0.0f, 14);
                     C.d_2 shape = C.e_2.a;
                     composer2.U(-35017077);
