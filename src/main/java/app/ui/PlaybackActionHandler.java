@@ -226,16 +226,16 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                         viewModel.getTeams().isEmpty();
                                         break;
                                     case "episodio":
-                                        repository.getCatalog();
+                                        repository.getSelectedSeries();
                                         break;
                                     case "canal":
                                         viewModel.getTeams().isEmpty();
                                         break;
                                     case "serie":
-                                        repository.getCatalog();
+                                        repository.getSelectedSeries();
                                         break;
                                     case "pelicula":
-                                        repository.getCatalog();
+                                        repository.getSelectedMovies();
                                         break;
                                     default:
                                         break;
