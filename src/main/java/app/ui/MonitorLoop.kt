@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The HDMI/screen monitor's loop, launched in the activity's lifecycle scope: one check every
- * five seconds until the monitor starts closing the app or the scope ends with the activity.
+ * The HDMI/screen monitor's loop, launched in the activity's lifecycle scope: one check a second
+ * (the "¿Sigues ahí?" countdown shows whole seconds) until the monitor starts closing the app or
+ * the scope ends with the activity.
  */
 class MonitorLoop(
     private val monitor: HdmiMonitor,
@@ -15,7 +16,7 @@ class MonitorLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         while (!monitor.exiting) {
             screenStateMonitorCoroutine(monitor)
-            delay(5_000L)
+            delay(1_000L)
         }
     }
 }
