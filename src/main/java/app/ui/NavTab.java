@@ -1,7 +1,5 @@
 package app.ui;
 
-import graphics.IconImage;
-
 /**
  * Each tab pairs a display label and icon with its Section. Reordering the constants changes their
  * ordinals.
@@ -16,10 +14,10 @@ public enum NavTab {
     Estadisticas("Estadísticas", AppIcons.STATS, Section.Estadisticas);
 
     public final String label;
-    public final IconImage icon;
+    public final o0.f icon;
     public final Section section;
 
-    NavTab(String label, IconImage icon, Section section) {
+    NavTab(String label, o0.f icon, Section section) {
         this.label = label;
         this.icon = icon;
         this.section = section;
