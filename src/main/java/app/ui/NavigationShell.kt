@@ -41,3 +41,10 @@ fun NavDrawerContent(vm: HomeViewModel, isOpen: Boolean, onClose: () -> Any?) {
         }, Section.Ajustes.label, null, current == Section.Ajustes)
     }
 }
+
+/**
+ * The clickable used on cards, chips and avatars: focusable, clicked with OK or a tap. The press
+ * scale is an animation of the drawn box and shows nothing in the printed screen.
+ */
+fun pressScaleClickable(modifier: Modifier, onClick: () -> Any?): Modifier =
+    modifier.focusable().clickable { onClick() }

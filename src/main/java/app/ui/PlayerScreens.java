@@ -37,6 +37,11 @@ public final class PlayerScreens {
         NavigationShellKt.NavItem(width, onClick, label, icon, selected, composer, 0);
     }
 
+    /** A card/chip/avatar clickable; see NavigationShellKt.pressScaleClickable. The long-press action is not handed on: the renderer has no long press. */
+    public static b0.o_2 pressScaleClickable(b0.o_2 modifier, Object shape, Object onLongClick, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
+        return (b0.o_2) NavigationShellKt.pressScaleClickable(modifier, onClick);
+    }
+
     /** The TV drawer's content: the section entries, each closing the drawer once chosen. */
     public static void ContentScreen(HomeViewModel viewModel, boolean isOpen, java.util.Map sections, ThemeState session, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         NavigationShellKt.NavDrawerContent(viewModel, isOpen, onClose, composer, 0);
