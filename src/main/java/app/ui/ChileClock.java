@@ -306,8 +306,8 @@ public abstract class ChileClock {
         if (monoBase != Long.MIN_VALUE) {
             offset = ((Number)monotonicClock.b()).longValue() + monoBase - ((Number)nowClock.b()).longValue();
         } else {
-            if (PlayerScreens.framesLastTickMarker != 0L) {
-                offset = PlayerScreens.framesLastTickMarker;
+            if (PlayerScreens.lastUpdateMillis != 0L) {
+                offset = PlayerScreens.lastUpdateMillis;
             } else {
                 offset = syncOffset;
             }
@@ -397,9 +397,9 @@ public abstract class ChileClock {
         try {
             // the marker is read only while syncLoaded is false; syncOffset and the listener are
             // refreshed on every call; errors keep the previous values.
-            if (!PlayerScreens.syncLoaded) {
-                PlayerScreens.framesLastTickMarker = prefsStore.prefs.getLong("sync_desfase", 0L);
-                PlayerScreens.syncLoaded = true;
+            if (!PlayerScreens.isPaused) {
+                PlayerScreens.lastUpdateMillis = prefsStore.prefs.getLong("sync_desfase", 0L);
+                PlayerScreens.isPaused = true;
             }
             syncOffset = prefsStore.prefs.getLong("hora_desfase_date", 0L);
             syncListener = new DispatchLambda(prefsStore, 2);

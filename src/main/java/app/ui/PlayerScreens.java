@@ -28,10 +28,6 @@ import org.json.JSONTokener;
  * The app's screens and the helpers that they share.
  */
 public final class PlayerScreens {
-    /** The server clock offset that profile sync stored (sync_desfase), read once per process. */
-    public static volatile long framesLastTickMarker;
-    public static volatile boolean syncLoaded;
-
     private PlayerScreens() {
     }
 
@@ -188,11 +184,6 @@ public final class PlayerScreens {
 
     // --- remote ---
 
-    /** Same source: same kind, title, series and episode (position and state may differ). */
-    public static boolean isSameFilter(FotoRepro a, FotoRepro b) {
-        return a.type.equals(b.type) && a.id == b.id && a.series == b.series && a.episode == b.episode;
-    }
-
     /** Sends one remote key ("arriba", "ok", "playpausa", "canal+", "inicio"...) to the chosen TV. */
     public static void sendKey(HomeViewModel viewModel, String key) {
         try {
@@ -231,10 +222,6 @@ public final class PlayerScreens {
 
 
     // --- start ---
-    /** Offset of the sync server's clock from the local one (ms), stored as "sync_desfase". */
-    public static volatile long lastUpdateMillis;
-    /** Set once the offset above has been taken from the sync server in this process. */
-    public static volatile boolean isPaused;
 
     /**
      * The phone's root screen: the screen of the session's current state (login, loading, the
