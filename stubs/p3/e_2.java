@@ -1,0 +1,15 @@
+// Stand-in for coil's BitmapFactoryDecoder under the obfuscated name p3.e_2: a_3 = the image
+// source, b = options, d = EXIF orientation policy.
+package p3;
+
+public final class e_2 {
+    public final p_2 a_3;
+    public final y3.m_2 b;
+    public final Object d;
+
+    public e_2(p_2 source, y3.m_2 options, Object exifOrientationPolicy) {
+        this.a_3 = source;
+        this.b = options;
+        this.d = exifOrientationPolicy;
+    }
+}
