@@ -1,16 +1,17 @@
-// Stand-in for media3's Tracks.Group under the obfuscated name z1.Z_2 (media.TrackGroupEntry is
-// the same class; every group made here is one): a = number of tracks, b = the track group,
+// Stand-in for media3's Tracks.Group under the obfuscated name z1.Z_2 (same class as
+// media.TrackGroupEntry; the concrete one): a = number of tracks, b = the track group,
 // selected = which tracks are selected.
 package z1;
 
 import androidx.media3.common.TrackGroup;
 
-public class Z_2 {
+public final class Z_2 extends media.TrackGroupEntry {
     public final int a;
     public final TrackGroup b;
     public final boolean[] selected;
 
     public Z_2(TrackGroup group, boolean[] selected) {
+        super(group);
         this.a = group.a;
         this.b = group;
         this.selected = selected.clone();
