@@ -1,43 +1,28 @@
-// Stand-in for Guava's ImmutableList under the obfuscated name F3.Z_2: an unmodifiable list over
-// a copied array; e is the empty list (of()). lists.FrozenList and lists.TrackGroup are the same
-// class under invented names, and every list made here is a lists.TrackGroup.
+// Stand-in for Guava's ImmutableList under the obfuscated name F3.Z_2: an unmodifiable copy of
+// the given elements; e is the empty list (of()). It is a lists.FrozenList, the invented name of
+// the same class.
 package F3;
 
-import java.util.AbstractList;
+import java.util.Arrays;
 import java.util.Collection;
-import java.util.RandomAccess;
+import java.util.Collections;
 
-public abstract class Z_2<E> extends AbstractList<E> implements RandomAccess {
-    public static final Z_2 e = new lists.TrackGroup<>(new Object[0]);
+public class Z_2 extends lists.FrozenList {
+    public static final Z_2 e = new Z_2(Collections.emptyList());
 
-    private final Object[] items;
-
-    protected Z_2(Object[] items) {
-        this.items = items;
+    public Z_2(Collection<?> elements) {
+        super(elements);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <E> Z_2<E> of() {
+    public static Z_2 of() {
         return e;
     }
 
-    @SafeVarargs
-    public static <E> Z_2<E> of(E... items) {
-        return new lists.TrackGroup<>(items.clone());
+    public static Z_2 of(Object... elements) {
+        return new Z_2(Arrays.asList(elements));
     }
 
-    public static <E> Z_2<E> copyOf(Collection<? extends E> items) {
-        return new lists.TrackGroup<>(items.toArray());
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public E get(int index) {
-        return (E) items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
+    public static Z_2 copyOf(Collection<?> elements) {
+        return elements instanceof Z_2 ? (Z_2) elements : new Z_2(elements);
     }
 }

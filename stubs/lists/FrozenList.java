@@ -1,8 +1,26 @@
-// Stand-in for Guava's ImmutableList under the invented name lists.FrozenList (same class as F3.Z_2).
+// Stand-in for com.google.common.collect.ImmutableList (Guava, not served here) under the invented
+// name lists.FrozenList: an unmodifiable copy of the given elements.
 package lists;
 
-public abstract class FrozenList<E> extends F3.Z_2<E> {
-    protected FrozenList(Object[] items) {
-        super(items);
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.RandomAccess;
+
+public class FrozenList extends AbstractList<Object> implements RandomAccess {
+    private final ArrayList<Object> elements;
+
+    public FrozenList(Collection<?> elements) {
+        this.elements = new ArrayList<>(elements);
+    }
+
+    @Override
+    public Object get(int index) {
+        return elements.get(index);
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
     }
 }

@@ -8,16 +8,15 @@ import java.util.List;
 public class TrackSnapshot {
     public static final TrackSnapshot EMPTY = new z1.a0_2(Collections.emptyList());
 
-    @SuppressWarnings("rawtypes")
     public final lists.FrozenList groups;
 
     protected TrackSnapshot(List<? extends z1.Z_2> groups) {
-        this.groups = (lists.FrozenList) F3.Z_2.copyOf(groups);
+        this.groups = F3.Z_2.copyOf(groups);
     }
 
     @SuppressWarnings("unchecked")
     public List<z1.Z_2> getGroups() {
-        return groups;
+        return (List<z1.Z_2>) (List<?>) groups;
     }
 
     public boolean isEmpty() {

@@ -7,17 +7,10 @@ import java.util.List;
 public final class a0_2 extends media.TrackSnapshot {
     public static final a0_2 EMPTY = (a0_2) media.TrackSnapshot.EMPTY;
 
-    @SuppressWarnings("unchecked")
-    public final F3.Z_2<Z_2> a;
+    public final F3.Z_2 a;
 
-    @SuppressWarnings("unchecked")
     public a0_2(List<? extends Z_2> groups) {
         super(groups);
-        this.a = (F3.Z_2<Z_2>) groups();
-    }
-
-    @SuppressWarnings("rawtypes")
-    private F3.Z_2 groups() {
-        return groups;
+        this.a = (F3.Z_2) this.groups;
     }
 }
