@@ -10,11 +10,11 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static b0.o_2 a(b0.o_2 modifier, boolean mergeDescendants, Function1 properties) {
+    public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, boolean mergeDescendants, Function1 properties) {
         SemanticsReceiver receiver = new SemanticsReceiver();
         properties.invoke(receiver);
         if (receiver.description == null) {
-            return modifier;
+            return androidx.compose.ui.CombinedModifier.same(modifier);
         }
         return CombinedModifier.with(modifier, new CombinedModifier.Semantics(receiver.description));
     }

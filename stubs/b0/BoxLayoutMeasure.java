@@ -6,7 +6,7 @@ public final class BoxLayoutMeasure {
     private BoxLayoutMeasure() {
     }
 
-    public static o_2 materialize(Object composer, o_2 modifier) {
+    public static androidx.compose.ui.CombinedModifier materialize(Object composer, o_2 modifier) {
         return a_2.d(composer, modifier);
     }
 }

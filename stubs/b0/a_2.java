@@ -9,14 +9,14 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static o_2 d(Object composer, o_2 modifier) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier d(Object composer, o_2 modifier) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
-    public static o_2 b(o_2 modifier, Object element) {
+    public static androidx.compose.ui.CombinedModifier b(o_2 modifier, Object element) {
         if (element instanceof androidx.compose.ui.Modifier) {
-            return (o_2) modifier.then((androidx.compose.ui.Modifier) element);
+            return androidx.compose.ui.CombinedModifier.same(modifier.then((androidx.compose.ui.Modifier) element));
         }
-        return modifier;
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class Borders {
     private Borders() {
     }
 
-    public static b0.o_2 border(b0.o_2 modifier, float width, long color, Object shape) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier border(b0.o_2 modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -4,7 +4,7 @@
 // rememberedValue, storeSlot = updateRememberedValue.
 package composition;
 
-public interface ComposeContext {
+public interface ComposeContext extends androidx.compose.runtime.Composer {
     boolean skipping();
 
     void skipToEnd();

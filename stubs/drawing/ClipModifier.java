@@ -7,7 +7,7 @@ public final class ClipModifier {
     private ClipModifier() {
     }
 
-    public static b0.o_2 clip(b0.o_2 modifier, Object shape) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier clip(b0.o_2 modifier, Object shape) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class FillModifier {
     private FillModifier() {
     }
 
-    public static b0.o_2 fillWidth(b0.o_2 modifier, float fraction) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier fillWidth(b0.o_2 modifier, float fraction) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class RowWeights {
     private RowWeights() {
     }
 
-    public static b0.o_2 weight(b0.o_2 modifier, float weight) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier weight(b0.o_2 modifier, float weight) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

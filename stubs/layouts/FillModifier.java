@@ -7,11 +7,11 @@ public final class FillModifier {
     private FillModifier() {
     }
 
-    public static b0.o_2 fillWidth(b0.o_2 modifier, float fraction) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier fillWidth(b0.o_2 modifier, float fraction) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
-    public static b0.o_2 weighted(b0.o_2 modifier, float weight) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier weighted(b0.o_2 modifier, float weight) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -1,10 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion under the invented name modifiers.CTDomLayer:
-// INSTANCE = the empty modifier.
+// the empty modifier (INSTANCE).
 package modifiers;
 
-public final class CTDomLayer {
-    public static final b0.l_2 INSTANCE = b0.l_2.a;
-
-    private CTDomLayer() {
-    }
+public class CTDomLayer extends b0.l_2 {
+    public static final CTDomLayer INSTANCE = new CTDomLayer();
 }

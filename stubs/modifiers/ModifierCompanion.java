@@ -1,10 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion under the invented name modifiers.ModifierCompanion:
-// INSTANCE = the empty modifier.
+// the empty modifier (INSTANCE).
 package modifiers;
 
-public final class ModifierCompanion {
-    public static final b0.l_2 INSTANCE = b0.l_2.a;
-
-    private ModifierCompanion() {
-    }
+public class ModifierCompanion extends b0.l_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

@@ -20,8 +20,8 @@ public final class b_2 {
         return state;
     }
 
-    public static b0.o_2 p(b0.o_2 modifier, q.A0_2 state) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier p(b0.o_2 modifier, q.A0_2 state) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     public static void b(Object tracker, Object change) {

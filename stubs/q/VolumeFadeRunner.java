@@ -6,7 +6,7 @@ public final class VolumeFadeRunner {
     private VolumeFadeRunner() {
     }
 
-    public static b0.o_2 border(b0.o_2 modifier, float width, long color, Object shape) {
+    public static androidx.compose.ui.CombinedModifier border(b0.o_2 modifier, float width, long color, Object shape) {
         return s_2.e(modifier, width, color, shape);
     }
 }

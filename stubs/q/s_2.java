@@ -14,13 +14,13 @@ public final class s_2 {
     }
 
     /** border(modifier, width, color, shape). */
-    public static o_2 e(o_2 modifier, float width, long color, Object shape) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier e(o_2 modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** border(modifier, width, brush, shape). */
-    public static o_2 f(o_2 modifier, float width, Object brush, Object shape) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier f(o_2 modifier, float width, Object brush, Object shape) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** Launches block in scope. */

@@ -4,7 +4,7 @@
 // rememberedValue, remember = updateRememberedValue.
 package runtime;
 
-public interface ComposeContext {
+public interface ComposeContext extends androidx.compose.runtime.Composer {
     boolean changedInstance(Object value);
 
     boolean changedInt(int value);

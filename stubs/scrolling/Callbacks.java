@@ -7,7 +7,7 @@ public final class Callbacks {
     private Callbacks() {
     }
 
-    public static b0.o_2 scroll(b0.o_2 modifier, q.A0_2 state) {
+    public static androidx.compose.ui.CombinedModifier scroll(b0.o_2 modifier, q.A0_2 state) {
         return o1.b_2.p(modifier, state);
     }
 

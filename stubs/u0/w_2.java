@@ -7,7 +7,7 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static b0.o_2 a(b0.o_2 modifier, Object key, Object block) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, Object key, Object block) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -1,10 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion under the invented name ui.EmptyModifier:
-// INSTANCE = the empty modifier.
+// the empty modifier (INSTANCE).
 package ui;
 
-public final class EmptyModifier {
-    public static final b0.l_2 INSTANCE = b0.l_2.a;
-
-    private EmptyModifier() {
-    }
+public class EmptyModifier extends b0.l_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

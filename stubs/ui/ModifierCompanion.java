@@ -1,10 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion under the invented name ui.ModifierCompanion:
-// instance = the empty modifier.
+// the empty modifier (instance).
 package ui;
 
-public final class ModifierCompanion {
-    public static final b0.l_2 instance = b0.l_2.a;
-
-    private ModifierCompanion() {
-    }
+public class ModifierCompanion extends b0.l_2 {
+    public static final ModifierCompanion instance = new ModifierCompanion();
 }

@@ -24,7 +24,7 @@ public final class e_2 {
         composer.endNode();
     }
 
-    public static b0.o_2 i(b0.o_2 modifier) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier i(b0.o_2 modifier) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -3,7 +3,7 @@
 package v;
 
 public interface g0_2 extends androidx.compose.foundation.layout.RowScope {
-    static b0.o_2 a(b0.o_2 modifier, float weight) {
-        return modifier;
+    static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, float weight) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

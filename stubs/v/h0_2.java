@@ -5,7 +5,7 @@ package v;
 public final class h0_2 implements g0_2, O_2, FlowRowScope {
     public static final h0_2 a = new h0_2();
 
-    public b0.o_2 b(b0.o_2 modifier, float weight, boolean fill) {
-        return modifier;
+    public androidx.compose.ui.CombinedModifier b(b0.o_2 modifier, float weight, boolean fill) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -6,7 +6,7 @@ public final class r0_2 {
     private r0_2() {
     }
 
-    public static b0.o_2 a(b0.o_2 modifier, Object insets) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, Object insets) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -3,7 +3,7 @@
 package v;
 
 public interface t_2 extends androidx.compose.foundation.layout.BoxScope {
-    default b0.o_2 a(b0.o_2 modifier, Object alignment) {
-        return modifier;
+    default androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, Object alignment) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -3,7 +3,7 @@
 package v;
 
 public interface z_2 extends androidx.compose.foundation.layout.ColumnScope {
-    static b0.o_2 a() {
+    static androidx.compose.ui.CombinedModifier a() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
     }
 }

@@ -6,7 +6,7 @@ public final class ComparatorCombiner {
     private ComparatorCombiner() {
     }
 
-    public static b0.o_2 clip(b0.o_2 modifier, Object shape) {
+    public static androidx.compose.ui.CombinedModifier clip(b0.o_2 modifier, Object shape) {
         return l_2.l(modifier, shape);
     }
 }

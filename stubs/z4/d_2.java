@@ -10,7 +10,7 @@ public final class d_2 {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
-    public static b0.o_2 b(b0.o_2 modifier, float alpha) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier b(b0.o_2 modifier, float alpha) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

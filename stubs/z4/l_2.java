@@ -19,8 +19,8 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static b0.o_2 l(b0.o_2 modifier, Object shape) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier l(b0.o_2 modifier, Object shape) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     public static int o(Comparable a, Comparable b) {

@@ -12,22 +12,22 @@ public final class a_2 {
     }
 
     /** background(modifier, color, shape). */
-    public static o_2 b(o_2 modifier, long color, Object shape) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier b(o_2 modifier, long color, Object shape) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** background(modifier, brush). */
-    public static o_2 a(o_2 modifier, Object brush) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier a(o_2 modifier, Object brush) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** background(color, modifier) (args reordered by R8). */
-    public static o_2 c(long color, o_2 modifier) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier c(long color, o_2 modifier) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** clickable$default(modifier, interactionSource, indication, enabled, role, onClick, mask). */
-    public static o_2 e(o_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int mask) {
+    public static androidx.compose.ui.CombinedModifier e(o_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int mask) {
         boolean on = (mask & 8) != 0 || enabled;
         return CombinedModifier.with(modifier, new CombinedModifier.Click(onClick, on));
     }

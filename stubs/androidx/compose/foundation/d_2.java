@@ -10,7 +10,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static b0.o_2 a(b0.o_2 modifier, boolean enabled, Object interactionSource) {
+    public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, boolean enabled, Object interactionSource) {
         return CombinedModifier.with(modifier, new CombinedModifier.Focusable(enabled));
     }
 }

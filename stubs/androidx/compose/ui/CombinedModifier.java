@@ -58,8 +58,8 @@ public class CombinedModifier implements Modifier, b0.o_2, b0.UiModifier, ui.Mod
 
     /** then(other). */
     @Override
-    public b0.o_2 e(b0.o_2 other) {
-        return (b0.o_2) then(other);
+    public androidx.compose.ui.CombinedModifier e(b0.o_2 other) {
+        return same(then(other));
     }
 
     @Override

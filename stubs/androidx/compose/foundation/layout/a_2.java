@@ -10,28 +10,28 @@ public final class a_2 {
     }
 
     /** padding$default(modifier, start, top, end, bottom, mask). */
-    public static o_2 p(o_2 modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier p(o_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** padding$default(modifier, horizontal, vertical, mask). */
-    public static o_2 n(o_2 modifier, float horizontal, float vertical, int mask) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier n(o_2 modifier, float horizontal, float vertical, int mask) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** padding(modifier, all). */
-    public static o_2 l(o_2 modifier, float all) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier l(o_2 modifier, float all) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** padding(modifier, horizontal, vertical). */
-    public static o_2 m(o_2 modifier, float horizontal, float vertical) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier m(o_2 modifier, float horizontal, float vertical) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** padding(modifier, start, top, end, bottom). */
-    public static o_2 o(o_2 modifier, float start, float top, float end, float bottom) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier o(o_2 modifier, float start, float top, float end, float bottom) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** PaddingValues$default(horizontal, vertical, mask). */
@@ -42,13 +42,13 @@ public final class a_2 {
     }
 
     /** aspectRatio(modifier, ratio, matchHeightConstraintsFirst). */
-    public static o_2 d(o_2 modifier, float ratio, boolean matchHeightConstraintsFirst) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier d(o_2 modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** offset$default(modifier, x, y, mask). */
-    public static o_2 j(o_2 modifier, float x, float y, int mask) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier j(o_2 modifier, float x, float y, int mask) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** PaddingValues$default(start, top, end, bottom, mask). */
@@ -57,12 +57,12 @@ public final class a_2 {
     }
 
     /** offset(modifier, offset: Density.() -> IntOffset). */
-    public static o_2 h(o_2 modifier, Object offset) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier h(o_2 modifier, Object offset) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** offset(modifier, x, y). */
-    public static o_2 i(o_2 modifier, float x, float y) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier i(o_2 modifier, float x, float y) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -12,52 +12,52 @@ public final class c_2 {
     }
 
     /** height(modifier, dp). */
-    public static o_2 g(o_2 modifier, float height) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier g(o_2 modifier, float height) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** fillMaxWidth(modifier, fraction). */
-    public static o_2 e(o_2 modifier, float fraction) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier e(o_2 modifier, float fraction) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** width(modifier, dp). */
-    public static o_2 o(o_2 modifier, float width) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier o(o_2 modifier, float width) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** fillMaxHeight(modifier, fraction). */
-    public static o_2 b(o_2 modifier, float fraction) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier b(o_2 modifier, float fraction) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** size(modifier, dp). */
-    public static o_2 l(o_2 modifier, float size) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier l(o_2 modifier, float size) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** heightIn$default(modifier, min, max, mask). */
-    public static o_2 i(o_2 modifier, float min, float max, int mask) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier i(o_2 modifier, float min, float max, int mask) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** fillMaxSize(modifier). */
-    public static o_2 d(o_2 modifier) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier d(o_2 modifier) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** widthIn$default(modifier, min, max, mask). */
-    public static o_2 p(o_2 modifier, float min, float max, int mask) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier p(o_2 modifier, float min, float max, int mask) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** fillMaxWidth(modifier). */
-    public static o_2 f(o_2 modifier) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier f(o_2 modifier) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     /** size(modifier, width, height). */
-    public static o_2 m(o_2 modifier, float width, float height) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier m(o_2 modifier, float width, float height) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -6,11 +6,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.o_2 a(b0.o_2 modifier, Object onDraw) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, Object onDraw) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
-    public static b0.o_2 d(b0.o_2 modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier d(b0.o_2 modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

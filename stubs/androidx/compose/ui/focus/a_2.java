@@ -10,15 +10,15 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.o_2 c(b0.o_2 modifier, Function1 onFocusChanged) {
+    public static androidx.compose.ui.CombinedModifier c(b0.o_2 modifier, Function1 onFocusChanged) {
         return CombinedModifier.with(modifier, new CombinedModifier.FocusChanged(onFocusChanged));
     }
 
-    public static b0.o_2 b(b0.o_2 modifier, Object requester) {
+    public static androidx.compose.ui.CombinedModifier b(b0.o_2 modifier, Object requester) {
         return CombinedModifier.with(modifier, new CombinedModifier.Requester(requester));
     }
 
-    public static b0.o_2 a(b0.o_2 modifier, Function1 block) {
+    public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, Function1 block) {
         return CombinedModifier.with(modifier, new CombinedModifier.FocusProperties(block));
     }
 }

@@ -6,7 +6,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.o_2 a(b0.o_2 modifier, Object block) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, Object block) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

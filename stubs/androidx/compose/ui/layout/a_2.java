@@ -6,7 +6,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.o_2 e(b0.o_2 modifier, Object onSizeChanged) {
-        return modifier;
+    public static androidx.compose.ui.CombinedModifier e(b0.o_2 modifier, Object onSizeChanged) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 }

@@ -10,11 +10,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.o_2 b(b0.o_2 modifier, Function1 onKeyEvent) {
+    public static androidx.compose.ui.CombinedModifier b(b0.o_2 modifier, Function1 onKeyEvent) {
         return CombinedModifier.with(modifier, new CombinedModifier.KeyHandler(onKeyEvent, false));
     }
 
-    public static b0.o_2 a(b0.o_2 modifier, Function1 onPreviewKeyEvent) {
+    public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, Function1 onPreviewKeyEvent) {
         return CombinedModifier.with(modifier, new CombinedModifier.KeyHandler(onPreviewKeyEvent, true));
     }
 }
