@@ -113,7 +113,7 @@ public final class OnboardingScreenContent implements X3.f {
                     P.d_2.V(composer2, setModifier, conditional4);
                     // read only; the value is not used
                     L3.k_2 lookupList = TeamCatalog.provider;
-                    // find's result is dereferenced without a check, so it must return an entry
+                    // findTeam's result is dereferenced without a check, so it must return an entry
                     // for whatever favoriteTeam() gives.
                     q.W_2.b(s0.c_2.D(TeamCatalog.findTeam(homeViewModel.favoriteTeam()).logoRes, composer2), androidx.compose.foundation.layout.c_2.l(modifier, 26), null, y0.i_2.b, 0.0f, null, composer2, 25008, 104);
                     b0.o_2 avatarPadding = androidx.compose.foundation.layout.a_2.p(modifier, horizontalSpacing, 0.0f, 0.0f, 0.0f, 14);
@@ -168,7 +168,7 @@ public final class OnboardingScreenContent implements X3.f {
                         o0.f icon = navTab.icon;
                         // This is a reference comparison: a tab is selected only when its
                         // destination is the same object as currentSection().
-                        boolean selected = homeViewModel.currentSection() == navTab.destination;
+                        boolean selected = homeViewModel.currentSection() == navTab.section;
                         composer2.U(723656402);
                         // Each tab's ActionRunnable2 is keyed on both the view model and the tab,
                         // so tabs never share a callback.
