@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class ActionDispatcher(
-    private val viewModel: HomeViewModel,
+    val viewModel: HomeViewModel,
     private val index: Int
 ) {
     /**

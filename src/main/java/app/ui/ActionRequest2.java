@@ -18,7 +18,7 @@ public final class ActionRequest2 extends R3.i_2 implements Function2 {
         ResultKt.throwOnFailure(result);
         // The map holds only "action" mapped to action. The result of send becomes this step's
         // result.
-        return item.xtream.send(MapsKt.mapOf(
+        return item.xtream.request(MapsKt.mapOf(
                 new Pair("action",
                         action)));
     }

@@ -45,7 +45,7 @@ public final class CacheWriter extends R3.i_2 implements X3.e_2 {
         a.a_2.W(obj);
         try {
             CatalogViewModel catalogViewModel = this.app;
-            File filesDir = catalogViewModel.context.getFilesDir();
+            File filesDir = catalogViewModel.getApp().getFilesDir();
             File vodCacheFile = PlayerScreens.vodCacheFile(filesDir, this.name, this.kind, "bin");
             List list = this.categories;
             List list2 = this.items;

@@ -139,7 +139,7 @@ class CatalogViewModel(
         if (cacheState.expired || !cacheState.fromCache) {
             scope.launch(
                 CatalogDispatchers.dispatcher,
-                block = FileExportJob(this, user, type, cacheState, null),
+                block = FileExportJob(this, user, type, cacheState, null) as suspend CoroutineScope.() -> Unit,
             )
         }
     }
@@ -151,12 +151,12 @@ class CatalogViewModel(
     ): Any? {
         // The network read runs on the IO dispatcher, and the body is then parsed off it on the
         // catalog dispatcher.
-        val body = withContext(Dispatchers.IO, ActionRequest2(connection, action, null)) as String
+        val body = withContext(Dispatchers.IO, ActionRequest2(connection, action, null) as suspend CoroutineScope.() -> Any?) as String
         return withContext(CatalogDispatchers.dispatcher, CatalogParseTask(mapper, body, null))
     }
 
     suspend fun tryRefresh(user: String): Boolean {
-        val config = session.viewModel.currentConnection() ?: return false
+        val config = session.viewModel.getDetailState() ?: return false
 
         selectedRefreshJob?.cancel(null)
         return try {
@@ -186,7 +186,7 @@ class CatalogViewModel(
         setActiveRequests(1)
         refreshJob =
             scope.launch(
-                block = FileExportJob2(this, allowCacheReuse, u, null),
+                block = { refreshContent(this@CatalogViewModel, u, allowCacheReuse) },
             )
     }
 
@@ -223,7 +223,7 @@ class CatalogViewModel(
                 val state =
                     withContext(
                         CatalogDispatchers.dispatcher,
-                        SeriesInfoCoroutine(
+                        CatalogSelectionTask(
                             this,
                             movieStreams,
                             seriesList,
@@ -281,7 +281,7 @@ class CatalogViewModel(
                         state.movies,
                         state.moviesFresh,
                         null,
-                    ),
+                    ) as suspend CoroutineScope.() -> Unit,
                 )
 
                 scope.launch(
@@ -294,7 +294,7 @@ class CatalogViewModel(
                         state.series,
                         state.seriesFresh,
                         null,
-                    ),
+                    ) as suspend CoroutineScope.() -> Unit,
                 )
         } finally {
             // Unlocking in finally frees the mutex even when a fetch throws or the coroutine is
@@ -321,17 +321,17 @@ class CatalogViewModel(
 
     fun getSelectedSeries(): List<*> = selectedSeries.value
 
-    suspend fun loadMovies(vodId: Long): Any? =
+    suspend fun loadMovies(vodId: Long): ContentInfo? =
         withContext(
             Dispatchers.IO,
-            VodInfoRequest(this, vodId, null),
-        )
+            VodInfoRequest(this, vodId, null) as suspend CoroutineScope.() -> Any?,
+        ) as ContentInfo?
 
-    suspend fun loadSeries(seriesId: Long): Any? =
+    suspend fun loadSeries(seriesId: Long): MovieInfo? =
         withContext(
             Dispatchers.IO,
-            SeriesInfoCoroutine2(this, seriesId, null),
-        )
+            SeriesInfoCoroutine(this, seriesId, null) as suspend CoroutineScope.() -> Any?,
+        ) as MovieInfo?
 
     fun loadUserData(u: String) {
         val store = almacen

@@ -46,7 +46,7 @@ public final class FileExportJob extends R3.i_2 implements X3.e_2 {
         a.a_2.W(obj);
         // Only Exception is caught, so an Error still propagates. Either way the job returns unit.
         try {
-            File filesDir = this.host.application.getFilesDir();
+            File filesDir = this.host.getApp().getFilesDir();
             PlayerScreens.exportToFile(filesDir, this.fileName, this.settings, this.callback, new B0.q_2(0, BackgroundExecutor.INSTANCE, BackgroundExecutor.class, "ceder", "ceder()V", 0, 7));
         } catch (Exception unused) {
             // export failures are ignored

@@ -29,20 +29,22 @@ public final class FindMediaFilesCoroutine extends R3.i_2 implements X3.e_2 {
         MediaType contentType2 = MediaType.Pelicula;
         // Both caches are loaded under the same name, first as Pelicula and then as Serie. Either
         // one may come back null.
-        CacheData del = PlayerScreens.loadCache(this.viewModel.application.getFilesDir(), this.name, contentType2);
+        CacheData del = PlayerScreens.loadCache(this.viewModel.getApp().getFilesDir(), this.name, contentType2);
         MediaType contentType22 = MediaType.Serie;
-        CacheData del2 = PlayerScreens.loadCache(this.viewModel.application.getFilesDir(), this.name, contentType22);
+        CacheData del2 = PlayerScreens.loadCache(this.viewModel.getApp().getFilesDir(), this.name, contentType22);
         // A missing cache leaves its group pair null instead of failing, so each half has to be
         // checked separately.
         if (del != null) {
             CatalogViewModel catalogViewModel = this.viewModel;
-            groupPair = CatalogViewModel.splitByVisibility(catalogViewModel, del.visible, del.hidden);
+            kotlin.Pair split = catalogViewModel.splitByVisibility(del.visible, del.hidden);
+            groupPair = new L3.g_2(split.getFirst(), split.getSecond());
         } else {
             groupPair = null;
         }
         if (del2 != null) {
             CatalogViewModel catalogViewModel2 = this.viewModel;
-            groupPair2 = CatalogViewModel.splitByVisibility(catalogViewModel2, del2.visible, del2.hidden);
+            kotlin.Pair split2 = catalogViewModel2.splitByVisibility(del2.visible, del2.hidden);
+            groupPair2 = new L3.g_2(split2.getFirst(), split2.getSecond());
         } else {
             groupPair2 = null;
         }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import canvas.CanvasState
+import app.ui.CatalogSnapshot as CanvasState
 import java.security.MessageDigest
 import java.time.Instant
 import java.time.LocalTime

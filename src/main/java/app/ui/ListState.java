@@ -26,4 +26,39 @@ public final class ListState {
         this.isLoading = isLoading;
         this.hasMatch = hasMatch;
     }
+
+    // Read by CatalogViewModel.loadAll under these names: cp/lp are the movie categories and items,
+    // cs/fc the series ones, range/ranges each side's visible (categories, items) and
+    // isLoading/hasMatch whether each side is unchanged since the last load.
+    public final L3.Pair<java.util.List, java.util.List> getMovieSelection() {
+        return this.range;
+    }
+
+    public final L3.Pair<java.util.List, java.util.List> getSeriesSelection() {
+        return this.ranges;
+    }
+
+    public final List getMovieCategories() {
+        return this.cp;
+    }
+
+    public final List getMovies() {
+        return this.lp;
+    }
+
+    public final List getSeriesCategories() {
+        return this.cs;
+    }
+
+    public final List getSeries() {
+        return this.fc;
+    }
+
+    public final boolean getMoviesFresh() {
+        return this.isLoading;
+    }
+
+    public final boolean getSeriesFresh() {
+        return this.hasMatch;
+    }
 }

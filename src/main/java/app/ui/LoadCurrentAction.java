@@ -21,7 +21,7 @@ public final class LoadCurrentAction implements X3.a_2 {
             case 0:
                 XtreamItem detailState = this.screen.getDetailState();
                 if (detailState != null) {
-                    String url = detailState.xtream.url;
+                    String url = detailState.xtream.username;
                     if (url != null) {
                         SessionViewModel sessionViewModel = this.viewModel;
                         sessionViewModel.getClass();
@@ -43,7 +43,7 @@ public final class LoadCurrentAction implements X3.a_2 {
                 if (sessionViewModel2.isLoading()) {
                     XtreamItem detailState2 = this.screen.getDetailState();
                     if (detailState2 != null) {
-                        String url2 = detailState2.xtream.url;
+                        String url2 = detailState2.xtream.username;
                         if (url2 != null && sessionViewModel2.activeRequests.k() == 2) {
                             sessionViewModel2.setLoading(false);
                             sessionViewModel2.setActiveRequests(0);

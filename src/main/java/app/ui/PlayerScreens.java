@@ -341,4 +341,259 @@ public final class PlayerScreens {
         }
         return list;
     }
+
+    // --- vod ---
+
+    /**
+     * The cache file of one account's movie or series catalogue, e.g. "vod_peliculas_1a2b3c.bin".
+     * The account name is hashed so that any text makes a valid file name.
+     */
+    public static java.io.File vodCacheFile(java.io.File dir, String user, MediaType type, String ext) {
+        String kind = type == MediaType.Serie ? "series" : "peliculas";
+        String hash = Integer.toHexString((user == null ? "" : user).hashCode());
+        return new java.io.File(dir, "vod_" + kind + "_" + hash + "." + ext);
+    }
+
+    private static final int VOD_CACHE_VERSION = 1;
+
+    private static void writeText(java.io.DataOutputStream out, String text) throws java.io.IOException {
+        byte[] bytes = (text == null ? "" : text).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        out.writeInt(bytes.length);
+        out.write(bytes);
+    }
+
+    private static String readText(java.io.DataInputStream in) throws java.io.IOException {
+        int length = in.readInt();
+        if (length < 0 || length > (16 << 20)) {
+            throw new java.io.IOException("bad text length " + length);
+        }
+        byte[] bytes = new byte[length];
+        in.readFully(bytes);
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Writes the categories and items to a temporary file beside file and then renames it over
+     * file, so a reader never sees a half-written cache.
+     */
+    public static void writeFileAtomically(java.io.File file, List categories, List items) {
+        java.io.File tmp = new java.io.File(file.getPath() + ".tmp");
+        try {
+            java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(new java.io.FileOutputStream(tmp)));
+            try {
+                out.writeInt(VOD_CACHE_VERSION);
+                out.writeInt(categories.size());
+                for (Object element : categories) {
+                    Category category = (Category) element;
+                    writeText(out, category.id);
+                    writeText(out, category.name);
+                }
+                out.writeInt(items.size());
+                for (Object element : items) {
+                    MediaItem item = (MediaItem) element;
+                    out.writeInt(item.type.ordinal());
+                    out.writeLong(item.id);
+                    writeText(out, item.title);
+                    writeText(out, item.image);
+                    out.writeDouble(item.rating);
+                    out.writeLong(item.duration);
+                    writeText(out, item.category);
+                    writeText(out, item.extension);
+                    writeText(out, item.year);
+                    writeText(out, item.backdrop);
+                    writeText(out, item.plot);
+                }
+            } finally {
+                out.close();
+            }
+            if (!tmp.renameTo(file)) {
+                file.delete();
+                if (!tmp.renameTo(file)) {
+                    throw new java.io.IOException("rename failed: " + file);
+                }
+            }
+        } catch (java.io.IOException e) {
+            tmp.delete();
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Reads the account's cached catalogue of the given type; null when there is no cache file or
+     * it cannot be read. The file's modification time is the time it was written.
+     */
+    public static CacheData loadCache(java.io.File dir, String user, MediaType type) {
+        java.io.File file = vodCacheFile(dir, user, type, "bin");
+        if (!file.isFile()) {
+            return null;
+        }
+        try {
+            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.BufferedInputStream(new java.io.FileInputStream(file)));
+            try {
+                if (in.readInt() != VOD_CACHE_VERSION) {
+                    return null;
+                }
+                int categoryCount = in.readInt();
+                ArrayList<Category> categories = new ArrayList<>(Math.max(0, Math.min(categoryCount, 100_000)));
+                for (int i = 0; i < categoryCount; i++) {
+                    categories.add(new Category(readText(in), readText(in)));
+                }
+                int itemCount = in.readInt();
+                ArrayList<MediaItem> items = new ArrayList<>(Math.max(0, Math.min(itemCount, 1_000_000)));
+                MediaType[] types = MediaType.values();
+                for (int i = 0; i < itemCount; i++) {
+                    MediaType itemType = types[in.readInt()];
+                    long id = in.readLong();
+                    String title = readText(in);
+                    String image = readText(in);
+                    double rating = in.readDouble();
+                    long duration = in.readLong();
+                    String category = readText(in);
+                    String extension = readText(in);
+                    String year = readText(in);
+                    String backdrop = readText(in);
+                    String plot = readText(in);
+                    items.add(new MediaItem(itemType, id, title, image, rating, duration, category, extension, year, backdrop, plot));
+                }
+                return new CacheData(categories, items, file.lastModified(), true);
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Stores a catalogue that did not come from its cache file. Titles are parsed up front, and
+     * every 500 items onYield (a Function0, e.g. BackgroundExecutor.ceder) lets other work run.
+     * Data read from the file is left there as it is, with its own age.
+     */
+    public static void exportToFile(java.io.File dir, String user, MediaType type, CacheData data, Object onYield) {
+        java.io.File file = vodCacheFile(dir, user, type, "bin");
+        if (data.fromCache && file.exists()) {
+            return;
+        }
+        int parsed = 0;
+        for (MediaItem item : data.entries) {
+            if (item.cachedParsedTitle == null) {
+                item.getParsedTitle();
+                parsed++;
+                if (parsed % 500 == 0 && onYield instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0) onYield).invoke();
+                }
+            }
+        }
+        writeFileAtomically(file, data.source, data.entries);
+    }
+
+    /**
+     * get_vod_info: the movie's plot, trailer and duration, as ContentInfo(title, overview,
+     * trailer, duration in seconds). null when the answer has no "info" object.
+     */
+    public static ContentInfo parseMovieDetails(String body) {
+        try {
+            Object value = new JSONTokener(body == null ? "" : body).nextValue();
+            if (!(value instanceof JSONObject)) {
+                return null;
+            }
+            JSONObject root = (JSONObject) value;
+            JSONObject info = root.optJSONObject("info");
+            if (info == null) {
+                return null;
+            }
+            JSONObject movieData = root.optJSONObject("movie_data");
+            String title = getTrimmedJsonString("name", info);
+            if (title.length() == 0 && movieData != null) {
+                title = getTrimmedJsonString("name", movieData);
+            }
+            String overview = getTrimmedJsonString("plot", info);
+            if (overview.length() == 0) {
+                overview = getTrimmedJsonString("description", info);
+            }
+            String trailer = getTrimmedJsonString("youtube_trailer", info);
+            if (trailer.length() == 0) {
+                trailer = getTrimmedJsonString("trailer", info);
+            }
+            long seconds = info.optLong("duration_secs", 0L);
+            return new ContentInfo(title, overview, trailer, seconds);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * get_series_info: the series' texts and its episodes. extras maps a key that sorts by season
+     * and then episode ("0002-0005" for season 2, episode 5) to each EpisodeItem.
+     */
+    public static MovieInfo parseSeriesInfo(String body) {
+        try {
+            Object value = new JSONTokener(body == null ? "" : body).nextValue();
+            if (!(value instanceof JSONObject)) {
+                return null;
+            }
+            JSONObject root = (JSONObject) value;
+            JSONObject info = root.optJSONObject("info");
+            if (info == null) {
+                info = new JSONObject();
+            }
+            java.util.TreeMap<String, Object> episodes = new java.util.TreeMap<>();
+            Object seasons = root.opt("episodes");
+            ArrayList<JSONArray> lists = new ArrayList<>();
+            if (seasons instanceof JSONObject) {
+                JSONObject bySeason = (JSONObject) seasons;
+                Iterator<String> keys = bySeason.keys();
+                while (keys.hasNext()) {
+                    JSONArray list = bySeason.optJSONArray(keys.next());
+                    if (list != null) lists.add(list);
+                }
+            } else if (seasons instanceof JSONArray) {
+                JSONArray outer = (JSONArray) seasons;
+                for (int i = 0; i < outer.length(); i++) {
+                    JSONArray list = outer.optJSONArray(i);
+                    if (list != null) lists.add(list);
+                }
+            }
+            for (JSONArray list : lists) {
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject e = list.optJSONObject(i);
+                    if (e == null) continue;
+                    long id = parseLong(getTrimmedJsonString("id", e));
+                    if (id == 0L) continue;
+                    int season = (int) parseLong(getTrimmedJsonString("season", e));
+                    int number = (int) parseLong(getTrimmedJsonString("episode_num", e));
+                    String extension = getTrimmedJsonString("container_extension", e);
+                    if (extension.length() == 0) extension = "mp4";
+                    JSONObject epInfo = e.optJSONObject("info");
+                    if (epInfo == null) epInfo = new JSONObject();
+                    String title = getTrimmedJsonString("title", e);
+                    String image = getTrimmedJsonString("movie_image", epInfo);
+                    String plot = getTrimmedJsonString("plot", epInfo);
+                    String duration = getTrimmedJsonString("duration", epInfo);
+                    long seconds = epInfo.optLong("duration_secs", 0L);
+                    String key = String.format(java.util.Locale.ROOT, "%04d-%04d-%d", season, number, id);
+                    episodes.put(key, new EpisodeItem(id, season, title, extension, image, plot, duration, seconds, number));
+                }
+            }
+            String id = getTrimmedJsonString("series_id", info);
+            String backdrop = extractTrimmedText(info.opt("backdrop_path"));
+            String title = getTrimmedJsonString("name", info);
+            String poster = getTrimmedJsonString("cover", info);
+            String overview = getTrimmedJsonString("plot", info);
+            String genre = getTrimmedJsonString("genre", info);
+            String trailer = getTrimmedJsonString("youtube_trailer", info);
+            return new MovieInfo(id, backdrop, title, poster, overview, genre, parseRating(info), episodes, trailer);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static long parseLong(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+    // --- end vod ---
 }

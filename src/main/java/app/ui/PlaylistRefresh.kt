@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
  * Reloads the given playlist if it is still the current one.
  * Errors other than cancellation are ignored.
  */
-private suspend fun PlaylistRefresh(
+internal suspend fun PlaylistRefresh(
     viewModel: CatalogViewModel,
     playlistId: String
 ) {
@@ -14,9 +14,9 @@ private suspend fun PlaylistRefresh(
     viewModel.awaitCooldown()
 
     // Solo si la lista actual sigue siendo la pedida
-    val playList = viewModel.session.store.getDetailState()
+    val playList = viewModel.session.viewModel.getDetailState()
         ?: return
-    if (playList.xtream.id != playlistId) return
+    if (playList.xtream.username != playlistId) return
 
     try {
         viewModel.loadAll(playlistId, playList)

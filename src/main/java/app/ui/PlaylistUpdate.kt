@@ -18,7 +18,7 @@ private suspend fun PlaylistUpdate(
         }
         host.updateItems(channels, vod)
         // When tryRefresh returns false, the message says films and series were left unchanged.
-        val vodSaved = host.repository.tryRefresh(playlist.xtream.id)
+        val vodSaved = host.repository.tryRefresh(playlist.xtream.username)
         // With 120 items now and 100 before, the message shows "+20 nuevos"; zero or a drop adds
         // nothing.
         val added = vod.size - beforeSize

@@ -5,36 +5,40 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun refreshContent(viewModel: CatalogViewModel, mediaId: String, forceRefresh: Boolean) {
     // Cached files are read on the IO dispatcher, off the main thread.
-    val (movieEntries, seriesEntries, groupedData) = withContext(Dispatchers.IO) {
-        findMediaFiles(viewModel, mediaId)
+    val found = withContext(Dispatchers.IO) {
+        FindMediaFilesCoroutine(viewModel, mediaId, null).n(Unit) as L3.l_2<CacheData?, CacheData?, L3.g_2<Tuples.Pair<*, *>?, Tuples.Pair<*, *>?>>
     }
 
+    val movieEntries = found.a
+    val seriesEntries = found.b
+    val groupedData = found.c
     viewModel.movieSource = movieEntries?.entries
     viewModel.movieFiltered = seriesEntries?.entries
     viewModel.seriesSource = movieEntries?.source
     viewModel.seriesFiltered = seriesEntries?.source
 
     groupedData.first?.let {
-        viewModel.movieCategories.value = it.first
-        viewModel.selectedMovies.value = it.second
+        viewModel.movieCategories.value = it.first as List<*>
+        viewModel.selectedMovies.value = it.second as List<*>
     }
     groupedData.second?.let {
-        viewModel.seriesCategories.value = it.first
-        viewModel.selectedSeries.value = it.second
+        viewModel.seriesCategories.value = it.first as List<*>
+        viewModel.selectedSeries.value = it.second as List<*>
     }
 
     if (movieEntries != null) {
-        CatalogViewModel.scheduleUpdate(viewModel, mediaId, MediaType.Pelicula, movieEntries)
+        viewModel.scheduleUpdate(mediaId, MediaType.Pelicula, movieEntries)
     }
     if (seriesEntries != null) {
-        CatalogViewModel.scheduleUpdate(viewModel, mediaId, MediaType.Serie, seriesEntries)
+        viewModel.scheduleUpdate(mediaId, MediaType.Serie, seriesEntries)
     }
 
-    val hasContent = viewModel.visibleMovies().isNotEmpty() || viewModel.visibleSeries().isNotEmpty()
+    val hasContent = viewModel.getSelectedMovies().isNotEmpty() || viewModel.getSelectedSeries().isNotEmpty()
     if (movieEntries != null && seriesEntries != null && hasContent) {
-        viewModel.activeRequests = 2
+        viewModel.setActiveRequests(2)
     }
 
     // Age is taken from the older of the two timestamps. With timestamps 1000 and 5000 and a
@@ -44,23 +48,23 @@ internal suspend fun refreshContent(viewModel: CatalogViewModel, mediaId: String
 
     if (isCacheFresh) return
 
-    if (viewModel.session.connection.currentXtream() == null) {
-        viewModel.activeRequests = 2
+    if (viewModel.session.viewModel.getDetailState() == null) {
+        viewModel.setActiveRequests(2)
         return
     }
 
     // The cache is stale but non-empty and no refresh was forced, so the fetch runs in the
     // background while cached data stays shown.
     if (movieEntries != null && seriesEntries != null && hasContent && !forceRefresh) {
-        viewModel.fetchJob = viewModel.scope.launch { playlistRefresh(viewModel, mediaId) }
+        viewModel.selectedRefreshJob = viewModel.scope.launch { PlaylistRefresh(viewModel, mediaId) }
         return
     }
 
-    val xtream = viewModel.session.connection.currentXtream() ?: run {
-        viewModel.activeRequests = 2
+    val xtream = viewModel.session.viewModel.getDetailState() ?: run {
+        viewModel.setActiveRequests(2)
         return
     }
-    viewModel.isLoading = false
+    viewModel.setLoading(false)
 
     // Up to two attempts; after the second failure the loading flag reflects whether anything is shown.
     for (attempt in 1..2) {
@@ -71,10 +75,10 @@ internal suspend fun refreshContent(viewModel: CatalogViewModel, mediaId: String
             throw e
         } catch (e: Exception) {
             if (attempt == 2) {
-                viewModel.isLoading = viewModel.visibleMovies().isEmpty() &&
-                    viewModel.visibleSeries().isEmpty()
+                viewModel.setLoading(viewModel.getSelectedMovies().isEmpty() &&
+                    viewModel.getSelectedSeries().isEmpty())
             }
         }
     }
-    viewModel.activeRequests = 2
+    viewModel.setActiveRequests(2)
 }

@@ -17,14 +17,14 @@ public final class SeriesInfoCoroutine extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object n(Object object) {
         a.a_2.W(object);
-        ConnectionRepository connectionRepository = this.viewModel.session.homeViewModel.getConnection();
+        XtreamItem connectionRepository = this.viewModel.getSession().getViewModel().getDetailState();
         MovieInfo movieInfo = null;
         // With no connection, null is returned before any request is made.
         if (connectionRepository == null) {
             return null;
         }
         try {
-            ApiClient api = connectionRepository.api;
+            XtreamClient api = connectionRepository.xtream;
             // The query carries two pairs: action set to get_series_info, and series_id as a
             // decimal string. For example, seriesId 1234 gives "1234".
             L3.g_2[] query = new L3.g_2[2];

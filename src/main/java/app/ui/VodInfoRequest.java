@@ -36,7 +36,7 @@ public final class VodInfoRequest extends SuspendLambda implements ComposeLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        user activeUser = repository.session.accounts.getActiveXtreamUser();
+        XtreamItem activeUser = repository.getSession().getViewModel().getDetailState();
         // With no active user, no request is made and the result is null.
         if (activeUser == null) {
             return null;
@@ -44,13 +44,13 @@ public final class VodInfoRequest extends SuspendLambda implements ComposeLambda
         try {
             // Keeps the catch clause for TransientFailure legal.
             if (false) {
-                throw (TransientFailure) null;
+                throw (ApiException) null;
             }
             // The vod_id is sent as a decimal string.
             return PlayerScreens.parseMovieDetails(activeUser.xtream.request(MapUtils.mapOf(new Pair[]{
                     new Pair("action", "get_vod_info"),
                     new Pair("vod_id", String.valueOf(vodId))})));
-        } catch (TransientFailure unused) {
+        } catch (ApiException unused) {
             return null;
         }
     }

@@ -19,7 +19,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Debug;
 
-import canvas.CanvasState;
+import app.ui.CatalogSnapshot;
 
 import java.util.Iterator;
 import java.util.List;
@@ -247,7 +247,7 @@ public final class LanzadorProvider extends ContentProvider {
                         }
                     }
 
-                    CanvasState canvas = new CanvasState(ctx, prefs.getUser());
+                    CatalogSnapshot canvas = new CatalogSnapshot(ctx, prefs.getUser());
                     if (segment.equals("todo")) {
                         MatrixCursor cursor = new MatrixCursor(Launcher.extendedRowKeys);
 
