@@ -24,7 +24,7 @@ public final class ClubListContent implements X3.c_2 {
         Y3.j_2.e(lazyListScope, "$this$LazyColumn");
         // For each group, a header item is only added when g4.k_2.g0 is false for the group name.
         // The group's items always follow.
-        for (StandingsGroup standingsGroup : (List<StandingsGroup>) this.section.entries) {
+        for (NamedList standingsGroup : (List<NamedList>) this.section.entries) {
             if (!g4.k_2.g0(standingsGroup.name)) {
                 w.h_2.l(lazyListScope, null, new X.a_2(-2030307925, new ClubListHeader(standingsGroup, 0), true), 3);
             }

@@ -50,7 +50,7 @@ public final class FetchCachedRequest extends R3.i_2 implements X3.e_2 {
         int i2 = this.offset;
         long j = this.timeoutMillis;
         try {
-            r4.u_2 client = (r4.u_2) SkipSegments.CACHE_LAZY.getValue();
+            r4.u_2 client = (r4.u_2) SkipSegments.LAZY_VALUE.getValue();
             B2.i_2 builder = new B2.i_2();
             // Milliseconds become seconds by integer division, e.g. 90500 becomes 90.
             builder.E(SkipSegments.buildSegmentsUrl(i, i2, j / 1000, str));
@@ -62,16 +62,16 @@ public final class FetchCachedRequest extends R3.i_2 implements X3.e_2 {
                 String key = this.cacheKey;
                 if (code == 404) {
                     // A missing entry is cached too, so it is not requested again
-                    SegmentResult empty = SkipSegments.EMPTY;
+                    BrandTriple empty = SkipSegments.EMPTY_SEGMENTS;
                     result = empty;
-                    SkipSegments.cache.put(key, empty);
+                    SkipSegments.SEGMENT_CACHE.put(key, empty);
                 } else if (response.c()) {
                     p3.p_2 body = response.g;
                     // A missing body reaches parse as null.
-                    SegmentResult parsed = SkipSegments.parse(body != null ? body.f() : null);
+                    BrandTriple parsed = SkipSegments.parseSegments(body != null ? body.f() : null);
                     result = parsed;
                     if (parsed != null) {
-                        SkipSegments.cache.put(key, parsed);
+                        SkipSegments.SEGMENT_CACHE.put(key, parsed);
                     }
                 } else {
                     result = null;

@@ -12,15 +12,25 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
+import app.ui.TeamNamesKt.normalizeForMatching
+import app.ui.TitleNormalizer.parseTitleAndYear
 
 internal object FichaRepository {
     // While the current time is before this instant, only forced requests go to the network
     @Volatile
     var backoffUntil: Long = 0L
 
-    private val fetchLimiter = Semaphore(2)
+    val fetchLimiter = Semaphore(2)
+
+    // Shared HTTP client of the ficha requests, built on first use.
+    val lazyClient: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder().connectTimeout(8, TimeUnit.SECONDS).readTimeout(12, TimeUnit.SECONDS).build()
+    }
 
     suspend fun fetchPersonTitles(app: Application, name: String, isDirector: Boolean, series: Boolean): List<SagaPart> {
         val role = if (isDirector) "director" else "actor"
@@ -55,7 +65,7 @@ internal object FichaRepository {
 
     private fun normalizeKey(t: String) = normalizeForMatching(parseTitleAndYear(t).first)
 
-    private val memoryCache = ConcurrentHashMap<String, String>()
+    val memoryCache = ConcurrentHashMap<String, String>()
 
     suspend fun getImdbId(context: Context, mediaItem: MediaItem): String {
         val titulo = parseTitleAndYear(mediaItem.title).first
@@ -76,7 +86,7 @@ internal object FichaRepository {
     suspend fun fetchFichaInfo(app: Application, mediaItem: MediaItem, allowNetwork: Boolean): FichaInfo? {
         val (titulo, anoParsed) = parseTitleAndYear(mediaItem.title)
         val ano = mediaItem.year.ifBlank { anoParsed }
-        val tipo = if (mediaItem.type == ContentType.Serie) "tv" else "movie"
+        val tipo = if (mediaItem.type == MediaType.Serie) "tv" else "movie"
         val key = "f|$tipo|${normalizeForMatching(titulo)}|$ano"
         val url = "https://backend.example/functions/v1/ficha?t=" + URLEncoder.encode(titulo, "UTF-8") + "&a=" + URLEncoder.encode(ano, "UTF-8") + "&tipo=" + tipo
         val obj = loadFicha(app, key, url, allowNetwork, needsImdb = false) ?: return null
@@ -162,7 +172,7 @@ internal object FichaRepository {
         // Without allowNetwork, a request during backoff returns null before fetchRemoteFicha;
         // otherwise allowNetwork is passed on.
         if (!allowNetwork && System.currentTimeMillis() < backoffUntil) return null
-        return withContext(Dispatchers.IO) { fetchRemoteFicha(allowNetwork, key, firstImdbRequest, url, file) }
+        return withContext(Dispatchers.IO) { fetchRemoteLyrics(allowNetwork, key, firstImdbRequest, url, file) }
     }
 
     private val listCache = ConcurrentHashMap<String, List<String>>()
@@ -174,6 +184,22 @@ internal object FichaRepository {
         listCache[k]?.let { return it }
         return withContext(Dispatchers.IO) { searchTitles(query, k) }
     }
-    private val detailLimiter = Semaphore(2)
+
+    // Title suggestions for a query from the ficha function's "titulos"; a failed request gives an
+    // empty list and is not cached.
+    private fun searchTitles(query: String, key: String): List<String> {
+        val url = "https://backend.example/functions/v1/ficha?q=" + URLEncoder.encode(query, "UTF-8")
+        return try {
+            lazyClient.value.newCall(Request.Builder().url(url).build()).execute().use { resp ->
+                if (!resp.isSuccessful) return emptyList()
+                val text = resp.body?.string() ?: return emptyList()
+                val array = JSONObject(text).optJSONArray("titulos") ?: JSONArray()
+                parseSuggestions(array, query).also { listCache[key] = it }
+            }
+        } catch (_: Exception) {
+            emptyList()
+        }
+    }
+    val detailLimiter = Semaphore(2)
     private val pendingKeys = ConcurrentHashMap.newKeySet<String>()
 }

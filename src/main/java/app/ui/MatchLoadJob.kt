@@ -42,12 +42,12 @@ suspend fun MatchLoadJob(
         if (byPending != null) byTeam = byPending
         if (byTeam == null) {
                 // Fall back to matching the current team name against the item names
-                val s = TextNormalizer.normalize(TeamCatalog.findTeam(viewModel.getPlaybackSource()).name).replace(" ", "")
+                val s = TeamNames.normalize(TeamCatalog.findTeam(viewModel.getPlaybackSource()).name).replace(" ", "")
                 // Below four characters the two-way substring test could match unrelated names.
                 if (s.length >= 4) {
                     byTeam =
                         p.items().firstOrNull {
-                            val s2 = TextNormalizer.normalize(it.name).replace(" ", "")
+                            val s2 = TeamNames.normalize(it.name).replace(" ", "")
                             s2 == s || s2.contains(s) || s.contains(s2)
                         }
                 }

@@ -19,7 +19,7 @@ class RefreshStandingsJob(
             if (viewModel.getScreenState() == Section.Estadisticas) {
                 val standings = viewModel.clock
                 val games = withContext(Dispatchers.IO) {
-                    SportsRepository.fetchStandings(filter)
+                    SoccerScoresLoader(filter, null).n(Unit) as List<ScoreLine>
                 }
                 // Rechecked after the fetch, because the language may have changed while waiting;
                 // a missing table ends the loop.
@@ -34,8 +34,8 @@ class RefreshStandingsJob(
                 val current = viewModel.pendingFavorite.value
                 if (current != null) {
                     val refreshed = updated
-                        .allRows()
-                        .firstOrNull { it.id == current.id }
+                        .collectItems()
+                        .firstOrNull { (it as Channel2).id == current.id }
                     // Keep the pending favorite pointing at its refreshed row.
                     if (refreshed != null) viewModel.pendingFavorite.value = refreshed
                 }
@@ -48,9 +48,10 @@ class RefreshStandingsJob(
 
     // Applies the given match results to each team's row and re-ranks every group;
     // returns the table unchanged when nothing applies.
-    private fun mergeResults(standings: StandingsTable, juegos: List<MatchResult>): StandingsTable {
+    @Suppress("UNCHECKED_CAST")
+    private fun mergeResults(standings: LeagueGroup, juegos: List<ScoreLine>): LeagueGroup {
         if (juegos.isEmpty()) return standings
-        val columns = standings.columns
+        val columns = standings.rounds
         // Stats indices 0 to 5 follow this exact column order; any other layout is left untouched.
         if (columns != listOf("PJ", "G", "E", "P", "DG", "Pts")) return standings
 
@@ -69,16 +70,16 @@ class RefreshStandingsJob(
             )
         }
         // Returning the same instance lets the caller detect no change by identity.
-        if (standings.allRows().none { results.containsKey(it.id) }) return standings
+        if (standings.collectItems().none { results.containsKey((it as Channel2).id) }) return standings
 
-        val groups = standings.groups.map { group ->
-            val rows = group.rows.map { row ->
+        val groups = (standings.entries as List<NamedList>).map { group ->
+            val rows = (group.items as List<Channel2>).map { row ->
                 val result = results[row.id]
                 if (result == null) {
                     row
                 } else {
                     // A value of "+3" parses as 3, and anything unparsable counts as 0.
-                    val stats = row.stats.map { it.replace("+", "").toIntOrNull() ?: 0 }.toMutableList()
+                    val stats = (row.values as List<String>).map { it.replace("+", "").toIntOrNull() ?: 0 }.toMutableList()
                     val (scored, conceded, label) = result
                     stats[0] = stats[0] + 1
                     if (scored > conceded) {
@@ -95,31 +96,31 @@ class RefreshStandingsJob(
                         if (index == 4 && value > 0) "+$value" else value.toString()
                     }
                     Channel2(
-                        row.position, row.id, row.name, row.logo, texts,
-                        row.zone, row.zoneColor, row.goals + scored, label
+                        row.position, row.id, row.name, row.logoUrl, texts,
+                        row.zone, row.timestamp, row.rank + scored, label, 0
                     )
                 }
             }
             // Ranks by points, then goal difference; the sort is stable, so ties keep their
             // earlier order.
             val sorted = rows.sortedWith(
-                compareByDescending<Channel2> { it.stats.getOrNull(5)?.replace("+", "")?.toIntOrNull() ?: 0 }
-                    .thenByDescending { it.stats.getOrNull(4)?.replace("+", "")?.toIntOrNull() ?: 0 }
+                compareByDescending<Channel2> { (it.values as List<String>).getOrNull(5)?.replace("+", "")?.toIntOrNull() ?: 0 }
+                    .thenByDescending { (it.values as List<String>).getOrNull(4)?.replace("+", "")?.toIntOrNull() ?: 0 }
             )
             // Zone attributes belong to the table position, so they are taken from the row previously there
             val ranked = sorted.mapIndexed { index, row ->
                 val newPosition = index + 1
                 // The final argument is movement, so going from 5th to 3rd gives 2.
                 val oldPosition = row.position.toIntOrNull() ?: newPosition
-                val previous = group.rows.getOrNull(index)
+                val previous = (group.items as List<Channel2>).getOrNull(index)
                 Channel2(
-                    newPosition.toString(), row.id, row.name, row.logo, row.stats,
-                    previous?.zone ?: "", previous?.zoneColor ?: 0L, row.goals, row.lastResult,
+                    newPosition.toString(), row.id, row.name, row.logoUrl, row.values,
+                    previous?.zone ?: "", previous?.timestamp ?: 0L, row.rank, row.live,
                     oldPosition - newPosition
                 )
             }
-            StandingsGroup(group.name, ranked)
+            NamedList(group.name, ranked)
         }
-        return StandingsTable(standings.title, standings.subtitle, columns, groups, standings.notes)
+        return LeagueGroup(standings.league, standings.name, columns, groups, standings.extra as List<*>?)
     }
 }

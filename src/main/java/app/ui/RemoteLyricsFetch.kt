@@ -31,7 +31,7 @@ import org.json.JSONObject
             }
         }
         // During the cooldown only forced fetches reach the network.
-        if (!forceRefresh && System.currentTimeMillis() < FichaRepository.cooldownUntil) {
+        if (!forceRefresh && System.currentTimeMillis() < FichaRepository.backoffUntil) {
             return null
         }
         return try {
@@ -56,7 +56,7 @@ import org.json.JSONObject
                         }
                     } else {
                         // A reply with "ok" false blocks non-forced fetches for 60 seconds.
-                        FichaRepository.cooldownUntil = System.currentTimeMillis() + 60000
+                        FichaRepository.backoffUntil = System.currentTimeMillis() + 60000
                     }
                     json
                 } else {

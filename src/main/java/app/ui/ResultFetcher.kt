@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 class ResultFetcher(
@@ -18,6 +19,6 @@ class ResultFetcher(
         }.getOrDefault("")
         if (imdbId.isBlank()) return null
 
-        return SkipSegments.fetchSegments(imdbId, config.index, config.limit, resultHolder.element)
+        return suspendCoroutineUninterceptedOrReturn { c -> SkipSegments.fetchSegments(imdbId, config.index, config.limit, resultHolder.element, c) } as BrandTriple?
     }
 }

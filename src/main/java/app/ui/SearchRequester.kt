@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class SearchRequester(
     private val config: ChannelInfo3,
@@ -10,18 +11,21 @@ internal class SearchRequester(
 ) : suspend () -> BrandTriple? {
     override suspend fun invoke(): BrandTriple? {
         val imdbId = runCatching {
-            FichaRepository.instance.getImdbId(
+            FichaRepository.getImdbId(
                 context,
                 connectionInfo.title
             )
         }.getOrDefault("")
         // Both a failed lookup and a blank id return null without fetching segments.
         if (imdbId.isBlank()) return null
-        return SkipSegments.fetchSegments(
-            imdbId,
-            config.season,
-            config.episode,
-            timeout.a
-        )
+        return suspendCoroutineUninterceptedOrReturn { c ->
+            SkipSegments.fetchSegments(
+                imdbId,
+                config.season,
+                config.episode,
+                timeout.a,
+                c
+            )
+        } as BrandTriple?
     }
 }

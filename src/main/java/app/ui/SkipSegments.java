@@ -54,7 +54,7 @@ public abstract class SkipSegments {
         return result;
     }
 
-    public static final Object fetchSegments(String imdbId, int season, int episode, long totalMs, SuspendBlock completion) {
+    public static final Object fetchSegments(String imdbId, int season, int episode, long totalMs, kotlin.coroutines.Continuation completion) {
         // Invalid input returns null without a cache lookup or a request.
         if (!StringUtils.isNullOrEmpty(imdbId) && season > 0 && episode > 0 && totalMs > 0L) {
             // Cache key example: "tt123:1:2" for season 1, episode 2.

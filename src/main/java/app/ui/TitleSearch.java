@@ -98,8 +98,8 @@ public final class TitleSearch {
 
     public static int getEpisodeNumber(MediaItem item) {
         Y3.j_2.e(item, "");
-        g4.h_2 titlePattern = TitleParser.pattern;
-        Integer episode = g4.r_2.S((String) TitleParser.parseTitleAndYear(item.title).b);
+        g4.h_2 titlePattern = TitleNormalizer.bracketTagRegex;
+        Integer episode = g4.r_2.S((String) TitleNormalizer.parseTitleAndYear(item.title).getSecond());
         if (episode != null) {
             return episode;
         } else {
@@ -558,7 +558,7 @@ public final class TitleSearch {
                 i++;
             }
 
-            ItemDetails details = parseTitle(normalized == null ? TextNormalizer.normalizeForMatching(s) : normalized);
+            ItemDetails details = parseTitle(normalized == null ? TeamNamesKt.normalizeForMatching(s) : normalized);
 
             cache.put(s, details);
             return details;
@@ -567,7 +567,7 @@ public final class TitleSearch {
 
     public static boolean isShortAmbiguous(int score, String texto) {
         Y3.j_2.e(texto, "texto");
-        String n = TextNormalizer.normalizeForMatching(texto);
+        String n = TeamNamesKt.normalizeForMatching(texto);
         int lowerLetters = 0;
 
         for (int i = 0; i < n.length(); ++i) {
@@ -633,7 +633,7 @@ public final class TitleSearch {
     }
 
     public static L3.g_2 parseSeasonHint(String texto) {
-        Iterable tokens = g4.k_2.r0(TextNormalizer.normalizeForMatching(texto), new char[]{});
+        Iterable tokens = g4.k_2.r0(TeamNamesKt.normalizeForMatching(texto), new char[]{});
         ArrayList words = new ArrayList<>();
 
         for (Object element : tokens) {
