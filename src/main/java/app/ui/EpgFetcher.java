@@ -95,8 +95,8 @@ public final class EpgFetcher extends R3.i_2 implements Function2 {
                     }
                 }
 
-                // Entries are ordered with ComparatorHelper(12) before returning.
-                result = M3.m_2.y0(programs, new ComparatorHelper(12));
+                // Entries are ordered with SortComparator2(12) before returning.
+                result = M3.m_2.y0(programs, new SortComparator2(12));
             }
         } catch (Exception e) {
         }

@@ -461,7 +461,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             $composer.startReplaceableGroup(1680407253);
                             AppHelpers.drawText("RECORDATORIOS DE PARTIDOS", 11, ThemeColors.getColors().sectionColor, true, null, 0, 0, $composer, 3126, 112);
                             // One row per saved match reminder: icon, title and time, and a remove button.
-                            for (Reminder notice : (List<Reminder>) ListUtils.sortedWith(((PlaybackPermissionManager) state).getDevices(), new ComparatorHelper(27))) {
+                            for (Reminder notice : (List<Reminder>) ListUtils.sortedWith(((PlaybackPermissionManager) state).getDevices(), new SortComparator2(27))) {
                                 UiModifier s4 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                                 float f16 = 12;
                                 UiModifier q2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipModifiers.clip(s4,

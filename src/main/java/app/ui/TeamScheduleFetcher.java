@@ -200,8 +200,8 @@ public final class TeamScheduleFetcher extends SuspendBlock implements Action2 {
                                     parsed.add(match);
                                 }
                             }
-                            // parsed is in response order until this sort by ComparatorHelper(16).
-                            matches = Sorting.sorted(parsed, new ComparatorHelper(16));
+                            // parsed is in response order until this sort by SortComparator2(16).
+                            matches = Sorting.sorted(parsed, new SortComparator2(16));
                         }
                     }
                     // matches stays null only when the response itself was null.
