@@ -42,7 +42,7 @@ internal object FichaRepository {
         return parseSagaParts(obj.optJSONArray("titulos"))
     }
 
-    fun pickSagaEntries(partes: List<SagaPart>, catalogo: List<MediaItem>, excluir: Set<String>, mapIn: Map<String, List<MediaItem>>? = null, extraMatch: ((MediaItem) -> Boolean)? = null): List<MediaItem> {
+    fun pickSagaEntries(partes: List<SagaPart>, catalogo: List<MediaItem>, excluir: Set<Long>, mapIn: Map<String, List<MediaItem>>? = null, extraMatch: ((MediaItem) -> Boolean)? = null): List<MediaItem> {
         if (partes.isEmpty()) return emptyList()
         // A passed mapIn must be keyed by normalizeKey of displayTitle.
         val porTitulo = mapIn ?: catalogo.groupBy { normalizeKey(it.displayTitle) }

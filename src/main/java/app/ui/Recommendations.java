@@ -45,7 +45,7 @@ public final class Recommendations {
             partidos = empty;
         } else {
             LinkedHashSet llaves = new LinkedHashSet<>();
-            HashMap porBase = idx.byBase;
+            HashMap porBase = idx.byPrefix;
             if (porBase.containsKey(base)) {
                 llaves.add(base);
             }
@@ -53,7 +53,7 @@ public final class Recommendations {
             // prefijos de palabras indexados.
             if (base.length() >= 5 || g4.k_2.V(base, ' ')) {
                 String hijo = base.concat(" ");
-                List noms = idx.sortedBases;
+                List noms = idx.prefixes;
                 int i = M3.n_2.K(noms, hijo);
                 if (i < 0) {
                     i = -i - 1;

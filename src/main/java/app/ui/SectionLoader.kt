@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 internal class SectionLoader(
     private val section: MediaItem,
     private val viewModel: HomeViewModel,
-    private val callback: ((List<PartialSection>) -> Unit)?
+    private val callback: ((List<ErrorReport>) -> Unit)?
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): List<PartialSection> {
-        val type: Int = if (section.type == ContentType.Serie) 1 else 0
+    suspend operator fun invoke(scope: CoroutineScope): List<ErrorReport> {
+        val type: Int = if (section.type == MediaType.Serie) 1 else 0
         val library = viewModel.library
         val catalog = if (type != 0) library.getSeriesCatalog() else library.getCatalog()
         val categories = if (type != 0) library.getSeriesCategories() else library.getCategories()
@@ -25,10 +25,10 @@ internal class SectionLoader(
         SystemClock.elapsedRealtime()
         val baseIndex = viewModel.buildIndex(type != 0)
         val filter = ResultFilter(section, viewModel, baseIndex, 12)
-        var basePicks: List<PartialSection> = Recommendations.buildSections(
+        var basePicks: List<ErrorReport> = Recommendations.buildSuggestions(
             section,
             catalog,
-            categoryNames,
+            LinkedHashMap(categoryNames),
             watchedKeys,
             viewModel.apiKey,
             baseIndex,
@@ -38,29 +38,29 @@ internal class SectionLoader(
         // first batch is not sent.
         if (callback != null && basePicks.isNotEmpty()) {
             val picks = basePicks
-            withContext(Dispatchers.Main) { CallbackRunner(callback, picks)(this) }
+            withContext(Dispatchers.Main) { callback(picks) }
         }
 
         // If the details fetch fails, listing is null. The saga then comes only from the local
         // picks, and the cast and director sections are skipped.
         val listing = runCatching {
-            TmdbRepository.fetchDetails(viewModel.getApplication<Application>(), section, true)
+            FichaRepository.fetchFichaInfo(viewModel.getApplication<Application>(), section, true)
         }.getOrNull()
 
-        val sections = ArrayList<PartialSection>()
-        val related = TmdbRepository.filterResults(
+        val sections = ArrayList<ErrorReport>()
+        val related = FichaRepository.pickSagaEntries(
             listing?.related ?: emptyList(),
             catalog,
             emptySet(),
-            baseIndex.lookup,
+            baseIndex.byLabel as Map<String, List<MediaItem>>,
             filter
         )
         // The saga section is found only by its exact title text.
         val sagaSection = basePicks.firstOrNull { it.title == "Más de la saga" }
         // Saga titles from the details plus the existing saga section, without duplicates
-        val saga = (related + (sagaSection?.items ?: emptyList())).distinctBy { LibraryIndex.keyOf(it) }
+        val saga = (related + (sagaSection?.items ?: emptyList())).distinctBy { CatalogIndex.keyOf(it as MediaItem) }
         if (saga.isNotEmpty()) {
-            sections.add(PartialSection("Más de la saga", saga.take(12)))
+            sections.add(ErrorReport("Más de la saga", saga.take(12)))
         }
         // Every section added later puts its ids in this set. This stops later sections from
         // repeating items already shown.
@@ -70,13 +70,13 @@ internal class SectionLoader(
             val castName = listing.cast.firstOrNull()
             if (castName != null) {
                 val found = runCatching {
-                    TmdbRepository.searchByPerson(viewModel.getApplication<Application>(), castName, false, type != 0)
+                    FichaRepository.fetchPersonTitles(viewModel.getApplication<Application>(), castName, false, type != 0)
                 }.getOrDefault(emptyList())
-                val filtered = TmdbRepository.filterResults(found, catalog, shownIds, baseIndex.lookup, filter)
+                val filtered = FichaRepository.pickSagaEntries(found, catalog, shownIds, baseIndex.byLabel as Map<String, List<MediaItem>>, filter)
                 // A person section needs at least two results. Smaller results are dropped, and
                 // their ids stay free for later sections.
                 if (filtered.size >= 2) {
-                    sections.add(PartialSection("Con $castName", filtered.take(12)))
+                    sections.add(ErrorReport("Con $castName", filtered.take(12)))
                     shownIds.addAll(filtered.map { it.id })
                 }
             }
@@ -87,11 +87,11 @@ internal class SectionLoader(
             val director = listing.directors.firstOrNull()
             if (director != null) {
                 val found = runCatching {
-                    TmdbRepository.searchByPerson(viewModel.getApplication<Application>(), director, true, false)
+                    FichaRepository.fetchPersonTitles(viewModel.getApplication<Application>(), director, true, false)
                 }.getOrDefault(emptyList())
-                val filtered = TmdbRepository.filterResults(found, catalog, shownIds, baseIndex.lookup, filter)
+                val filtered = FichaRepository.pickSagaEntries(found, catalog, shownIds, baseIndex.byLabel as Map<String, List<MediaItem>>, filter)
                 if (filtered.size >= 2) {
-                    sections.add(PartialSection("Dirigida por $director", filtered.take(12)))
+                    sections.add(ErrorReport("Dirigida por $director", filtered.take(12)))
                     shownIds.addAll(filtered.map { it.id })
                 }
             }
@@ -102,7 +102,7 @@ internal class SectionLoader(
             // This leftover local section is not capped at 12 like the others.
             val remaining = firstOther.items.filter { it.id !in shownIds }.takeIf { it.size >= 2 }
             if (remaining != null) {
-                sections.add(PartialSection(firstOther.title, remaining))
+                sections.add(ErrorReport(firstOther.title, remaining))
             }
         }
         // If nothing new was built, the early picks are returned and sent again as the final list.
@@ -111,7 +111,7 @@ internal class SectionLoader(
         }
         if (callback != null) {
             val picks = basePicks
-            withContext(Dispatchers.Main) { FinalCallbackRunner(callback, picks)(this) }
+            withContext(Dispatchers.Main) { callback(picks) }
         }
         return basePicks
     }

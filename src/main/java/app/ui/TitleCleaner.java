@@ -51,7 +51,7 @@ public abstract class TitleCleaner {
                 if (!episodeIterator.hasNext()) {
                     continue seasons;
                 }
-            } while (((Episode) episodeIterator.next()).id != id.longValue());
+            } while (((EpisodeItem) episodeIterator.next()).id != id.longValue());
             break;
         }
         Map.Entry entry = (Map.Entry) found;
