@@ -44,11 +44,11 @@ public final class CatalogListBuilder implements Function1 {
                 g0.o_2 painterSize = this.state;
                 // Section headers only when no search query is entered
                 if (length == 0) {
-                    CatalogSection favorites = new CatalogSection(navigator, homeViewModel, painterSize, 0);
+                    SectionItemRenderer favorites = new SectionItemRenderer(navigator, homeViewModel, painterSize, 0);
                     w.h_2.l(lazyListScope, "fav", new X.a_2(-202616713, favorites, true), 2);
-                    CatalogSection recent = new CatalogSection(navigator, homeViewModel, painterSize, 1);
+                    SectionItemRenderer recent = new SectionItemRenderer(navigator, homeViewModel, painterSize, 1);
                     w.h_2.l(lazyListScope, "rec", new X.a_2(-1391295954, recent, true), 2);
-                    CatalogSection all = new CatalogSection(navigator, homeViewModel, painterSize, 2);
+                    SectionItemRenderer all = new SectionItemRenderer(navigator, homeViewModel, painterSize, 2);
                     w.h_2.l(lazyListScope, "todos", new X.a_2(-1268392017, all, true), 2);
                 }
                 Transformer transformer = new Transformer(2);
@@ -98,7 +98,7 @@ public final class CatalogListBuilder implements Function1 {
                 List list3 = (List) ((P.X_2) this.items).getValue();
                 ContentMapper mapper = new ContentMapper(11);
                 int size = list3.size();
-                ItemKeyFactory itemKey = new ItemKeyFactory(mapper, 15, list3);
+                MultiCaseLambda itemKey = new MultiCaseLambda(mapper, 15, list3);
                 IndexAccessor indexAccessor = new IndexAccessor(list3, 29);
                 CatalogViewModel catalog = (CatalogViewModel) this.navigator;
                 HomeViewModel homeViewModel3 = (HomeViewModel) this.session;
