@@ -26,7 +26,7 @@ public final class ClubListContent implements X3.c_2 {
         // The group's items always follow.
         for (NamedList standingsGroup : (List<NamedList>) this.section.entries) {
             if (!g4.k_2.g0(standingsGroup.name)) {
-                w.h_2.l(lazyListScope, null, new X.a_2(-2030307925, new ClubListHeader(standingsGroup, 0), true), 3);
+                w.h_2.l(lazyListScope, null, new X.a_2(-2030307925, new TitleItemRenderer(standingsGroup.name, 1), true), 3);
             }
             List list = standingsGroup.items;
             lazyListScope.m(list.size(), null, new ListItemLookup(list, 12), new X.a_2(-632812321, new PickerItemContent(list, this.viewModel, this.section, this.onAction, this.sections, this.spacing), true));

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Text about one title or programme. The EPG builds it as (title, description, start, end) in
- * seconds; a movie's get_vod_info as (title, overview, trailer, duration in seconds).
+ * seconds; a movie's get_vod_info as (title, overview, trailer, duration in seconds, director,
+ * cast), the last two as the server writes them ("" when absent).
  */
 public final class ContentInfo {
     public final String title;
@@ -15,6 +16,8 @@ public final class ContentInfo {
     public final String trailer;
     public final String trailerUrl;
     public final long durationSecs;
+    public final String director;
+    public final String cast;
 
     public ContentInfo(String title, String description, long startTime, long endTime) {
         this.title = title;
@@ -25,9 +28,11 @@ public final class ContentInfo {
         this.trailer = "";
         this.trailerUrl = "";
         this.durationSecs = endTime - startTime;
+        this.director = "";
+        this.cast = "";
     }
 
-    public ContentInfo(String title, String overview, String trailer, long durationSecs) {
+    public ContentInfo(String title, String overview, String trailer, long durationSecs, String director, String cast) {
         this.title = title;
         this.description = overview;
         this.startTime = 0L;
@@ -36,5 +41,7 @@ public final class ContentInfo {
         this.trailer = trailer;
         this.trailerUrl = trailer;
         this.durationSecs = durationSecs;
+        this.director = director;
+        this.cast = cast;
     }
 }

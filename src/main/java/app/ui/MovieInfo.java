@@ -24,11 +24,13 @@ public final class MovieInfo {
     public final double rating;
     public final TreeMap<String, Object> extras;
     public final String trailerUrl;
+    public final String cast;
 
     /**
-     * The sixth argument is accepted but never stored.
+     * The sixth argument is the cast line, which the detail page shows when it has no movie
+     * details.
      */
-    public MovieInfo(String id2, String backdrop2, String title2, String poster2, String overview2, String ignored, double rating2, TreeMap<String, Object> extras2, String trailerUrl2) {
+    public MovieInfo(String id2, String backdrop2, String title2, String poster2, String overview2, String cast2, double rating2, TreeMap<String, Object> extras2, String trailerUrl2) {
         Y3.j_2.e(backdrop2, "backdrop");
         Y3.j_2.e(trailerUrl2, "trailer");
         this.id = id2;
@@ -39,6 +41,7 @@ public final class MovieInfo {
         this.rating = rating2;
         this.extras = extras2;
         this.trailerUrl = trailerUrl2;
+        this.cast = cast2;
     }
 
     public final String getTitle() {

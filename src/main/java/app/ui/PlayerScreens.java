@@ -488,8 +488,8 @@ public final class PlayerScreens {
     }
 
     /**
-     * get_vod_info: the movie's plot, trailer and duration, as ContentInfo(title, overview,
-     * trailer, duration in seconds). null when the answer has no "info" object.
+     * get_vod_info: the movie's plot, trailer, duration, director and cast as a ContentInfo. null
+     * when the answer has no "info" object.
      */
     public static ContentInfo parseMovieDetails(String body) {
         try {
@@ -516,7 +516,12 @@ public final class PlayerScreens {
                 trailer = getTrimmedJsonString("trailer", info);
             }
             long seconds = info.optLong("duration_secs", 0L);
-            return new ContentInfo(title, overview, trailer, seconds);
+            String director = getTrimmedJsonString("director", info);
+            String cast = getTrimmedJsonString("cast", info);
+            if (cast.length() == 0) {
+                cast = getTrimmedJsonString("actors", info);
+            }
+            return new ContentInfo(title, overview, trailer, seconds, director, cast);
         } catch (Exception e) {
             return null;
         }
@@ -580,9 +585,9 @@ public final class PlayerScreens {
             String title = getTrimmedJsonString("name", info);
             String poster = getTrimmedJsonString("cover", info);
             String overview = getTrimmedJsonString("plot", info);
-            String genre = getTrimmedJsonString("genre", info);
+            String cast = getTrimmedJsonString("cast", info);
             String trailer = getTrimmedJsonString("youtube_trailer", info);
-            return new MovieInfo(id, backdrop, title, poster, overview, genre, parseRating(info), episodes, trailer);
+            return new MovieInfo(id, backdrop, title, poster, overview, cast, parseRating(info), episodes, trailer);
         } catch (Exception e) {
             return null;
         }

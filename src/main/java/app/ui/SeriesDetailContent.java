@@ -215,7 +215,7 @@ public final class SeriesDetailContent implements X3.f {
             }
             composer.p(false);
             P.N0_2 detailsState = this.detailsFlow;
-            MediaDetails loadedDetails = (MediaDetails) detailsState.getValue();
+            ContentInfo loadedDetails = (ContentInfo) detailsState.getValue();
             String castLine = null;
             String directorLine;
             // No loaded details, or a director rejected by g4.k_2.g0, leaves directorLine null.
@@ -232,7 +232,7 @@ public final class SeriesDetailContent implements X3.f {
             } else {
                 directorLine = null;
             }
-            MediaDetails detailsForCast = (MediaDetails) detailsState.getValue();
+            ContentInfo detailsForCast = (ContentInfo) detailsState.getValue();
             P.N0_2 creditsState = this.castFlow;
             // The cast comes from the details when loaded, else from the credits
             String cast;
@@ -241,7 +241,7 @@ public final class SeriesDetailContent implements X3.f {
             if (detailsForCast != null) {
                 cast = detailsForCast.cast;
             } else {
-                MediaCredits credits = (MediaCredits) creditsState.getValue();
+                MovieInfo credits = (MovieInfo) creditsState.getValue();
                 if (credits != null) {
                     cast = credits.cast;
                 } else {
@@ -268,8 +268,8 @@ public final class SeriesDetailContent implements X3.f {
             // 26 of vertical space before ContentDetails.
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 26));
             // Details and credits may still be null here; both are passed as they are.
-            MediaDetails detailsValue = (MediaDetails) detailsState.getValue();
-            MediaCredits creditsValue = (MediaCredits) creditsState.getValue();
+            ContentInfo detailsValue = (ContentInfo) detailsState.getValue();
+            MovieInfo creditsValue = (MovieInfo) creditsState.getValue();
             HomeViewModel homeViewModel = this.viewModel;
             List seasonList = this.seasons;
             ComposeUiComponents.ContentDetails(homeViewModel, mediaItem, detailsValue, creditsValue, seasonList,
