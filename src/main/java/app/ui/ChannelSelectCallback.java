@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Both kinds call playEvent(channel, entry.watchedMs).
-public final class ChannelSelectCallback implements Function0{
+public final class ChannelSelectCallback implements X3.a_2 {
     /**
      * The two branches are identical, so any kind value behaves the same.
      */
@@ -18,6 +18,11 @@ public final class ChannelSelectCallback implements Function0{
         this.viewModel = viewModel;
         this.channel = channel;
         this.source = watchHistoryEntry;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

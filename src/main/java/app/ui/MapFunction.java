@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * One mapper per variant. Any variant below 0 or above 28 treats the input as EpisodeProgress and
+ * One mapper per variant. Any variant below 0 or above 28 treats the input as ContentItem2 and
  * returns its key.
  */
 public final class MapFunction implements X3.c_2 {
@@ -73,7 +73,7 @@ public final class MapFunction implements X3.c_2 {
                 // gives "ff".
                 return String.format("%02x", Arrays.copyOf(args, 1));
             case 6:
-                EpisodeProgress progress = (EpisodeProgress) obj;
+                ContentItem2 progress = (ContentItem2) obj;
                 Y3.j_2.e(progress, "it");
                 // An item counts only when it is unwatched and past 10 s; exactly 10000 ms does
                 // not count.
@@ -183,7 +183,7 @@ public final class MapFunction implements X3.c_2 {
                 Y3.j_2.e(n3, "it");
                 return n3.buildKey();
             default:
-                EpisodeProgress progress2 = (EpisodeProgress) obj;
+                ContentItem2 progress2 = (ContentItem2) obj;
                 Y3.j_2.e(progress2, "it");
                 return progress2.key;
         }

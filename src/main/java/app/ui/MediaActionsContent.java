@@ -117,26 +117,26 @@ public final class MediaActionsContent implements X3.f {
                             }
                         }
                         if (overview == null) {
-                            overview = item.overview;
+                            overview = item.plot;
                         }
                         // The resume, restart and play actions get this copy with the chosen
                         // overview. Remove and the list toggle below still get the original item.
-                        MediaItem movie = new MediaItem(item.type, item.id, item.title, item.posterUrl, item.rating, item.releaseDate, item.backdropUrl, overview, item.genre, item.streamUrl, item.category);
-                        EpisodeProgress progress = catalog.movieProgress(item.key());
+                        MediaItem movie = new MediaItem(item.type, item.id, item.title, item.image, item.rating, item.duration, item.category, item.extension, item.year, item.backdrop, overview);
+                        ContentItem2 progress = catalog.findByKey(item.key());
                         // Only offer resuming for unfinished playback past the first ten seconds
-                        if (progress == null || progress.finished || progress.positionMs <= 10000L) {
+                        if (progress == null || progress.isWatched || progress.watchedMs <= 10000L) {
                             progress = null;
                         }
                         // With positionMs 10000 the plain "Reproducir" chip shows. With 10001 the
                         // resume, restart and remove chips show instead.
                         if (progress != null) {
                             composer.U(1781049156);
-                            String resumeLabel = "Continuar desde ".concat(ComposeUiComponents.formatDuration(progress.positionMs));
+                            String resumeLabel = "Continuar desde ".concat(ComposeUiComponents.formatDuration(progress.watchedMs));
                             composer.U(-496733561);
                             boolean resumeChanged = composer.h(model) | composer.h(movie) | composer.f(progress);
                             Object resumeAction = composer.K();
                             if (resumeChanged || resumeAction == P.l_2.a) {
-                                resumeAction = new ProgressAction(model, movie, progress, 1);
+                                resumeAction = new ChannelSelectCallback(model, movie, progress, 1);
                                 composer.e0(resumeAction);
                             }
                             X3.a_2 onResume = (X3.a_2) resumeAction;
@@ -146,7 +146,7 @@ public final class MediaActionsContent implements X3.f {
                             boolean restartChanged = composer.h(model) | composer.h(movie);
                             Object restartAction = composer.K();
                             if (restartChanged || restartAction == P.l_2.a) {
-                                restartAction = new MediaAction(model, movie, 6);
+                                restartAction = new StateUpdater2(model, movie, 6);
                                 composer.e0(restartAction);
                             }
                             X3.a_2 onRestart = (X3.a_2) restartAction;
@@ -157,7 +157,7 @@ public final class MediaActionsContent implements X3.f {
                             Object removeAction = composer.K();
                             if (removeChanged || removeAction == P.l_2.a) {
                                 // Built from item, not movie, so removal uses the original item.
-                                removeAction = new MediaAction(model, item, 7);
+                                removeAction = new StateUpdater2(model, item, 7);
                                 composer.e0(removeAction);
                             }
                             X3.a_2 onRemove = (X3.a_2) removeAction;
@@ -170,7 +170,7 @@ public final class MediaActionsContent implements X3.f {
                             boolean playChanged = composer.h(model) | composer.h(movie);
                             Object playAction = composer.K();
                             if (playChanged || playAction == P.l_2.a) {
-                                playAction = new MediaAction(model, movie, 8);
+                                playAction = new StateUpdater2(model, movie, 8);
                                 composer.e0(playAction);
                             }
                             X3.a_2 onPlay = (X3.a_2) playAction;
@@ -184,12 +184,12 @@ public final class MediaActionsContent implements X3.f {
                         List episodes = this.episodes;
                         // The episode is matched by id and the first match wins. index stays -1
                         // when there is no progress or no episode has that id.
-                        EpisodeProgress progress = catalog.seriesProgress(item.id);
+                        ContentItem2 progress = catalog.findNewestForId(item.id);
                         int index = -1;
                         if (progress != null) {
                             int position = 0;
                             for (EpisodeItem episode : (List<EpisodeItem>) episodes) {
-                                if (episode.id == progress.episodeId) {
+                                if (episode.id == progress.positionMs) {
                                     index = position;
                                     break;
                                 }
@@ -206,18 +206,18 @@ public final class MediaActionsContent implements X3.f {
                             if (playAction == P.l_2.a) {
                                 // Built once with no inputs compared, like the other fixed
                                 // actions.
-                                playAction = new SimpleAction(3);
+                                playAction = new ValueFactory(3);
                                 composer.e0(playAction);
                             }
                             X3.a_2 onPlay = (X3.a_2) playAction;
                             composer.p(false);
                             ComposeUiComponents.ActionChip("Reproducir", true, (g0.o_2) modifier, AppIcons.play, onPlay, composer, 24630, 0);
                             composer.p(false);
-                        } else if (progress != null && index >= 0 && !progress.finished) {
+                        } else if (progress != null && index >= 0 && !progress.isWatched) {
                             composer.U(1781758436);
                             int season = ((EpisodeItem) episodes.get(index)).season;
                             int number = ((EpisodeItem) episodes.get(index)).number;
-                            String formatDuration = ComposeUiComponents.formatDuration(progress.positionMs);
+                            String formatDuration = ComposeUiComponents.formatDuration(progress.watchedMs);
                             StringBuilder labelBuilder = org.bouncycastle.pqc.jcajce.provider.bike.a_2.f(season, number, "Continuar T", " E", " · ");
                             labelBuilder.append(formatDuration);
                             String continueLabel = labelBuilder.toString();
@@ -225,7 +225,7 @@ public final class MediaActionsContent implements X3.f {
                             boolean continueChanged = composer.h(model) | composer.h(item) | composer.h(episodes) | composer.d(index) | composer.f(progress);
                             Object continueAction = composer.K();
                             if (continueChanged || continueAction == P.l_2.a) {
-                                continueAction = new EpisodeProgressAction(model, item, episodes, index, progress, 2);
+                                continueAction = new ItemAction(model, item, episodes, index, progress, 2);
                                 composer.e0(continueAction);
                             }
                             X3.a_2 onContinue = (X3.a_2) continueAction;
@@ -236,7 +236,7 @@ public final class MediaActionsContent implements X3.f {
                             boolean restartChanged = composer.h(model) | composer.h(item) | composer.h(episodes) | composer.d(index);
                             Object restartAction = composer.K();
                             if (restartChanged || restartAction == P.l_2.a) {
-                                restartAction = new EpisodeAction(model, item, episodes, index, 2);
+                                restartAction = new ListRetryAction(model, item, episodes, index, 2);
                                 composer.e0(restartAction);
                             }
                             X3.a_2 onRestart = (X3.a_2) restartAction;
@@ -249,7 +249,7 @@ public final class MediaActionsContent implements X3.f {
                             boolean watchChanged = composer.h(model) | composer.h(item) | composer.h(episodes);
                             Object watchAction = composer.K();
                             if (watchChanged || watchAction == P.l_2.a) {
-                                watchAction = new EpisodeListAction(model, item, episodes, 1);
+                                watchAction = new ListRetryAction(model, item, episodes, 0, 1);
                                 composer.e0(watchAction);
                             }
                             X3.a_2 onWatch = (X3.a_2) watchAction;
@@ -260,11 +260,11 @@ public final class MediaActionsContent implements X3.f {
                             composer.U(-496699206);
                             String nextLabel = A0.F_2.e(((EpisodeItem) episodes.get(nextIndex)).season, ((EpisodeItem) episodes.get(nextIndex)).number, "Siguiente: T", " E");
                             composer.U(-496696013);
-                            // Keyed on index, not nextIndex, matching what EpisodeAction receives.
+                            // Keyed on index, not nextIndex, matching what ListRetryAction receives.
                             boolean nextChanged = composer.h(model) | composer.h(item) | composer.h(episodes) | composer.d(index);
                             Object nextAction = composer.K();
                             if (nextChanged || nextAction == P.l_2.a) {
-                                nextAction = new EpisodeAction(model, item, episodes, index, 3);
+                                nextAction = new ListRetryAction(model, item, episodes, index, 3);
                                 composer.e0(nextAction);
                             }
                             X3.a_2 onNext = (X3.a_2) nextAction;
@@ -276,14 +276,14 @@ public final class MediaActionsContent implements X3.f {
                     }
                     // The label and icon both follow the same contains result, so they always
                     // agree.
-                    boolean contains = catalog.myList().contains(item.key());
+                    boolean contains = catalog.getAlmacen().readIds(catalog.getAlmacen().getUser()).contains(item.key());
                     String str = contains ? "En mi lista" : "Mi lista";
                     o0.f listIcon = contains ? AppIcons.check : AppIcons.add;
                     composer.U(-496684836);
                     boolean listChanged = composer.h(model) | composer.h(item);
                     Object listAction = composer.K();
                     if (listChanged || listAction == P.l_2.a) {
-                        listAction = new MediaAction(model, item, 9);
+                        listAction = new StateUpdater2(model, item, 9);
                         composer.e0(listAction);
                     }
                     X3.a_2 onToggleList = (X3.a_2) listAction;
@@ -299,7 +299,7 @@ public final class MediaActionsContent implements X3.f {
                     } else {
                         MovieInfo movieInfo = (MovieInfo) this.extra;
                         if (movieInfo != null) {
-                            trailer = movieInfo.trailer;
+                            trailer = movieInfo.trailerUrl;
                         }
                     }
                     // The result may be null and is still handed to BackgroundAction. A change in

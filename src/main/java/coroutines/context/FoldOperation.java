@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import app.ui.Channel;
-import app.ui.EpisodeProgress;
+import app.ui.ContentItem2;
 import app.ui.MediaItem;
 import app.ui.SettingsSection;
 import app.ui.SportEvent;
@@ -80,7 +80,7 @@ public final class FoldOperation implements Function2 {
             MediaItem mediaItem2 = (MediaItem) obj2; Intrinsics.checkNotNullParameter(mediaItem2, "t");
             return mediaItem2.buildKey(); } case 10: {
             ((Integer) obj).intValue();
-            EpisodeProgress episodeProgress = (EpisodeProgress) obj2; Intrinsics.checkNotNullParameter(episodeProgress, "p");
+            ContentItem2 episodeProgress = (ContentItem2) obj2; Intrinsics.checkNotNullParameter(episodeProgress, "p");
             return episodeProgress.key; } case 11: {
             ((Integer) obj).intValue();
             Channel channel = (Channel) obj2; Intrinsics.checkNotNullParameter(channel, "c");
