@@ -22,10 +22,10 @@ public final class MediaActionsContent implements X3.f {
     public final Object modifier;
 
     /**
-     * Kind 0: items is a List and callbacks is a LiveGuideState. extra is handed to
-     * LiveItemContent, and modifier feeds the one-time select action.
+     * Kind 0: items is a List and callbacks is a TrackSelection. extra is handed to
+     * WaitRowsAction, and modifier feeds the one-time select action.
      */
-    public MediaActionsContent(List episodes, List items, HomeViewModel model, LiveGuideState callbacks, ChannelActions handler, P.b0_2 modifier, P.b0_2 extra) {
+    public MediaActionsContent(List episodes, List items, HomeViewModel model, TrackSelection callbacks, SelectionState handler, P.b0_2 modifier, P.b0_2 extra) {
         this.kind = 0;
         this.episodes = episodes;
         this.items = items;
@@ -82,10 +82,10 @@ public final class MediaActionsContent implements X3.f {
                     composer.U(-186565734);
                     // Every input is checked with | rather than ||, so each h call runs on every
                     // pass even after an earlier one reports a change.
-                    boolean inputsChanged = composer.h((List) items) | composer.h(this.episodes) | composer.h(this.model) | composer.h((LiveGuideState) this.callbacks) | composer.h((ChannelActions) this.handler);
+                    boolean inputsChanged = composer.h((List) items) | composer.h(this.episodes) | composer.h(this.model) | composer.h((TrackSelection) this.callbacks) | composer.h((SelectionState) this.handler);
                     Object itemContent = composer.K();
                     if (inputsChanged || itemContent == P.l_2.a) {
-                        itemContent = new LiveItemContent((List) items, this.episodes, this.model, (LiveGuideState) this.callbacks, (ChannelActions) this.handler, (P.b0_2) this.extra, 0);
+                        itemContent = new WaitRowsAction((List) items, this.episodes, this.model, (TrackSelection) this.callbacks, (SelectionState) this.handler, (P.b0_2) this.extra, 0);
                         composer.e0(itemContent);
                     }
                     composer.p(false);
