@@ -47,9 +47,9 @@ public final class SearchScreenContent implements Function2<Object, Object, Obje
                     composer2.U(-152770091);
                     Object remembered = composer2.K();
                     // The focus callback is built only when K() returns P.l_2.a and is then stored
-                    // with e0, so later passes reuse the same ComposeLambdaCache instance.
+                    // with e0, so later passes reuse the same StateSetter instance.
                     if (remembered == P.l_2.a) {
-                        remembered = new ComposeLambdaCache(this.searchQuery, 10);
+                        remembered = new StateSetter(this.searchQuery, 10);
                         composer2.e0(remembered);
                     }
                     Function1 onFocusChanged = (Function1) remembered;
@@ -101,7 +101,7 @@ public final class SearchScreenContent implements Function2<Object, Object, Obje
                             break;
                         case 3:
                             composer2.U(-158688157);
-                            ChannelBrowserKt.channelScreen(homeViewModel, composer2, 0);
+                            ChannelScreens.channelScreen(homeViewModel, composer2, 0);
                             composer2.p(false);
                             break;
                         case 4:
