@@ -68,9 +68,9 @@ public final class ClubEventHandler implements X3.c_2 {
                     // only moves when a sound passes this check.
                     if (elapsedRealtime - PlayerScreens.lastClickSoundAt >= 45) {
                         PlayerScreens.lastClickSoundAt = elapsedRealtime;
-                        SoundPool soundPool = PlayerScreens.soundPool;
+                        SoundPool soundPool = PlayerHelper.soundPool;
                         if (soundPool != null) {
-                            soundPool.play(PlayerScreens.clickSoundId, 0.45f, 0.45f, 0, 0, 1.0f);
+                            soundPool.play(PlayerHelper.clickSoundId, 0.45f, 0.45f, 0, 0, 1.0f);
                         }
                     }
                 }

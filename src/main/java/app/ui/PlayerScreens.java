@@ -344,6 +344,11 @@ public final class PlayerScreens {
 
     // --- vod ---
 
+    /** The TV's focus sound is on (read by the focus handlers before they play it). */
+    public static volatile boolean clickSoundEnabled = true;
+    /** elapsedRealtime of the last focus sound played; sounds closer than 45 ms are dropped. */
+    public static volatile long lastClickSoundAt;
+
     /**
      * The cache file of one account's movie or series catalogue, e.g. "vod_peliculas_1a2b3c.bin".
      * The account name is hashed so that any text makes a valid file name.
