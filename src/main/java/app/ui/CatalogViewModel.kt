@@ -114,12 +114,12 @@ class CatalogViewModel(
         val visibleCategories = categories.filterNot { it.id in adultCategoryIds }
         val visibleItems = items.filterNot { item ->
             val id = item.category
-            val state = item.state
+            val state = item.cachedParsedTitle
             // An item is hidden when its category is hidden; otherwise its own state decides, and
             // its title is checked only when it has no state.
             val adult = id in adultCategoryIds || (
                 if (state != null) {
-                    state.isAdult
+                    state.b
                 } else {
                     TitleNormalizer.isAdultTitle(item.title)
                 }
@@ -200,7 +200,7 @@ class CatalogViewModel(
                 }.sortedWith(RecordComparator(8))
 
         return ordered.filterTo(ArrayList()) { item ->
-            val dedupKey = if (item.type == MediaType.Serie) {
+            val dedupKey = if (item.kind == MediaType.Serie) {
                 "s${item.durationMs}"
             } else {
                 item.key
@@ -336,8 +336,10 @@ class CatalogViewModel(
     fun loadUserData(u: String) {
         val store = almacen
         // Converting to a set collapses duplicate stored ids.
-        hiddenIds.value = store.loadHidden(u).toSet()
-        visibleItems.value = store.loadHistory(u)
+        @Suppress("UNCHECKED_CAST")
+        hiddenIds.value = (store.loadIgnoredIds() as Set<String>).toSet()
+        @Suppress("UNCHECKED_CAST")
+        visibleItems.value = store.loadProgress(u) as List<ContentItem2>
     }
 
     fun findByKey(clave: String): ContentItem2? =
@@ -380,5 +382,5 @@ class CatalogViewModel(
 
     fun findNewestForId(id: Long): ContentItem2? =
         getVisibleItems().filter { it.durationMs == id }
-            .maxByOrNull { it.lastPlayedAt }
+            .maxByOrNull { it.updatedAt }
 }

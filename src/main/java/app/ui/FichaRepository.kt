@@ -45,7 +45,7 @@ internal object FichaRepository {
     fun pickSagaEntries(partes: List<SagaPart>, catalogo: List<MediaItem>, excluir: Set<Long>, mapIn: Map<String, List<MediaItem>>? = null, extraMatch: ((MediaItem) -> Boolean)? = null): List<MediaItem> {
         if (partes.isEmpty()) return emptyList()
         // A passed mapIn must be keyed by normalizeKey of displayTitle.
-        val porTitulo = mapIn ?: catalogo.groupBy { normalizeKey(it.displayTitle) }
+        val porTitulo = mapIn ?: catalogo.groupBy { normalizeKey(it.displayTitle()) }
         val entre = LinkedHashMap<String, MediaItem>()
         for (p in partes) {
             // Both the localized and the original title are tried; excluded ids and items failing
@@ -58,7 +58,7 @@ internal object FichaRepository {
             }
             // The first part to reach a title and year wins; LinkedHashMap keeps the order of
             // partes.
-            if (elegida != null) entre.putIfAbsent(normalizeKey(elegida.displayTitle) + "|" + elegida.year, elegida)
+            if (elegida != null) entre.putIfAbsent(normalizeKey(elegida.displayTitle()) + "|" + elegida.year, elegida)
         }
         return entre.values.toList()
     }
@@ -69,7 +69,7 @@ internal object FichaRepository {
 
     suspend fun getImdbId(context: Context, mediaItem: MediaItem): String {
         val titulo = parseTitleAndYear(mediaItem.title).first
-        val ano = mediaItem.year.ifBlank { parseTitleAndYear(mediaItem.title).second }
+        val ano = mediaItem.year.ifBlank { parseTitleAndYear(mediaItem.title).second as String }
         // Built like the series key in fetchFichaInfo, so both share one cache entry.
         val key = "f|tv|${normalizeForMatching(titulo)}|$ano"
         val url = "https://backend.example/functions/v1/ficha?t=" + URLEncoder.encode(titulo, "UTF-8") + "&a=" + URLEncoder.encode(ano, "UTF-8") + "&tipo=tv"
@@ -85,7 +85,7 @@ internal object FichaRepository {
 
     suspend fun fetchFichaInfo(app: Application, mediaItem: MediaItem, allowNetwork: Boolean): FichaInfo? {
         val (titulo, anoParsed) = parseTitleAndYear(mediaItem.title)
-        val ano = mediaItem.year.ifBlank { anoParsed }
+        val ano = mediaItem.year.ifBlank { anoParsed as String }
         val tipo = if (mediaItem.type == MediaType.Serie) "tv" else "movie"
         val key = "f|$tipo|${normalizeForMatching(titulo)}|$ano"
         val url = "https://backend.example/functions/v1/ficha?t=" + URLEncoder.encode(titulo, "UTF-8") + "&a=" + URLEncoder.encode(ano, "UTF-8") + "&tipo=" + tipo

@@ -2,23 +2,22 @@ package app.ui
 
 import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.Ref
 
 class ResultFetcher(
-    private val config: ChannelInfo3,
-    private val resultHolder: Ref.LongRef,
-    private val context: Context,
-    private val settings: SeriesEntry
+    private val episode: EpisodeItem,
+    private val capture: Long,
+    private val ctx: Context,
+    private val item: SeriesEntry
 ) {
 
-    suspend fun run(): BrandTriple? {
+    suspend operator fun invoke(): BrandTriple? {
         // A failed lookup counts as blank, so both a failure and a missing id return null without
         // fetching segments.
         val imdbId = runCatching {
-            FichaRepository.getImdbId(context, settings.title)
+            FichaRepository.getImdbId(ctx, item.title)
         }.getOrDefault("")
         if (imdbId.isBlank()) return null
 
-        return suspendCoroutineUninterceptedOrReturn { c -> SkipSegments.fetchSegments(imdbId, config.index, config.limit, resultHolder.element, c) } as BrandTriple?
+        return suspendCoroutineUninterceptedOrReturn<Any?> { c -> SkipSegments.fetchSegments(imdbId, episode.season, episode.number, capture, c) } as BrandTriple?
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class SearchRequester(
-    private val config: ChannelInfo3,
+    private val config: EpisodeItem,
     private val timeout: Y3.t_2,
     private val context: Context,
     private val connectionInfo: SeriesEntry
@@ -18,11 +18,11 @@ internal class SearchRequester(
         }.getOrDefault("")
         // Both a failed lookup and a blank id return null without fetching segments.
         if (imdbId.isBlank()) return null
-        return suspendCoroutineUninterceptedOrReturn { c ->
+        return suspendCoroutineUninterceptedOrReturn<Any?> { c ->
             SkipSegments.fetchSegments(
                 imdbId,
                 config.season,
-                config.episode,
+                config.number,
                 timeout.a,
                 c
             )
