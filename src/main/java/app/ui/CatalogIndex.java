@@ -42,7 +42,7 @@ public final class CatalogIndex {
         this.byGroup = new HashMap();
         this.byLabel = new HashMap();
         for (MediaItem item : (List<MediaItem>) this.catalogo) {
-            O2.e_2 state = item.getParsedTitle();
+            app.model.ItemState state = item.getParsedTitle();
             String pfx = (String) state.f;
             // Prefixes shorter than 3 characters are not indexed ("ab" is dropped, "abc" is kept).
             // Such items still go into byGroup and byLabel.
@@ -104,8 +104,8 @@ public final class CatalogIndex {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
         if (Intrinsics.areEqual(a.year, b.year)) {
-            O2.e_2 na = a.getParsedTitle();
-            O2.e_2 nb = b.getParsedTitle();
+            app.model.ItemState na = a.getParsedTitle();
+            app.model.ItemState nb = b.getParsedTitle();
             if (((String) na.e).equals((String) nb.e)) {
                 return true;
             }

@@ -101,7 +101,7 @@ public final class MappingFunction implements Function1 {
             }
             case 18: {
                 MediaItem mediaItem = (MediaItem) obj;
-                return MatchKeys.keyOf(mediaItem);
+                return CatalogIndex.keyOf(mediaItem);
             }
             case 19: {
                 byte b = ((Byte) obj).byteValue();
@@ -168,7 +168,7 @@ public final class MappingFunction implements Function1 {
     }
 
     // Constructor used for case 18
-    public MappingFunction(MatchKeys keys) {
+    public MappingFunction(CatalogIndex keys) {
         this.kind = 18;
     }
 }

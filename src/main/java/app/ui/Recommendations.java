@@ -34,8 +34,8 @@ public final class Recommendations {
         if (idx == null) {
             idx = new CatalogIndex(catalog, titles);
         }
-        O2.e_2 norm = item.normalizedTitle();
-        O2.e_2 current = item.normalizedTitle();
+        app.model.ItemState norm = item.getParsedTitle();
+        app.model.ItemState current = item.getParsedTitle();
         ItemFilter2 applies = new ItemFilter2(item, idx, flag);
         String base = (String) norm.f;
         List empty = M3.v_2.a;
@@ -88,9 +88,9 @@ public final class Recommendations {
             Object next5 = it5.next();
             MediaItem serieActual = (MediaItem) next5;
             if ((Boolean) applies.a(serieActual)) {
-                if (Y3.j_2.a((String) serieActual.normalizedTitle().f, base)
+                if (Y3.j_2.a((String) serieActual.getParsedTitle().f, base)
                         && !current.a
-                        && !serieActual.normalizedTitle().a) {
+                        && !serieActual.getParsedTitle().a) {
                     continue;
                 }
                 acertados2.add(next5);

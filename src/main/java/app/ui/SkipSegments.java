@@ -35,18 +35,18 @@ public abstract class SkipSegments {
      * Intro is checked first, so where the intro and recap windows overlap the intro wins. Windows
      * are half-open, [from, to). Credits are never matched here.
      */
-    public static final Transfer findSegment(long position, long totalMs, BrandTriple segments, Marker marcaIntro) {
+    public static final Transfer findSegment(long position, long totalMs, BrandTriple segments, Mark marcaIntro) {
         Transfer intro = introSegment(segments, totalMs, marcaIntro);
-        if (intro != null && position >= intro.from && position < intro.to) {
+        if (intro != null && position >= intro.desde && position < intro.hasta) {
             return intro;
         }
-        Segment resumen = segments != null ? segments.summary : null;
+        Segment resumen = segments != null ? segments.resumen : null;
         Transfer result = null;
         if (resumen != null) {
             Segment it = isValidSegment(totalMs, resumen, IntroPhase.RESUMEN) ? resumen : null;
             if (it != null) {
                 Transfer candidate = toSegment(totalMs, it, IntroPhase.RESUMEN);
-                if (position >= candidate.from && position < candidate.to) {
+                if (position >= candidate.desde && position < candidate.hasta) {
                     result = candidate;
                 }
             }
@@ -92,7 +92,7 @@ public abstract class SkipSegments {
         return new Transfer(tipoTraducido, ini - 2000L, fin - 3000L, fin - 1000L, false);
     }
 
-    public static final Transfer introSegment(BrandTriple segments, long totalMs, Marker marcaIntro) {
+    public static final Transfer introSegment(BrandTriple segments, long totalMs, Mark marcaIntro) {
         if (segments != null) {
             Segment intro = segments.intro;
             if (intro != null) {
@@ -105,12 +105,12 @@ public abstract class SkipSegments {
 
         if (marcaIntro != null) {
             // An inactive marker is ignored.
-            Marker marker = marcaIntro.active ? marcaIntro : null;
+            Mark marker = marcaIntro.activa ? marcaIntro : null;
             if (marker != null) {
-                long fin = marker.end;
+                long fin = marker.fin;
                 // Example: a marker from 10000 to 70000 gives 7000, 68000 and 70000. The final
                 // flag is true only on this marker path.
-                return new Transfer(IntroPhase.INTRO, marker.start - 3000L, fin - 2000L, fin, true);
+                return new Transfer(IntroPhase.INTRO, marker.inicio - 3000L, fin - 2000L, fin, true);
             }
         }
 
