@@ -15,4 +15,17 @@ public final class AppIcons {
     public static final o0.f family = new o0.f("family");
     public static final o0.f playback = new o0.f("playback");
     public static final o0.f help = new o0.f("help");
+
+    // --- vod ---
+    // Detail page chips, search field.
+    public static final o0.f play = new o0.f("play");
+    public static final o0.f check = new o0.f("check");
+    public static final o0.f add = new o0.f("add");
+    public static final o0.f trailer = new o0.f("trailer");
+    public static final o0.f search = new o0.f("search");
+    // Catalogue menu ("Ordenar por", "Sorpréndeme").
+    public static final o0.f sortIcon = new o0.f("sort");
+    public static final o0.f surpriseIcon = new o0.f("surprise");
+    public static final o0.f myList = new o0.f("myList");
+    // --- end vod ---
 }
