@@ -27,5 +27,7 @@ public final class AppIcons {
     public static final o0.f sortIcon = new o0.f("sort");
     public static final o0.f surpriseIcon = new o0.f("surprise");
     public static final o0.f myList = new o0.f("myList");
+    // Followed team marker in the statistics.
+    public static final o0.f indicator = new o0.f("indicator");
     // --- end vod ---
 }

@@ -599,7 +599,7 @@ public final class TitleSearch {
             ItemDetails details = parseQueryCached((String) textoDe.a(item));
             int s = ((Number) temporadaDe.a(item)).intValue();
             if (s != 0) {
-                String category = details.category;
+                String category = details.description;
                 if ((category.equals(parentCat) || g4.r_2.R(category, parentCat.concat(" "), false)) && seenCats.add(category + "|" + s)) {
                     scored.add(new MatchCandidate(item, s, category.length(), index));
                 }
@@ -610,7 +610,7 @@ public final class TitleSearch {
         if (scored.size() >= season && scored.size() <= 40) {
             M3.r_2.X(scored, z4.l_2.n(new h4.u_2(20), new h4.u_2(21), new h4.u_2(22)));
             Object match = ((MatchCandidate) scored.get(season - 1)).value;
-            List words = parseQueryCached((String) textoDe.a(match)).words;
+            List words = parseQueryCached((String) textoDe.a(match)).tags;
             int idx = 0;
 
             for (Object word : words) {
@@ -687,7 +687,7 @@ public final class TitleSearch {
         Set conflictTokens = M3.D_2.J(numberForms, ordinals == null ? M3.v_2.a : ordinals);
 
         for (Object item : items) {
-            List itemWords = parseQueryCached((String) textoDe.a(item)).words;
+            List itemWords = parseQueryCached((String) textoDe.a(item)).tags;
             int index = 0;
 
             for (Object word : itemWords) {
