@@ -48,9 +48,9 @@ public final class InstalarReceiver extends BroadcastReceiver {
                         message = "No hay espacio suficiente para instalar la actualización.";
                 }
 
-                PlaceholderState.showError(message);
+                PlaceholderState.placeholderState.showError(message);
             } else {
-                PlaceholderState.showInfo(null, "Actualización instalada.");
+                PlaceholderState.placeholderState.showInfo(null, "Actualización instalada.");
             }
         } else {
             // The installer needs the user to confirm
