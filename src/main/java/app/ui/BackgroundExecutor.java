@@ -17,4 +17,10 @@ public final class BackgroundExecutor {
         executor = executor2;
         lazyTask = Z2.r_2.B(new ValueFactory(26));
     }
+
+    // --- r8 ---
+    /** Yields the processor between export steps (referenced as BackgroundExecutor::ceder). */
+    public final void ceder() {
+        Thread.yield();
+    }
 }

@@ -170,7 +170,7 @@ public final class CompositeLambda implements X3.c_2 {
                     w.h_2 lazyListScope5 = (w.h_2) obj;
                     Y3.j_2.e(lazyListScope5, "$this$LazyRow");
                     List list3 = ((ErrorReport) this.first).items;
-                    lazyListScope5.m(list3.size(), new MultiCaseLambda(new h4.t_2(15), 11, list3), new IndexAccessor(list3, 24), new X.a_2(-1091073711, new ComposeItemLambda(list3, (g0.o_2) this.second, (X3.c_2) this.third, 6), true));
+                    lazyListScope5.m(list3.size(), new MultiCaseLambda(new coroutines.context.FoldOperation(15), 11, list3), new IndexAccessor(list3, 24), new X.a_2(-1091073711, new ComposeItemLambda(list3, (g0.o_2) this.second, (X3.c_2) this.third, 6), true));
                     return L3.n_2.a;
                 case 12:
                     MediaItem mediaItem2 = (MediaItem) obj;

@@ -23,7 +23,7 @@ public final class GridContentBuilder implements X3.e_2 {
             case 0:
                 w.h_2 lazyListScope = (w.h_2) obj;
                 X3.c_2 onPlay = (X3.c_2) obj2;
-                h4.t_2 keyFactory = new h4.t_2(10);
+                coroutines.context.FoldOperation keyFactory = new coroutines.context.FoldOperation(10);
                 List list = (List) this.data;
                 int size = list.size();
                 ListItemAction itemKey = new ListItemAction(keyFactory, list, 12);
@@ -36,7 +36,7 @@ public final class GridContentBuilder implements X3.e_2 {
             case 1:
                 w.h_2 lazyListScope2 = (w.h_2) obj;
                 X3.c_2 onPlay2 = (X3.c_2) obj2;
-                h4.t_2 keyFactory2 = new h4.t_2(11);
+                coroutines.context.FoldOperation keyFactory2 = new coroutines.context.FoldOperation(11);
                 List list2 = (List) this.data;
                 int size2 = list2.size();
                 ListItemAction itemKey2 = new ListItemAction(keyFactory2, list2, 13);

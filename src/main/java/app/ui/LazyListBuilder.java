@@ -36,10 +36,10 @@ public final class LazyListBuilder implements X3.c_2 {
         switch (kind) {
             case 0: {
                 Y3.j_2.e(scope, "$this$LazyColumn");
-                h4.t_2 fold = new h4.t_2(5);
+                coroutines.context.FoldOperation fold = new coroutines.context.FoldOperation(5);
                 List teams = this.items;
                 int size = teams.size();
-                B0.f0_2 keyFn = new B0.f0_2(fold, 29, teams);
+                ListItemAction keyFn = new ListItemAction(fold, teams, 0);
                 ListItemLookup lookup = new ListItemLookup(teams, 2);
                 TitledSection host = this.host;
                 X3.c_2 onSelect = this.onSelect;
@@ -52,7 +52,7 @@ public final class LazyListBuilder implements X3.c_2 {
             }
             default: {
                 Y3.j_2.e(scope, "$this$LazyColumn");
-                h4.t_2 fold = new h4.t_2(6);
+                coroutines.context.FoldOperation fold = new coroutines.context.FoldOperation(6);
                 List positions = this.items;
                 int size = positions.size();
                 ListItemAction action = new ListItemAction(fold, positions, 0);

@@ -25,7 +25,7 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
     // Looks up the list element at the given position and hands it (with its index where needed) to the target.
     @Override
     public final Object a(Object obj) {
-        // Kinds 0, 8, 9, 12, 13, 14 and 26 go to h4.t_2, 1 to 7 to ListItemMapper, 15 to l4.B_2,
+        // Kinds 0, 8, 9, 12, 13, 14 and 26 go to coroutines.context.FoldOperation, 1 to 7 to ListItemMapper, 15 to l4.B_2,
         // 16 to 25 and 27 to ListItemSelector, and 10, 11, 28 and default to IndexedItemMapper.
         switch (this.kind) {
             case 0: {
@@ -38,7 +38,7 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
                 // An index below 0 or at or past items.size() throws IndexOutOfBoundsException
                 // before target is called, so an empty list fails on every call.
                 Object item = this.items.get(intValue);
-                return ((h4.t_2) this.target).f(index, item);
+                return ((coroutines.context.FoldOperation) this.target).f(index, item);
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
@@ -79,13 +79,13 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((h4.t_2) this.target).f(index, item);
+                return ((coroutines.context.FoldOperation) this.target).f(index, item);
             }
             case 9: {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((h4.t_2) this.target).f(index, item);
+                return ((coroutines.context.FoldOperation) this.target).f(index, item);
             }
             case 10: {
                 int intValue = ((Number) obj).intValue();
@@ -103,19 +103,19 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((h4.t_2) this.target).f(index, item);
+                return ((coroutines.context.FoldOperation) this.target).f(index, item);
             }
             case 13: {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((h4.t_2) this.target).f(index, item);
+                return ((coroutines.context.FoldOperation) this.target).f(index, item);
             }
             case 14: {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((h4.t_2) this.target).f(index, item);
+                return ((coroutines.context.FoldOperation) this.target).f(index, item);
             }
             case 15: {
                 int intValue = ((Number) obj).intValue();
@@ -177,7 +177,7 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((h4.t_2) this.target).f(index, item);
+                return ((coroutines.context.FoldOperation) this.target).f(index, item);
             }
             case 27: {
                 int intValue = ((Number) obj).intValue();

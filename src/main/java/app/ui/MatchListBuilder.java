@@ -43,7 +43,7 @@ public final class MatchListBuilder implements X3.c_2 {
             EventsLazyItem eventsLazyItem = new EventsLazyItem(antItems, currentUser, 0);
             w.h_2.l(listScope, "ant", new X.a_2(-1093366440, eventsLazyItem, true), 2);
         }
-        h4.t_2 keyFactory = new h4.t_2(14);
+        coroutines.context.FoldOperation keyFactory = new coroutines.context.FoldOperation(14);
         List items = this.items;
         // The count is read once here and handed to listScope.m together with accessors over the
         // same items list.

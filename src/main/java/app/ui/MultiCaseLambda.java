@@ -91,7 +91,7 @@ public final class MultiCaseLambda extends Y3.k_2 implements X3.c_2 {
                 // Only case 11 also passes the index itself, boxed, as the first argument.
                 Integer position = index;
                 Object listItem = ((List) instance).get(index);
-                return ((h4.t_2) fun).f(position, listItem);
+                return ((coroutines.context.FoldOperation) fun).f(position, listItem);
             }
             case 12: {
                 int index = ((Number) o).intValue();

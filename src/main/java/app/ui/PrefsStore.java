@@ -602,7 +602,7 @@ public final class PrefsStore {
     public final L3.g_2 loadLiveCache(String uid) {
         SyncWatchdog watchdog = SyncWatchdog.INSTANCE;
         File file = cacheFile(uid);
-        h4.u_2 mapper = new h4.u_2(5);
+        coroutines.context.ValueMapper mapper = new coroutines.context.ValueMapper(5);
         long currentTimeMillis = System.currentTimeMillis();
 
         if (!file.exists()) {
@@ -799,7 +799,7 @@ public final class PrefsStore {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = s.getBytes(g4.a_2.a);
             byte[] hash = digest.digest(bytes);
-            String name = g4.k_2.C0(16, M3.l_2.m0(hash, "", new h4.u_2(4)));
+            String name = g4.k_2.C0(16, M3.l_2.m0(hash, "", new coroutines.context.ValueMapper(4)));
             return new File(this.context.getFilesDir(), A0.F_2.g("cache_live_", name, ".json"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -994,13 +994,13 @@ public abstract class SubscriptionScreensKt {
             composer.U(-1364130670);
             Object cachedSave = composer.K();
             if (cachedSave == empty) {
-                cachedSave = new h4.t_2(4);
+                cachedSave = new coroutines.context.FoldOperation(4);
                 composer.e0(cachedSave);
             }
             X3.e_2 save = (X3.e_2) cachedSave;
             Object cachedRestore = P0.q_2.j(-1364129816, composer, false);
             if (cachedRestore == empty) {
-                cachedRestore = new h4.u_2(3);
+                cachedRestore = new coroutines.context.ValueMapper(3);
                 composer.e0(cachedRestore);
             }
             X3.c_2 restore = (X3.c_2) cachedRestore;

@@ -268,7 +268,7 @@ public final class TitleSearch {
             }
 
             if (esCompleta) {
-                M3.r_2.X(scored, z4.l_2.n(new h4.u_2(18), new h4.u_2(19)));
+                M3.r_2.X(scored, z4.l_2.n(new coroutines.context.ValueMapper(18), new coroutines.context.ValueMapper(19)));
             } else if (scored.size() > 1) {
                 M3.r_2.X(scored, new SortComparator2(4));
             }
@@ -326,7 +326,7 @@ public final class TitleSearch {
                 scored = collectCandidates(index, matcher, true);
             }
 
-            M3.r_2.X(scored, z4.l_2.n(new h4.u_2(23), new h4.u_2(24)));
+            M3.r_2.X(scored, z4.l_2.n(new coroutines.context.ValueMapper(23), new coroutines.context.ValueMapper(24)));
             ArrayList ranked = new ArrayList<>(M3.o_2.U(scored));
             for (Object candidate : scored) {
                 ranked.add(((SizedValue) candidate).value);
@@ -608,7 +608,7 @@ public final class TitleSearch {
         }
 
         if (scored.size() >= season && scored.size() <= 40) {
-            M3.r_2.X(scored, z4.l_2.n(new h4.u_2(20), new h4.u_2(21), new h4.u_2(22)));
+            M3.r_2.X(scored, z4.l_2.n(new coroutines.context.ValueMapper(20), new coroutines.context.ValueMapper(21), new coroutines.context.ValueMapper(22)));
             Object match = ((Rgb) scored.get(season - 1)).value;
             List words = parseQueryCached((String) textoDe.a(match)).words;
             int idx = 0;

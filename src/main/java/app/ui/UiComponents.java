@@ -494,7 +494,7 @@ public abstract class UiComponents {
             composer.U(1081622344);
             Object cachedSave = composer.K();
             if (cachedSave == empty) {
-                cachedSave = new h4.t_2(13);
+                cachedSave = new coroutines.context.FoldOperation(13);
                 composer.e0(cachedSave);
             }
             X3.e_2 save = (X3.e_2) cachedSave;

@@ -109,7 +109,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
                 // The digest string from M3.l_2.m0 must equal info.hash exactly, otherwise the
                 // file is thrown away.
-                if (M3.l_2.m0(bytes, "", new h4.u_2(2)).equals(hash)) {
+                if (M3.l_2.m0(bytes, "", new coroutines.context.ValueMapper(2)).equals(hash)) {
                     progreso.reportProgress(size, size);
                     return apk;
                 }
@@ -185,7 +185,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                     CloseableKt.closeFinally(respuesta, null);
                     byte[] bytes = digest.digest();
                     Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
-                    String descargadoHash = M3.l_2.m0(bytes, "", new h4.u_2(1));
+                    String descargadoHash = M3.l_2.m0(bytes, "", new coroutines.context.ValueMapper(1));
                     // Catches a body that ended early, where descargado is below size, as well as
                     // content with a different hash.
                     if (descargado != size || !descargadoHash.equals(hash)) {

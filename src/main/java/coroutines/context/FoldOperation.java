@@ -26,11 +26,13 @@ import util.ComposeHelper;
  * Each mode is a separate two-argument lambda body. The arguments are cast to that mode's types,
  * so calling a mode with other argument types throws ClassCastException.
  */
-public final class FoldOperation implements Function2 {
+public final class FoldOperation implements X3.e_2, L3.c_2 {
     // Selects which of the merged two-argument lambda bodies runs.
     public final int mode;
 
     public FoldOperation(int i) { this.mode = i; }
+
+    @Override public final Object f(Object obj, Object obj2) { return invoke(obj, obj2); }
 
     @Override public final Object invoke(Object obj, Object obj2) {
         // Returns the Boolean accumulator unchanged. The element is cast but otherwise ignored.

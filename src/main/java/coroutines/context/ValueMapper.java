@@ -32,11 +32,13 @@ import util.ComposeHelper;
  * Each mode is a separate one-argument lambda body. The argument is cast to that mode's type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements X3.c_2 {
     // Selects which of the merged one-argument lambda bodies runs.
     public final int mode;
 
     public ValueMapper(int i) { this.mode = i; }
+
+    @Override public final Object a(Object obj) { return invoke(obj); }
 
     @Override public final Object invoke(Object obj) {
         switch (this.mode) { case 0:
