@@ -83,7 +83,7 @@ public final class CatalogListBuilder implements Function1 {
                 // end dates.
                 ArrayList arrayList = (ArrayList) this.query;
                 int size = arrayList.size();
-                H.I itemType = new H.I(8, arrayList);
+                ListItemLookup itemType = new ListItemLookup(arrayList, 8);
                 g0.o_2 c = this.state;
                 MatchRepository matchRepository = (MatchRepository) this.session;
                 ListItemComposables content = new ListItemComposables(arrayList, dateFrom, dateTo, c, matchRepository);

@@ -106,7 +106,7 @@ public final class ClubEventHandler implements X3.c_2 {
                         matching.add(league);
                     }
                 }
-                rowScope.m(matching.size(), null, new H.I(4, matching), new X.a_2(-632812321, new ListItemContent5(matching, homeViewModel, 0), true));
+                rowScope.m(matching.size(), null, new ListItemLookup(matching, 4), new X.a_2(-632812321, new ListItemContent5(matching, homeViewModel, 0), true));
                 return L3.n_2.a;
             case 2:
                 g.a_2 activityResult = (g.a_2) arg;
@@ -176,7 +176,7 @@ public final class ClubEventHandler implements X3.c_2 {
                 w.h_2 dateRowScope = (w.h_2) arg;
                 Y3.j_2.e(dateRowScope, "$this$LazyRow");
                 ArrayList dates = (ArrayList) this.state;
-                dateRowScope.m(dates.size(), null, new H.I(7, dates), new X.a_2(-632812321, new ListItemRenderer2(dates, startDate, endDate, (MatchRepository) this.query, 2), true));
+                dateRowScope.m(dates.size(), null, new ListItemLookup(dates, 7), new X.a_2(-632812321, new ListItemRenderer2(dates, startDate, endDate, (MatchRepository) this.query, 2), true));
                 return L3.n_2.a;
             default:
                 Y3.j_2.e((P.F_2) arg, "$this$DisposableEffect");

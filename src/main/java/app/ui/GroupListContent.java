@@ -24,7 +24,7 @@ public final class GroupListContent implements X3.c_2 {
             w.h_2.l(lazyListScope, null, new X.a_2(-85738115, chipRowContent2, true), 3);
             ArrayList arrayList = namedItems.items;
             int size = arrayList.size();
-            H.I itemKeys = new H.I(5, arrayList);
+            ListItemLookup itemKeys = new ListItemLookup(arrayList, 5);
             int columns = this.columns;
             boolean expanded = this.expanded;
             lazyListScope.m(size, null, itemKeys, new X.a_2(-632812321, new ChannelListItem(columns, arrayList, expanded), true));

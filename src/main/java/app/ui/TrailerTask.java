@@ -104,7 +104,7 @@ public final class TrailerTask implements Runnable {
                     videoId = found;
                 } catch (Exception e) {
                 }
-                trailerActivity.runOnUiThread(new C1.p_2(trailerActivity, 27, videoId));
+                trailerActivity.runOnUiThread(new app.task.DispatchTask(trailerActivity, 27, videoId));
                 break;
             }
             // Skips finish when the activity is already finishing.
