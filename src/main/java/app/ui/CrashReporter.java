@@ -283,7 +283,7 @@ public final class CrashReporter {
         replacement = "[host]";
         result2 = regex.replace(result2, replacement);
         regex = secretPattern;
-        String initialResult = regex.replace(result2, new coroutines.context.ValueMapper(27));
+        String initialResult = regex.replace(result2, (kotlin.jvm.functions.Function1) new coroutines.context.ValueMapper(27));
         CharSequence u = g4.k_2.D0(currentUserName);
         String usuario = u.toString();
         // Names shorter than 3 characters are not replaced, since replacing one or two letters
