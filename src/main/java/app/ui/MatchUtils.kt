@@ -640,7 +640,7 @@ var tries = 0
             val encuentro = g4.k_2.A0(fichaMine.teams, "|").trim().ifEmpty { fichaMine.teams }
             "Hoy juega $fav$horaLabel" to "$encuentro${if (!fichaMine.league.isBlank()) " · ${fichaMine.league}" else ""}"
         } else {
-            val ranked = rankEntries(entries, coroutines.context.ValueMapper(6) as (SportEvent) -> Boolean, nowMin, emptyList(), follows)
+            val ranked = rankEntries(entries, h4.u_2(6), nowMin, emptyList(), follows)
             val events = ranked.map { it.first }
             val previa = events
                 .filter { ev ->
@@ -650,7 +650,7 @@ var tries = 0
                 .take(3)
             if (previa.isEmpty()) return null
             "Hoy: ${previa.size} partido${if (previa.size > 1) "s" else ""} destacado${if (previa.size > 1) "s" else ""}" to
-                    previa.joinToString("\n", transform = coroutines.context.ValueMapper(7) as (SportEvent) -> CharSequence)
+                    previa.joinToString("\n", transform = h4.u_2(7))
         }
         // Only the favourite-team reminder carries an event key; the featured list sends null.
         val eventKey = fichaMine?.let { entryKey(it) }
