@@ -7,7 +7,7 @@ public final class DailyNoticeContinuation extends R3.c_2 {
     public int state;
     public final AvisoDiarioWorker worker;
 
-    public DailyNoticeContinuation(AvisoDiarioWorker avisoDiarioWorker, R3.c_2 completion) {
+    public DailyNoticeContinuation(AvisoDiarioWorker avisoDiarioWorker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = avisoDiarioWorker;
     }
