@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
  * Builds the recommendation sections for one item. The callback gets an early batch of local picks
  * and then the final list.
  */
+@Suppress("UNCHECKED_CAST")
 internal class SectionLoader(
     private val section: MediaItem,
     private val viewModel: HomeViewModel,
@@ -33,7 +34,7 @@ internal class SectionLoader(
             viewModel.apiKey,
             baseIndex,
             32
-        )
+        ) as List<ErrorReport>
         // Local picks go out before any network call so the UI has something to show. An empty
         // first batch is not sent.
         if (callback != null && basePicks.isNotEmpty()) {
@@ -58,7 +59,7 @@ internal class SectionLoader(
         // The saga section is found only by its exact title text.
         val sagaSection = basePicks.firstOrNull { it.title == "Más de la saga" }
         // Saga titles from the details plus the existing saga section, without duplicates
-        val saga = (related + (sagaSection?.items ?: emptyList())).distinctBy { CatalogIndex.keyOf(it as MediaItem) }
+        val saga = (related + (sagaSection?.items as List<MediaItem>? ?: emptyList())).distinctBy { CatalogIndex.keyOf(it as MediaItem) }
         if (saga.isNotEmpty()) {
             sections.add(ErrorReport("Más de la saga", saga.take(12)))
         }
@@ -100,7 +101,7 @@ internal class SectionLoader(
         val firstOther = basePicks.firstOrNull { it.title != "Más de la saga" }
         if (firstOther != null) {
             // This leftover local section is not capped at 12 like the others.
-            val remaining = firstOther.items.filter { it.id !in shownIds }.takeIf { it.size >= 2 }
+            val remaining = (firstOther.items as List<MediaItem>).filter { it.id !in shownIds }.takeIf { it.size >= 2 }
             if (remaining != null) {
                 sections.add(ErrorReport(firstOther.title, remaining))
             }
