@@ -156,7 +156,7 @@ public final class ActionCallback implements Function0 {
                 viewModel9.setFullscreen(false);
                 // Kinds 16 and 18 both leave fullscreen and store "avatar_elegido" as true.
                 // apply() writes asynchronously.
-                viewModel9.prefs.preferences.edit().putBoolean("avatar_elegido", true).apply();
+                viewModel9.prefs.prefs.edit().putBoolean("avatar_elegido", true).apply();
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -166,7 +166,7 @@ public final class ActionCallback implements Function0 {
             case 18: {
                 HomeViewModel viewModel10 = this.viewModel;
                 viewModel10.setFullscreen(false);
-                viewModel10.prefs.preferences.edit().putBoolean("avatar_elegido", true).apply();
+                viewModel10.prefs.prefs.edit().putBoolean("avatar_elegido", true).apply();
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -187,7 +187,7 @@ public final class ActionCallback implements Function0 {
                 // stored preference stay in step.
                 boolean z = !viewModel11.hasLiveSignal();
                 viewModel11.liveSignal.setValue(z);
-                viewModel11.prefs.preferences.edit().putBoolean("remoto_recibir", z).apply();
+                viewModel11.prefs.prefs.edit().putBoolean("remoto_recibir", z).apply();
                 return Unit.INSTANCE;
             }
             case 23: {

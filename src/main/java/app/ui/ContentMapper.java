@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Function1 whose behaviour kind selects. Each case expects its own argument type and throws
  * ClassCastException on any other.
  */
-public final class ContentMapper implements Function1, X3.c_2 {
+public final class ContentMapper implements X3.c_2 {
     // Also passed where the X3.c_2 form of a function is expected.
     @Override
     public final Object a(Object p1) {

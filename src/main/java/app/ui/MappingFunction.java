@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One Function1 whose behaviour is picked by kind. Each case casts obj to its own type, so passing
  * the wrong type for a kind throws ClassCastException.
  */
-public final class MappingFunction implements Function1, X3.c_2 {
+public final class MappingFunction implements X3.c_2 {
     // Also passed where the X3.c_2 form of a function is expected.
     @Override
     public final Object a(Object p1) {
