@@ -213,7 +213,7 @@ public final class SwitchableContent implements X3.g_2 {
                // The default variant expects first to be an EpisodeItem, second a ContentItem2 or
                // null, and third a status String.
                EpisodeItem episode = (EpisodeItem) this.first;
-               RemoteImage.show(episode.imageUrl, fillMaxSize, 300, 170, null, false, composer, 3504, 48);
+               ComposeUiComponents.RemoteImage(episode.imageUrl, fillMaxSize, 300, 170, null, false, composer, 3504, 48);
                composer.U(-520373771);
                ContentItem2 progressItem = (ContentItem2) this.second;
                // The bar appears only for an episode that has progress and is not yet watched. A
