@@ -9,9 +9,10 @@ class LoadRankingsJob(
     private val filter: Playlist
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun execute() {
         val matches = withContext(Dispatchers.IO) {
-            TeamScheduleFetcher(filter, team)
+            TeamScheduleFetcher(filter, team, null).step(Unit) as List<MatchScore>
         }
         val current = viewModel.pendingFavorite.value
         // Discard the fetch if the pending favorite changed to another team meanwhile.
