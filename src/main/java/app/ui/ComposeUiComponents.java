@@ -103,7 +103,7 @@ public abstract class ComposeUiComponents {
      * Lays the detail content out in v.H_2.a with spacings 14 and 12. All inputs go to the q8
      * lambda, together with vm.l0.
      */
-    public static final void ContentDetails(final jl vm, final Rl t, final V2_2 info, final U2_2 details, final List similars, final g0.o_2 played, P.p_2 composer, final int changed) {
+    public static final void ContentDetails(final HomeViewModel vm, final MediaItem t, final ContentInfo info, final MovieInfo details, final List similars, final g0.o_2 played, P.p_2 composer, final int changed) {
         int dirty;
         composer.W(955064181);
         if ((changed & 6) == 0) {
@@ -243,7 +243,7 @@ public abstract class ComposeUiComponents {
      * background, and i0.v_2.f otherwise. Click and focus lambdas are both built from debouncer
      * and onClick.
      */
-    public static final void PosterCard(Xi debouncer, String title, int number, boolean selected, g0.o_2 focusRequester, X3.a_2 onClick, P.p_2 composer, int changed) {
+    public static final void PosterCard(Debouncer debouncer, String title, int number, boolean selected, g0.o_2 focusRequester, X3.a_2 onClick, P.p_2 composer, int changed) {
         composer.W(1704388713);
         int dirty;
         if ((changed & 6) == 0) {
@@ -320,7 +320,7 @@ public abstract class ComposeUiComponents {
      * Card of height 104 for one episode. Clicking builds a jc from episodes, vm, t, the stored
      * progress and the episode.
      */
-    public static final void EpisodeItem(jl vm, Rl t, p4_2 episode, List episodes, g0.o_2 focusRequester, P.p_2 composer, int changed) {
+    public static final void EpisodeItem(HomeViewModel vm, MediaItem t, EpisodeItem episode, List episodes, g0.o_2 focusRequester, P.p_2 composer, int changed) {
         composer.W(219871417);
         int dirty;
         if ((changed & 6) == 0) {
@@ -470,7 +470,7 @@ public abstract class ComposeUiComponents {
      * when no logo has loaded and it is likely missing or has failed. imageKey defaults to t.d
      * (defaults bit 0x10) and fallbackStyle to null (0x20), and a null style never draws text.
      */
-    public static final void TitleLogo(Rl t, b0.o_2 modifier, int width, int height, String imageKey, V0.e_2 fallbackStyle, P.p_2 composer, int changed, int defaults) {
+    public static final void TitleLogo(MediaItem t, b0.o_2 modifier, int width, int height, String imageKey, V0.e_2 fallbackStyle, P.p_2 composer, int changed, int defaults) {
         Y3.j_2.e(t, "t");
         Y3.j_2.e(modifier, "modifier");
         composer.W(1011025289);
@@ -870,13 +870,13 @@ public abstract class ComposeUiComponents {
      * Detail page for vm.p0, which draws nothing while the item is null. Backdrop, scrims and
      * scrolling content are stacked in a box that also takes key events.
      */
-    public static final void DetailScreen(jl vm, P.p_2 composer, int changed) {
+    public static final void DetailScreen(HomeViewModel vm, P.p_2 composer, int changed) {
         Y3.j_2.e(vm, "vm");
         composer.W(-2116661312);
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            Rl item = (Rl) vm.p0.getValue();
+            MediaItem item = (MediaItem) vm.p0.getValue();
             // A null item emits nothing and leaves through the restart hook, with 2 as its middle
             // argument.
             if (item == null) {
@@ -1000,10 +1000,10 @@ public abstract class ComposeUiComponents {
             Long resumeId = (Long) cachedResume;
             composer.p(false);
             // Backdrop: loaded info, then details, then the item's own images.
-            V2_2 backdropInfo = (V2_2) infoState.getValue();
+            ContentInfo backdropInfo = (ContentInfo) infoState.getValue();
             String backdrop;
             if (backdropInfo == null || (backdrop = backdropInfo.b) == null) {
-                U2_2 backdropDetails = (U2_2) detailsState.getValue();
+                MovieInfo backdropDetails = (MovieInfo) detailsState.getValue();
                 if (backdropDetails != null) {
                     backdrop = backdropDetails.b;
                 } else {
@@ -1022,14 +1022,14 @@ public abstract class ComposeUiComponents {
                     backdrop = defaultImage;
                 }
             }
-            V2_2 posterInfo = (V2_2) infoState.getValue();
+            ContentInfo posterInfo = (ContentInfo) infoState.getValue();
             String posterUrl;
             // Unlike the backdrop, a present info whose a is null or blank does not fall back to
             // details; it goes straight to item.d. Overview and rating follow this same rule.
             if (posterInfo != null) {
                 posterUrl = posterInfo.a;
             } else {
-                U2_2 posterDetails = (U2_2) detailsState.getValue();
+                MovieInfo posterDetails = (MovieInfo) detailsState.getValue();
                 if (posterDetails != null) {
                     posterUrl = posterDetails.a;
                 } else {
@@ -1040,12 +1040,12 @@ public abstract class ComposeUiComponents {
                 posterUrl = null;
             }
             String poster = posterUrl == null ? defaultImage : posterUrl;
-            V2_2 overviewInfo = (V2_2) infoState.getValue();
+            ContentInfo overviewInfo = (ContentInfo) infoState.getValue();
             String overviewText;
             if (overviewInfo != null) {
                 overviewText = overviewInfo.c;
             } else {
-                U2_2 overviewDetails = (U2_2) detailsState.getValue();
+                MovieInfo overviewDetails = (MovieInfo) detailsState.getValue();
                 if (overviewDetails != null) {
                     overviewText = overviewDetails.c;
                 } else {
@@ -1056,14 +1056,14 @@ public abstract class ComposeUiComponents {
                 overviewText = null;
             }
             String overview = overviewText == null ? item.k : overviewText;
-            V2_2 ratingInfo = (V2_2) infoState.getValue();
+            ContentInfo ratingInfo = (ContentInfo) infoState.getValue();
             double ratingValue;
             Double rating;
             if (ratingInfo != null) {
                 ratingValue = ratingInfo.j;
                 rating = ratingValue;
             } else {
-                U2_2 ratingDetails = (U2_2) detailsState.getValue();
+                MovieInfo ratingDetails = (MovieInfo) detailsState.getValue();
                 if (ratingDetails == null) {
                     rating = null;
                 } else {
@@ -1089,24 +1089,24 @@ public abstract class ComposeUiComponents {
             // item.i wins when it is not blank. Otherwise the value comes from info.f through
             // g4.k_2.C0(4, ...), and a blank result leaves year null.
             if (g4.k_2.g0(year)) {
-                V2_2 yearInfo = (V2_2) infoState.getValue();
+                ContentInfo yearInfo = (ContentInfo) infoState.getValue();
                 year = g4.k_2.C0(4, yearInfo != null ? yearInfo.f : "");
             }
             if (g4.k_2.g0(year)) {
                 year = null;
             }
-            Pl movieType = Pl.Pelicula;
+            MediaType movieType = MediaType.Pelicula;
             String duration;
-            // Runtime comes from info for Pl.Pelicula and from details for every other type.
+            // Runtime comes from info for MediaType.Pelicula and from details for every other type.
             if (item.a == movieType) {
-                V2_2 durationInfo = (V2_2) infoState.getValue();
+                ContentInfo durationInfo = (ContentInfo) infoState.getValue();
                 if (durationInfo != null) {
                     duration = durationInfo.d;
                 } else {
                     duration = null;
                 }
             } else {
-                U2_2 durationDetails = (U2_2) detailsState.getValue();
+                MovieInfo durationDetails = (MovieInfo) detailsState.getValue();
                 if (durationDetails != null) {
                     duration = durationDetails.d;
                 } else {
@@ -1116,7 +1116,7 @@ public abstract class ComposeUiComponents {
             if (duration == null || g4.k_2.g0(duration)) {
                 duration = null;
             }
-            V2_2 genresInfo = (V2_2) infoState.getValue();
+            ContentInfo genresInfo = (ContentInfo) infoState.getValue();
             String genres;
             // Genres come only from info.
             if (genresInfo == null || g4.k_2.g0(genres = genresInfo.e)) {
@@ -1128,9 +1128,9 @@ public abstract class ComposeUiComponents {
                     score > 0.0
                     ? String.format("Nota %.1f", Arrays.copyOf(new Object[]{Double.valueOf(score)}, 1)) : null}),
                     "  \u00b7  ", null, null, null, 62);
-            U2_2 seasonsDetails = (U2_2) detailsState.getValue();
+            MovieInfo seasonsDetails = (MovieInfo) detailsState.getValue();
             Map seasons = seasonsDetails != null ? seasonsDetails.g : M3.w_2.a;
-            U2_2 seasonListKey = (U2_2) detailsState.getValue();
+            MovieInfo seasonListKey = (MovieInfo) detailsState.getValue();
             composer.U(-204236018);
             boolean seasonListKeyChanged = composer.f(seasonListKey);
             Object cachedSeasonList = composer.K();
@@ -1141,7 +1141,7 @@ public abstract class ComposeUiComponents {
             }
             List seasonList = (List) cachedSeasonList;
             composer.p(false);
-            U2_2 selectedSeasonKey = (U2_2) detailsState.getValue();
+            MovieInfo selectedSeasonKey = (MovieInfo) detailsState.getValue();
             composer.U(-204233963);
             boolean selectedSeasonKeyChanged = composer.f(selectedSeasonKey);
             Object cachedSelectedSeason = composer.K();
@@ -1415,7 +1415,7 @@ public abstract class ComposeUiComponents {
      * progress, onFocusChanged and onLongClick are optional (defaults bits 2, 4, 8, 0x10, 0x20).
      * They resolve to the plain modifier, null, 0, null and null.
      */
-    public static final void MediaCard(Rl t, b0.o_2 modifier, g0.o_2 focusRequester, float progress, X3.c_2 onFocusChanged, X3.a_2 onLongClick, X3.a_2 onClick, P.p_2 composer,
+    public static final void MediaCard(MediaItem t, b0.o_2 modifier, g0.o_2 focusRequester, float progress, X3.c_2 onFocusChanged, X3.a_2 onLongClick, X3.a_2 onClick, P.p_2 composer,
             int changed, int defaults) {
         Y3.j_2.e(t, "t");
         Y3.j_2.e(onClick, "onClick");
@@ -1555,11 +1555,11 @@ public abstract class ComposeUiComponents {
     }
 
     /**
-     * Catalogue for movies (tipo == Pl.Pelicula) or series. It shows loading text until the load
+     * Catalogue for movies (tipo == MediaType.Pelicula) or series. It shows loading text until the load
      * state is 2, and a message with a retry button when there are no items. Otherwise it shows a
      * category sidebar and a grid with search, sort and refresh chips.
      */
-    public static final void CatalogScreen(final jl vm, final Pl tipo, P.p_2 composer, final int changed) {
+    public static final void CatalogScreen(final HomeViewModel vm, final MediaType tipo, P.p_2 composer, final int changed) {
         Y3.j_2.e(vm, "vm");
         Y3.j_2.e(tipo, "tipo");
         composer.W(-88908759);
@@ -1571,7 +1571,7 @@ public abstract class ComposeUiComponents {
             composer.O();
         } else {
             Dm catalog = vm.l0;
-            final boolean isMovies = tipo == Pl.Pelicula;
+            final boolean isMovies = tipo == MediaType.Pelicula;
             final String pluralNoun = isMovies ? "pel\u00edculas" : "series";
             final List items = isMovies ? catalog.o() : catalog.q();
             composer.U(-504875268);
@@ -1841,7 +1841,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             // Rm restarts under restoreKey and the visible list.
             P.d_2.f(restoreKey, visible, itemRestoreEffect, composer);
-            Xi debouncer = A6.w0(composer);
+            Debouncer debouncer = A6.w0(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v.d_2 start = v.l_2.a;
             v.f0_2 rowPolicy = v.e0_2.b(start, b0.b_2.k, composer, 0);
