@@ -53,14 +53,14 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
         Iterable sources = EpgLookup.sources;
         ArrayList matching = new ArrayList<>();
         for (Object item : sources) {
-            ChannelSource channelSource = (ChannelSource) item;
+            GuideSource channelSource = (GuideSource) item;
             if (EpgLookup.matchesSource(channelSource, channelMatch)) {
                 matching.add(item);
             }
         }
-        ArrayList<ChannelSource> matchingSources = (ArrayList<ChannelSource>) matching;
+        ArrayList<GuideSource> matchingSources = (ArrayList<GuideSource>) matching;
         // First try the guides that are already in memory
-        for (ChannelSource source : matchingSources) {
+        for (GuideSource source : matchingSources) {
             F.v_2 cachedEpg = epgLookup.getCachedEpg(source, now);
             if (cachedEpg != null) {
                 // Programme times are looked up in whole seconds of the offset-corrected clock.
@@ -72,7 +72,7 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
             }
         }
         // Then load the missing guides from the disk cache or download them
-        for (ChannelSource source : matchingSources) {
+        for (GuideSource source : matchingSources) {
             // Checking outside the lock skips locking for guides already cached. The check is
             // repeated inside because another caller may have loaded the guide while this one
             // waited.
@@ -81,26 +81,26 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
                 synchronized (epgLookup) {
                     loadedEpg = epgLookup.getCachedEpg(source, now);
                     if (loadedEpg == null) {
-                        Long lastFailure = (Long) EpgLookup.loadedCache.get(source.code);
+                        Long lastFailure = (Long) EpgLookup.loadedCache.get(source.region);
                         // Wait ten minutes after a failed load before trying again
                         if (now - (lastFailure != null ? lastFailure.longValue() : 0L) < 600000L) {
-                            CacheEntry cacheEntry = (CacheEntry) EpgLookup.cacheByKey.get(source.code);
+                            CacheEntry cacheEntry = (CacheEntry) EpgLookup.cacheByKey.get(source.region);
                             loadedEpg = cacheEntry != null ? cacheEntry.data : null;
                         } else {
-                            File file = new File(cacheDir, source.fileName());
+                            File file = new File(cacheDir, source.guideFileName());
                             try {
                                 // A cached file younger than three hours is used as it is
                                 if (file.exists() && now - file.lastModified() <= 10800000L) {
                                     loadedEpg = EpgLookup.readEpgFile(file, now);
-                                    EpgLookup.cacheByKey.put(source.code, new CacheEntry(loadedEpg, now));
+                                    EpgLookup.cacheByKey.put(source.region, new CacheEntry(loadedEpg, now));
                                 } else {
                                     // The body is written to a .tmp file and renamed over the
                                     // cache file only once it is complete. A partial download
                                     // therefore never replaces the file used above.
-                                    File tempFile = new File(cacheDir, source.fileName() + ".tmp");
+                                    File tempFile = new File(cacheDir, source.guideFileName() + ".tmp");
                                     r4.u_2 httpClient = HttpConfig.httpClient;
                                     B2.i_2 requestBuilder = new B2.i_2();
-                                    requestBuilder.E("https://epgshare01.online/epgshare01/epg_ripper_" + source.code + ".xml.gz");
+                                    requestBuilder.E("https://epgshare01.online/epgshare01/epg_ripper_" + source.region + ".xml.gz");
                                     requestBuilder.u("User-Agent", "ExampleTV/2.25.1");
                                     r4.y_2 response = httpClient.a(requestBuilder.h()).f();
                                     try {
@@ -157,28 +157,28 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
                                         }
                                     }
                                     loadedEpg = EpgLookup.readEpgFile(file, now);
-                                    EpgLookup.cacheByKey.put(source.code, new CacheEntry(loadedEpg, now));
+                                    EpgLookup.cacheByKey.put(source.region, new CacheEntry(loadedEpg, now));
                                 }
                             } catch (Exception e) {
                                 // Every failure lands here, whether a bad HTTP status, too large a
                                 // body, a write or a parse error. It removes the temp file and
                                 // stamps the failure time, so the next ten minutes skip the
                                 // network for this source.
-                                new File(cacheDir, source.fileName() + ".tmp").delete();
-                                EpgLookup.loadedCache.put(source.code, Long.valueOf(now));
+                                new File(cacheDir, source.guideFileName() + ".tmp").delete();
+                                EpgLookup.loadedCache.put(source.region, Long.valueOf(now));
                                 HashMap cacheByKey = EpgLookup.cacheByKey;
                                 // Fall back to the stale file on disk, marked as already aged
-                                if (cacheByKey.get(source.code) == null && file.exists()) {
+                                if (cacheByKey.get(source.region) == null && file.exists()) {
                                     try {
                                         // The stale copy is stamped 9,000,000 ms (two and a half
                                         // hours) before now. This happens only when memory holds
                                         // nothing for the source. If parsing fails here as well,
                                         // loadedEpg stays null.
-                                        cacheByKey.put(source.code, new CacheEntry(EpgLookup.readEpgFile(file, now), now - 9000000L));
+                                        cacheByKey.put(source.region, new CacheEntry(EpgLookup.readEpgFile(file, now), now - 9000000L));
                                     } catch (Exception ignored) {
                                     }
                                 }
-                                CacheEntry staleEntry = (CacheEntry) EpgLookup.cacheByKey.get(source.code);
+                                CacheEntry staleEntry = (CacheEntry) EpgLookup.cacheByKey.get(source.region);
                                 loadedEpg = staleEntry != null ? staleEntry.data : null;
                             }
                         }
