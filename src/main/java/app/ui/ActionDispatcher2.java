@@ -43,7 +43,7 @@ public final class ActionDispatcher2 implements X3.a_2 {
          // stamped with the current elapsed time, so a repeated call does nothing.
          if (controller.released) {
             controller.released = false;
-            controller.dispatch(controller.playerState.withElapsed(SystemClock.elapsedRealtime()));
+            controller.dispatchMessages(controller.playerState.restart(SystemClock.elapsedRealtime()));
          }
          break;
       case 7:

@@ -708,8 +708,8 @@ public abstract class ChannelPlayerScreens {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            int attempt = reconnector.attempt;
-            long attemptStartMs = reconnector.attemptStartMs;
+            int attempt = reconnector.attempts;
+            long attemptStartMs = reconnector.connectStart;
             composer.U(-1042080978);
             // A new progress holder starting at 0.0 is created whenever the attempt number or its
             // start time changes. The ring and the seconds text therefore restart with every
@@ -723,8 +723,8 @@ public abstract class ChannelPlayerScreens {
             }
             p.c_2 progress = (p.c_2) progressValue;
             composer.p(false);
-            Integer attemptKey = reconnector.attempt;
-            Long startKey = reconnector.attemptStartMs;
+            Integer attemptKey = reconnector.attempts;
+            Long startKey = reconnector.connectStart;
             composer.U(-1042077968);
             boolean progressChanged = composer.h(progress);
             // The animation is rebuilt when reconnector or the progress instance changes. A new
@@ -823,11 +823,11 @@ public abstract class ChannelPlayerScreens {
             q.w_2.a(canvasSize, drawRing, composer, 6);
             // Seconds left, rounded up from the remaining fraction of the countdown.
             String secondsLeft = String.valueOf(Math.max(0,
-                    (int) ((1.0F - ((Number) progress.d()).floatValue()) * reconnector.countdownMs() / 1000.0F) + 1));
+                    (int) ((1.0F - ((Number) progress.d()).floatValue()) * reconnector.getTimeoutMs() / 1000.0F) + 1));
             long white = i0.v_2.c;
             Widgets.PlainText(secondsLeft, 16, white, true, null, 0, 0, composer, 3504, 112);
             composer.p(true);
-            Widgets.PlainText(reconnector.title(), 18, white, true,
+            Widgets.PlainText(reconnector.getStatusMessage(), 18, white, true,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 0, 0, composer,
                     28080, 96);
             Set tags = ChannelText.TAGS;
@@ -835,7 +835,7 @@ public abstract class ChannelPlayerScreens {
                     AppColors.current().textSecondary, false,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer, 24624,
                     104);
-            String errorMessage = reconnector.errorMessage;
+            String errorMessage = reconnector.statusMessage;
             composer.U(1106913210);
             // The error line is emitted only when errorMessage is non-null.
             if (errorMessage != null) {
@@ -847,7 +847,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(1106915774);
             // The skip button appears only when onTap is given and there is more than one source
             // to switch to.
-            if (onTap != null && reconnector.sourceCount > 1) {
+            if (onTap != null && reconnector.signalCount > 1) {
                 b0.o_2 buttonPadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
                 y0.F_2 buttonPolicy = v.q_2.e(b0.b_2.a, false);
                 int buttonKey = composer.P_3;

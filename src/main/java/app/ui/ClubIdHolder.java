@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Wraps a possibly null Integer. Nothing here checks it.
  */
-public final class ClubIdHolder implements ClubIdSource {
+public final class ClubIdHolder implements PlaybackEvent {
 
     public final Integer value;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun CoroutineScope.LoadingIndicatorTask(owner: StreamReconnector, isReconnecting: MutableState<Boolean>) {
-        if (owner.pending != null) {
+        if (owner.savedSignalIndex != null) {
             isReconnecting.value = true
             // The indicator stays on for 15 seconds while a reconnect is pending.
             delay(15000)

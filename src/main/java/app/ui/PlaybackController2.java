@@ -139,7 +139,7 @@ public final class PlaybackController2 {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // An audio-only stream that arrives while still connecting counts as started.
             if (reconnector.state == PlaybackState.Conectando) {
-                reconnector.markStarted(elapsedRealtime);
+                reconnector.onPlaying(elapsedRealtime);
             }
             reconnector.audioOnly = true;
             controller.clearResume();
@@ -188,21 +188,21 @@ public final class PlaybackController2 {
                 missingAudio = !playable && valueOf != null && valueOf.longValue() >= 4000L;
             }
         }
-        // The warning is logged once per episode. signalLabelsShown blocks repeats until audio is
+        // The warning is logged once per episode. noCompatibleAudio blocks repeats until audio is
         // no longer missing, which clears it.
-        if (missingAudio && !this.playerState.signalLabelsShown) {
+        if (missingAudio && !this.playerState.noCompatibleAudio) {
             ArrayList codecSnapshots = StreamMetrics.collectSnapshots(this.currentTracks);
             ArrayList labels = new ArrayList<>();
             for (StateSnapshot stateSnapshot : (ArrayList<StateSnapshot>) codecSnapshots) {
                 MutableCollections.addAll(labels, stateSnapshot.labels);
             }
             Log.w("senal", "sin audio compatible: " + CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt___CollectionsKt.distinct(labels), null, null, null, null, 63));
-            this.playerState.signalLabelsShown = true;
+            this.playerState.noCompatibleAudio = true;
             setSequence(currentSequence() + 1);
         } else if (!missingAudio) {
             StreamReconnector reconnector = this.playerState;
-            if (reconnector.signalLabelsShown) {
-                reconnector.signalLabelsShown = false;
+            if (reconnector.noCompatibleAudio) {
+                reconnector.noCompatibleAudio = false;
                 setSequence(currentSequence() + 1);
             }
         }
@@ -216,7 +216,7 @@ public final class PlaybackController2 {
         PlaybackState playbackState = this.playerState.state;
         if (playbackState != PlaybackState.Conectando) {
             if (playbackState == PlaybackState.Reproduciendo) {
-                if (!this.playerState.isBuffering() && ((PlayerControl) this.player).getPlaybackState() != 2) {
+                if (!this.playerState.isStalled() && ((PlayerControl) this.player).getPlaybackState() != 2) {
                     return false;
                 }
             } else {
@@ -258,19 +258,19 @@ public final class PlaybackController2 {
             StreamReconnector reconnector = this.playerState;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             reconnector.state = PlaybackState.Reproduciendo;
-            reconnector.stateSince = elapsedRealtime;
-            reconnector.lastError = null;
+            reconnector.connectStart = elapsedRealtime;
+            reconnector.statusMessage = null;
             clearResume();
             setSequence(currentSequence() + 1);
         } else {
             StreamReconnector reconnector = this.playerState;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            reconnector.failedSignals.clear();
-            reconnector.lastError = null;
-            reconnector.resetBackoff();
+            reconnector.triedSignals.clear();
+            reconnector.statusMessage = null;
+            reconnector.reset();
             reconnector.retryCount = 0;
-            reconnector.pendingSignal = null;
-            dispatchMessages(StreamReconnector.connect$default(reconnector, elapsedRealtime, null, 6));
+            reconnector.savedSignalIndex = null;
+            dispatchMessages(StreamReconnector.connectFrom(reconnector, elapsedRealtime, null, 6));
         }
     }
 
@@ -284,6 +284,14 @@ public final class PlaybackController2 {
 
     public final boolean hasCachedSource() {
         return this.viewModel.cachedSource != null;
+    }
+
+    /**
+     * True while this controller steps through the signals (variants) of one channel, that is
+     * without a cached source; with one, previous and next go through the favourite channels.
+     */
+    public final boolean hasSession() {
+        return !hasCachedSource();
     }
 
     /**
@@ -402,23 +410,23 @@ public final class PlaybackController2 {
     }
 
     /**
-     * Applies pendingSignal unless a manual switch is already connecting, so a manual connect in
-     * progress is not restarted. previousSignal keeps the old index.
+     * Applies savedSignalIndex (the pending signal) unless a manual switch is already connecting, so a manual connect in
+     * progress is not restarted. savedSignal keeps the old index.
      */
     public final void applyPending() {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         StreamReconnector reconnector = this.playerState;
-        Integer pending = reconnector.pendingSignal;
-        PlaybackEvent event = MatchUtils.NONE;
+        Integer pending = reconnector.savedSignalIndex;
+        PlaybackEvent event = PlaybackEvent.NONE;
         if (pending != null) {
             int intValue = pending;
             if (!reconnector.switchedManually || reconnector.state != PlaybackState.Conectando) {
-                reconnector.previousSignal = reconnector.currentSignal;
+                reconnector.savedSignal = reconnector.currentSignal;
                 reconnector.currentSignal = intValue;
-                reconnector.resetBackoff();
+                reconnector.reset();
                 reconnector.switchedManually = true;
-                reconnector.lastError = null;
-                event = reconnector.connect(elapsedRealtime, null, true);
+                reconnector.statusMessage = null;
+                event = reconnector.startConnection(elapsedRealtime, null, true);
             }
         }
         dispatchMessages(event);
@@ -439,61 +447,61 @@ public final class PlaybackController2 {
         int ordinal = reconnector.state.ordinal();
         Integer audioBuffers = null;
         PlaybackEvent event;
-        // Ordinal 0 waits for retryAt or the connect timeout. Ordinal 1 handles recovery and
+        // Ordinal 0 waits for nextAttemptAt or the connect timeout. Ordinal 1 handles recovery and
         // buffering. Ordinal 2 runs the scheduled switch after giving up.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 long switchAt;
-                if (ordinal == 2 && reconnector.gaveUp && (switchAt = reconnector.nextSwitchAt) >= 0L && elapsedRealtime >= switchAt) {
+                if (ordinal == 2 && reconnector.gaveUp && (switchAt = reconnector.countdownEnd) >= 0L && elapsedRealtime >= switchAt) {
                     event = reconnector.switchSignal(elapsedRealtime, null);
                 } else {
-                    event = MatchUtils.NONE;
+                    event = PlaybackEvent.NONE;
                 }
             } else {
-                if (reconnector.recovering) {
-                    long recoveringSince = reconnector.recoveringSince;
+                if (reconnector.connecting) {
+                    long recoveringSince = reconnector.lastPlayingAt;
                     // Recovery ends only after 20000 ms with no buffering under way. Then the
                     // error and retry counts start over.
-                    if (recoveringSince >= 0L && elapsedRealtime - recoveringSince >= 20000L && reconnector.bufferingSince < 0L) {
-                        reconnector.recovering = false;
-                        reconnector.errorCount = 0;
+                    if (recoveringSince >= 0L && elapsedRealtime - recoveringSince >= 20000L && reconnector.stallStart < 0L) {
+                        reconnector.connecting = false;
+                        reconnector.attempts = 0;
                         reconnector.retryCount = 0;
                     }
                 }
-                long bufferingSince = reconnector.bufferingSince;
+                long bufferingSince = reconnector.stallStart;
                 if (bufferingSince >= 0L) {
                     long buffered = elapsedRealtime - bufferingSince;
-                    // Buffering escalates in two steps. Past warnAfterMs it gives a single warning
-                    // per episode. Past reconnectAfterMs it reconnects, which also ends the
+                    // Buffering escalates in two steps. Past longTimeoutMs it gives a single warning
+                    // per episode. Past stallTimeoutMs it reconnects, which also ends the
                     // episode.
-                    if (buffered >= reconnector.reconnectAfterMs) {
-                        reconnector.bufferingSince = -1L;
-                        reconnector.warned = false;
-                        event = reconnector.reconnect(elapsedRealtime);
-                    } else if (buffered >= reconnector.warnAfterMs && !reconnector.warned) {
-                        reconnector.warned = true;
-                        event = MatchUtils.WARN_SLOW;
+                    if (buffered >= reconnector.stallTimeoutMs) {
+                        reconnector.stallStart = -1L;
+                        reconnector.pendingReset = false;
+                        event = reconnector.beginAttempt(elapsedRealtime);
+                    } else if (buffered >= reconnector.longTimeoutMs && !reconnector.pendingReset) {
+                        reconnector.pendingReset = true;
+                        event = PlaybackEvent.WARN_SLOW;
                     } else {
-                        event = MatchUtils.NONE;
+                        event = PlaybackEvent.NONE;
                     }
                 } else {
-                    event = MatchUtils.NONE;
+                    event = PlaybackEvent.NONE;
                 }
             }
         } else {
-            // A non-negative retryAt means a retry is scheduled, and it takes priority over the
+            // A non-negative nextAttemptAt means a retry is scheduled, and it takes priority over the
             // connect timeout.
-            long retryAt = reconnector.retryAt;
+            long retryAt = reconnector.nextAttemptAt;
             if (retryAt >= 0L) {
                 if (elapsedRealtime >= retryAt) {
-                    event = reconnector.connect(elapsedRealtime, null, true);
+                    event = reconnector.startConnection(elapsedRealtime, null, true);
                 } else {
-                    event = MatchUtils.NONE;
+                    event = PlaybackEvent.NONE;
                 }
-            } else if (elapsedRealtime - reconnector.stateSince >= reconnector.connectTimeout()) {
-                event = reconnector.onConnectTimeout(elapsedRealtime);
+            } else if (elapsedRealtime - reconnector.connectStart >= reconnector.getTimeoutMs()) {
+                event = reconnector.nextStep(elapsedRealtime, ErrorCategory.Conexion);
             } else {
-                event = MatchUtils.NONE;
+                event = PlaybackEvent.NONE;
             }
         }
         dispatchMessages(event);
@@ -507,7 +515,7 @@ public final class PlaybackController2 {
             long currentPosition = ((PlayerControl) this.player).getCurrentPosition();
             boolean isPlaying = ((PlayerControl) this.player).isPlaying();
             long now = SystemClock.elapsedRealtime();
-            boolean loading = this.playerState.isBuffering() || ((PlayerControl) this.player).getPlaybackState() == 2;
+            boolean loading = this.playerState.isStalled() || ((PlayerControl) this.player).getPlaybackState() == 2;
             if (isPlaying && !loading && currentPosition == progressTracker.lastPosition) {
                 // lastChangeAt is reset before reconnecting, so a further reconnect needs another
                 // full stallThresholdMs without movement. The return skips the other detectors for
@@ -515,7 +523,7 @@ public final class PlaybackController2 {
                 if (now - progressTracker.lastChangeAt >= progressTracker.stallThresholdMs) {
                     progressTracker.lastChangeAt = now;
                     long elapsedRealtime2 = SystemClock.elapsedRealtime();
-                    dispatchMessages(this.playerState.reconnect(elapsedRealtime2));
+                    dispatchMessages(this.playerState.beginAttempt(elapsedRealtime2));
                     return;
                 }
             } else {
@@ -543,7 +551,7 @@ public final class PlaybackController2 {
                 videoFrames = null;
             }
             boolean loading;
-            if (!this.playerState.isBuffering() && ((PlayerControl) this.player).getPlaybackState() != 2) {
+            if (!this.playerState.isStalled() && ((PlayerControl) this.player).getPlaybackState() != 2) {
                 loading = false;
             } else {
                 loading = true;
@@ -561,10 +569,10 @@ public final class PlaybackController2 {
             // Video is checked before audio, and only the first stall found reconnects.
             if (this.videoStallDetector.isStalled(videoFrames, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
                 Log.i("britevan", "imagen congelada: reconectar");
-                dispatchMessages(this.playerState.reconnect(SystemClock.elapsedRealtime()));
+                dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
             } else if (this.audioStallDetector.isStalled(audioBuffers, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
                 Log.i("britevan", "audio detenido: reconectar");
-                dispatchMessages(this.playerState.reconnect(SystemClock.elapsedRealtime()));
+                dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
             } else {
                 // audio keeps flowing but nothing audible for too long: limited reconnects
                 BackoffState silence = this.silenceDetector;
@@ -600,7 +608,7 @@ public final class PlaybackController2 {
                         silence.count = count + 1;
                         silence.lastReconnectAt = now;
                         Log.i("britevan", "silencio digital: reconectar");
-                        dispatchMessages(this.playerState.reconnect(SystemClock.elapsedRealtime()));
+                        dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
                         return;
                     }
                 }
@@ -662,7 +670,7 @@ public final class PlaybackController2 {
                         if (firstFrameAt >= 0L && now2 - firstFrameAt >= progress.warmupMs && now2 - progress.lastChangeAt >= progress.stallMs) {
                             progress.reset();
                             Log.i("britevan", "sin progreso: reconectar");
-                            dispatchMessages(this.playerState.reconnect(SystemClock.elapsedRealtime()));
+                            dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
                         }
                     }
                 }
@@ -734,7 +742,7 @@ public final class PlaybackController2 {
         }
         // Not playing gives PAUSA. In the playing state, buffering gives CARGA and anything else
         // AVANZA. Connecting gives CARGA. Every other state gives ERROR.
-        PlayerState playerState = !isPlaying ? PlayerState.PAUSA : this.playerState.state == PlaybackState.Reproduciendo ? this.playerState.isBuffering() || ((PlayerControl) this.player).getPlaybackState() == 2 ? PlayerState.CARGA : PlayerState.AVANZA : this.playerState.state == PlaybackState.Conectando ? PlayerState.CARGA : PlayerState.ERROR;
+        PlayerState playerState = !isPlaying ? PlayerState.PAUSA : this.playerState.state == PlaybackState.Reproduciendo ? this.playerState.isStalled() || ((PlayerControl) this.player).getPlaybackState() == 2 ? PlayerState.CARGA : PlayerState.AVANZA : this.playerState.state == PlaybackState.Conectando ? PlayerState.CARGA : PlayerState.ERROR;
         this.viewModel.playbackStatus = playerState;
         // The result is switchPolicy's decision for this status and time.
         return this.switchPolicy.shouldRefresh(playerState, elapsedRealtime, backward);
@@ -816,11 +824,11 @@ public final class PlaybackController2 {
                 ((Map) teamState2.entries).put(l2, value2);
             }
             ((PlayerControl) this.player).stop();
-        } else if (t.equals(MatchUtils.STOP)) {
+        } else if (t.equals(PlaybackEvent.STOP)) {
             ((PlayerControl) this.player).stop();
-        } else if (!t.equals(MatchUtils.ABORT)) {
+        } else if (!t.equals(PlaybackEvent.ABORT)) {
             // STOP, ABORT and HALT stop the player. Any other event only bumps sequence.
-            if (t.equals(MatchUtils.HALT)) {
+            if (t.equals(PlaybackEvent.HALT)) {
                 ((PlayerControl) this.player).stop();
             }
         } else {

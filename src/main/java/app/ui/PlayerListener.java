@@ -32,7 +32,7 @@ public final class PlayerListener implements z1.L_2 {
             if (i == 4) {
                 StreamReconnector reconnector = playbackController2.playerState;
                 if (reconnector.state == PlaybackState.Reproduciendo) {
-                    playbackController2.dispatch(reconnector.beginAttempt(SystemClock.elapsedRealtime()));
+                    playbackController2.dispatchMessages(reconnector.beginAttempt(SystemClock.elapsedRealtime()));
                     return;
                 }
             }
@@ -294,7 +294,7 @@ public final class PlayerListener implements z1.L_2 {
         }
         // Every other category asks the reconnector for the next step at the current elapsed time
         // and dispatches it.
-        playbackController2.dispatch(playbackController2.playerState.nextStep(SystemClock.elapsedRealtime(), errorCategory));
+        playbackController2.dispatchMessages(playbackController2.playerState.nextStep(SystemClock.elapsedRealtime(), errorCategory));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ProfileSlot implements SlotItem {
+public final class ProfileSlot implements PlaybackEvent {
     public final int index;
     public final boolean selected;
     /**

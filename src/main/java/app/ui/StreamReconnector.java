@@ -57,6 +57,13 @@ public final class StreamReconnector {
 
     public Function1 signalLabels;
 
+    // Set while the current stream carries audio but no video.
+    public boolean audioOnly;
+    // Set once the missing-audio warning was given; cleared when compatible audio plays again.
+    public boolean noCompatibleAudio;
+    // Set when a pending signal was applied; a connect in progress then is not restarted for it.
+    public boolean switchedManually;
+
     public StreamReconnector(int signalCount, int initialSignal) {
         this.signalCount = signalCount;
         this.shortTimeoutMs = 7_000;
@@ -107,14 +114,14 @@ public final class StreamReconnector {
      * errors while playing or already retrying go to the gradual retry before the per-category
      * branches run.
      */
-    public final ReconnectResult nextStep(long now, ErrorCategory f) {
+    public final PlaybackEvent nextStep(long now, ErrorCategory f) {
         Intrinsics.checkNotNullParameter(f, "f");
         PlaybackState s = this.state;
         if (s == PlaybackState.Todas || s == PlaybackState.CuentaEnUso || s == PlaybackState.Codec) {
-            return MatchUtils.noAction;
+            return PlaybackEvent.NONE;
         }
         if (s == PlaybackState.Conectando && nextAttemptAt >= 0L) {
-            return MatchUtils.noAction; // ya hay un intento programado
+            return PlaybackEvent.NONE; // ya hay un intento programado
         }
         if (f != ErrorCategory.Codec && f != ErrorCategory.CuentaEnUso) {
             // Error durante la reproducción: reintento gradual.
@@ -136,7 +143,7 @@ public final class StreamReconnector {
                 this.state = PlaybackState.Codec;
                 this.statusMessage =
                         "Tu equipo no puede reproducir el formato de esta señal";
-                return MatchUtils.formatUnsupported;
+                return PlaybackEvent.STOP;
             }
             currentSignal = siguiente.intValue();
             // For example, signal index 1 out of 3 reads "probando señal 2 de 3".
@@ -145,7 +152,7 @@ public final class StreamReconnector {
         } else if (f == ErrorCategory.CuentaEnUso) { // en uso: no tiene sentido reintentar
             reset();
             this.state = PlaybackState.CuentaEnUso;
-            return MatchUtils.accountInUse;
+            return PlaybackEvent.ABORT;
         } else if (f == ErrorCategory.Formato && !formatRequested && s == PlaybackState.Conectando) {
             // The format request is made once per connection; startConnection clears
             // formatRequested.
@@ -156,7 +163,7 @@ public final class StreamReconnector {
         }
     }
 
-    public final ReconnectResult beginAttempt(long now) {
+    public final PlaybackEvent beginAttempt(long now) {
         // Comenzar un intento: la primera vez queda guardada la señal inicial para volver a ella.
         this.returningHome = false;
         this.switchingSignal = false;
@@ -218,10 +225,10 @@ public final class StreamReconnector {
         this.connectStart = now;
         this.stallStart = -1L;
         this.nextAttemptAt = now + delayMs;
-        return MatchUtils.retryScheduled;
+        return PlaybackEvent.HALT;
     }
 
-    public final ReconnectResult switchToNextSignal(long now) {
+    public final PlaybackEvent switchToNextSignal(long now) {
         int faltaba = this.currentSignal;
         this.triedSignals.add(Integer.valueOf(faltaba));
         Integer next = findUntriedSignal();
@@ -237,7 +244,7 @@ public final class StreamReconnector {
         return connectFrom(this, now, Integer.valueOf(faltaba), 4);
     }
 
-    public final ReconnectResult retryLater(long now) {
+    public final PlaybackEvent retryLater(long now) {
         if (this.returningHome) {
             this.returningHome = false;
             this.currentSignal = this.savedSignal;
@@ -403,9 +410,9 @@ public final class StreamReconnector {
         return connectFrom(this, now, null, 6);
     }
 
-    public final ReconnectResult skipSignal(int direction, long now) {
+    public final PlaybackEvent skipSignal(int direction, long now) {
         int total = this.signalCount;
-        if (total <= 1) return MatchUtils.noAction;
+        if (total <= 1) return PlaybackEvent.NONE;
         int len = total;
         int it = (this.currentSignal + direction) % len;
         // módulo no negativo

@@ -31,7 +31,7 @@ class TimedSelector(
                     // gives index 1.
                     val skipIndex = parsed - 1 - adapter.rotation
 
-                    controller.dispatch(
+                    controller.dispatchMessages(
                         adapter.skipSignal(skipIndex, SystemClock.elapsedRealtime())
                     )
                 }
