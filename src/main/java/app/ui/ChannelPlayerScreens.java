@@ -1088,7 +1088,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 return;
             }
-            ExoPlayer player = vm.dataSource.getPlayer();
+            ExoPlayer player = vm.preview.getPlayer();
             // Without a player there is nothing to attach the video to, so nothing is drawn.
             if (player == null) {
                 P.m0_2 endScope = composer.t();

@@ -387,8 +387,8 @@ public abstract class LibraryScreen {
             androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
             // channelId is null while no channel is selected.
             Long channelId = channel != null ? Long.valueOf(channel.id) : null;
-            PreviewManager preview = vm.preview;
-            Boolean previewActive = preview.isActive();
+            VideoPlayerManager preview = vm.preview;
+            Boolean previewActive = preview.isCacheReady();
             composer.U(-932669278);
             boolean lifecycleChanged = composer.h(lifecycle);
             int vmBits = dirty & 0xe;

@@ -16,7 +16,7 @@ suspend fun MultiviewSlotSetup(
 
     // Free connections, not counting the ones this device already holds.
     val mainFreesSlot = (host.lgFlow.value == DefaultSink
-            || host.dataSource.currentItem != null)
+            || host.preview.currentChannel != null)
     val mainVsTeams = host.selectedEvent.value != null
     val mainVsVod = host.currentDialogUi != null
     // With 4 allowed, 3 in use elsewhere and two flags set: 4 - max(3 - 2, 0) = 3 free.
@@ -50,7 +50,7 @@ suspend fun MultiviewSlotSetup(
     host.setTabIndex(1.coerceAtMost(slots.lastIndex))  // elegir el segundo canal
     host.listIndex.l(0)
     host.reset()
-    host.dataSource.isChecked()
+    host.preview.stop()
     host.setStats(MonitorCounters)
     host.showMessage(4_500, "Elige los otros canales con OK en cada cuadro")
 }

@@ -97,7 +97,7 @@ public final class PlaybackController2 {
         this.eventHandler = new PlayerListener(this);
         this.switchPolicy = new RefreshGate(0);
         this.backoff = new ElapsedTrigger();
-        this.stallMonitor = new PlayerStabilityListener(exoPlayer, vm.dataSource.trackSelector, false, new ActionHandler(this, 1));
+        this.stallMonitor = new PlayerStabilityListener(exoPlayer, vm.preview.trackSelector, false, new ActionHandler(this, 1));
         this.frozenFrameDetector = new ProgressTracker();
         this.videoStallDetector = new ChangeThrottle();
         this.audioStallDetector = new ChangeThrottle();
@@ -194,7 +194,7 @@ public final class PlaybackController2 {
             ArrayList codecSnapshots = StreamMetrics.collectSnapshots(this.currentTracks);
             ArrayList labels = new ArrayList<>();
             for (StateSnapshot stateSnapshot : (ArrayList<StateSnapshot>) codecSnapshots) {
-                MutableCollections.addAll(labels, stateSnapshot.labels);
+                MutableCollections.addAll(labels, stateSnapshot.items);
             }
             Log.w("senal", "sin audio compatible: " + CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt___CollectionsKt.distinct(labels), null, null, null, null, 63));
             this.playerState.noCompatibleAudio = true;
@@ -236,12 +236,12 @@ public final class PlaybackController2 {
             return;
         }
         Channel selectedChannel = currentChannel();
-        boolean isPlayingItem = this.viewModel.dataSource.isPlayingItem(selectedChannel);
-        PlayerSource source = this.viewModel.dataSource;
-        source.handedOver = true;
+        boolean isPlayingItem = this.viewModel.preview.isPlaying(selectedChannel);
+        VideoPlayerManager source = this.viewModel.preview;
+        source.isReleased = true;
         PlayerControl sourcePlayer = source.player;
         if (sourcePlayer != null) {
-            sourcePlayer.setAudioAttributes(AudioSetup.ATTRIBUTES, true);
+            sourcePlayer.setAudioAttributes(PlayerBufferConfig.allocator, true);
         }
         PlayerControl sourcePlayer2 = source.player;
         if (sourcePlayer2 != null) {
@@ -565,7 +565,7 @@ public final class PlaybackController2 {
                     audioBuffers = counters.renderedCount;
                 }
             } catch (Exception e) {}
-            AudioLevelMonitor audioLevels = this.viewModel.dataSource.audioLevels;
+            AudioLevelProcessor audioLevels = this.viewModel.preview.cacheSource;
             // Video is checked before audio, and only the first stall found reconnects.
             if (this.videoStallDetector.isStalled(videoFrames, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
                 Log.i("britevan", "imagen congelada: reconectar");
@@ -577,8 +577,8 @@ public final class PlaybackController2 {
                 // audio keeps flowing but nothing audible for too long: limited reconnects
                 BackoffState silence = this.silenceDetector;
                 long now = SystemClock.elapsedRealtime();
-                long lastBufferAt = audioLevels.lastBufferAt;
-                long lastAudibleAt = audioLevels.lastAudibleAt;
+                long lastBufferAt = audioLevels.lastFrameTime;
+                long lastAudibleAt = audioLevels.lastLoudTime;
                 long baseline = this.silenceBaseline;
                 boolean audible;
                 if (((PlayerControl) this.player).isPlaying()) {

@@ -30,17 +30,17 @@ suspend fun screenStateMonitorCoroutine(
                 watcher.since = -1L
                 watcher.set.clear()
             }
-            val isFirstFrameMs = (monitor.model).dataSource
-            val isFirstFrame = isFirstFrameMs.currentItem != null
-            if (isFirstFrame && !isFirstFrameMs.released && (monitor.model).getLgFlow() == DefaultHandler) {
-                if (!(monitor.model).dataSource.isCacheReady) {
+            val isFirstFrameMs = (monitor.model).preview
+            val isFirstFrame = isFirstFrameMs.currentChannel != null
+            if (isFirstFrame && !isFirstFrameMs.isReleased && (monitor.model).getLgFlow() == DefaultHandler) {
+                if (!(monitor.model).preview.isCacheReady) {
                     // After 600_000 ms (10 minutes), a preview that still isn't cache-ready is
                     // marked ready and reset.
                     if (SystemClock.uptimeMillis() - stamp >= 600_000L) {
-                        EventLog.log("vista previa dormida (sin teclas)")
-                        val dormant = (monitor.model).dataSource
+                        FrameTimeMeter.logEvent("vista previa dormida (sin teclas)")
+                        val dormant = (monitor.model).preview
                         dormant.readyState.value = true
-                        dormant.reset()
+                        dormant.resetPlayer()
                     }
                 }
             }
@@ -54,8 +54,8 @@ suspend fun screenStateMonitorCoroutine(
                 if (keepsScreenOn) {
                     true
                 } else {
-                    val holdsSource = (monitor.model).dataSource.currentItem != null
-                    holdsSource && !(monitor.model).dataSource.isCacheReady && gate === DefaultHandler
+                    val holdsSource = (monitor.model).preview.currentChannel != null
+                    holdsSource && !(monitor.model).preview.isCacheReady && gate === DefaultHandler
                 }
             } ?: false
             // The monitoring flag makes setup run once per activation and teardown once per
@@ -113,7 +113,7 @@ suspend fun screenStateMonitorCoroutine(
                         // Registration failure is ignored
                     }
                 }
-                EventLog.log(
+                FrameTimeMeter.logEvent(
                     "monitor de pantalla encendido" + when {
                         monitor.hdmiConnected -> " (televisor)"
                         monitor.checked -> " (salida HDMI)"
@@ -148,11 +148,11 @@ suspend fun screenStateMonitorCoroutine(
                         watcher.since = -1L
                         watcher.set.clear()
                         if (monitor.activity.lifecycle.currentState >= Lifecycle.State.STARTED) {
-                            EventLog.log("TV apagada confirmada: se cierra")
+                            FrameTimeMeter.logEvent("TV apagada confirmada: se cierra")
                             monitor.shutdown("tv")
                             return
                         }
-                        EventLog.log("TV apagada con el equipo dormido: la señal ya estaba suelta, no se cierra")
+                        FrameTimeMeter.logEvent("TV apagada con el equipo dormido: la señal ya estaba suelta, no se cierra")
                     }
                 }
                 // With no TV detected, audio output is probed at most every 15 s, on IO.
@@ -219,7 +219,7 @@ suspend fun screenStateMonitorCoroutine(
                 val countdown = if (followUpState.asking) followUpState.remainingSeconds else -1
                 (monitor.model).dirtyFlag.set(countdown)
                 if (followUpState.close) {
-                    EventLog.log("«¿Sigues ahí?» sin respuesta: se cierra")
+                    FrameTimeMeter.logEvent("«¿Sigues ahí?» sin respuesta: se cierra")
                     (monitor.model).dirtyFlag.set(-1)
                     monitor.shutdown("sigues")
                 }

@@ -200,9 +200,9 @@ public final class VideoPlayerManager {
         }
         Long detailKey = channelId;
         L3.g_2 detailEntry = (L3.g_2) this.detailCache.get(detailKey);
-        EpgList data;
+        ChannelPrograms data;
         if (detailEntry != null) {
-            data = (EpgList) detailEntry.b;
+            data = (ChannelPrograms) detailEntry.b;
         } else {
             data = null;
         }
