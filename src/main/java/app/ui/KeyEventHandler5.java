@@ -86,9 +86,9 @@ public final class KeyEventHandler5 implements Function1 {
                 // consumed.
                 if (resolveFlag || (s0.a_2.a(key4, s0.a_2.i)) || (s0.a_2.a(key4, s0.a_2.n))) {
                     TransitionTracker gate6 = (TransitionTracker) this.callback;
-                    TransitionResult edge = gate6.transition(targetPressed, targetLongPress);
-                    if (!edge.equals(MatchUtils.shortPress)) {
-                        if (edge.equals(MatchUtils.longPress)) {
+                    Tagged edge = gate6.transition(targetPressed, targetLongPress);
+                    if (!edge.equals(MatchUtils.SKIPPED)) {
+                        if (edge.equals(MatchUtils.ENTERED)) {
                             viewModel.getClass();
                             long now = SystemClock.elapsedRealtime();
                             delayState.active = true;
