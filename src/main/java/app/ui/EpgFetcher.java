@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Coroutine body that asks for at most 2 short EPG entries for one stream.
  */
 public final class EpgFetcher extends R3.i_2 implements Function2 {
-    public final ConnectionRepository apiClient;
+    public final XtreamItem apiClient;
     public final Channel stream;
 
-    public EpgFetcher(ConnectionRepository apiClient, Channel stream, P3.d_2 d_) {
+    public EpgFetcher(XtreamItem apiClient, Channel stream, P3.d_2 d_) {
         super(2, d_);
         this.apiClient = apiClient;
         this.stream = stream;
@@ -38,7 +38,7 @@ public final class EpgFetcher extends R3.i_2 implements Function2 {
     @Override
     public final Object n(Object o) {
         a.a_2.W(o);
-        ConnectionRepository apiClient = this.apiClient;
+        XtreamItem apiClient = this.apiClient;
         Pair[] names = new Pair[3];
         names[0] = new Pair("action", "get_short_epg");
         String streamId = String.valueOf(stream.id);
@@ -46,7 +46,7 @@ public final class EpgFetcher extends R3.i_2 implements Function2 {
         // The limit is sent as the string "2".
         names[2] = new Pair("limit", "2");
         Map params = M3.C_2.k0(names);
-        String payload = apiClient.api.call(params);
+        String payload = apiClient.xtream.request(params);
         // This value is returned unchanged when there is no "epg_listings" array or when parsing
         // throws.
         List result = M3.v_2.a;
@@ -72,7 +72,7 @@ public final class EpgFetcher extends R3.i_2 implements Function2 {
                     // An entry is dropped when g4.r_2.T returns null for either the start or the
                     // stop timestamp.
                     Long startTime = g4.r_2.T(start);
-                    DateUtils schedule = null;
+                    ContentInfo2 schedule = null;
                     if (startTime != null) {
                         long startValue = startTime;
                         String stop = obj.optString("stop_timestamp");
@@ -87,7 +87,7 @@ public final class EpgFetcher extends R3.i_2 implements Function2 {
                             String description = obj.optString("description");
                             Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                             String cleanDescription = g4.k_2.D0(GlobalUtilsKt.decodeText(description)).toString();
-                            schedule = new DateUtils(cleanTitle, cleanDescription, startValue, stopValue);
+                            schedule = new ContentInfo2(cleanTitle, cleanDescription, startValue, stopValue);
                         }
                     }
                     if (schedule != null) {
@@ -95,8 +95,8 @@ public final class EpgFetcher extends R3.i_2 implements Function2 {
                     }
                 }
 
-                // Entries are ordered with ComparatorHelper(12) before returning.
-                result = M3.m_2.y0(programs, new ComparatorHelper(12));
+                // Entries are ordered with SortComparator2(12) before returning.
+                result = M3.m_2.y0(programs, new SortComparator2(12));
             }
         } catch (Exception e) {
         }

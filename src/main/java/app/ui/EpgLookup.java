@@ -230,7 +230,7 @@ public final class EpgLookup {
             }
             ArrayList arrayList = new ArrayList<>();
             for (Object next : list) {
-                if (((ContentInfo) next).endTime > nowSeconds) {
+                if (((ContentInfo2) next).endMs > nowSeconds) {
                     arrayList.add(next);
                 }
             }
@@ -374,7 +374,7 @@ public final class EpgLookup {
                                 list2 = new ArrayList<>();
                                 map.put(channelId, list2);
                             }
-                            ((ArrayList) list2).add(new ContentInfo(title, description, startTime, endTime));
+                            ((ArrayList) list2).add(new ContentInfo2(title, description, startTime, endTime));
                         }
                         description = "";
                         channelId = null;
@@ -420,7 +420,7 @@ public final class EpgLookup {
                                         list3 = new ArrayList<>();
                                         map.put(channelId, list3);
                                     }
-                                    ((ArrayList) list3).add(new ContentInfo(title, "", startTime, endTime));
+                                    ((ArrayList) list3).add(new ContentInfo2(title, "", startTime, endTime));
                                 }
                                 channelId = null;
                                 title = null;

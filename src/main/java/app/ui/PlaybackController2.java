@@ -371,11 +371,11 @@ public final class PlaybackController2 {
     public final String src() {
         HomeViewModel homeViewModel = this.viewModel;
         XtreamItem xtreamItem = homeViewModel.getXtreamItem();
-        boolean empty = ((Collection) xtreamItem.formats).isEmpty();
+        boolean empty = ((Collection) xtreamItem.items).isEmpty();
         String format = "ts";
         if (!empty) {
-            if (!((List) homeViewModel.getXtreamItem().formats).contains("ts")) {
-                if (((List) homeViewModel.getXtreamItem().formats).contains("m3u8")) {
+            if (!((List) homeViewModel.getXtreamItem().items).contains("ts")) {
+                if (((List) homeViewModel.getXtreamItem().items).contains("m3u8")) {
                     format = "m3u8";
                 }
             }
@@ -783,7 +783,7 @@ public final class PlaybackController2 {
                 // When selected is set, this uses the format that src() would not pick.
                 String b = profileSlot.selected ? (!src().equals("ts") ? "ts" : "m3u8") : src();
                 XtreamItem xtreamItem = this.viewModel.getXtreamItem();
-                String url = xtreamItem.api.streamUrl(selectedChannel.id, b);
+                String url = xtreamItem.xtream.liveStreamUrl(selectedChannel.id, b);
                 DataSourceFactory dataSourceFactory = new DataSourceFactory();
                 new ExtractorFactory();
                 List headers = Collections.emptyList();
