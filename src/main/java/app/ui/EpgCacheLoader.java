@@ -65,7 +65,7 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
             if (cachedEpg != null) {
                 // Programme times are looked up in whole seconds of the offset-corrected clock.
                 // For example, an offset of 2,000 ms and now of 10,500 ms gives 12.
-                ChannelPrograms channelPrograms = EpgLookup.findPrograms(cachedEpg, name, (Clock.clockOffset() + now) / 1000, source);
+                ChannelPrograms channelPrograms = EpgLookup.findPrograms(cachedEpg, name, (ChileClock.clockOffset() + now) / 1000, source);
                 if (channelPrograms != null) {
                     return channelPrograms;
                 }
@@ -81,10 +81,10 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
                 synchronized (epgLookup) {
                     loadedEpg = epgLookup.getCachedEpg(source, now);
                     if (loadedEpg == null) {
-                        Long lastFailure = (Long) EpgLookup.loadedCache.get(source.region);
+                        Long lastFailure = (Long) EpgLookup.secondaryCache.get(source.region);
                         // Wait ten minutes after a failed load before trying again
                         if (now - (lastFailure != null ? lastFailure.longValue() : 0L) < 600000L) {
-                            CacheEntry cacheEntry = (CacheEntry) EpgLookup.cacheByKey.get(source.region);
+                            CacheEntry cacheEntry = (CacheEntry) EpgLookup.cache.get(source.region);
                             loadedEpg = cacheEntry != null ? cacheEntry.data : null;
                         } else {
                             File file = new File(cacheDir, source.guideFileName());
@@ -92,7 +92,7 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
                                 // A cached file younger than three hours is used as it is
                                 if (file.exists() && now - file.lastModified() <= 10800000L) {
                                     loadedEpg = EpgLookup.readEpgFile(file, now);
-                                    EpgLookup.cacheByKey.put(source.region, new CacheEntry(loadedEpg, now));
+                                    EpgLookup.cache.put(source.region, new CacheEntry(loadedEpg, now));
                                 } else {
                                     // The body is written to a .tmp file and renamed over the
                                     // cache file only once it is complete. A partial download
@@ -157,7 +157,7 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
                                         }
                                     }
                                     loadedEpg = EpgLookup.readEpgFile(file, now);
-                                    EpgLookup.cacheByKey.put(source.region, new CacheEntry(loadedEpg, now));
+                                    EpgLookup.cache.put(source.region, new CacheEntry(loadedEpg, now));
                                 }
                             } catch (Exception e) {
                                 // Every failure lands here, whether a bad HTTP status, too large a
@@ -165,8 +165,8 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
                                 // stamps the failure time, so the next ten minutes skip the
                                 // network for this source.
                                 new File(cacheDir, source.guideFileName() + ".tmp").delete();
-                                EpgLookup.loadedCache.put(source.region, Long.valueOf(now));
-                                HashMap cacheByKey = EpgLookup.cacheByKey;
+                                EpgLookup.secondaryCache.put(source.region, Long.valueOf(now));
+                                HashMap cacheByKey = EpgLookup.cache;
                                 // Fall back to the stale file on disk, marked as already aged
                                 if (cacheByKey.get(source.region) == null && file.exists()) {
                                     try {
@@ -178,7 +178,7 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
                                     } catch (Exception ignored) {
                                     }
                                 }
-                                CacheEntry staleEntry = (CacheEntry) EpgLookup.cacheByKey.get(source.region);
+                                CacheEntry staleEntry = (CacheEntry) EpgLookup.cache.get(source.region);
                                 loadedEpg = staleEntry != null ? staleEntry.data : null;
                             }
                         }
@@ -188,7 +188,7 @@ public final class EpgCacheLoader extends R3.i_2 implements X3.e_2 {
                 if (loadedEpg == null) {
                     continue;
                 }
-                ChannelPrograms channelPrograms2 = EpgLookup.findPrograms(loadedEpg, name, (Clock.clockOffset() + now) / 1000, source);
+                ChannelPrograms channelPrograms2 = EpgLookup.findPrograms(loadedEpg, name, (ChileClock.clockOffset() + now) / 1000, source);
                 if (channelPrograms2 != null) {
                     return channelPrograms2;
                 }

@@ -484,11 +484,11 @@ public final class EpgLookup {
         F.v_2 result = null;
         if (cacheEntry != null) {
             // Cached guides expire after three hours
-            if (nowMillis - cacheEntry.timestamp >= 10800000L) {
+            if (nowMillis - cacheEntry.loadedAt >= 10800000L) {
                 cacheEntry = null;
             }
             if (cacheEntry != null) {
-                result = cacheEntry.value;
+                result = cacheEntry.data;
             }
         }
         return result;
