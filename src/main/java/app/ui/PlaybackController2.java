@@ -517,11 +517,11 @@ public final class PlaybackController2 {
             long now = SystemClock.elapsedRealtime();
             boolean loading = this.playerState.isStalled() || ((PlayerControl) this.player).getPlaybackState() == 2;
             if (isPlaying && !loading && currentPosition == progressTracker.lastPosition) {
-                // lastChangeAt is reset before reconnecting, so a further reconnect needs another
-                // full stallThresholdMs without movement. The return skips the other detectors for
+                // position (the last change time) is reset before reconnecting, so a further reconnect needs another
+                // full maxSize without movement. The return skips the other detectors for
                 // this tick.
-                if (now - progressTracker.lastChangeAt >= progressTracker.stallThresholdMs) {
-                    progressTracker.lastChangeAt = now;
+                if (now - progressTracker.position >= progressTracker.maxSize) {
+                    progressTracker.position = now;
                     long elapsedRealtime2 = SystemClock.elapsedRealtime();
                     dispatchMessages(this.playerState.beginAttempt(elapsedRealtime2));
                     return;
@@ -529,7 +529,7 @@ public final class PlaybackController2 {
             } else {
                 // Any movement, pause or buffering restarts the window.
                 progressTracker.lastPosition = currentPosition;
-                progressTracker.lastChangeAt = now;
+                progressTracker.position = now;
             }
         }
         if (this.playerState.state == playing) {
@@ -567,10 +567,10 @@ public final class PlaybackController2 {
             } catch (Exception e) {}
             AudioLevelProcessor audioLevels = this.viewModel.preview.cacheSource;
             // Video is checked before audio, and only the first stall found reconnects.
-            if (this.videoStallDetector.isStalled(videoFrames, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
+            if (this.videoStallDetector.shouldReport(videoFrames, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
                 Log.i("britevan", "imagen congelada: reconectar");
                 dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
-            } else if (this.audioStallDetector.isStalled(audioBuffers, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
+            } else if (this.audioStallDetector.shouldReport(audioBuffers, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
                 Log.i("britevan", "audio detenido: reconectar");
                 dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
             } else {
@@ -588,12 +588,12 @@ public final class PlaybackController2 {
                 } else {
                     audible = false;
                 }
-                long lastReconnectAt = silence.lastReconnectAt;
-                long thresholdMs = silence.thresholdMs;
+                long lastReconnectAt = silence.lastAttemptMs;
+                long thresholdMs = silence.timeoutMs;
                 // Sound heard after the last silence reconnect, and within thresholdMs, restores
                 // the full retry budget.
                 if (lastAudibleAt > lastReconnectAt && now - lastAudibleAt < thresholdMs) {
-                    silence.count = 0;
+                    silence.retryCount = 0;
                 }
                 // Needs all of these: playback with volume above 0, no loading, an audio buffer
                 // within the last 2000 ms, a silenceBaseline with sound at or after it, and both
@@ -602,11 +602,11 @@ public final class PlaybackController2 {
                 // 50000, the earliest trigger is at 60000.
                 if (audible && !loading && lastBufferAt > 0L && now - lastBufferAt <= 2000L
                         && (baseline > 0L && lastAudibleAt >= baseline && (now - lastAudibleAt >= thresholdMs && now - lastReconnectAt >= thresholdMs))) {
-                    int count = silence.count;
+                    int count = silence.retryCount;
                     // After maxRetries silent reconnects it stops trying until sound returns.
                     if (count < silence.maxRetries) {
-                        silence.count = count + 1;
-                        silence.lastReconnectAt = now;
+                        silence.retryCount = count + 1;
+                        silence.lastAttemptMs = now;
                         Log.i("britevan", "silencio digital: reconectar");
                         dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
                         return;
@@ -618,9 +618,9 @@ public final class PlaybackController2 {
                 if (((PlayerControl) this.player).isPlaying()) {
                     PlayerStabilityListener stability = this.stallMonitor;
                     // Progress is not expected while the stability listener is recovering
-                    // (attempts at least 1) and the player buffers, so recovery buffering is not
+                    // (phase at least 1) and the player buffers, so recovery buffering is not
                     // read as a stall.
-                    if (stability.recovery.attempts < 1 || ((PlayerControl) stability.player).getPlaybackState() != 2) {
+                    if (stability.state.phase < 1 || ((PlayerControl) stability.player).getPlaybackState() != 2) {
                         expectProgress = true;
                     } else {
                         expectProgress = false;
@@ -647,27 +647,27 @@ public final class PlaybackController2 {
                     }
                     // A count that goes down cannot continue the old baseline, so the detector
                     // starts over.
-                    if (frames < progress.lastFrames) {
+                    if (frames < progress.attemptIndex) {
                         progress.reset();
                     }
-                    if (frames != progress.lastFrames || buffers != progress.lastBuffers) {
-                        progress.lastFrames = frames;
-                        progress.lastBuffers = buffers;
-                        progress.lastChangeAt = now2;
+                    if (frames != progress.attemptIndex || buffers != progress.sampleIndex) {
+                        progress.attemptIndex = frames;
+                        progress.sampleIndex = buffers;
+                        progress.elapsedMs = now2;
                     }
-                    if (frames > 0 && progress.firstFrameAt < 0L) {
-                        progress.firstFrameAt = now2;
+                    if (frames > 0 && progress.lastAttemptMs < 0L) {
+                        progress.lastAttemptMs = now2;
                     }
                     // When no progress is expected the window keeps moving, so paused time never
                     // counts toward a stall.
                     if (!expectProgress) {
-                        progress.lastChangeAt = now2;
+                        progress.elapsedMs = now2;
                     } else {
-                        long firstFrameAt = progress.firstFrameAt;
-                        // Reconnects only after warmupMs since the first frame and stallMs with
-                        // neither count changing. For example, with warmupMs 5000 and the first
+                        long firstFrameAt = progress.lastAttemptMs;
+                        // Reconnects only after initialTimeoutMs since the first frame and maxTimeoutMs with
+                        // neither count changing. For example, with initialTimeoutMs 5000 and the first
                         // frame at 10000, there is no reconnect before 15000.
-                        if (firstFrameAt >= 0L && now2 - firstFrameAt >= progress.warmupMs && now2 - progress.lastChangeAt >= progress.stallMs) {
+                        if (firstFrameAt >= 0L && now2 - firstFrameAt >= progress.initialTimeoutMs && now2 - progress.elapsedMs >= progress.maxTimeoutMs) {
                             progress.reset();
                             Log.i("britevan", "sin progreso: reconectar");
                             dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
@@ -699,7 +699,7 @@ public final class PlaybackController2 {
             boolean z = false;
             // Reported as playing only when the player plays, the long-pause trigger has not
             // tripped, and the reconnector is connecting or playing.
-            if (((PlayerControl) this.player).isPlaying() && !this.backoff.tripped) {
+            if (((PlayerControl) this.player).isPlaying() && !this.backoff.triggered) {
                 PlaybackState playbackState = this.playerState.state;
                 if (playbackState == PlaybackState.Conectando || playbackState == PlaybackState.Reproduciendo) {
                     z = true;
@@ -720,9 +720,9 @@ public final class PlaybackController2 {
      */
     public final void onResume() {
         ElapsedTrigger trigger = this.backoff;
-        if (trigger.tripped) {
-            trigger.pausedSince = -1L;
-            trigger.tripped = false;
+        if (trigger.triggered) {
+            trigger.startTime = -1L;
+            trigger.triggered = false;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             dispatchMessages(this.playerState.restart(elapsedRealtime));
         } else {

@@ -24,7 +24,7 @@ public final class PlayerStabilityListener implements z1.L_2 {
         this.onUnstable = onUnstable;
         this.clock = new ValueFactory(4);
         // Any extra buffer threshold left from earlier is cleared as soon as the listener exists.
-        if (sessionHolder != null) sessionHolder.thresholdMs = 0L;
+        if (sessionHolder != null) sessionHolder.thresholdSeconds = 0L;
     }
 
     @Override public void h(int reason, z1.M_2 oldPosition,
@@ -48,7 +48,7 @@ public final class PlayerStabilityListener implements z1.L_2 {
         state.samples.clear();
         state.lastRecovery = -1L;
         state.lastChange = -1_000_000L;
-        if (sessionHolder != null) sessionHolder.thresholdMs = 0L;
+        if (sessionHolder != null) sessionHolder.thresholdSeconds = 0L;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class PlayerStabilityListener implements z1.L_2 {
         }
 
         // The threshold is cleared only if the phase had actually been raised.
-        if (withdraw && sessionHolder != null) sessionHolder.thresholdMs = 0L;
+        if (withdraw && sessionHolder != null) sessionHolder.thresholdSeconds = 0L;
     }
 
     @Override public void u(int reason, boolean playWhenReady) {
@@ -105,12 +105,12 @@ public final class PlayerStabilityListener implements z1.L_2 {
                         M3.s_2.b0(
                             new ArcDrawer(2, now, state), list);
                         // With minSamples = 3, the third remaining sample raises the phase and
-                        // sets the threshold to 8000 or 12000 ms.
+                        // sets the threshold to 8 or 12 s (8000 or 12000 ms).
                         if (list.size() >= state.minSamples) {
                             state.phase = 1;
                             list.clear();
                             if (sessionHolder != null)
-                                sessionHolder.thresholdMs = useLongRecovery ? 12000L : 8000L;
+                                sessionHolder.thresholdSeconds = useLongRecovery ? 12L : 8L;
                             onUnstable.invoke("Señal inestable · juntando más video para que no se corte");
                         }
                     }
