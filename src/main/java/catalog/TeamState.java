@@ -1,7 +1,6 @@
 package catalog;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 

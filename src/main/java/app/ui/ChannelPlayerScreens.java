@@ -71,7 +71,7 @@ public abstract class ChannelPlayerScreens {
         tracker.reset();
         pendingTarget[0] = null;
         if (forceLive) writeLong(trackedPosition, 0L);
-        dispatchAction(player, eventLogger, hwLostTimestamp, viewModel, isPlaying, wvStream, isDrmError, new SeekAction(startPosition));
+        dispatchAction(player, eventLogger, hwLostTimestamp, viewModel, isPlaying, wvStream, isDrmError, new SeekCommand(startPosition));
     }
 
     public static final void finishPlayback(ExoPlayer player, RequestHistory eventLogger, HomeViewModel viewModel, P.X_2 isPaused, P.X_2 isDrmError, P.X_2 isPlaying, P.X_2 nativeDecoderUsed) {

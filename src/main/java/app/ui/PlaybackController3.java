@@ -78,7 +78,7 @@ public final class PlaybackController3 implements z1.L_2 {
             long position = ((H1.F_2) player).E();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             PlaybackWindowTracker abrController = this.abrController;
-            LicenseMode first = LicenseMode.first;
+            LicenseMode first = LicenseMode.PRIMARY;
             LicenseModeBase licenseMode;
             // A paused tracker always yields first, which ends the call with no retry and no error
             // shown.
@@ -89,7 +89,7 @@ public final class PlaybackController3 implements z1.L_2 {
             }
             // second means give up: finishPlayback receives every state holder and the method
             // returns.
-            if (licenseMode.equals(LicenseMode.second)) {
+            if (licenseMode.equals(LicenseMode.SECONDARY)) {
                 ChannelPlayerScreens.finishPlayback(player, this.networkHelper, this.viewModel, this.retryState, this.loadingState, this.errorFlag, errorState);
                 return;
             } else {

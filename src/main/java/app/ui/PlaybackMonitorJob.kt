@@ -147,7 +147,7 @@ class PlaybackMonitorJob(
                     elapsedRealtime
                 )
                 // NONE means there is nothing to dispatch this tick.
-                if (h1 != ActionConstants.NONE) {
+                if (h1 != LicenseMode.PRIMARY) {
                     Limits.dispatchAction(
                         player, releaser, loadingFlow, playbackState,
                         errorFlow, stallFlow, endedFlow, h1

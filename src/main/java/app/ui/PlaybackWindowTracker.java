@@ -19,21 +19,21 @@ public final class PlaybackWindowTracker {
      * the start is computed from currentStart minus 10,000; for example, 50,000 gives 40,000
      * before a4.a_2.n.
      */
-    public final PlaybackAction scheduleNext(long currentStart, long now) {
+    public final LicenseModeBase scheduleNext(long currentStart, long now) {
         this.lastUpdate = now;
         this.pendingSince = -1L;
         int attemptCount = this.attempts + 1;
         this.attempts = attemptCount;
         if (attemptCount == 1) {
-            return new SeekAction(a4.a_2.n(currentStart, 0L));
+            return new SeekCommand(a4.a_2.n(currentStart, 0L));
         }
         if (attemptCount != 2) {
             this.paused = true;
-            return ActionConstants.GAVE_UP;
+            return LicenseMode.SECONDARY;
         }
         long start = a4.a_2.n(currentStart - 10000L, 0L);
         this.lastStart = start;
-        return new PlayAction(start);
+        return new RewindCommand(start);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class PlaybackWindowTracker {
         this.paused = false;
     }
 
-    public final PlaybackAction evaluate(long windowStart, long windowEnd, boolean isReady, boolean isPlaying, boolean isBuffering, boolean isEnded, long now) {
+    public final LicenseModeBase evaluate(long windowStart, long windowEnd, boolean isReady, boolean isPlaying, boolean isBuffering, boolean isEnded, long now) {
         long previousStart = this.lastStart;
         long previousEnd = this.lastEnd;
         long previousOffset = this.lastOffset;
@@ -61,7 +61,7 @@ public final class PlaybackWindowTracker {
         if (this.paused || isEnded || !isReady) {
             this.lastUpdate = now;
             this.pendingSince = -1L;
-            return ActionConstants.NONE;
+            return LicenseMode.PRIMARY;
         }
         // The first sample after reset has nothing to compare with.
         if (previousStart < 0L) {
@@ -70,7 +70,7 @@ public final class PlaybackWindowTracker {
             if (isBuffering) {
                 this.recovering = true;
             }
-            return ActionConstants.NONE;
+            return LicenseMode.PRIMARY;
         }
         // For example, with 1,000 ms since the previous sample, an advance of up to 4,000 ms
         // counts as progress.
@@ -79,7 +79,7 @@ public final class PlaybackWindowTracker {
         if (advance < 0L || advance > (now - previousOffset) * 2 + 2000L) {
             this.lastUpdate = now;
             this.pendingSince = -1L;
-            return ActionConstants.NONE;
+            return LicenseMode.PRIMARY;
         }
         if (advance > 0L) {
             this.recovering = true;
@@ -91,7 +91,7 @@ public final class PlaybackWindowTracker {
             if (now - this.pendingSince >= 30000L) {
                 this.attempts = 0;
             }
-            return ActionConstants.NONE;
+            return LicenseMode.PRIMARY;
         }
         // No advance breaks any progress streak, so the thirty-second timer starts over next time.
         this.pendingSince = -1L;
@@ -102,13 +102,13 @@ public final class PlaybackWindowTracker {
         // not moved.
         if (isPlaying && !isBuffering && windowEnd > previousEnd) {
             this.lastUpdate = now;
-            return ActionConstants.NONE;
+            return LicenseMode.PRIMARY;
         }
         // The stall limit drops from 20 s to 12 s once buffering or progress was seen or an
         // attempt has been made.
         long threshold = (this.recovering || this.attempts != 0) ? 12000L : 20000L;
         if (now - this.lastUpdate < threshold) {
-            return ActionConstants.NONE;
+            return LicenseMode.PRIMARY;
         }
         return scheduleNext(windowStart, now);
     }
