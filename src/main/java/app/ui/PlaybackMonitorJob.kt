@@ -56,10 +56,10 @@ class PlaybackMonitorJob(
         while (true) {
             // Positions are refreshed only while not paused; while paused the last values are
             // kept.
-            if (!Limits.readEnabled2(pausedFlow)) {
+            if (!ChannelPlayerScreens.readEnabled2(pausedFlow)) {
                 // positionHolder is written here only while no duration value is set.
                 if (durationFlow.value == null) {
-                    Limits.writeLong(positionHolder, (player as F_2).E())
+                    ChannelPlayerScreens.writeLong(positionHolder, (player as F_2).E())
                 }
                 // Negative values are stored as 0.
                 positionSink.l((player as F_2).J().coerceAtLeast(0L))
@@ -68,7 +68,7 @@ class PlaybackMonitorJob(
             session.checkRecovery()
             if (debugEnabled) {
                 val now = SystemClock.elapsedRealtime()
-                Limits.cacheEntry(
+                ChannelPlayerScreens.cacheEntry(
                     mediaId,
                     reporter,
                     flags,
@@ -82,7 +82,7 @@ class PlaybackMonitorJob(
                     }
                 )
                 val p2: Mark? = mediaId?.let { mapFlow.value[it] }
-                if (p2 != null && !Limits.readEnabled2(pausedFlow)) {
+                if (p2 != null && !ChannelPlayerScreens.readEnabled2(pausedFlow)) {
                     val s = SkipSegments.introSegment(configFlow.value, positionSink.k(), p2)
                     // flags[0] records that the position was inside the window. flags[1] is set on
                     // the first save, so it saves at most once. flags[2] blocks saving.
@@ -98,7 +98,7 @@ class PlaybackMonitorJob(
                                 flags[1] = true
                                 // The stored value is the current wall-clock time plus
                                 // PlayerScreens.lastUpdateMillis.
-                                Limits.saveIntroMap(
+                                ChannelPlayerScreens.saveIntroMap(
                                     prefs,
                                     mapFlow,
                                     GlobalUtilsKt.plusEntry(
@@ -119,7 +119,7 @@ class PlaybackMonitorJob(
             if (h != null) {
                 if (elapsedRealtime >= timeouts[0]) {
                     trackSelections[0] = null
-                    Limits.dispatchAction(
+                    ChannelPlayerScreens.dispatchAction(
                         player,
                         releaser,
                         loadingFlow,
@@ -138,8 +138,8 @@ class PlaybackMonitorJob(
                     estimatorRef.bytesTransferred.get(),
                     (player as F_2).K() &&
                         (player as F_2).G().o() > 0 &&
-                        !Limits.readFlag(endedFlow) &&
-                        !Limits.readReady(bufferingFlow) &&
+                        !ChannelPlayerScreens.readFlag(endedFlow) &&
+                        !ChannelPlayerScreens.readReady(bufferingFlow) &&
                         lifecycleOwner.d().compareTo(androidx.lifecycle.o_2.STARTED) >= 0,
                     i == 2 || i == 1,
                     i == 3,
@@ -148,7 +148,7 @@ class PlaybackMonitorJob(
                 )
                 // NONE means there is nothing to dispatch this tick.
                 if (h1 != LicenseMode.PRIMARY) {
-                    Limits.dispatchAction(
+                    ChannelPlayerScreens.dispatchAction(
                         player, releaser, loadingFlow, playbackState,
                         errorFlow, stallFlow, endedFlow, h1
                     )
@@ -156,16 +156,16 @@ class PlaybackMonitorJob(
             }
             // The loading flag is dropped as soon as the ready flag is seen.
             if (loadingFlow.value && readyFlow.value) {
-                Limits.writeFlag(loadingFlow, false)
+                ChannelPlayerScreens.writeFlag(loadingFlow, false)
             }
             // z drives both the stall detector and the PAUSA state below.
             val z = !(player as F_2).K() &&
                 (player as F_2).G().o() > 0 &&
-                !Limits.readFlag(endedFlow)
+                !ChannelPlayerScreens.readFlag(endedFlow)
             // After a long pause the connection is released.
             if (stallDetector.update(elapsedRealtime, z)) {
                 FrameTimeMeter.logEvent("pausa larga: se suelta la conexión")
-                Limits.reportProgress(
+                ChannelPlayerScreens.reportProgress(
                     playbackState,
                     retryPolicy,
                     reporter,
@@ -181,11 +181,11 @@ class PlaybackMonitorJob(
             }
             // Precedence: ERROR for the ended or error flag, then state 4 as FIN, then pause, then
             // loading.
-            val p1: PlayerState = if (!Limits.readFlag(endedFlow) && !errorFlow.value) {
+            val p1: PlayerState = if (!ChannelPlayerScreens.readFlag(endedFlow) && !errorFlow.value) {
                 if ((player as F_2).L() == 4) {
                     PlayerState.FIN
                 } else {
-                    if (z || Limits.readEnabled2(pausedFlow)) {
+                    if (z || ChannelPlayerScreens.readEnabled2(pausedFlow)) {
                         PlayerState.PAUSA
                     } else {
                         if (loadingFlow.value ||
@@ -221,7 +221,7 @@ class PlaybackMonitorJob(
                 // not reset by forced reports.
                 statusCounter++
                 if (statusCounter % 10 == 0) {
-                    Limits.reportProgress(
+                    ChannelPlayerScreens.reportProgress(
                         playbackState,
                         retryPolicy,
                         reporter,
@@ -231,7 +231,7 @@ class PlaybackMonitorJob(
                     )
                 }
             } else {
-                Limits.reportProgress(
+                ChannelPlayerScreens.reportProgress(
                     playbackState,
                     retryPolicy,
                     reporter,
