@@ -2,9 +2,9 @@ package app.ui;
 
 public final class ActionHandler implements X3.c_2 {
     public final int kind;
-    public final PlaybackController owner;
+    public final PlaybackController2 owner;
 
-    public ActionHandler(PlaybackController owner, int kind) {
+    public ActionHandler(PlaybackController2 owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class ActionHandler implements X3.c_2 {
             case 0:
                 {
                     int index = (Integer) o;
-                    return owner.getChannelName(index);
+                    return owner.channelName(index);
                 }
             default:
                 {

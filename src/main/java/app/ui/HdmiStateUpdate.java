@@ -38,14 +38,14 @@ public final class HdmiStateUpdate extends R3.i_2 implements X3.e_2 {
         Boolean bool = this.$connected;
         if (bool != null && hdmiMonitor.monitoring) {
             FrameTimeMeter frameTimeMeter = FrameTimeMeter.INSTANCE;
-            FrameTimeMeter.log("sysfs hdmi=" + (bool.booleanValue() ? 1 : 0));
-            QuicksortRangeSequence quicksortRangeSequence = hdmiMonitor.displayState;
+            FrameTimeMeter.logEvent("sysfs hdmi=" + (bool.booleanValue() ? 1 : 0));
+            SelectionTracker quicksortRangeSequence = hdmiMonitor.displayState;
             boolean zBooleanValue = bool;
             // Elapsed realtime counts from boot and is unaffected by wall-clock changes. A paused
             // display state drops the reading without recording it.
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            if (!quicksortRangeSequence.paused) {
-                quicksortRangeSequence.record(elapsedRealtime, "lectura", zBooleanValue);
+            if (!quicksortRangeSequence.active) {
+                quicksortRangeSequence.setSelected(elapsedRealtime, "lectura", zBooleanValue);
             }
         }
         return L3.n_2.a;

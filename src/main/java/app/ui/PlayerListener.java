@@ -50,7 +50,7 @@ public final class PlayerListener implements z1.L_2 {
             }
         }
         // The sequence bump runs last, so a change of sequence always follows the updates above.
-        playbackController2.setSequence(playbackController2.sequence.k() + 1);
+        playbackController2.setSequence(playbackController2.sequence.getIntValue() + 1);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PlayerListener implements z1.L_2 {
         }
         // When findErrorCode yields null, mapError receives null and the log reads "http=null".
         Integer hTTPCode = PlayerScreens.findErrorCode(playerError);
-        d4.d_2 intRange = ErrorMapper.errorRange;
+        d4.d_2 intRange = ErrorMapper.codeRange;
         ErrorCategory errorCategory = ErrorMapper.mapError(i, hTTPCode);
         // str is used only in the log line and has no effect on recovery.
         String str;
@@ -309,6 +309,6 @@ public final class PlayerListener implements z1.L_2 {
         // differences between them are consistent.
         playbackController2.silenceBaseline = SystemClock.elapsedRealtime();
         // The sequence is bumped last, after every field above is updated.
-        playbackController2.setSequence(playbackController2.sequence.k() + 1);
+        playbackController2.setSequence(playbackController2.sequence.getIntValue() + 1);
     }
 }
