@@ -341,4 +341,58 @@ public final class PlayerScreens {
         }
         return list;
     }
+
+    // --- live ---
+
+    /**
+     * The HTTP status behind a player error: the first cause in the chain that carries a
+     * responseCode (media3's HttpDataSource.InvalidResponseCodeException does), else null.
+     */
+    public static Integer findErrorCode(z1.H_2 error) {
+        Throwable cause = error;
+        while (cause != null) {
+            try {
+                java.lang.reflect.Field field = cause.getClass().getField("responseCode");
+                if (field.getType() == int.class) {
+                    return field.getInt(cause);
+                }
+            } catch (NoSuchFieldException | IllegalAccessException ignored) {
+            }
+            if (cause.getCause() == cause) {
+                break;
+            }
+            cause = cause.getCause();
+        }
+        return null;
+    }
+
+    /** The player's audio tracks (type 1) for the playback snapshot, numbered in order. */
+    public static ArrayList getAudioTracks(androidx.media3.exoplayer.ExoPlayer player) {
+        return tracksOfType(player, 1);
+    }
+
+    /** The player's subtitle tracks (type 3) for the playback snapshot, numbered in order. */
+    public static ArrayList getSubtitleTracks(androidx.media3.exoplayer.ExoPlayer player) {
+        return tracksOfType(player, 3);
+    }
+
+    private static ArrayList tracksOfType(androidx.media3.exoplayer.ExoPlayer player, int type) {
+        ArrayList tracks = new ArrayList<>();
+        if (player == null) {
+            return tracks;
+        }
+        int index = 0;
+        for (z1.Z_2 group : player.getCurrentTracks().getGroups()) {
+            if (group.getType() != type) {
+                continue;
+            }
+            for (int i = 0; i < group.a; i++) {
+                String name = group.b.formats.get(i);
+                tracks.add(new PistaFoto(name != null ? name : "", index, group.isTrackSelected(i)));
+                index++;
+            }
+        }
+        return tracks;
+    }
+    // --- end live ---
 }
