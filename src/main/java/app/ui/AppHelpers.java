@@ -224,4 +224,36 @@ public final class AppHelpers {
         }
         return list;
     }
+
+    // --- live ---
+
+    /**
+     * The programme on at time and the one after it, from a guide list ordered by start (times in
+     * the list's unit, seconds for the EPG): a = the entry with start <= time < end, b = the first
+     * entry starting at or after the current one's end (or after time when nothing is on). Either
+     * may be null.
+     */
+    public static L3.g_2 findNeighboringPair(long time, java.util.List programs) {
+        ContentInfo2 current = null;
+        ContentInfo2 next = null;
+        if (programs != null) {
+            for (Object item : programs) {
+                ContentInfo2 program = (ContentInfo2) item;
+                if (program.startMs <= time && time < program.endMs) {
+                    current = program;
+                    break;
+                }
+            }
+            long after = current != null ? current.endMs : time;
+            for (Object item : programs) {
+                ContentInfo2 program = (ContentInfo2) item;
+                if (program != current && (current != null ? program.startMs >= after : program.startMs > after)) {
+                    next = program;
+                    break;
+                }
+            }
+        }
+        return new L3.g_2(current, next);
+    }
+    // --- end live ---
 }

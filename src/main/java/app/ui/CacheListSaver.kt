@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CacheListSaver(
-    private val cache: RequestCache,
+    private val cache: VideoPlayerManager,
     private val channel: Channel,
     private val source: XtreamItem
 ) {
@@ -22,17 +22,17 @@ class CacheListSaver(
             emptyList()
         }
 
-        cache.l[channel.id] = Pair(System.currentTimeMillis(), result)
+        cache.listCache[channel.id] = L3.g_2(System.currentTimeMillis(), result)
         val now = ChileClock.correctedMillis() / 1000
         if (AppHelpers.findNeighboringPair(now, result).first == null) {
             val failureKey = channel.id
-            val lastAttempt = cache.m[failureKey]
+            val lastAttempt = cache.detailCache[failureKey] as L3.g_2<*, *>?
             // With no neighboring pair for now, SaveResultTask launches at most once per 30
             // minutes (1,800,000 ms) per channel id.
-            if (lastAttempt == null || System.currentTimeMillis() - lastAttempt.first >= 1_800_000L) {
-                cache.m[failureKey] = Pair(System.currentTimeMillis(), lastAttempt?.second)
+            if (lastAttempt == null || System.currentTimeMillis() - (lastAttempt.first as Long) >= 1_800_000L) {
+                cache.detailCache[failureKey] = L3.g_2(System.currentTimeMillis(), lastAttempt?.second)
                 cache.scope.launch {
-                    SaveResultTask(cache, channel).run()
+                    saveResultTask(cache, channel)
                 }
             }
         }

@@ -4,10 +4,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun saveResultTask(viewModel: EpgCacheOwner, channel: Channel) {
+suspend fun saveResultTask(viewModel: VideoPlayerManager, channel: Channel) {
                         val updated = try {
                             withContext(Dispatchers.IO) {
-                                EpgCacheLoader.load(viewModel, channel)
+                                EpgCacheLoader(viewModel, channel, null).n(Unit) as ChannelPrograms?
                             }
                         } catch (c: CancellationException) {
                             throw c
@@ -16,6 +16,6 @@ suspend fun saveResultTask(viewModel: EpgCacheOwner, channel: Channel) {
                         }
                         // The time and flag are recorded even when loading failed.
                         val now = System.currentTimeMillis()
-                        viewModel.cache[channel.id] = Pair(now, updated)
-                        viewModel.flags[channel.id] = true
+                        viewModel.detailCache[channel.id] = L3.g_2(now, updated)
+                        viewModel.flagCache[channel.id] = true
 }

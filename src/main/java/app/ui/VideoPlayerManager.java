@@ -64,7 +64,7 @@ public final class VideoPlayerManager {
         z1.u_2 liveBuilder = new z1.u_2();
         z1.x_2 requestMetadata = z1.x_2.a;
         long channelId = channel.id;
-        String url = state.xtream.streamUrl(channelId, extension);
+        String url = state.xtream.liveStreamUrl(channelId, extension);
         Uri uri;
         if (url == null) {
             uri = null;
@@ -181,8 +181,8 @@ public final class VideoPlayerManager {
             list = M3.v_2.a;
         }
         cache.put(putKey, new L3.g_2(now, list));
-        CacheListSaver cacheListSaver = new CacheListSaver(this, c, state, null);
-        coroutines.context.C_2.v(this.scope, null, null, cacheListSaver, 3);
+        CacheListSaver cacheListSaver = new CacheListSaver(this, c, state);
+        coroutines.context.C_2.v(this.scope, null, null, (scope, cont) -> cacheListSaver.run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
