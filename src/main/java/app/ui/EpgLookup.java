@@ -42,7 +42,7 @@ public final class EpgLookup {
     public static final g4.h_2 attributePattern = new g4.h_2("");
     public static final g4.h_2 titlePattern = new g4.h_2("<title[^>]*>([^<]*)</title>");
     public static final g4.h_2 descPattern = new g4.h_2("<desc[^>]*>([^<]*)</desc>");
-    public static final DateTimeFormatter xmltvTimeFormat = TimeFormats.xmltvFormatter();
+    public static final DateTimeFormatter xmltvTimeFormat = app.util.DateUtils.xmltvFormatter();
     public static final HashMap cache = new HashMap<>();
     public static final HashMap secondaryCache = new HashMap<>();
     private static final long duration = 10800;
@@ -138,7 +138,7 @@ public final class EpgLookup {
             if (!(tokens instanceof Collection) || !((Collection) tokens).isEmpty()) {
                 Iterator it = tokens.iterator();
                 while (it.hasNext()) {
-                    if (source.brands.contains((String) it.next())) {
+                    if (source.marcasChile.contains((String) it.next())) {
                         return true;
                     }
                 }
@@ -163,11 +163,11 @@ public final class EpgLookup {
                 double bestScore = 0.0d;
                 LinkedHashSet hashSet = new LinkedHashSet<>();
                 for (NamedEntry channel : (ArrayList<NamedEntry>) channels) {
-                    String extractChannelSuffix = extractChannelSuffix(channel.name);
+                    String extractChannelSuffix = extractChannelSuffix(channel.nombre);
                     if (extractChannelSuffix != null && !extractChannelSuffix.equals(source.guideId)) {
                         continue;
                     }
-                    String nombre = channel.name;
+                    String nombre = channel.nombre;
                     Y3.j_2.e(nombre, "nombre");
                     Set tokens = normalizeTokens(suffixPattern.f(nombre, " "));
                     Set requested = (Set) channelMatchNormalizeChannel.b;

@@ -36,4 +36,11 @@ public final class DateUtils {
     public static ZonedDateTime adjustForLateNight(ZonedDateTime time) {
         return time.getHour() < 6 ? time.minusDays(1L) : time;
     }
+
+    private static final DateTimeFormatter XMLTV = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    /** XMLTV programme times without their zone: the first 14 characters, "yyyyMMddHHmmss". */
+    public static DateTimeFormatter xmltvFormatter() {
+        return XMLTV;
+    }
 }
