@@ -50,10 +50,10 @@ public final class ChannelListLoader4 extends SuspendLambda implements Function2
         // A non-blank query searches the whole list and ignores both the category and the sort
         // order.
         if (!blank) {
-            ConcurrentHashMap concurrentHashMap = SimilarityRules.cache;
+            ConcurrentHashMap concurrentHashMap = TitleSearch.cache;
             MappingFunction mappingFunction = new MappingFunction(12);
             MappingFunction mappingFunction2 = new MappingFunction(13);
-            result = SimilarityRules.searchItems(list, this.query, mappingFunction, null, mappingFunction2, 24);
+            result = TitleSearch.searchItems(list, this.query, mappingFunction, null, mappingFunction2, 24);
         } else {
             CatalogViewModel catalogViewModel = this.viewModel;
             String filter = this.category;

@@ -196,8 +196,8 @@ public final class EpgLookup {
                                     }
                                 }
                                 if (!hasDigit) {
-                                    ConcurrentHashMap similarityCache = SimilarityRules.cache;
-                                    if (SimilarityRules.isWithinEditDistance(candidate, 1, fixed)) {
+                                    ConcurrentHashMap similarityCache = TitleSearch.cache;
+                                    if (TitleSearch.withinEditDistance(candidate, 1, fixed)) {
                                         score = 0.85d;
                                     }
                                 }
