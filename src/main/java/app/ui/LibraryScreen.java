@@ -547,7 +547,7 @@ public abstract class LibraryScreen {
                 // programInfo is read with the seconds held in nowSeconds. Below, b is used as the
                 // current programme, c as the next one, a chooses the loading text and d supplies
                 // the source.
-                L2.e_2 programInfo = preview.programInfo(id, nowSeconds.k());
+                L2.e_2 programInfo = preview.findPrograms(id, nowSeconds.k());
                 EpgProgram current = (EpgProgram) programInfo.b;
                 if (current != null) {
                     composer.U(1629466573);
@@ -725,10 +725,10 @@ public abstract class LibraryScreen {
             if (cachedDigitInput == empty) {
                 // digitInput is created once, so the key handler and the jump effect, which both
                 // hold it, share the same instance.
-                cachedDigitInput = new DigitInput();
+                cachedDigitInput = new DigitBuffer();
                 composer.e0(cachedDigitInput);
             }
-            DigitInput digitInput = (DigitInput) cachedDigitInput;
+            DigitBuffer digitInput = (DigitBuffer) cachedDigitInput;
             Object cachedTypedDigits = P0.q_2.j(1267858091, composer, false);
             if (cachedTypedDigits == empty) {
                 cachedTypedDigits = P.d_2.N("", policy);
