@@ -60,8 +60,7 @@ public final class ChannelActionTask implements Function0 {
             }
             default:
                 channel.toggleFavorite(item);
-                // Unlike the other branches, this one goes through PlayerScreens.selectIndex.
-                PlayerScreens.selectIndex(session.k() + 1, session);
+                ChannelPlayerScreens.selectIndex(session.k() + 1, session);
                 return a;
         }
     }
