@@ -11,15 +11,15 @@ class CacheListSaver(
     private val source: XtreamItem
 ) {
     suspend fun run() {
-        val result = try {
+        val result: List<Any?> = try {
             withContext(Dispatchers.IO) {
-                EpgFetcher(source, channel).run()
+                EpgFetcher(source, channel, null).n(Unit) as List<Any?>
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown; any other failure caches an empty list.
             throw e
         } catch (_: Exception) {
-            emptyList()
+            emptyList<Any?>()
         }
 
         cache.listCache[channel.id] = L3.g_2(System.currentTimeMillis(), result)

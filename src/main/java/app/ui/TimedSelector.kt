@@ -22,7 +22,7 @@ class TimedSelector(
         // taken.
         delay(timeout + 100)
         val parsed = timer.takeNumber(SystemClock.elapsedRealtime())
-        textState.value = timer.textState
+        textState.value = timer.buffer
 
         if (parsed != null) {
             if (controller.isPlaybackActive()) {
