@@ -7,7 +7,7 @@ private suspend fun HdmiDeviceTypeRead(
     monitor: HdmiMonitor
 ) {
     val hdmiState = try {
-        val pathToStatus = HdmiMonitor.lastStatusPath
+        val pathToStatus = HdmiMonitor.lastState
         // Once a path has worked, it is kept in lastStatusPath and only that path is read
         // afterwards.
         if (pathToStatus == null) {
@@ -16,15 +16,15 @@ private suspend fun HdmiDeviceTypeRead(
             for (path in HdmiMonitor.hdmiStatusPaths) {
                 val state = HdmiMonitor.readHdmiState(monitor, path)
                 if (state != null) {
-                    HdmiMonitor.lastStatusPath = path
+                    HdmiMonitor.lastState = path
                     found = state
                     break
                 }
             }
-            // When no path is readable, sleeping is set and the event is logged; the state is
+            // When no path is readable, HdmiMonitor.running is set and the event is logged; the state is
             // null.
             found ?: run {
-                HdmiMonitor.sleeping = true
+                HdmiMonitor.running = true
                 FrameTimeMeter.logEvent(
                     "sysfs HDMI: no se puede leer (no se vuelve a intentar)"
                 )

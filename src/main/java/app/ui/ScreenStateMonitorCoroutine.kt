@@ -23,16 +23,16 @@ suspend fun screenStateMonitorCoroutine(
             val stamp = TeamRegistry.lastUpdate
             // A new registry stamp counts as activity: it marks an event and drops any pending
             // screen-off state.
-            if (stamp != monitor.lastChangeTime) {
-                monitor.lastChangeTime = stamp
+            if (stamp != monitor.lastChangeAt) {
+                monitor.lastChangeAt = stamp
                 (monitor.cacheStore).markEvent(monitorNow)
                 val watcher = monitor.displayState
                 watcher.since = -1L
-                watcher.set.clear()
+                (watcher.set as MutableCollection<*>).clear()
             }
             val isFirstFrameMs = (monitor.model).preview
             val isFirstFrame = isFirstFrameMs.currentChannel != null
-            if (isFirstFrame && !isFirstFrameMs.isReleased && (monitor.model).getLgFlow() == DefaultHandler) {
+            if (isFirstFrame && !isFirstFrameMs.isReleased && (monitor.model).getLgFlow() == DefaultHandler.INSTANCE) {
                 if (!(monitor.model).preview.isCacheReady) {
                     // After 600_000 ms (10 minutes), a preview that still isn't cache-ready is
                     // marked ready and reset.
@@ -50,12 +50,12 @@ suspend fun screenStateMonitorCoroutine(
                 val gate = (monitor.model).getLgFlow()
                 // The item is active while the flow is one of these three states, or while a
                 // preview source is still loading under DefaultHandler.
-                val keepsScreenOn = gate === DefaultSink || gate === Sentinel || gate === SingletonHolder
+                val keepsScreenOn = gate === DefaultSink.INSTANCE || gate === Sentinel.INSTANCE || gate === SingletonHolder.INSTANCE
                 if (keepsScreenOn) {
                     true
                 } else {
                     val holdsSource = (monitor.model).preview.currentChannel != null
-                    holdsSource && !(monitor.model).preview.isCacheReady && gate === DefaultHandler
+                    holdsSource && !(monitor.model).preview.isCacheReady && gate === DefaultHandler.INSTANCE
                 }
             } ?: false
             // The monitoring flag makes setup run once per activation and teardown once per
@@ -66,10 +66,10 @@ suspend fun screenStateMonitorCoroutine(
                 val stateTracker = monitor.displayState
                 // Old history is cleared so a stale screen-off time can't close the app right
                 // away.
-                stateTracker.map.clear()
-                stateTracker.set.clear()
+                (stateTracker.map as MutableMap<*, *>).clear()
+                (stateTracker.set as MutableCollection<*>).clear()
                 stateTracker.since = -1L
-                monitor.lastPollTime = SystemClock.elapsedRealtime()
+                monitor.lastCheckAt = SystemClock.elapsedRealtime()
                 // getDevices(2) lists outputs. Types 9, 10 and 29 are HDMI, HDMI ARC and HDMI
                 // eARC; eARC exists only from API 31. Any failure counts as no HDMI.
                 monitor.checked = try {
@@ -146,7 +146,7 @@ suspend fun screenStateMonitorCoroutine(
                     // activity is at least STARTED; otherwise it is only logged.
                     if (pendingSince >= 0L && monitorNow - pendingSince >= 90_000L) {
                         watcher.since = -1L
-                        watcher.set.clear()
+                        (watcher.set as MutableCollection<*>).clear()
                         if (monitor.activity.lifecycle.currentState >= Lifecycle.State.STARTED) {
                             FrameTimeMeter.logEvent("TV apagada confirmada: se cierra")
                             monitor.shutdown("tv")
@@ -158,9 +158,9 @@ suspend fun screenStateMonitorCoroutine(
                 // With no TV detected, audio output is probed at most every 15 s, on IO.
                 // pendingCheck prevents overlapping probes and is reset in finally even if read
                 // throws.
-                if (monitor.monitoring && !monitor.hdmiConnected && monitorNow - monitor.lastPollTime >= 15_000L) {
-                    monitor.lastPollTime = monitorNow
-                    if (!HdmiMonitor.sleeping && !monitor.pendingCheck) {
+                if (monitor.monitoring && !monitor.hdmiConnected && monitorNow - monitor.lastCheckAt >= 15_000L) {
+                    monitor.lastCheckAt = monitorNow
+                    if (!HdmiMonitor.running && !monitor.pendingCheck) {
                         monitor.pendingCheck = true
                         CoroutineScope(Dispatchers.IO).launch {
                             try {
@@ -175,9 +175,9 @@ suspend fun screenStateMonitorCoroutine(
                     }
                 }
                 val playerState = (monitor.model).getLgFlow()
-                val isStopped = playerState === DefaultSink || playerState === Sentinel
+                val isStopped = playerState === DefaultSink.INSTANCE || playerState === Sentinel.INSTANCE
                 val adPlaying = isStopped && ((monitor.model).adMode === PlayerState.PAUSA)
-                val oneFrame = playerState === DefaultSink || playerState === Sentinel || playerState === SingletonHolder
+                val oneFrame = playerState === DefaultSink.INSTANCE || playerState === Sentinel.INSTANCE || playerState === SingletonHolder.INSTANCE
                 val noPending = oneFrame && ((monitor.model).pendingCount.value == 0)
                 val userPresent = noPending && monitor.activity.lifecycle.currentState >= Lifecycle.State.STARTED
                 val store = monitor.cacheStore
@@ -186,20 +186,20 @@ suspend fun screenStateMonitorCoroutine(
                 // Ask "¿Sigues ahí?" after the configured hours of activity, then close if unanswered
                 val followUpState = run {
                     if (hours > 0 && shouldAsk) {
-                        if (store.activeSince < 0L) {
-                            store.activeSince = monitorNow
+                        if (store.lastEventMillis < 0L) {
+                            store.lastEventMillis = monitorNow
                         }
-                        if (store.askingSince < 0L) {
-                            val limit = store.limitOverrideMs
-                            // The limit is hours × 3_600_000 ms unless limitOverrideMs is
+                        if (store.pendingMillis < 0L) {
+                            val limit = store.startMillis
+                            // The limit is hours × 3_600_000 ms unless startMillis is
                             // positive; for example, mode 2 gives 7_200_000 ms.
-                            if (monitorNow - store.activeSince < (if (limit <= 0L) hours * 3_600_000L else limit)) {
+                            if (monitorNow - store.lastEventMillis < (if (limit <= 0L) hours * 3_600_000L else limit)) {
                                 return@run FollowUpState(0, false, false)
                             }
-                            store.askingSince = monitorNow
+                            store.pendingMillis = monitorNow
                         }
-                        val waited = monitorNow - store.askingSince
-                        val answerWindow = store.answerWindowMs
+                        val waited = monitorNow - store.pendingMillis
+                        val answerWindow = store.intervalMillis
                         if (waited >= answerWindow) {
                             store.markEvent(monitorNow)
                             FollowUpState(0, false, true)
@@ -216,9 +216,9 @@ suspend fun screenStateMonitorCoroutine(
                     }
                 }
                 // dirtyFlag carries the countdown seconds; -1 means no prompt.
-                val countdown = if (followUpState.asking) followUpState.remainingSeconds else -1
+                val countdown = if (followUpState.preguntando) followUpState.restantes else -1
                 (monitor.model).dirtyFlag.set(countdown)
-                if (followUpState.close) {
+                if (followUpState.cerrar) {
                     FrameTimeMeter.logEvent("«¿Sigues ahí?» sin respuesta: se cierra")
                     (monitor.model).dirtyFlag.set(-1)
                     monitor.shutdown("sigues")
