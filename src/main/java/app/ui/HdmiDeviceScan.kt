@@ -25,7 +25,7 @@ private suspend fun HdmiDeviceScan(monitor: HdmiMonitor) {
         hasAnySelection(propPlayback, known)
     }.getOrDefault(false)
     withContext(Dispatchers.Main) {
-        setPlaybackModeSuspend(monitor, playback)
+        SetPlaybackModeSuspend(monitor, playback, null).n(Unit)
     }
     delay(1_000)
     // Repeat the check every second.
@@ -35,4 +35,16 @@ private suspend fun HdmiDeviceScan(monitor: HdmiMonitor) {
         }
         delay(1_000)
     }
+}
+
+/**
+ * Whether this device is an HDMI playback device (a box feeding a TV): the HDMI-CEC device types
+ * in ro.hdmi.device_type include 4 (playback). Without that property the TV inputs decide: a TV
+ * lists HDMI passthrough inputs (type 1007), a box does not.
+ */
+private fun hasAnySelection(deviceTypes: String?, inputs: List<Pair<Int, Boolean>>): Boolean {
+    if (!deviceTypes.isNullOrBlank()) {
+        return deviceTypes.split(',').any { it.trim() == "4" }
+    }
+    return inputs.none { (type, passthrough) -> type == 1007 && passthrough }
 }
