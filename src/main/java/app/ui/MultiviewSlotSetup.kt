@@ -15,7 +15,7 @@ suspend fun MultiviewSlotSetup(
     }
 
     // Free connections, not counting the ones this device already holds.
-    val mainFreesSlot = (host.lgFlow.value == DefaultSink
+    val mainFreesSlot = (host.lgFlow.value == DefaultSink.INSTANCE
             || host.preview.currentChannel != null)
     val mainVsTeams = host.selectedEvent.value != null
     val mainVsVod = host.currentDialogUi != null

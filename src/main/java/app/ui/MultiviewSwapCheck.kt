@@ -21,7 +21,7 @@ suspend fun MultiviewSwapCheck(
     val requiredIndex = updatedSlot2.id
     if (channelId == requiredIndex) {
         // The message is shown only while the sink is DefaultSink.
-        if (host.lgFlow.value == DefaultSink) {
+        if (host.lgFlow.value == DefaultSink.INSTANCE) {
             host.setFavoriteVisible(false)
             host.currentMessage.value = userMessage
         }
