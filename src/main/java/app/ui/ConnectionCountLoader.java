@@ -30,7 +30,7 @@ public final class ConnectionCountLoader extends R3.i_2 implements X3.e_2 {
         // 1 is returned when reading or parsing the account info throws.
         int freeConnections = 1;
         try {
-            JSONObject userInfo = this.source.xtream.getAccountInfo().optJSONObject("user_info");
+            JSONObject userInfo = this.source.xtream.login().optJSONObject("user_info");
             String optString;
             Integer maxParsed;
             int maxConn;

@@ -14,9 +14,9 @@ private suspend fun HdmiDeviceTypeRead(
             // Probe the candidate paths in order; remember the first readable one.
             var found: Boolean? = null
             for (path in HdmiMonitor.hdmiStatusPaths) {
-                val state = HdmiMonitor.readHdmiState(monitor, path)
+                val state = HdmiMonitor.readHdmiState(monitor, path as String)
                 if (state != null) {
-                    HdmiMonitor.lastState = path
+                    HdmiMonitor.lastState = path as String
                     found = state
                     break
                 }
@@ -38,6 +38,6 @@ private suspend fun HdmiDeviceTypeRead(
     }
 
     withContext(Dispatchers.Main) {
-        HdmiStateUpdate(monitor, hdmiState)
+        HdmiStateUpdate(monitor, hdmiState, null).n(Unit)
     }
 }

@@ -54,3 +54,16 @@ suspend fun MultiviewSlotSetup(
     host.setStats(MonitorCounters)
     host.showMessage(4_500, "Elige los otros canales con OK en cada cuadro")
 }
+
+/**
+ * The account's connection figures for the multiview: (allowed, in use) from the Xtream account
+ * info (max_connections, active_cons). When they cannot be read, slotCount allowed and none in use.
+ */
+private fun countConnections(slotCount: Int, playlist: XtreamItem): Pair<Int, Int> = try {
+    val userInfo = playlist.xtream.login().optJSONObject("user_info")
+    val max = userInfo?.optString("max_connections")?.toIntOrNull() ?: slotCount
+    val active = userInfo?.optString("active_cons")?.toIntOrNull() ?: 0
+    Pair(max, active)
+} catch (e: Exception) {
+    Pair(slotCount, 0)
+}

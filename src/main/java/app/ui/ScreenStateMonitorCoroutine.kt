@@ -50,7 +50,7 @@ suspend fun screenStateMonitorCoroutine(
                 val gate = (monitor.model).getLgFlow()
                 // The item is active while the flow is one of these three states, or while a
                 // preview source is still loading under DefaultHandler.
-                val keepsScreenOn = gate === DefaultSink.INSTANCE || gate === Sentinel.INSTANCE || gate === SingletonHolder.INSTANCE
+                val keepsScreenOn = gate === DefaultSink.INSTANCE || gate === Sentinel.instance || gate === SingletonHolder.INSTANCE
                 if (keepsScreenOn) {
                     true
                 } else {
@@ -175,9 +175,9 @@ suspend fun screenStateMonitorCoroutine(
                     }
                 }
                 val playerState = (monitor.model).getLgFlow()
-                val isStopped = playerState === DefaultSink.INSTANCE || playerState === Sentinel.INSTANCE
+                val isStopped = playerState === DefaultSink.INSTANCE || playerState === Sentinel.instance
                 val adPlaying = isStopped && ((monitor.model).adMode === PlayerState.PAUSA)
-                val oneFrame = playerState === DefaultSink.INSTANCE || playerState === Sentinel.INSTANCE || playerState === SingletonHolder.INSTANCE
+                val oneFrame = playerState === DefaultSink.INSTANCE || playerState === Sentinel.instance || playerState === SingletonHolder.INSTANCE
                 val noPending = oneFrame && ((monitor.model).pendingCount.value == 0)
                 val userPresent = noPending && monitor.activity.lifecycle.currentState >= Lifecycle.State.STARTED
                 val store = monitor.cacheStore
