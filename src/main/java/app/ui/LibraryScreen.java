@@ -367,7 +367,7 @@ public abstract class LibraryScreen {
             // The start time is read once, in whole seconds (milliseconds / 1000), and kept in
             // nowSeconds. Later runs do not reread the clock here.
             if (cachedNow == empty) {
-                cachedNow = P.d_2.M(TimeUtils.currentTimeMillis() / 1000);
+                cachedNow = P.d_2.M(ChileClock.correctedMillis() / 1000);
                 composer.e0(cachedNow);
             }
             P.c0_2 nowSeconds = (P.c0_2) cachedNow;
@@ -548,15 +548,15 @@ public abstract class LibraryScreen {
                 // current programme, c as the next one, a chooses the loading text and d supplies
                 // the source.
                 L2.e_2 programInfo = preview.findPrograms(id, nowSeconds.k());
-                EpgProgram current = (EpgProgram) programInfo.b;
+                ContentInfo2 current = (ContentInfo2) programInfo.b;
                 if (current != null) {
                     composer.U(1629466573);
                     Components.label("AHORA", 14, AppTheme.colors().highlight, true, null, 0, 0, composer, 3126, 112);
                     long titleColor = AppTheme.colors().textPrimary;
                     Components.label(current.title, 21, titleColor, true, null, 2, 0, composer, 199728, 80);
-                    long start = current.start;
+                    long start = current.startMs;
                     String startText = formatTime(start);
-                    long end = current.end;
+                    long end = current.endMs;
                     Components.label(P0.q_2.r(startText, " \u2013 ", formatTime(end)), 15,
                             AppTheme.colors().textSecondary, false,
                             androidx.compose.foundation.layout.a_2.p(base, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer,
@@ -610,12 +610,12 @@ public abstract class LibraryScreen {
                     composer.p(false);
                 }
                 composer.U(-778698409);
-                EpgProgram next = (EpgProgram) programInfo.c;
+                ContentInfo2 next = (ContentInfo2) programInfo.c;
                 if (next != null) {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 10));
                     Components.label("A CONTINUACI\u00d3N", 14, AppTheme.colors().textMuted, true, null, 0, 0,
                             composer, 3126, 112);
-                    Components.label(A0.F_2.k(formatTime(next.start), "  ").append(next.title).toString(), 17,
+                    Components.label(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 17,
                             AppTheme.colors().textSecondary, false, null, 2, 0, composer, 196656, 88);
                 }
                 composer.p(false);
@@ -1068,9 +1068,9 @@ public abstract class LibraryScreen {
 
     /**
      * Takes epoch seconds, the unit used by EPG start and end and by nowSeconds, and formats them
-     * in TimeUtils.zone(). A millisecond value would be read as a time far in the future.
+     * in ChileClock.currentZone(). A millisecond value would be read as a time far in the future.
      */
     public static final String formatTime(long epochSeconds) {
-        return TIME_FORMATTER.format(Instant.ofEpochSecond(epochSeconds).atZone(TimeUtils.zone()));
+        return TIME_FORMATTER.format(Instant.ofEpochSecond(epochSeconds).atZone(ChileClock.currentZone()));
     }
 }
