@@ -2509,7 +2509,7 @@ public abstract class ChannelPlayerScreens {
             b0.g_2 alignTopStart = b0.b_2.a;
             // With no current entry the card shows a status line instead: loading while nn.loading
             // is set, otherwise "no schedule".
-            EpgEntry nowEntry = (EpgEntry) nn.current;
+            ContentInfo2 nowEntry = (ContentInfo2) nn.current;
             if (nowEntry != null) {
                 $composer.U(1805299779);
                 v.f0_2 nowRowMeasurePolicy = v.e0_2.b(arrangementStart, alignVertical, $composer, 48);
@@ -2531,9 +2531,9 @@ public abstract class ChannelPlayerScreens {
                 AppHelpers.DisplayText("AHORA ", 11, Theme.colors().accent, true, null, 0, 0, $composer, 3126, 112);
                 b0.o_2 titleModifier = v.g0_2.a(companion, 1.0F);
                 AppHelpers.DisplayText(nowEntry.title, 13, titleColor, false, titleModifier, 1, 0, $composer, 197040, 72);
-                long startSec = nowEntry.startSec;
+                long startSec = nowEntry.startMs;
                 String startText = formatTime(timeFormatter, startSec);
-                long endSec = nowEntry.endSec;
+                long endSec = nowEntry.endMs;
                 AppHelpers.DisplayText("  " + startText + "\u2013" + formatTime(timeFormatter, endSec), 11, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
                 $composer.p(true);
 
@@ -2566,9 +2566,9 @@ public abstract class ChannelPlayerScreens {
                 $composer.p(true);
                 // The next entry is read only when a current one exists, so a schedule with just a
                 // next entry shows the status line.
-                EpgEntry nextEntry = (EpgEntry) nn.next;
+                ContentInfo2 nextEntry = (ContentInfo2) nn.next;
                 if (nextEntry != null) {
-                    AppHelpers.DisplayText(P0.q_2.x("A continuación  ", formatTime(timeFormatter, nextEntry.startSec), "  ").append(nextEntry.title).toString(), 11,
+                    AppHelpers.DisplayText(P0.q_2.x("A continuación  ", formatTime(timeFormatter, nextEntry.startMs), "  ").append(nextEntry.title).toString(), 11,
                             Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
                 }
                 $composer.p(false);

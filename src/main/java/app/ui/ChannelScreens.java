@@ -208,7 +208,7 @@ public abstract class ChannelScreens {
             L.d1_2 dismissState = (L.d1_2) a.a_2.P(inputs, saver, null, (X3.a_2) rememberedInit, composer, 0, 4);
             b0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0F);
             L.c1_2.a(dismissState, X.b_2.b(-641980147, new SwipeBackground(shape, favorite), composer), fullWidth, false, false, false,
-                    X.b_2.b(1512603858, new ChannelItemContent(shape, vm, c, onClick, z, favNumber, str, favorite, str2, numberInList, (Program) state.b, j), composer),
+                    X.b_2.b(1512603858, new ChannelItemContent(shape, vm, c, onClick, z, favNumber, str, favorite, str2, numberInList, (ContentInfo2) state.b, j), composer),
                     composer, 1597872);
         }
         P.m0_2 scope = composer.t();
@@ -486,15 +486,15 @@ public abstract class ChannelScreens {
                 // ticker's time base with the progress bar below.
                 long secondsValue = ticker.k();
                 L2.e_2 nowNext = repo.nowNext(channel.id, secondsValue);
-                Program now = (Program) nowNext.b;
+                ContentInfo2 now = (ContentInfo2) nowNext.b;
                 if (now != null) {
                     composer.U(-788518194);
                     AppHelpers.text("AHORA", 11, MathUtils.colorsState().accent, true, null, 0, 0, composer, 3126, 112);
                     long titleColor = MathUtils.colorsState().textPrimary;
                     AppHelpers.text(now.title, 14, titleColor, true, null, 2, 0, composer, 199728, 80);
-                    long startSeconds = now.start;
+                    long startSeconds = now.startMs;
                     String startText = formatTime(startSeconds);
-                    long endSeconds = now.end;
+                    long endSeconds = now.endMs;
                     AppHelpers.text(P0.q_2.r(startText, " – ", formatTime(endSeconds)), 12, MathUtils.colorsState().textSecondary, false, null, 0, 0, composer, 48, 120);
                     b0.o_2 trackModifier = androidx.compose.foundation.a_2.b(z4.l_2.l(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(companion,
                             0.0F, 6, 1), 1.0F), 4), C.e_2.b(2)), MathUtils.colorsState().track, rectangle);
@@ -537,11 +537,11 @@ public abstract class ChannelScreens {
                     composer.p(false);
                 }
                 composer.U(-1272340007);
-                Program next = (Program) nowNext.c;
+                ContentInfo2 next = (ContentInfo2) nowNext.c;
                 if (next != null) {
                     AppHelpers.text("A CONTINUACIÓN", 11, MathUtils.colorsState().textMuted, true,
                             androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 0, 0, composer, 27702, 96);
-                    AppHelpers.text(A0.F_2.k(formatTime(next.start), "  ").append(next.title).toString(), 12, MathUtils.colorsState().textSecondary, false, null, 2, 0, composer, 196656,
+                    AppHelpers.text(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 12, MathUtils.colorsState().textSecondary, false, null, 2, 0, composer, 196656,
                             88);
                 }
                 composer.p(false);
