@@ -188,7 +188,7 @@ public abstract class LibraryScreen {
             if (nameChangedAgain || cachedTitle == empty) {
                 // previewPane applies the same transformation to the title, so the card and
                 // preview text stay in step. Change both together.
-                cachedTitle = g4.r_2.O(TextUtils.displayName(name), "\u25d8", "\u2022", false);
+                cachedTitle = g4.r_2.O(TeamNamesKt.normalizeDisplayName(name), "\u25d8", "\u2022", false);
                 composer.e0(cachedTitle);
             }
             String title = (String) cachedTitle;
@@ -506,7 +506,7 @@ public abstract class LibraryScreen {
                 String name = channel.name;
                 // This is the same title transformation as in channelCard, so the card and the
                 // pane show matching text.
-                Components.label(g4.r_2.O(TextUtils.displayName(name), "\u25d8", "\u2022", false), 26,
+                Components.label(g4.r_2.O(TeamNamesKt.normalizeDisplayName(name), "\u25d8", "\u2022", false), 26,
                         AppTheme.colors().textPrimary, true, null, 2, 0, composer, 199728, 80);
                 String badge = TextUtils.badgeText(name);
                 float rowTop = 6;
