@@ -57,7 +57,7 @@ public abstract class LibraryScreen {
                     cachedCategories = vm.getCategories();
                 } else {
                     cachedCategories = FuzzySearch.filter(vm.getCategories(), (String) categoryQuery.getValue(),
-                            new StaticLambda(4), null, null, 56);
+                            new Transformer(4), null, null, 56);
                 }
                 composer.e0(cachedCategories);
             }
@@ -463,7 +463,7 @@ public abstract class LibraryScreen {
             // The view factory captures nothing, so it is created once. Only the update lambda
             // depends on vm.
             if (cachedFactory == empty) {
-                cachedFactory = new StaticLambda(3);
+                cachedFactory = new Transformer(3);
                 composer.e0(cachedFactory);
             }
             X3.c_2 viewFactory = (X3.c_2) cachedFactory;
