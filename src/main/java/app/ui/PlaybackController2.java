@@ -287,11 +287,11 @@ public final class PlaybackController2 {
     }
 
     /**
-     * True while this controller steps through the signals (variants) of one channel, that is
-     * without a cached source; with one, previous and next go through the favourite channels.
+     * True while playback runs inside a group (a cached source): the reconnector's signals are
+     * then the group's entries, so previous/next and the "Señal x de y" counter step through them.
      */
     public final boolean hasSession() {
-        return !hasCachedSource();
+        return hasCachedSource();
     }
 
     /**
