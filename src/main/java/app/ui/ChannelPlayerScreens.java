@@ -15,7 +15,6 @@ import app.core.DispatchingLambda;
 import app.ui.AppHelpers;
 import java.util.WeakHashMap;
 import java.util.Objects;
-import epg.NowNext;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import lambdas.IndexedLambda;
@@ -2409,11 +2408,11 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 tickEffect = (X3.e_2) timerJob;
             $composer.p(false);
             P.d_2.e($composer, tickEffect, unit);
-            ScheduleSource source = vm.dataSource;
+            VideoPlayerManager source = vm.preview;
             long tick = nowSec.k();
             // The lookup uses the latest tick, so now/next entries switch over as the clock passes
             // a programme boundary.
-            NowNext nn = source.findSource(current.id, tick);
+            L2.e_2 nn = source.findPrograms(current.id, tick);
             DateTimeFormatter timeFormatter = DateUtils.timeFormatter();
             C.d_2 cardShape = C.e_2.c(0.0F, 20, 13);
             b0.l_2 companion = b0.l_2.a;
@@ -2507,9 +2506,9 @@ public abstract class ChannelPlayerScreens {
             $composer.p(false);
             $composer.p(true);
             b0.g_2 alignTopStart = b0.b_2.a;
-            // With no current entry the card shows a status line instead: loading while nn.loading
+            // With no current entry the card shows a status line instead: loading while nn.a (loading)
             // is set, otherwise "no schedule".
-            ContentInfo2 nowEntry = (ContentInfo2) nn.current;
+            ContentInfo2 nowEntry = (ContentInfo2) nn.b;
             if (nowEntry != null) {
                 $composer.U(1805299779);
                 v.f0_2 nowRowMeasurePolicy = v.e0_2.b(arrangementStart, alignVertical, $composer, 48);
@@ -2566,7 +2565,7 @@ public abstract class ChannelPlayerScreens {
                 $composer.p(true);
                 // The next entry is read only when a current one exists, so a schedule with just a
                 // next entry shows the status line.
-                ContentInfo2 nextEntry = (ContentInfo2) nn.next;
+                ContentInfo2 nextEntry = (ContentInfo2) nn.c;
                 if (nextEntry != null) {
                     AppHelpers.DisplayText(P0.q_2.x("A continuación  ", formatTime(timeFormatter, nextEntry.startMs), "  ").append(nextEntry.title).toString(), 11,
                             Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
@@ -2574,7 +2573,7 @@ public abstract class ChannelPlayerScreens {
                 $composer.p(false);
             } else {
                 $composer.U(-1742859223);
-                AppHelpers.DisplayText(nn.loading ? "Cargando programación…" : "Sin programación disponible", 12, Theme.colors().textMuted,
+                AppHelpers.DisplayText(nn.a ? "Cargando programación…" : "Sin programación disponible", 12, Theme.colors().textMuted,
                         false, null, 0, 0, $composer, 48, 120);
                 $composer.p(false);
             }

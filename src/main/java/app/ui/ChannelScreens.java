@@ -165,7 +165,7 @@ public abstract class ChannelScreens {
             P.d_2.e(composer, effect, key);
             // The current program for this row comes from state.b, looked up at time j rather than
             // the schedule panel's ticker.
-            L2.e_2 state = vm.channelRepo.nowNext(id, j);
+            L2.e_2 state = vm.preview.findPrograms(id, j);
             boolean favorite = vm.isFavorite(id);
             C.d_2 shape = C.e_2.b(Spacing.itemCorner);
             composer.U(-266718775);
@@ -434,7 +434,7 @@ public abstract class ChannelScreens {
             X3.c_2 viewUpdate = (X3.c_2) rememberedUpdate;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fill, viewUpdate, composer, 54, 0);
-            ChannelRepo repo = vm.channelRepo;
+            VideoPlayerManager repo = vm.preview;
             // Overlay order: with no channel, a prompt is drawn. previewState 3 shows the
             // unavailable text. Any state other than 2 shows the channel logo. State 2 draws
             // nothing over the view.
@@ -442,11 +442,11 @@ public abstract class ChannelScreens {
                 composer.U(-1272382169);
                 AppHelpers.text("Elige un canal", 14, MathUtils.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
                 composer.p(false);
-            } else if (repo.previewState() == 3) {
+            } else if (repo.getState() == 3) {
                 composer.U(-1272379885);
                 AppHelpers.text("Vista previa no disponible", 12, MathUtils.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
                 composer.p(false);
-            } else if (repo.previewState() != 2) {
+            } else if (repo.getState() != 2) {
                 composer.U(-1272377261);
                 ChipRow.channelLogo(channel, 56, composer, 48);
                 composer.p(false);
@@ -485,7 +485,7 @@ public abstract class ChannelScreens {
                 // The now/next lookup uses the ticker's seconds, not the clock, so it shares the
                 // ticker's time base with the progress bar below.
                 long secondsValue = ticker.k();
-                L2.e_2 nowNext = repo.nowNext(channel.id, secondsValue);
+                L2.e_2 nowNext = repo.findPrograms(channel.id, secondsValue);
                 ContentInfo2 now = (ContentInfo2) nowNext.b;
                 if (now != null) {
                     composer.U(-788518194);
