@@ -153,18 +153,18 @@ public final class RemoteKeyHandler implements X3.c_2 {
             // While the menu or settings is open, the confirm key is returned as FALSE and left
             // unconsumed.
             if (!(Boolean) isMenuOpen.getValue() && !(Boolean) isSettingsOpen.getValue()) {
-                // resolve turns the down and repeat flags into an action. Results other than the
+                // transition turns the down and repeat flags into an action. Results other than the
                 // two checked here are still consumed.
-                PressAction pressAction = transitionTracker.resolve(isKeyDown, isKeyRepeat);
-                if (pressAction.equals(PressActions.SHOW_OVERLAY)) {
+                Tagged pressAction = transitionTracker.transition(isKeyDown, isKeyRepeat);
+                if (pressAction.equals(MatchUtils.SKIPPED)) {
                     toolbarShown.setValue(Boolean.TRUE);
-                    PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
-                } else if (pressAction.equals(PressActions.OPEN_OPTIONS)) {
+                    ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
+                } else if (pressAction.equals(MatchUtils.ENTERED)) {
                     // Options opened through confirm mark seekTracker active with the current
                     // time. Opening them through key k below clears the flag instead.
                     long now = SystemClock.elapsedRealtime();
                     seekTracker.active = true;
-                    seekTracker.activatedAt = now;
+                    seekTracker.elapsed = now;
                     PlayerScreens.buildOptions(playbackController, homeViewModel, streamState, exoPlayer, keyCounter);
                 }
                 return Boolean.TRUE;
@@ -207,7 +207,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
                     } catch (Exception ignored) {
                     }
                 }
-                PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
+                ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
                 return Boolean.TRUE;
             }
             if (s0.a_2.a(keyToCode, s0.a_2.e)) {
@@ -215,7 +215,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
                 return Boolean.TRUE;
             }
             if (s0.a_2.a(keyToCode, s0.a_2.c) || s0.a_2.a(keyToCode, s0.a_2.f)) {
-                PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
+                ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
                 return Boolean.TRUE;
             }
             return Boolean.FALSE;
@@ -228,7 +228,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
                     pauseAction.b();
                 } catch (Exception ignored) {
                 }
-                PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
+                ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
                 return Boolean.TRUE;
             }
             if (s0.a_2.a(keyToCode, s0.a_2.e)) {
@@ -236,7 +236,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
                 return Boolean.TRUE;
             }
             if (s0.a_2.a(keyToCode, s0.a_2.d) || s0.a_2.a(keyToCode, s0.a_2.f)) {
-                PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
+                ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
                 return Boolean.TRUE;
             }
             return Boolean.FALSE;
@@ -267,7 +267,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
             String channelText = channelSelectorBuffer.buffer;
             channelNumberInput.setValue(channelText);
 
-            PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
+            ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
 
             return Boolean.TRUE;
         }
@@ -324,7 +324,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
             // 11200 gives 1200, so the else branch runs secondaryAction and steps forward.
             if ((Boolean) hintVisible.getValue() && (Boolean) toolbarShown.getValue() && SystemClock.elapsedRealtime() - lastKeyDismissTime.k() > 1500L) {
                 toolbarShown.setValue(Boolean.TRUE);
-                PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
+                ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
                 lazyListState.l(lazyListState.k() + 1);
             } else {
                 try {
@@ -350,7 +350,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
             // skips forward.
             if (!playbackController.hasSession() || (Boolean) hintVisible.getValue() && (Boolean) toolbarShown.getValue()) {
                 toolbarShown.setValue(Boolean.TRUE);
-                PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
+                ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
                 lazyListState.l(lazyListState.k() + 1);
             } else {
                 PlayerScreens.markDismissed(toolbarShown, lastKeyDismissTime);
@@ -377,7 +377,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
             } else {
                 playbackController.onResume();
             }
-            PlayerScreens.setCurrentKey(keyCounter.k() + 1, keyCounter);
+            ChannelPlayerScreens.selectIndex(keyCounter.k() + 1, keyCounter);
             return Boolean.TRUE;
         }
         if (s0.a_2.a(keyToCode, s0.a_2.o)) {
