@@ -42,7 +42,7 @@ public final class EpgLookup {
     public static final g4.h_2 attributePattern = new g4.h_2("");
     public static final g4.h_2 titlePattern = new g4.h_2("<title[^>]*>([^<]*)</title>");
     public static final g4.h_2 descPattern = new g4.h_2("<desc[^>]*>([^<]*)</desc>");
-    public static final DateTimeFormatter xmltvTimeFormat = TimeFormats.xmltvFormatter();
+    public static final DateTimeFormatter xmltvTimeFormat = app.util.DateUtils.xmltvFormatter();
     public static final HashMap cache = new HashMap<>();
     public static final HashMap secondaryCache = new HashMap<>();
     private static final long duration = 10800;
@@ -138,7 +138,7 @@ public final class EpgLookup {
             if (!(tokens instanceof Collection) || !((Collection) tokens).isEmpty()) {
                 Iterator it = tokens.iterator();
                 while (it.hasNext()) {
-                    if (source.brands.contains((String) it.next())) {
+                    if (source.marcasChile.contains((String) it.next())) {
                         return true;
                     }
                 }
@@ -163,11 +163,11 @@ public final class EpgLookup {
                 double bestScore = 0.0d;
                 LinkedHashSet hashSet = new LinkedHashSet<>();
                 for (NamedEntry channel : (ArrayList<NamedEntry>) channels) {
-                    String extractChannelSuffix = extractChannelSuffix(channel.name);
+                    String extractChannelSuffix = extractChannelSuffix(channel.nombre);
                     if (extractChannelSuffix != null && !extractChannelSuffix.equals(source.guideId)) {
                         continue;
                     }
-                    String nombre = channel.name;
+                    String nombre = channel.nombre;
                     Y3.j_2.e(nombre, "nombre");
                     Set tokens = normalizeTokens(suffixPattern.f(nombre, " "));
                     Set requested = (Set) channelMatchNormalizeChannel.b;
@@ -196,8 +196,8 @@ public final class EpgLookup {
                                     }
                                 }
                                 if (!hasDigit) {
-                                    ConcurrentHashMap similarityCache = SimilarityRules.cache;
-                                    if (SimilarityRules.isWithinEditDistance(candidate, 1, fixed)) {
+                                    ConcurrentHashMap similarityCache = TitleSearch.cache;
+                                    if (TitleSearch.withinEditDistance(candidate, 1, fixed)) {
                                         score = 0.85d;
                                     }
                                 }
@@ -230,7 +230,7 @@ public final class EpgLookup {
             }
             ArrayList arrayList = new ArrayList<>();
             for (Object next : list) {
-                if (((ContentInfo) next).endTime > nowSeconds) {
+                if (((ContentInfo2) next).endMs > nowSeconds) {
                     arrayList.add(next);
                 }
             }
@@ -374,7 +374,7 @@ public final class EpgLookup {
                                 list2 = new ArrayList<>();
                                 map.put(channelId, list2);
                             }
-                            ((ArrayList) list2).add(new ContentInfo(title, description, startTime, endTime));
+                            ((ArrayList) list2).add(new ContentInfo2(title, description, startTime, endTime));
                         }
                         description = "";
                         channelId = null;
@@ -420,7 +420,7 @@ public final class EpgLookup {
                                         list3 = new ArrayList<>();
                                         map.put(channelId, list3);
                                     }
-                                    ((ArrayList) list3).add(new ContentInfo(title, "", startTime, endTime));
+                                    ((ArrayList) list3).add(new ContentInfo2(title, "", startTime, endTime));
                                 }
                                 channelId = null;
                                 title = null;
@@ -484,11 +484,11 @@ public final class EpgLookup {
         F.v_2 result = null;
         if (cacheEntry != null) {
             // Cached guides expire after three hours
-            if (nowMillis - cacheEntry.timestamp >= 10800000L) {
+            if (nowMillis - cacheEntry.loadedAt >= 10800000L) {
                 cacheEntry = null;
             }
             if (cacheEntry != null) {
-                result = cacheEntry.value;
+                result = cacheEntry.data;
             }
         }
         return result;

@@ -7,24 +7,24 @@ private suspend fun HdmiDeviceTypeRead(
     monitor: HdmiMonitor
 ) {
     val hdmiState = try {
-        val pathToStatus = HdmiMonitor.lastStatusPath
+        val pathToStatus = HdmiMonitor.lastState
         // Once a path has worked, it is kept in lastStatusPath and only that path is read
         // afterwards.
         if (pathToStatus == null) {
             // Probe the candidate paths in order; remember the first readable one.
             var found: Boolean? = null
             for (path in HdmiMonitor.hdmiStatusPaths) {
-                val state = HdmiMonitor.readHdmiState(monitor, path)
+                val state = HdmiMonitor.readHdmiState(monitor, path as String)
                 if (state != null) {
-                    HdmiMonitor.lastStatusPath = path
+                    HdmiMonitor.lastState = path as String
                     found = state
                     break
                 }
             }
-            // When no path is readable, sleeping is set and the event is logged; the state is
+            // When no path is readable, HdmiMonitor.running is set and the event is logged; the state is
             // null.
             found ?: run {
-                HdmiMonitor.sleeping = true
+                HdmiMonitor.running = true
                 FrameTimeMeter.logEvent(
                     "sysfs HDMI: no se puede leer (no se vuelve a intentar)"
                 )
@@ -38,6 +38,6 @@ private suspend fun HdmiDeviceTypeRead(
     }
 
     withContext(Dispatchers.Main) {
-        HdmiStateUpdate(monitor, hdmiState)
+        HdmiStateUpdate(monitor, hdmiState, null).n(Unit)
     }
 }

@@ -15,8 +15,8 @@ suspend fun MultiviewSlotSetup(
     }
 
     // Free connections, not counting the ones this device already holds.
-    val mainFreesSlot = (host.lgFlow.value == DefaultSink
-            || host.dataSource.currentItem != null)
+    val mainFreesSlot = (host.lgFlow.value == DefaultSink.INSTANCE
+            || host.preview.currentChannel != null)
     val mainVsTeams = host.selectedEvent.value != null
     val mainVsVod = host.currentDialogUi != null
     // With 4 allowed, 3 in use elsewhere and two flags set: 4 - max(3 - 2, 0) = 3 free.
@@ -50,7 +50,20 @@ suspend fun MultiviewSlotSetup(
     host.setTabIndex(1.coerceAtMost(slots.lastIndex))  // elegir el segundo canal
     host.listIndex.l(0)
     host.reset()
-    host.dataSource.isChecked()
+    host.preview.stop()
     host.setStats(MonitorCounters)
     host.showMessage(4_500, "Elige los otros canales con OK en cada cuadro")
+}
+
+/**
+ * The account's connection figures for the multiview: (allowed, in use) from the Xtream account
+ * info (max_connections, active_cons). When they cannot be read, slotCount allowed and none in use.
+ */
+private fun countConnections(slotCount: Int, playlist: XtreamItem): Pair<Int, Int> = try {
+    val userInfo = playlist.xtream.login().optJSONObject("user_info")
+    val max = userInfo?.optString("max_connections")?.toIntOrNull() ?: slotCount
+    val active = userInfo?.optString("active_cons")?.toIntOrNull() ?: 0
+    Pair(max, active)
+} catch (e: Exception) {
+    Pair(slotCount, 0)
 }
