@@ -42,7 +42,7 @@ public final class VodInfoRequest extends SuspendLambda implements ComposeLambda
             return null;
         }
         try {
-            // Keeps the catch clause for TransientFailure legal.
+            // Keeps the catch clause for ApiException legal.
             if (false) {
                 throw (ApiException) null;
             }
