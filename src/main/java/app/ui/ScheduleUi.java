@@ -1,0 +1,51 @@
+package app.ui;
+
+/**
+ * The guide's small composables: badges and labels on match cards, the live badge, a channel's
+ * logo, the action buttons and the guide screen itself. The renderer keeps each one as a node
+ * with its text (a logo as an image node); colours are styling.
+ */
+public final class ScheduleUi {
+    private ScheduleUi() {
+    }
+
+    /** The Guía section: the day chips and the match list of ScheduleComposables.scheduleScreen. */
+    public static void showScheduleScreen(HomeViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        ScheduleComposables.scheduleScreen(viewModel, composer, changed);
+    }
+
+    /** A small coloured label on a match card ("PARTIDO", "POSIBLE", the competition ...). */
+    public static void badge(String text, long color, long background, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 12, color, true, b0.l_2.a, 1, 0, composer, 0, 0);
+    }
+
+    /** A label on a coloured background: the broadcaster, "POR COMENZAR", "DEMORADO" ... */
+    public static void showSectionLabel(String text, long background, long color, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 12, color, true, b0.l_2.a, 1, 0, composer, 0, 0);
+    }
+
+    /** The "EN VIVO" badge of a match being played. */
+    public static void showLiveBadge(int changed, androidx.compose.runtime.Composer composer) {
+        GlobalUtilsKt.AppText("EN VIVO", 12, ThemeColors.getColors().highlightText, true, b0.l_2.a, 1, 0, composer, 0, 0);
+    }
+
+    /** The live badge where a match card is still loading its status. */
+    public static void safeLiveBadge(int changed, androidx.compose.runtime.Composer composer) {
+        showLiveBadge(changed, composer);
+    }
+
+    /** A channel's logo, size units square. */
+    public static void channelLogo(Channel channel, int size, P.p_2 composer, int changed) {
+        ComposeUiComponents.RemoteImage(channel.icon, androidx.compose.foundation.layout.c_2.o(b0.l_2.a, size), size * 2, size * 2, null, false, composer, 0, 0);
+    }
+
+    /** The logo of the channel that carries an event, as on the guide's channel rows. */
+    public static void showChannelInfo(Channel channel, int size, P.p_2 composer, int changed) {
+        channelLogo(channel, size, composer, changed);
+    }
+
+    /** A chip-style action button (the detail page's ActionChip). */
+    public static void showActionButton(String label, boolean selected, g0.o_2 focusRequester, o0.f icon, X3.a_2 onClick, P.p_2 composer, int changed, int defaults) {
+        ComposeUiComponents.ActionChip(label, selected, focusRequester, icon, onClick, composer, changed, defaults);
+    }
+}
