@@ -78,15 +78,15 @@ public abstract class ComposeUiComponents {
             }
             b0.o_2 chipHeight = androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 56);
             C.d_2 shape = C.e_2.b(28);
-            Yf colors = Ll.a();
-            long containerColor = selected ? colors.f : colors.c;
-            Yf colors2 = Ll.a();
-            // The flag word moves this method's fields onto A6.u's argument positions. onClick's
+            AppColors colors = AppTheme.current();
+            long containerColor = selected ? colors.accent : colors.surface;
+            AppColors colors2 = AppTheme.current();
+            // The flag word moves this method's fields onto AnimatedButton's argument positions. onClick's
             // field 0xe000 shifted down 12 lands at 0xe, the first field. played's field 0x380
             // shifted up 12 lands at 0x380000, the field of the seventh argument. 0x30000030
             // writes 3 into the second and tenth fields, the height modifier and the content
             // lambda.
-            A6.u(onClick, chipHeight, shape, containerColor, selected ? colors2.g : colors2.j, 0.0F, chipPlayed, null, null,
+            AppHelpers.AnimatedButton(onClick, chipHeight, shape, containerColor, selected ? colors2.highlight : colors2.selectedSurface, 0.0F, chipPlayed, null, null,
                     X.b_2.b(1642117604, new S7(chipModifier, selected, label, 3), composer), composer,
                     dirty >> 12 & 0xe | 0x30000030 | dirty << 12 & 0x380000, 416);
         }
@@ -222,10 +222,10 @@ public abstract class ComposeUiComponents {
                 P0.q_2.z(rowKey, composer, rowKey, setKey);
             }
             P.d_2.V(composer, setModifier, rowModifier);
-            A6.z(F7.p, 14, Ll.a().p, null, composer, 48, 8);
+            GlobalUtilsKt.AppIcon(F7.p, 14, AppTheme.current().highlight, null, composer, 48, 8);
             // %.1f uses the default locale and rounds half up, so 4.25 gives " 4.3", or " 4,3" in
             // a comma-decimal locale. The leading space keeps the number apart from the icon.
-            A6.R(String.format(" %.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)), 14, Ll.a().p, true, null,
+            GlobalUtilsKt.Label(String.format(" %.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)), 14, AppTheme.current().highlight, true, null,
                     0, 0, composer, 3120, 112);
             // The two composer.p(true) calls match the two node openings above, the row first and
             // then the box.
@@ -239,7 +239,7 @@ public abstract class ComposeUiComponents {
     }
 
     /**
-     * Full-width card of height 52 showing title and number. Selected uses Ll.a().i as its
+     * Full-width card of height 52 showing title and number. Selected uses AppTheme.current().secondary as its
      * background, and i0.v_2.f otherwise. Click and focus lambdas are both built from debouncer
      * and onClick.
      */
@@ -270,8 +270,8 @@ public abstract class ComposeUiComponents {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.O();
         } else {
-            long containerColor = selected ? Ll.a().i : i0.v_2.f;
-            long contentColor = Ll.a().j;
+            long containerColor = selected ? AppTheme.current().secondary : i0.v_2.f;
+            long contentColor = AppTheme.current().selectedSurface;
             b0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(b0.l_2.a,
                     1.0F), 52);
             composer.U(-1133083636);
@@ -306,7 +306,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             // dirty << 6 & 0x380000 moves focusRequester's field 0xe000 to the field of A6.u's
             // seventh argument, which focusRequester fills.
-            A6.u(clickAction, cardModifier, null, containerColor, contentColor, 1.03F, focusRequester, focusAction, null,
+            AppHelpers.AnimatedButton(clickAction, cardModifier, null, containerColor, contentColor, 1.03F, focusRequester, focusAction, null,
                     X.b_2.b(-704871541, new k3_2(title, selected, number), composer), composer,
                     dirty << 6 & 0x380000 | 0x30030030, 260);
         }
@@ -367,7 +367,7 @@ public abstract class ComposeUiComponents {
             }
             X3.a_2 clickAction = (X3.a_2) cachedClick;
             composer.p(false);
-            A6.u(clickAction, cardModifier, null, 0L, 0L, 1.02F, focusRequester, null, null,
+            AppHelpers.AnimatedButton(clickAction, cardModifier, null, 0L, 0L, 1.02F, focusRequester, null, null,
                     X.b_2.b(-1410770469, new B3_2(episode, progress, subtitle, 2), composer), composer,
                     0x380000 & allDirty << 6 | 0x30030030, 412);
         }
@@ -378,7 +378,7 @@ public abstract class ComposeUiComponents {
     }
 
     /**
-     * Draws url into modifier at width by height. A blank url draws only the Ll.a().d background.
+     * Draws url into modifier at width by height. A blank url draws only the AppTheme.current().card background.
      * contentScale defaults to y0.i_2.a (defaults bit 0x10) and transformed to false (0x20).
      */
     public static final void RemoteImage(String url, b0.o_2 modifier, int width, int height, y0.j_2 contentScale, boolean transformed, P.p_2 composer, int changed, int defaults) {
@@ -429,7 +429,7 @@ public abstract class ComposeUiComponents {
             composer.U(-1699222704);
             if (g4.k_2.g0(url)) {
                 // No address: only the placeholder background is drawn.
-                v.q_2.a(androidx.compose.foundation.a_2.b(modifier, Ll.a().d, i0.q_2.a_3), composer, 0);
+                v.q_2.a(androidx.compose.foundation.a_2.b(modifier, AppTheme.current().card, i0.q_2.a_3), composer, 0);
                 // This closes composer.U(-1699222704) before the early return. The other path
                 // closes it right after the if.
                 composer.p(false);
@@ -456,7 +456,7 @@ public abstract class ComposeUiComponents {
             }
             // dirty >> 12 & 0xe carries contentScale's field 0xe000 into the first field of the
             // second flag word.
-            o3.r_2.b(request.a(), modifier, new n0.b_2(Ll.a().d), new n0.b_2(Ll.a().d), null, null, scale, composer,
+            o3.r_2.b(request.a(), modifier, new n0.b_2(AppTheme.current().card), new n0.b_2(AppTheme.current().card), null, null, scale, composer,
                     dirty << 3 & 0x380 | 0x30, dirty >> 12 & 0xe, 64480);
         }
         P.m0_2 restartScope = composer.t();
@@ -466,7 +466,7 @@ public abstract class ComposeUiComponents {
     }
 
     /**
-     * Shows the logo for t on an Ll.a().d background. With a fallbackStyle, t.c() is drawn centred
+     * Shows the logo for t on an AppTheme.current().card background. With a fallbackStyle, t.c() is drawn centred
      * when no logo has loaded and it is likely missing or has failed. imageKey defaults to t.d
      * (defaults bit 0x10) and fallbackStyle to null (0x20), and a null style never draws text.
      */
@@ -611,7 +611,7 @@ public abstract class ComposeUiComponents {
             // The title text is shown while no logo has loaded and it is missing or failed.
             int showFallback = style != null && !((Boolean) loaded.getValue()).booleanValue()
                     && (likelyMissing || ((Boolean) failed.getValue()).booleanValue()) ? 1 : 0;
-            b0.o_2 background = androidx.compose.foundation.a_2.b(modifier, Ll.a().d, i0.q_2.a_3);
+            b0.o_2 background = androidx.compose.foundation.a_2.b(modifier, AppTheme.current().card, i0.q_2.a_3);
             y0.F_2 boxPolicy = v.q_2.e(b0.b_2.a, false);
             int boxKey = composer.P_3;
             P.h0_2 boxLocals = composer.m();
@@ -788,7 +788,7 @@ public abstract class ComposeUiComponents {
                 P0.q_2.z(rowKey, composer, rowKey, setKey);
             }
             P.d_2.V(composer, setModifier, rowModifier);
-            A6.R("M\u00c1S COMO ESTO", 18, Ll.a().f, true, null, 0, 0, composer, 3126, 112);
+            GlobalUtilsKt.Label("M\u00c1S COMO ESTO", 18, AppTheme.current().accent, true, null, 0, 0, composer, 3126, 112);
             float spacing = 18;
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, spacing));
             composer.U(-1814426027);
@@ -822,9 +822,9 @@ public abstract class ComposeUiComponents {
                 b0.o_2 chipModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.p(base, 0.0F,
                         0.0F, 10, 0.0F, 11), 44);
                 C.d_2 shape = C.e_2.b(22);
-                // Only the chip at selectedIndex takes the colour derived from Ll.a().f at 0.22.
+                // Only the chip at selectedIndex takes the colour derived from AppTheme.current().accent at 0.22.
                 // The others share the fixed value.
-                long chipColor = index == selectedIndex ? i0.v_2.c(0.22F, Ll.a().f) : i0.q_2.c(570425344);
+                long chipColor = index == selectedIndex ? i0.v_2.c(0.22F, AppTheme.current().accent) : i0.q_2.c(570425344);
                 composer.U(-237722732);
                 boolean groupChangedForFocus = composer.h(group);
                 Object cachedFocus = composer.K();
@@ -834,7 +834,7 @@ public abstract class ComposeUiComponents {
                 }
                 X3.c_2 focusAction = (X3.c_2) cachedFocus;
                 composer.p(false);
-                A6.u(clickAction, chipModifier, shape, chipColor, 0L, 0.0F, null, focusAction, null,
+                AppHelpers.AnimatedButton(clickAction, chipModifier, shape, chipColor, 0L, 0.0F, null, focusAction, null,
                         X.b_2.b(825982874, new Jm(group, index, selectedIndex), composer), composer, 805306416, 368);
                 selectedName = nameState;
                 index = nextIndex;
@@ -1205,7 +1205,7 @@ public abstract class ComposeUiComponents {
             // rebuilt only when scrolled or scrollState differ.
             P.d_2.g(focusScrollKey, loadedValue2, hasSimilarKey, focusScrollEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            b0.o_2 screen = androidx.compose.foundation.a_2.b(fillMaxSize, Ll.a().a, i0.q_2.a_3);
+            b0.o_2 screen = androidx.compose.foundation.a_2.b(fillMaxSize, AppTheme.current().background, i0.q_2.a_3);
             composer.U(-204186981);
             boolean scrolledChanged = composer.f(scrolled);
             Object cachedKeyHandler = composer.K();
@@ -1241,11 +1241,11 @@ public abstract class ComposeUiComponents {
             RemoteImage(backdrop, fillMaxSize, 1280, 720, null, false, composer, 3504, 48);
             // Scrims over the backdrop so the text stays readable.
             i0.v_2[] sideColors = new i0.v_2[3];
-            long sideBackground = Ll.a().a;
+            long sideBackground = AppTheme.current().background;
             sideColors[0] = new i0.v_2(sideBackground);
-            long sideMiddle = i0.v_2.c(0.88F, Ll.a().a);
+            long sideMiddle = i0.v_2.c(0.88F, AppTheme.current().background);
             sideColors[1] = new i0.v_2(sideMiddle);
-            long sideEnd = i0.v_2.c(0.55F, Ll.a().a);
+            long sideEnd = i0.v_2.c(0.55F, AppTheme.current().background);
             sideColors[2] = new i0.v_2(sideEnd);
             // The side scrim steps from the full background colour through 0.88 to 0.55 of it. The
             // bottom scrim goes from transparent to the full background.
@@ -1253,7 +1253,7 @@ public abstract class ComposeUiComponents {
             i0.v_2[] bottomColors = new i0.v_2[2];
             long transparent = i0.v_2.f;
             bottomColors[0] = new i0.v_2(transparent);
-            long bottomBackground = Ll.a().a;
+            long bottomBackground = AppTheme.current().background;
             bottomColors[1] = new i0.v_2(bottomBackground);
             v.q_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, W1.z_2.A(M3.n_2.N(bottomColors))), composer, 0);
             v.e_2.a(fillMaxSize, null, false,
@@ -1353,12 +1353,12 @@ public abstract class ComposeUiComponents {
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V(composer, setModifier, columnModifier);
-            A6.R("LICENCIAS DE TERCEROS", 18, Ll.a().f, true,
+            GlobalUtilsKt.Label("LICENCIAS DE TERCEROS", 18, AppTheme.current().accent, true,
                     androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, 12, 7), 0, 0, composer, 27702, 96);
-            b0.o_2 panel = androidx.compose.foundation.a_2.b(fillMaxSize, Ll.a().c, shape);
+            b0.o_2 panel = androidx.compose.foundation.a_2.b(fillMaxSize, AppTheme.current().surface, shape);
             // The border grows and takes the accent colour while the panel has focus.
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1;
-            long borderColor = ((Boolean) focused.getValue()).booleanValue() ? Ll.a().f : Ll.a().e;
+            long borderColor = ((Boolean) focused.getValue()).booleanValue() ? AppTheme.current().accent : AppTheme.current().border;
             b0.o_2 bordered = androidx.compose.ui.focus.a_2.b(q.s_2.f(panel, borderWidth, new i0.T_2(borderColor), shape), focusRequester);
             composer.U(-203782652);
             Object cachedFocusChange = composer.K();
@@ -1397,9 +1397,9 @@ public abstract class ComposeUiComponents {
                 P0.q_2.z(panelKey, composer, panelKey, setKey);
             }
             P.d_2.V(composer, setModifier, panelModifier);
-            A6.R("Miravisor usa software libre de terceros. Cada biblioteca conserva su licencia y a sus autores.\n\nBIBLIOTECAS CON LICENCIA APACHE 2.0\n(http://www.apache.org/licenses/LICENSE-2.0)\n\n\u2022 AndroidX: Core, Activity, Lifecycle, Collection, Annotation, AppCompat Resources, Startup, Profile Installer, Media y dem\u00e1s (Google / Android Open Source Project).\n\u2022 Jetpack Compose: UI, Foundation, Animation, Runtime, Material 3 y Material Icons Extended (Google). Los iconos son de Material Symbols, tambi\u00e9n Apache 2.0.\n\u2022 tv-material, Compose para TV (Google).\n\u2022 WorkManager, Room y SQLite (Google), avisos locales del celular.\n\u2022 Media3 (ExoPlayer, UI, HLS, Extractor, Common, Datasource y Datasource OkHttp), reproductor de video y audio (Google).\n\u2022 OkHttp (Square), cliente de red.\n\u2022 Okio (Square).\n\u2022 Coil y Coil Compose (Coil Contributors), carga de im\u00e1genes.\n\u2022 Accompanist Drawable Painter (Google), dependencia de Coil.\n\u2022 kotlinx.coroutines (JetBrains).\n\u2022 Kotlin Standard Library y JetBrains Annotations (JetBrains).\n\u2022 Guava, Failureaccess y ListenableFuture (Google).\n\nLicencia Apache 2.0: se permite usar, copiar y distribuir el software, con o sin cambios, conservando el aviso de derechos de autor y esta licencia. El software se entrega \"tal cual\", sin garant\u00edas de ning\u00fan tipo. El texto completo est\u00e1 en el enlace de arriba.\n\nDATOS DE PEL\u00cdCULAS Y SERIES (TMDB)\nCar\u00e1tulas y fondos de respaldo, reparto, direcci\u00f3n y sagas de \u00abM\u00e1s como esto\u00bb vienen de The Movie Database (TMDB), https://www.themoviedb.org. Este producto usa la API de TMDB pero no est\u00e1 avalado ni certificado por TMDB.\n\nNOMBRES ALTERNATIVOS DE PEL\u00cdCULAS Y SERIES (WIKIDATA)\nOtros nombres de una pel\u00edcula o serie (para encontrarla con el nombre de otro pa\u00eds) vienen de Wikidata, https://www.wikidata.org, datos abiertos de dominio p\u00fablico (CC0).\n\nMARCAS PARA SALTAR LA INTRO (SKIPDB)\nLas marcas para saltar la intro, el resumen y los cr\u00e9ditos vienen de SkipDB, https://skipdb.tv, datos abiertos bajo la licencia ODbL 1.0. La app solo consulta el c\u00f3digo de la serie, la temporada, el cap\u00edtulo y la duraci\u00f3n.\n\nBOUNCY CASTLE (bcprov-jdk18on)\nLicencia estilo MIT. Copyright (c) 2000 - 2024 The Legion of the Bouncy Castle Inc. (https://www.bouncycastle.org).\nSe concede permiso, sin cargo, para usar, copiar, modificar, fusionar, publicar, distribuir, sublicenciar o vender copias del software, siempre que se incluyan este aviso y el de permiso en todas las copias o partes sustanciales. EL SOFTWARE SE ENTREGA \"TAL CUAL\", SIN GARANT\u00cdA DE NING\u00daN TIPO, EXPRESA O IMPL\u00cdCITA, INCLUIDAS LAS DE COMERCIABILIDAD, IDONEIDAD PARA UN FIN PARTICULAR Y NO INFRACCI\u00d3N. EN NING\u00daN CASO LOS AUTORES SER\u00c1N RESPONSABLES DE RECLAMOS, DA\u00d1OS U OTRAS OBLIGACIONES.\n\nTIPOGRAF\u00cdA POPPINS\nCopyright 2020 The Poppins Project Authors (https://github.com/itfoundry/Poppins).\nLicencia SIL Open Font License, versi\u00f3n 1.1 (https://openfontlicense.org). Se puede usar, estudiar, copiar, fusionar, incrustar, modificar y redistribuir libremente, siempre que no se venda por separado y se conserve esta licencia.\n\nTIPOGRAF\u00cdAS DE LOS TEMAS\nCreepster, Share Tech Mono, Cinzel Decorative, Righteous, Audiowide y Bebas Neue: SIL Open Font License 1.1 (https://openfontlicense.org). Special Elite: Apache 2.0. Fuente: Google Fonts (https://github.com/google/fonts). Se usan en los t\u00edtulos de los temas; se pueden usar, incrustar y redistribuir libremente conservando su aviso.\nLas ilustraciones de los temas (escenas y emblemas) son dibujos propios de Miravisor.\n\nDATOS DEPORTIVOS\nDatos deportivos: ESPN y EnCancha.cl, solo referencia; escudos y logos son marcas de sus due\u00f1os.\n\nNOTA\nNinguna biblioteca incluida usa licencias GPL.",
-                    20, Ll.a().k, false, null, 400, 0, composer, 196662, 88);
-            A6.R("ATR\u00c1S: volver", 16, Ll.a().m, false,
+            GlobalUtilsKt.Label("Miravisor usa software libre de terceros. Cada biblioteca conserva su licencia y a sus autores.\n\nBIBLIOTECAS CON LICENCIA APACHE 2.0\n(http://www.apache.org/licenses/LICENSE-2.0)\n\n\u2022 AndroidX: Core, Activity, Lifecycle, Collection, Annotation, AppCompat Resources, Startup, Profile Installer, Media y dem\u00e1s (Google / Android Open Source Project).\n\u2022 Jetpack Compose: UI, Foundation, Animation, Runtime, Material 3 y Material Icons Extended (Google). Los iconos son de Material Symbols, tambi\u00e9n Apache 2.0.\n\u2022 tv-material, Compose para TV (Google).\n\u2022 WorkManager, Room y SQLite (Google), avisos locales del celular.\n\u2022 Media3 (ExoPlayer, UI, HLS, Extractor, Common, Datasource y Datasource OkHttp), reproductor de video y audio (Google).\n\u2022 OkHttp (Square), cliente de red.\n\u2022 Okio (Square).\n\u2022 Coil y Coil Compose (Coil Contributors), carga de im\u00e1genes.\n\u2022 Accompanist Drawable Painter (Google), dependencia de Coil.\n\u2022 kotlinx.coroutines (JetBrains).\n\u2022 Kotlin Standard Library y JetBrains Annotations (JetBrains).\n\u2022 Guava, Failureaccess y ListenableFuture (Google).\n\nLicencia Apache 2.0: se permite usar, copiar y distribuir el software, con o sin cambios, conservando el aviso de derechos de autor y esta licencia. El software se entrega \"tal cual\", sin garant\u00edas de ning\u00fan tipo. El texto completo est\u00e1 en el enlace de arriba.\n\nDATOS DE PEL\u00cdCULAS Y SERIES (TMDB)\nCar\u00e1tulas y fondos de respaldo, reparto, direcci\u00f3n y sagas de \u00abM\u00e1s como esto\u00bb vienen de The Movie Database (TMDB), https://www.themoviedb.org. Este producto usa la API de TMDB pero no est\u00e1 avalado ni certificado por TMDB.\n\nNOMBRES ALTERNATIVOS DE PEL\u00cdCULAS Y SERIES (WIKIDATA)\nOtros nombres de una pel\u00edcula o serie (para encontrarla con el nombre de otro pa\u00eds) vienen de Wikidata, https://www.wikidata.org, datos abiertos de dominio p\u00fablico (CC0).\n\nMARCAS PARA SALTAR LA INTRO (SKIPDB)\nLas marcas para saltar la intro, el resumen y los cr\u00e9ditos vienen de SkipDB, https://skipdb.tv, datos abiertos bajo la licencia ODbL 1.0. La app solo consulta el c\u00f3digo de la serie, la temporada, el cap\u00edtulo y la duraci\u00f3n.\n\nBOUNCY CASTLE (bcprov-jdk18on)\nLicencia estilo MIT. Copyright (c) 2000 - 2024 The Legion of the Bouncy Castle Inc. (https://www.bouncycastle.org).\nSe concede permiso, sin cargo, para usar, copiar, modificar, fusionar, publicar, distribuir, sublicenciar o vender copias del software, siempre que se incluyan este aviso y el de permiso en todas las copias o partes sustanciales. EL SOFTWARE SE ENTREGA \"TAL CUAL\", SIN GARANT\u00cdA DE NING\u00daN TIPO, EXPRESA O IMPL\u00cdCITA, INCLUIDAS LAS DE COMERCIABILIDAD, IDONEIDAD PARA UN FIN PARTICULAR Y NO INFRACCI\u00d3N. EN NING\u00daN CASO LOS AUTORES SER\u00c1N RESPONSABLES DE RECLAMOS, DA\u00d1OS U OTRAS OBLIGACIONES.\n\nTIPOGRAF\u00cdA POPPINS\nCopyright 2020 The Poppins Project Authors (https://github.com/itfoundry/Poppins).\nLicencia SIL Open Font License, versi\u00f3n 1.1 (https://openfontlicense.org). Se puede usar, estudiar, copiar, fusionar, incrustar, modificar y redistribuir libremente, siempre que no se venda por separado y se conserve esta licencia.\n\nTIPOGRAF\u00cdAS DE LOS TEMAS\nCreepster, Share Tech Mono, Cinzel Decorative, Righteous, Audiowide y Bebas Neue: SIL Open Font License 1.1 (https://openfontlicense.org). Special Elite: Apache 2.0. Fuente: Google Fonts (https://github.com/google/fonts). Se usan en los t\u00edtulos de los temas; se pueden usar, incrustar y redistribuir libremente conservando su aviso.\nLas ilustraciones de los temas (escenas y emblemas) son dibujos propios de Miravisor.\n\nDATOS DEPORTIVOS\nDatos deportivos: ESPN y EnCancha.cl, solo referencia; escudos y logos son marcas de sus due\u00f1os.\n\nNOTA\nNinguna biblioteca incluida usa licencias GPL.",
+                    20, AppTheme.current().textPrimary, false, null, 400, 0, composer, 196662, 88);
+            GlobalUtilsKt.Label("ATR\u00c1S: volver", 16, AppTheme.current().textMuted, false,
                     androidx.compose.foundation.layout.a_2.p(base, 0.0F, 16, 0.0F, 0.0F, 13), 0, 0, composer, 24630, 104);
             composer.p(true);
             composer.p(true);
@@ -1519,7 +1519,7 @@ public abstract class ComposeUiComponents {
             }
             P.d_2.V(composer, A0.k_2.d, columnModifier);
             C.d_2 shape = C.e_2.b(m3_2.h);
-            long surfaceColor = Ll.a().c;
+            long surfaceColor = AppTheme.current().surface;
             // Poster area with a 2:3 aspect ratio.
             b0.o_2 posterModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     0.6666667F, false);
@@ -1529,19 +1529,19 @@ public abstract class ComposeUiComponents {
             // focusRequester's field 0x380 shifted up 12 becomes 0x380000, the seventh. dirty << 9
             // carries onFocusChanged (0xe000 to 0x1c00000) and onLongClick (0x70000 to 0xe000000)
             // into the eighth and ninth fields.
-            A6.u(onClick, posterModifier, shape, surfaceColor, 0L, 0.0F, cardFocus, focusChanged, longClick, posterContent, composer,
+            AppHelpers.AnimatedButton(onClick, posterModifier, shape, surfaceColor, 0L, 0.0F, cardFocus, focusChanged, longClick, posterContent, composer,
                     dirty >> 18 & 0xe | 0x30000030 | dirty << 12 & 0x380000 | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000, 48);
             String title = t.c();
-            long titleColor = Ll.a().k;
+            long titleColor = AppTheme.current().textPrimary;
             float sidePadding = 2;
-            A6.R(title, 16, titleColor, false, androidx.compose.foundation.layout.a_2.p(base, sidePadding, 10, sidePadding, 0.0F, 8), 2, 0, composer, 196656,
+            GlobalUtilsKt.Label(title, 16, titleColor, false, androidx.compose.foundation.layout.a_2.p(base, sidePadding, 10, sidePadding, 0.0F, 8), 2, 0, composer, 196656,
                     72);
             composer.U(435199860);
             // An empty t.i draws no subtitle row at all.
             if (t.i.length() > 0) {
-                long subtitleColor = Ll.a().m;
+                long subtitleColor = AppTheme.current().textMuted;
                 b0.o_2 subtitleModifier = androidx.compose.foundation.layout.a_2.p(base, sidePadding, 0.0F, 0.0F, 0.0F, 14);
-                A6.R(t.i, 14, subtitleColor, false, subtitleModifier, 0, 0, composer, 24624, 104);
+                GlobalUtilsKt.Label(t.i, 14, subtitleColor, false, subtitleModifier, 0, 0, composer, 24624, 104);
             }
             composer.p(false);
             composer.p(true);
@@ -1601,7 +1601,7 @@ public abstract class ComposeUiComponents {
                     P0.q_2.z(loadingKey, composer, loadingKey, loadingSetKey);
                 }
                 P.d_2.V(composer, A0.k_2.d, loadingModifier);
-                A6.R("Cargando " + pluralNoun + "\u2026", 26, Ll.a().l, false, null, 0, 0, composer, 48, 120);
+                GlobalUtilsKt.Label("Cargando " + pluralNoun + "\u2026", 26, AppTheme.current().textSecondary, false, null, 0, 0, composer, 48, 120);
                 // This closes the loading box and then the group opened by composer.U(-504875268),
                 // before returning.
                 composer.p(true);
@@ -1654,7 +1654,7 @@ public abstract class ComposeUiComponents {
                     P0.q_2.z(emptyKey, composer, emptyKey, emptySetKey);
                 }
                 P.d_2.V(composer, A0.k_2.d, emptyModifier);
-                A6.z(isMovies ? F7.g : F7.h, 84, Ll.a().l, null, composer, 48, 8);
+                GlobalUtilsKt.AppIcon(isMovies ? F7.g : F7.h, 84, AppTheme.current().textSecondary, null, composer, 48, 8);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 18));
                 String prefix;
                 // catalog.k() true shows a load failure with a hint to check the connection. False
@@ -1664,11 +1664,11 @@ public abstract class ComposeUiComponents {
                 } else {
                     prefix = "Tu plan no incluye ";
                 }
-                A6.R(prefix.concat(pluralNoun), 34, Ll.a().k, true, null, 0, 0, composer, 3120, 112);
-                A6.R(catalog.k() ? "Revisa tu internet e int\u00e9ntalo de nuevo."
-                        : "Si tu proveedor las agrega, aparecer\u00e1n aqu\u00ed autom\u00e1ticamente.", 21, Ll.a().m,
+                GlobalUtilsKt.Label(prefix.concat(pluralNoun), 34, AppTheme.current().textPrimary, true, null, 0, 0, composer, 3120, 112);
+                GlobalUtilsKt.Label(catalog.k() ? "Revisa tu internet e int\u00e9ntalo de nuevo."
+                        : "Si tu proveedor las agrega, aparecer\u00e1n aqu\u00ed autom\u00e1ticamente.", 21, AppTheme.current().textMuted,
                         false, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 8, 0.0F, 28, 5), 0, 0, composer, 24624, 104);
-                long colorSurface = Ll.a().c;
+                long colorSurface = AppTheme.current().surface;
                 b0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(base, 54);
                 composer.U(126421974);
                 boolean retryInvalid = composer.h(catalog) | composer.h(vm);
@@ -1679,7 +1679,7 @@ public abstract class ComposeUiComponents {
                 }
                 X3.a_2 retry = (X3.a_2) cachedRetry;
                 composer.p(false);
-                A6.u(retry, buttonModifier, null, colorSurface, 0L, 0.0F, retryFocus, null, null, X.b_2.b(1561378943, new U_2(catalog, 12), composer), composer,
+                AppHelpers.AnimatedButton(retry, buttonModifier, null, colorSurface, 0L, 0.0F, retryFocus, null, null, X.b_2.b(1561378943, new U_2(catalog, 12), composer), composer,
                         806879280, 436);
                 composer.p(true);
                 composer.p(false);
@@ -1868,7 +1868,7 @@ public abstract class ComposeUiComponents {
             P.d_2.V(composer, setModifier, rowModifier);
             // Category sidebar.
             b0.o_2 sidebar = androidx.compose.foundation.a_2.b(A6.W(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(base,
-                    280), 1.0F), debouncer, composer), Ll.a().b, i0.q_2.a_3);
+                    280), 1.0F), debouncer, composer), AppTheme.current().panel, i0.q_2.a_3);
             float offset14 = 14;
             float vertical16 = m3_2.b;
             b0.o_2 sidebarPadded = androidx.compose.foundation.layout.a_2.o(sidebar, offset14, vertical16, offset14, vertical16);
@@ -1951,9 +1951,9 @@ public abstract class ComposeUiComponents {
             }
             P.X_2 searching = (P.X_2) cachedSearching;
             composer.p(false);
-            A6.R(!g4.k_2.g0(query) ? "Resultados" : isMovies ? "Pel\u00edculas" : "Series", 30, Ll.a().k, true, null, 0, 0, composer,
+            GlobalUtilsKt.Label(!g4.k_2.g0(query) ? "Resultados" : isMovies ? "Pel\u00edculas" : "Series", 30, AppTheme.current().textPrimary, true, null, 0, 0, composer,
                     3120, 112);
-            A6.R(P0.q_2.k(((List) visibleState.getValue()).size(), "   "), 20, Ll.a().m, false, v.g0_2.a(base, 1.0F), 0, 0, composer, 48,
+            GlobalUtilsKt.Label(P0.q_2.k(((List) visibleState.getValue()).size(), "   "), 20, AppTheme.current().textMuted, false, v.g0_2.a(base, 1.0F), 0, 0, composer, 48,
                     104);
             v.f0_2 actionsPolicy = v.e0_2.b(v.l_2.h(8), centerVertically, composer, 54);
             int actionsKey = composer.P_3;
@@ -2068,8 +2068,8 @@ public abstract class ComposeUiComponents {
                 P.d_2.V(composer, A0.k_2.d, noResultsModifier);
                 // With a non-blank query the message quotes it in «»; without one it speaks of the
                 // category.
-                A6.R(!g4.k_2.g0(query) ? "No hay " + pluralNoun + " con \u00ab" + query + "\u00bb."
-                        : "No hay t\u00edtulos en esta categor\u00eda.", 22, Ll.a().m, false, null, 0, 0, composer, 48, 120);
+                GlobalUtilsKt.Label(!g4.k_2.g0(query) ? "No hay " + pluralNoun + " con \u00ab" + query + "\u00bb."
+                        : "No hay t\u00edtulos en esta categor\u00eda.", 22, AppTheme.current().textMuted, false, null, 0, 0, composer, 48, 120);
                 composer.p(true);
                 composer.p(false);
             } else {
