@@ -29,5 +29,10 @@ public final class AppIcons {
     public static final o0.f myList = new o0.f("myList");
     // Followed team marker in the statistics.
     public static final o0.f indicator = new o0.f("indicator");
+    // Rating star, the empty catalogue's movie and series icons, the refresh action.
+    public static final o0.f star = new o0.f("star");
+    public static final o0.f movies = new o0.f("movies");
+    public static final o0.f series = new o0.f("series");
+    public static final o0.f refresh = new o0.f("refresh");
     // --- end vod ---
 }

@@ -222,7 +222,7 @@ public abstract class ComposeUiComponents {
                 P0.q_2.z(rowKey, composer, rowKey, setKey);
             }
             P.d_2.V(composer, setModifier, rowModifier);
-            GlobalUtilsKt.AppIcon(F7.p, 14, AppTheme.current().highlight, null, composer, 48, 8);
+            GlobalUtilsKt.AppIcon(AppIcons.star, 14, AppTheme.current().highlight, null, composer, 48, 8);
             // %.1f uses the default locale and rounds half up, so 4.25 gives " 4.3", or " 4,3" in
             // a comma-decimal locale. The leading space keeps the number apart from the icon.
             GlobalUtilsKt.Label(String.format(" %.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)), 14, AppTheme.current().highlight, true, null,
@@ -304,7 +304,7 @@ public abstract class ComposeUiComponents {
             }
             X3.c_2 focusAction = (X3.c_2) cachedFocus;
             composer.p(false);
-            // dirty << 6 & 0x380000 moves focusRequester's field 0xe000 to the field of A6.u's
+            // dirty << 6 & 0x380000 moves focusRequester's field 0xe000 to the field of AnimatedButton's
             // seventh argument, which focusRequester fills.
             AppHelpers.AnimatedButton(clickAction, cardModifier, null, containerColor, contentColor, 1.03F, focusRequester, focusAction, null,
                     X.b_2.b(-704871541, new k3_2(title, selected, number), composer), composer,
@@ -1654,7 +1654,7 @@ public abstract class ComposeUiComponents {
                     P0.q_2.z(emptyKey, composer, emptyKey, emptySetKey);
                 }
                 P.d_2.V(composer, A0.k_2.d, emptyModifier);
-                GlobalUtilsKt.AppIcon(isMovies ? F7.g : F7.h, 84, AppTheme.current().textSecondary, null, composer, 48, 8);
+                GlobalUtilsKt.AppIcon(isMovies ? AppIcons.movies : AppIcons.series, 84, AppTheme.current().textSecondary, null, composer, 48, 8);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 18));
                 String prefix;
                 // catalog.k() true shows a load failure with a hint to check the connection. False
@@ -2027,7 +2027,7 @@ public abstract class ComposeUiComponents {
             composer.U(-313659243);
             if (!(Boolean) searching.getValue()) {
                 String refreshLabel = vm.m0() ? "Actualizando\u2026" : "Actualizar";
-                o0.f refreshIcon = F7.v;
+                o0.f refreshIcon = AppIcons.refresh;
                 composer.U(-313655895);
                 boolean vmChanged = composer.h(vm);
                 Object cachedRefresh = composer.K();
