@@ -101,7 +101,7 @@ public abstract class ComposeUiComponents {
 
     /**
      * Lays the detail content out in v.H_2.a with spacings 14 and 12. All inputs go to the q8
-     * lambda, together with vm.l0.
+     * lambda, together with vm.repository.
      */
     public static final void ContentDetails(final HomeViewModel vm, final MediaItem t, final ContentInfo info, final MovieInfo details, final List similars, final g0.o_2 played, P.p_2 composer, final int changed) {
         int dirty;
@@ -133,8 +133,8 @@ public abstract class ComposeUiComponents {
         if ((dirty & 74899) == 74898 && composer.B()) {
             composer.O();
         } else {
-            // vm.l0 is read again on every run that is not skipped.
-            final Dm catalog = vm.l0;
+            // vm.repository is read again on every run that is not skipped.
+            final CatalogViewModel catalog = vm.repository;
             v.H_2.a(null, v.l_2.h(14), v.l_2.h(12), 0, 0, null, X.b_2.b(73501680, new q8(t, info, catalog, played, vm, similars, details), composer), composer, 1573296, 57);
         }
         P.m0_2 restartScope = composer.t();
@@ -345,7 +345,7 @@ public abstract class ComposeUiComponents {
         } else {
             // Progress is looked up under "e" followed by episode.a, for example "e42" when a is
             // 42.
-            rh progress = vm.l0.u("e" + episode.a);
+            ContentItem2 progress = vm.repository.findByKey("e" + episode.a);
             long duration = episode.h;
             // Integer division: h of 2700 gives "45 min" and 59 gives "0 min". Zero or negative h
             // falls back to episode.g.
@@ -733,7 +733,7 @@ public abstract class ComposeUiComponents {
                     selectedIndex = -1;
                     break;
                 }
-                if (Y3.j_2.a(((eh) iterator.next()).a, (String) selectedName.getValue())) {
+                if (Y3.j_2.a(((ErrorReport) iterator.next()).a, (String) selectedName.getValue())) {
                     break;
                 }
                 selectedIndex++;
@@ -744,7 +744,7 @@ public abstract class ComposeUiComponents {
                 selectedIndex = 0;
             }
             // groups must not be empty, since get(0) on an empty list throws.
-            eh selectedGroup = (eh) groups.get(selectedIndex);
+            ErrorReport selectedGroup = (ErrorReport) groups.get(selectedIndex);
             b0.l_2 base = b0.l_2.a;
             b0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             float sidePadding = 64;
@@ -803,7 +803,7 @@ public abstract class ComposeUiComponents {
                     M3.n_2.T();
                     throw null;
                 }
-                eh group = (eh) next;
+                ErrorReport group = (ErrorReport) next;
                 composer.U(-237729364);
                 boolean groupChanged = composer.h(group);
                 Object cachedClick = composer.K();
@@ -933,7 +933,7 @@ public abstract class ComposeUiComponents {
             String loadKey = item.a();
             composer.U(-204299940);
             boolean loadInvalid = composer.h(item) | composer.f(infoState);
-            Dm catalog = vm.l0;
+            CatalogViewModel catalog = vm.repository;
             boolean loadInvalidAll = loadInvalid | composer.h(catalog) | composer.f(detailsState) | composer.f(loadedState);
             Object cachedLoad = composer.K();
             if (loadInvalidAll || cachedLoad == emptyValue) {
@@ -944,7 +944,7 @@ public abstract class ComposeUiComponents {
             X3.e_2 loadEffect = (X3.e_2) cachedLoad;
             composer.p(false);
             // The loader runs under item.a(), and a new key starts it again. Its cached lambda is
-            // also rebuilt when item, any of the three states or vm.l0 differ.
+            // also rebuilt when item, any of the three states or vm.repository differ.
             P.d_2.e(composer, loadEffect, loadKey);
             composer.U(-204295554);
             Object cachedFocus = composer.K();
@@ -982,7 +982,7 @@ public abstract class ComposeUiComponents {
             Iterator iterator = ((List) similarState.getValue()).iterator();
             int similarCount = 0;
             while (iterator.hasNext()) {
-                similarCount += ((eh) iterator.next()).b.size();
+                similarCount += ((ErrorReport) iterator.next()).b.size();
             }
             // Similar groups are shown only with at least three items in total. Sizes 1 and 2 give
             // 3 and show them; a single group of 2 does not.
@@ -1151,7 +1151,7 @@ public abstract class ComposeUiComponents {
                 // The opening episode id is the resume id when there is one, and otherwise g of
                 // the saved progress for item.b. With neither, null is passed to g6.a.
                 if (resumeId == null) {
-                    rh progress = catalog.y(item.b);
+                    ContentItem2 progress = catalog.findNewestForId(item.b);
                     episodeId = progress != null ? Long.valueOf(progress.g) : null;
                 } else {
                     episodeId = resumeId;
@@ -1570,10 +1570,10 @@ public abstract class ComposeUiComponents {
         if ((dirty & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            Dm catalog = vm.l0;
+            CatalogViewModel catalog = vm.repository;
             final boolean isMovies = tipo == MediaType.Pelicula;
             final String pluralNoun = isMovies ? "pel\u00edculas" : "series";
-            final List items = isMovies ? catalog.o() : catalog.q();
+            final List items = isMovies ? catalog.getSelectedMovies() : catalog.getSelectedSeries();
             composer.U(-504875268);
             int loadState = catalog.e.k();
             b0.g_2 center = b0.b_2.e;
@@ -1657,15 +1657,15 @@ public abstract class ComposeUiComponents {
                 GlobalUtilsKt.AppIcon(isMovies ? AppIcons.movies : AppIcons.series, 84, AppTheme.current().textSecondary, null, composer, 48, 8);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 18));
                 String prefix;
-                // catalog.k() true shows a load failure with a hint to check the connection. False
+                // catalog.isLoading() true shows a load failure with a hint to check the connection. False
                 // says the plan does not include this type.
-                if (catalog.k()) {
+                if (catalog.isLoading()) {
                     prefix = "No pudimos cargar las ";
                 } else {
                     prefix = "Tu plan no incluye ";
                 }
                 GlobalUtilsKt.Label(prefix.concat(pluralNoun), 34, AppTheme.current().textPrimary, true, null, 0, 0, composer, 3120, 112);
-                GlobalUtilsKt.Label(catalog.k() ? "Revisa tu internet e int\u00e9ntalo de nuevo."
+                GlobalUtilsKt.Label(catalog.isLoading() ? "Revisa tu internet e int\u00e9ntalo de nuevo."
                         : "Si tu proveedor las agrega, aparecer\u00e1n aqu\u00ed autom\u00e1ticamente.", 21, AppTheme.current().textMuted,
                         false, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 8, 0.0F, 28, 5), 0, 0, composer, 24624, 104);
                 long colorSurface = AppTheme.current().surface;
@@ -1690,7 +1690,7 @@ public abstract class ComposeUiComponents {
                 return;
             }
             composer.p(false);
-            List categories = isMovies ? catalog.i() : catalog.j();
+            List categories = isMovies ? catalog.getMovieCategories() : catalog.getSeriesCategories();
             String category = isMovies ? (String) catalog.w.getValue() : (String) catalog.x.getValue();
             // Category counts cached for this same item list, if any.
             L3.g_2 cachedCounts;
@@ -1759,7 +1759,7 @@ public abstract class ComposeUiComponents {
                 }
                 List initialVisible;
                 if (cachedFilter != null) {
-                    if (!cachedFilter.h(items, category, catalog.n(), catalog.m(), query)) {
+                    if (!cachedFilter.h(items, category, catalog.getSortOrder(), catalog.getHiddenIds(), query)) {
                         cachedFilter = null;
                     }
                     if (cachedFilter != null) {
@@ -1780,8 +1780,8 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             Object[] filterKeys = new Object[5];
             filterKeys[0] = items;
-            Em sortOrder = catalog.n();
-            Set filters = catalog.m();
+            SortOption sortOrder = catalog.getSortOrder();
+            Set filters = catalog.getHiddenIds();
             filterKeys[1] = category;
             filterKeys[2] = sortOrder;
             filterKeys[3] = filters;
@@ -1993,9 +1993,9 @@ public abstract class ComposeUiComponents {
             composer.U(-313665807);
             // While searching is true, the sort, surprise and refresh chips are all left out.
             if (!(Boolean) searching.getValue()) {
-                for (Em sort : Em.values()) {
+                for (SortOption sort : SortOption.values()) {
                     String label = sort.a;
-                    boolean active = catalog.n() == sort;
+                    boolean active = catalog.getSortOrder() == sort;
                     composer.U(-313663265);
                     boolean sortInvalid = composer.h(catalog) | composer.f(sort);
                     Object cachedSort = composer.K();
