@@ -1994,7 +1994,7 @@ public abstract class ComposeUiComponents {
             // While searching is true, the sort, surprise and refresh chips are all left out.
             if (!(Boolean) searching.getValue()) {
                 for (SortOption sort : SortOption.values()) {
-                    String label = sort.a;
+                    String label = sort.label;
                     boolean active = catalog.getSortOrder() == sort;
                     composer.U(-313663265);
                     boolean sortInvalid = composer.h(catalog) | composer.f(sort);
