@@ -345,11 +345,11 @@ public abstract class ComposeUiComponents {
         } else {
             // Progress is looked up under "e" followed by episode.a, for example "e42" when a is
             // 42.
-            ContentItem2 progress = vm.repository.findByKey("e" + episode.a);
-            long duration = episode.h;
+            ContentItem2 progress = vm.repository.findByKey("e" + episode.id);
+            long duration = episode.durationSecs;
             // Integer division: h of 2700 gives "45 min" and 59 gives "0 min". Zero or negative h
             // falls back to episode.g.
-            String subtitle = duration > 0L ? duration / 60 + " min" : episode.g;
+            String subtitle = duration > 0L ? duration / 60 + " min" : episode.duration;
             b0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(b0.l_2.a,
                     1.0F), 104);
             composer.U(-1984140673);
@@ -537,7 +537,7 @@ public abstract class ComposeUiComponents {
                     // Clearing the field makes the cache tests below ask composer.f(image) about
                     // the resolved t.d.
                     dirty &= ~0xe000;
-                    image = t.d;
+                    image = t.image;
                 }
                 if (styleDefault != 0) {
                     style = null;
@@ -563,7 +563,7 @@ public abstract class ComposeUiComponents {
             }
             boolean likelyMissing = (Boolean) cachedMissing;
             composer.p(false);
-            String failedKey = t.a();
+            String failedKey = t.buildKey();
             composer.U(-440956548);
             // failed and loaded start again at false whenever t.a() or image differs, so a new
             // title never inherits the previous title's outcome.
@@ -576,7 +576,7 @@ public abstract class ComposeUiComponents {
             }
             P.X_2 failed = (P.X_2) cachedFailed;
             composer.p(false);
-            String loadedKey = t.a();
+            String loadedKey = t.buildKey();
             composer.U(-440954340);
             boolean loadedKeyChanged = composer.f(loadedKey);
             boolean loadedInvalid = (imageBits > 16384 && composer.f(image) || (dirty & 0x6000) == 16384) | loadedKeyChanged;
@@ -587,7 +587,7 @@ public abstract class ComposeUiComponents {
             }
             P.X_2 loaded = (P.X_2) cachedLoaded;
             composer.p(false);
-            String requestKey = t.a();
+            String requestKey = t.buildKey();
             composer.U(-440949562);
             // The request is rebuilt when t.a() or image differs, when width's field reads 256, or
             // when height's field reads 2048.
@@ -685,7 +685,7 @@ public abstract class ComposeUiComponents {
                     P0.q_2.z(centerKey, composer, centerKey, setKey);
                 }
                 P.d_2.V(composer, setModifier, centerModifier);
-                String title = t.c();
+                String title = t.displayTitle();
                 // style is non-null here, because showFallback requires it.
                 Y3.j_2.b(style);
                 s3_2.b(style.a, 0, composer, null, title);
@@ -733,7 +733,7 @@ public abstract class ComposeUiComponents {
                     selectedIndex = -1;
                     break;
                 }
-                if (Y3.j_2.a(((ErrorReport) iterator.next()).a, (String) selectedName.getValue())) {
+                if (Y3.j_2.a(((ErrorReport) iterator.next()).reason, (String) selectedName.getValue())) {
                     break;
                 }
                 selectedIndex++;
@@ -899,7 +899,7 @@ public abstract class ComposeUiComponents {
             h3.f.b(false, onBack, composer, 0, 1);
             // info, details and loaded are recreated whenever item.a() changes. They start again
             // from null, null and FALSE, so values from the previous item are not kept.
-            String infoKey = item.a();
+            String infoKey = item.buildKey();
             composer.U(-204307048);
             boolean infoKeyChanged = composer.f(infoKey);
             Object cachedInfo = composer.K();
@@ -910,7 +910,7 @@ public abstract class ComposeUiComponents {
             }
             P.X_2 infoState = (P.X_2) cachedInfo;
             composer.p(false);
-            String detailsKey = item.a();
+            String detailsKey = item.buildKey();
             composer.U(-204304774);
             boolean detailsKeyChanged = composer.f(detailsKey);
             Object cachedDetails = composer.K();
@@ -920,7 +920,7 @@ public abstract class ComposeUiComponents {
             }
             P.X_2 detailsState = (P.X_2) cachedDetails;
             composer.p(false);
-            String loadedKey = item.a();
+            String loadedKey = item.buildKey();
             composer.U(-204302324);
             boolean loadedKeyChanged = composer.f(loadedKey);
             Object cachedLoaded = composer.K();
@@ -930,7 +930,7 @@ public abstract class ComposeUiComponents {
             }
             P.X_2 loadedState = (P.X_2) cachedLoaded;
             composer.p(false);
-            String loadKey = item.a();
+            String loadKey = item.buildKey();
             composer.U(-204299940);
             boolean loadInvalid = composer.h(item) | composer.f(infoState);
             CatalogViewModel catalog = vm.repository;
@@ -955,7 +955,7 @@ public abstract class ComposeUiComponents {
             g0.o_2 episodeFocusRequester = (g0.o_2) (cachedEpisodeFocus == emptyValue ? A0.F_2.d(composer) : cachedEpisodeFocus);
             composer.p(false);
             w.z_2 listState = w.C_2.a(composer);
-            String similarKey = item.a();
+            String similarKey = item.buildKey();
             composer.U(-204280210);
             boolean similarKeyChanged = composer.f(similarKey);
             Object cachedSimilar = composer.K();
@@ -968,7 +968,7 @@ public abstract class ComposeUiComponents {
             }
             P.X_2 similarState = (P.X_2) cachedSimilar;
             composer.p(false);
-            String similarLoadKey = item.a();
+            String similarLoadKey = item.buildKey();
             composer.U(-204276632);
             boolean similarInvalid = composer.h(item) | composer.f(similarState) | composer.h(vm);
             Object cachedSimilarLoad = composer.K();
@@ -982,12 +982,12 @@ public abstract class ComposeUiComponents {
             Iterator iterator = ((List) similarState.getValue()).iterator();
             int similarCount = 0;
             while (iterator.hasNext()) {
-                similarCount += ((ErrorReport) iterator.next()).b.size();
+                similarCount += ((ErrorReport) iterator.next()).items.size();
             }
             // Similar groups are shown only with at least three items in total. Sizes 1 and 2 give
             // 3 and show them; a single group of 2 does not.
             boolean hasSimilar = similarCount >= 3;
-            String resumeKey = item.a();
+            String resumeKey = item.buildKey();
             composer.U(-204266166);
             boolean resumeKeyChanged = composer.f(resumeKey);
             Object cachedResume = composer.K();
@@ -1002,10 +1002,10 @@ public abstract class ComposeUiComponents {
             // Backdrop: loaded info, then details, then the item's own images.
             ContentInfo backdropInfo = (ContentInfo) infoState.getValue();
             String backdrop;
-            if (backdropInfo == null || (backdrop = backdropInfo.b) == null) {
+            if (backdropInfo == null || (backdrop = backdropInfo.backdrop) == null) {
                 MovieInfo backdropDetails = (MovieInfo) detailsState.getValue();
                 if (backdropDetails != null) {
-                    backdrop = backdropDetails.b;
+                    backdrop = backdropDetails.backdrop;
                 } else {
                     backdrop = null;
                 }
@@ -1015,9 +1015,9 @@ public abstract class ComposeUiComponents {
             if (backdrop == null || g4.k_2.g0(backdrop)) {
                 backdrop = null;
             }
-            String defaultImage = item.d;
+            String defaultImage = item.image;
             if (backdrop == null) {
-                backdrop = item.j;
+                backdrop = item.backdrop;
                 if (g4.k_2.g0(backdrop)) {
                     backdrop = defaultImage;
                 }
@@ -1027,11 +1027,11 @@ public abstract class ComposeUiComponents {
             // Unlike the backdrop, a present info whose a is null or blank does not fall back to
             // details; it goes straight to item.d. Overview and rating follow this same rule.
             if (posterInfo != null) {
-                posterUrl = posterInfo.a;
+                posterUrl = posterInfo.poster;
             } else {
                 MovieInfo posterDetails = (MovieInfo) detailsState.getValue();
                 if (posterDetails != null) {
-                    posterUrl = posterDetails.a;
+                    posterUrl = posterDetails.poster;
                 } else {
                     posterUrl = null;
                 }
@@ -1043,11 +1043,11 @@ public abstract class ComposeUiComponents {
             ContentInfo overviewInfo = (ContentInfo) infoState.getValue();
             String overviewText;
             if (overviewInfo != null) {
-                overviewText = overviewInfo.c;
+                overviewText = overviewInfo.overview;
             } else {
                 MovieInfo overviewDetails = (MovieInfo) detailsState.getValue();
                 if (overviewDetails != null) {
-                    overviewText = overviewDetails.c;
+                    overviewText = overviewDetails.overview;
                 } else {
                     overviewText = null;
                 }
@@ -1055,19 +1055,19 @@ public abstract class ComposeUiComponents {
             if (overviewText == null || g4.k_2.g0(overviewText)) {
                 overviewText = null;
             }
-            String overview = overviewText == null ? item.k : overviewText;
+            String overview = overviewText == null ? item.plot : overviewText;
             ContentInfo ratingInfo = (ContentInfo) infoState.getValue();
             double ratingValue;
             Double rating;
             if (ratingInfo != null) {
-                ratingValue = ratingInfo.j;
+                ratingValue = ratingInfo.rating;
                 rating = ratingValue;
             } else {
                 MovieInfo ratingDetails = (MovieInfo) detailsState.getValue();
                 if (ratingDetails == null) {
                     rating = null;
                 } else {
-                    ratingValue = ratingDetails.f;
+                    ratingValue = ratingDetails.rating;
                     rating = ratingValue;
                 }
             }
@@ -1080,17 +1080,17 @@ public abstract class ComposeUiComponents {
                 if (rating != null) {
                     score = rating;
                 } else {
-                    score = item.e;
+                    score = item.rating;
                 }
             } else {
-                score = item.e;
+                score = item.rating;
             }
-            String year = item.i;
+            String year = item.year;
             // item.i wins when it is not blank. Otherwise the value comes from info.f through
             // g4.k_2.C0(4, ...), and a blank result leaves year null.
             if (g4.k_2.g0(year)) {
                 ContentInfo yearInfo = (ContentInfo) infoState.getValue();
-                year = g4.k_2.C0(4, yearInfo != null ? yearInfo.f : "");
+                year = g4.k_2.C0(4, yearInfo != null ? yearInfo.releaseDate : "");
             }
             if (g4.k_2.g0(year)) {
                 year = null;
@@ -1098,17 +1098,17 @@ public abstract class ComposeUiComponents {
             MediaType movieType = MediaType.Pelicula;
             String duration;
             // Runtime comes from info for MediaType.Pelicula and from details for every other type.
-            if (item.a == movieType) {
+            if (item.type == movieType) {
                 ContentInfo durationInfo = (ContentInfo) infoState.getValue();
                 if (durationInfo != null) {
-                    duration = durationInfo.d;
+                    duration = durationInfo.durationText;
                 } else {
                     duration = null;
                 }
             } else {
                 MovieInfo durationDetails = (MovieInfo) detailsState.getValue();
                 if (durationDetails != null) {
-                    duration = durationDetails.d;
+                    duration = durationDetails.duration;
                 } else {
                     duration = null;
                 }
@@ -1119,7 +1119,7 @@ public abstract class ComposeUiComponents {
             ContentInfo genresInfo = (ContentInfo) infoState.getValue();
             String genres;
             // Genres come only from info.
-            if (genresInfo == null || g4.k_2.g0(genres = genresInfo.e)) {
+            if (genresInfo == null || g4.k_2.g0(genres = genresInfo.genre)) {
                 genres = null;
             }
             // A score part is added only for a positive score, for example 7.25 gives "Nota 7.3"
@@ -1129,7 +1129,7 @@ public abstract class ComposeUiComponents {
                     ? String.format("Nota %.1f", Arrays.copyOf(new Object[]{Double.valueOf(score)}, 1)) : null}),
                     "  \u00b7  ", null, null, null, 62);
             MovieInfo seasonsDetails = (MovieInfo) detailsState.getValue();
-            Map seasons = seasonsDetails != null ? seasonsDetails.g : M3.w_2.a;
+            Map seasons = seasonsDetails != null ? seasonsDetails.getSeasons() : M3.w_2.a;
             MovieInfo seasonListKey = (MovieInfo) detailsState.getValue();
             composer.U(-204236018);
             boolean seasonListKeyChanged = composer.f(seasonListKey);
@@ -1151,8 +1151,8 @@ public abstract class ComposeUiComponents {
                 // The opening episode id is the resume id when there is one, and otherwise g of
                 // the saved progress for item.b. With neither, null is passed to g6.a.
                 if (resumeId == null) {
-                    ContentItem2 progress = catalog.findNewestForId(item.b);
-                    episodeId = progress != null ? Long.valueOf(progress.g) : null;
+                    ContentItem2 progress = catalog.findNewestForId(item.id);
+                    episodeId = progress != null ? Long.valueOf(progress.positionMs) : null;
                 } else {
                     episodeId = resumeId;
                 }
@@ -1178,7 +1178,7 @@ public abstract class ComposeUiComponents {
             // alone.
             P.d_2.e(composer, episodeScrollEffect, loadedValue);
             q.A0_2 scrollState = o1.b_2.j(composer);
-            String scrolledKey = item.a();
+            String scrolledKey = item.buildKey();
             composer.U(-204207444);
             boolean scrolledKeyChanged = composer.f(scrolledKey);
             Object cachedScrolled = composer.K();
@@ -1188,7 +1188,7 @@ public abstract class ComposeUiComponents {
             }
             P.X_2 scrolled = (P.X_2) cachedScrolled;
             composer.p(false);
-            String focusScrollKey = item.a();
+            String focusScrollKey = item.buildKey();
             Boolean loadedValue2 = (Boolean) loadedState.getValue();
             loadedValue2.getClass();
             Boolean hasSimilarKey = hasSimilar;
@@ -1531,17 +1531,17 @@ public abstract class ComposeUiComponents {
             // into the eighth and ninth fields.
             AppHelpers.AnimatedButton(onClick, posterModifier, shape, surfaceColor, 0L, 0.0F, cardFocus, focusChanged, longClick, posterContent, composer,
                     dirty >> 18 & 0xe | 0x30000030 | dirty << 12 & 0x380000 | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000, 48);
-            String title = t.c();
+            String title = t.displayTitle();
             long titleColor = AppTheme.current().textPrimary;
             float sidePadding = 2;
             GlobalUtilsKt.Label(title, 16, titleColor, false, androidx.compose.foundation.layout.a_2.p(base, sidePadding, 10, sidePadding, 0.0F, 8), 2, 0, composer, 196656,
                     72);
             composer.U(435199860);
             // An empty t.i draws no subtitle row at all.
-            if (t.i.length() > 0) {
+            if (t.year.length() > 0) {
                 long subtitleColor = AppTheme.current().textMuted;
                 b0.o_2 subtitleModifier = androidx.compose.foundation.layout.a_2.p(base, sidePadding, 0.0F, 0.0F, 0.0F, 14);
-                GlobalUtilsKt.Label(t.i, 14, subtitleColor, false, subtitleModifier, 0, 0, composer, 24624, 104);
+                GlobalUtilsKt.Label(t.year, 14, subtitleColor, false, subtitleModifier, 0, 0, composer, 24624, 104);
             }
             composer.p(false);
             composer.p(true);

@@ -25,6 +25,8 @@ public final class MovieInfo {
     public final TreeMap<String, Object> extras;
     public final String trailerUrl;
     public final String cast;
+    /** The episodes' runtime ("45 min"), "" when the server gives none; set by the parser. */
+    public String duration = "";
 
     /**
      * The sixth argument is the cast line, which the detail page shows when it has no movie
@@ -58,5 +60,20 @@ public final class MovieInfo {
      */
     public final Map<String, Object> getExtras() {
         return this.extras;
+    }
+
+    /**
+     * The episodes by season, seasons in order and each season's episodes in order (extras is
+     * keyed by season and then episode).
+     */
+    public final Map<Integer, java.util.List<EpisodeItem>> getSeasons() {
+        java.util.LinkedHashMap<Integer, java.util.List<EpisodeItem>> seasons = new java.util.LinkedHashMap<>();
+        for (Object value : this.extras.values()) {
+            if (value instanceof EpisodeItem) {
+                EpisodeItem episode = (EpisodeItem) value;
+                seasons.computeIfAbsent(episode.season, k -> new java.util.ArrayList<>()).add(episode);
+            }
+        }
+        return seasons;
     }
 }

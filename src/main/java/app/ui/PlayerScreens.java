@@ -526,7 +526,17 @@ public final class PlayerScreens {
             if (cast.length() == 0) {
                 cast = getTrimmedJsonString("actors", info);
             }
-            return new ContentInfo(title, overview, trailer, seconds, director, cast);
+            String poster = getTrimmedJsonString("movie_image", info);
+            if (poster.length() == 0) {
+                poster = getTrimmedJsonString("cover_big", info);
+            }
+            String backdrop = extractTrimmedText(info.opt("backdrop_path"));
+            String releaseDate = getTrimmedJsonString("releasedate", info);
+            if (releaseDate.length() == 0) {
+                releaseDate = getTrimmedJsonString("release_date", info);
+            }
+            return new ContentInfo(title, overview, trailer, seconds, director, cast, poster, backdrop,
+                    getTrimmedJsonString("duration", info), getTrimmedJsonString("genre", info), releaseDate, parseRating(info));
         } catch (Exception e) {
             return null;
         }
@@ -592,7 +602,10 @@ public final class PlayerScreens {
             String overview = getTrimmedJsonString("plot", info);
             String cast = getTrimmedJsonString("cast", info);
             String trailer = getTrimmedJsonString("youtube_trailer", info);
-            return new MovieInfo(id, backdrop, title, poster, overview, cast, parseRating(info), episodes, trailer);
+            MovieInfo result = new MovieInfo(id, backdrop, title, poster, overview, cast, parseRating(info), episodes, trailer);
+            String runTime = getTrimmedJsonString("episode_run_time", info);
+            result.duration = runTime.length() == 0 ? "" : runTime + " min";
+            return result;
         } catch (Exception e) {
             return null;
         }
