@@ -937,7 +937,7 @@ public abstract class ComposeUiComponents {
             boolean loadInvalidAll = loadInvalid | composer.h(catalog) | composer.f(detailsState) | composer.f(loadedState);
             Object cachedLoad = composer.K();
             if (loadInvalidAll || cachedLoad == emptyValue) {
-                Km loader = new Km(item, catalog, infoState, detailsState, loadedState, null);
+                DetailLoadEffect loader = new DetailLoadEffect(item, catalog, infoState, detailsState, loadedState, null);
                 composer.e0(loader);
                 cachedLoad = loader;
             }
@@ -1146,17 +1146,17 @@ public abstract class ComposeUiComponents {
             boolean selectedSeasonKeyChanged = composer.f(selectedSeasonKey);
             Object cachedSelectedSeason = composer.K();
             if (selectedSeasonKeyChanged || cachedSelectedSeason == emptyValue) {
-                g4.h_2 seasonPattern = g6.a;
+                g4.h_2 seasonPattern = TitleCleaner.seasonEpisodePattern;
                 Long episodeId;
                 // The opening episode id is the resume id when there is one, and otherwise g of
-                // the saved progress for item.b. With neither, null is passed to g6.a.
+                // the saved progress for item.id. With neither, null is passed to TitleCleaner.seasonFor.
                 if (resumeId == null) {
                     ContentItem2 progress = catalog.findNewestForId(item.id);
                     episodeId = progress != null ? Long.valueOf(progress.positionMs) : null;
                 } else {
                     episodeId = resumeId;
                 }
-                cachedSelectedSeason = P.d_2.L(g6.a(seasons, episodeId));
+                cachedSelectedSeason = P.d_2.L(TitleCleaner.seasonFor(seasons, episodeId));
                 composer.e0(cachedSelectedSeason);
             }
             P.b0_2 selectedSeason = (P.b0_2) cachedSelectedSeason;
