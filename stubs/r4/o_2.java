@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.Headers under the obfuscated name r4.o_2 (final in OkHttp, so it wraps
-// OkHttp's Headers): a(name) is get(name).
+// OkHttp's Headers): a(name) is get(name); getDate(name) parses an HTTP date header.
 package r4;
 
 import okhttp3.Headers;
@@ -21,6 +21,10 @@ public class o_2 {
 
     public String get(String name) {
         return real.get(name);
+    }
+
+    public java.util.Date getDate(String name) {
+        return real.getDate(name);
     }
 
     public Headers real() {
