@@ -5,7 +5,8 @@
 // position and key across recompositions; a group may carry a LayoutNode. Snapshot state read
 // while composing is watched: a change schedules a full recomposition on the main looper.
 // RememberObservers (LaunchedEffect, DisposableEffect ...) are told when remembered/forgotten,
-// side effects run after each pass. Nothing is measured or drawn.
+// side effects run after each pass. Each pass composes in a mutable snapshot that is applied at
+// its end, as the runtime's Recomposer does. Nothing is measured or drawn.
 package P;
 
 import android.os.Handler;
@@ -94,6 +95,21 @@ public class p_2 extends ComposerImpl {
     }
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** StateObjectImpl.recordReadIn(ReaderKind.Composition): without it the runtime sends no apply
+     * notification for a state that no composition has read (its names are mangled, hence the handle). */
+    private static final java.lang.invoke.MethodHandle RECORD_READ;
+    private static final int COMPOSITION_READER;
+
+    static {
+        try {
+            Object companion = androidx.compose.runtime.snapshots.ReaderKind.Companion;
+            COMPOSITION_READER = (Integer) companion.getClass().getMethod("getComposition-6f8NoZ8").invoke(companion);
+            RECORD_READ = java.lang.invoke.MethodHandles.publicLookup().unreflect(
+                    androidx.compose.runtime.snapshots.StateObjectImpl.class.getMethod("recordReadIn-h_f27i8$runtime", int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
     private static final AtomicBoolean applyPending = new AtomicBoolean();
     private static boolean globalObserverRegistered;
 
@@ -156,9 +172,13 @@ public class p_2 extends ComposerImpl {
         return disposed;
     }
 
-    /** Asks for a recomposition on the main looper (thread-safe, coalesced). */
+    /**
+     * Asks for a recomposition on the main looper (thread-safe, coalesced). A request made on the
+     * main thread while a pass is running (a scope or state changed by that pass itself) is
+     * dropped, as the pass already shows the current values.
+     */
     public void invalidate() {
-        if (disposed) {
+        if (disposed || (composing && Looper.myLooper() == Looper.getMainLooper())) {
             return;
         }
         if (scheduled.compareAndSet(false, true)) {
@@ -215,16 +235,29 @@ public class p_2 extends ComposerImpl {
             Frame rootFrame = new Frame(root, root.children.isEmpty() && root.slots.isEmpty() && passes == 0, ROOT_KEY, baseLocals);
             stack.add(rootFrame);
             syncFields();
-            Snapshot.Companion.observe(state -> {
+            androidx.compose.runtime.snapshots.MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
                 reads.add(state);
+                if (state instanceof androidx.compose.runtime.snapshots.StateObjectImpl) {
+                    try {
+                        RECORD_READ.invoke((androidx.compose.runtime.snapshots.StateObjectImpl) state, COMPOSITION_READER);
+                    } catch (Throwable t) {
+                        throw new IllegalStateException(t);
+                    }
+                }
                 if (state instanceof DerivedState) {
                     readsDerived = true;
                 }
                 return Unit.INSTANCE;
-            }, null, () -> {
-                content.invoke(this, 0);
-                return Unit.INSTANCE;
-            });
+            }, null);
+            try {
+                snapshot.enter(() -> {
+                    content.invoke(this, 0);
+                    return Unit.INSTANCE;
+                });
+                snapshot.apply().check();
+            } finally {
+                snapshot.dispose();
+            }
             while (stack.size() > 1) {
                 endGroup();
             }

@@ -17,10 +17,10 @@ public class h_2 implements lazy.LazyListScope {
         final int count;
         final Function1 key;
         final Object fixedKey;
-        final Function4 itemContent;
-        final Function3 content;
+        final Object itemContent;
+        final Object content;
 
-        Interval(int count, Function1 key, Object fixedKey, Function4 itemContent, Function3 content) {
+        Interval(int count, Function1 key, Object fixedKey, Object itemContent, Object content) {
             this.count = count;
             this.key = key;
             this.fixedKey = fixedKey;
@@ -32,7 +32,7 @@ public class h_2 implements lazy.LazyListScope {
     private final ArrayList<Interval> intervals = new ArrayList<>();
 
     /** items(count, key, contentType, itemContent). */
-    public void m(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+    public void m(int count, Function1 key, Function1 contentType, Object itemContent) {
         intervals.add(new Interval(count, key, null, itemContent, null));
     }
 
@@ -42,17 +42,17 @@ public class h_2 implements lazy.LazyListScope {
     }
 
     /** item(key, contentType, content). */
-    public void item(Object key, Object contentType, Function3 content) {
+    public void item(Object key, Object contentType, Object content) {
         intervals.add(new Interval(1, null, key, null, content));
     }
 
     /** item$default(scope, key, content, mask). */
-    public static void l(h_2 scope, Object key, Function3 content, int mask) {
+    public static void l(h_2 scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 
     /** items$default(scope, count, key, itemContent, mask). */
-    public static void n(h_2 scope, int count, Function1 key, Function4 itemContent, int mask) {
+    public static void n(h_2 scope, int count, Function1 key, Object itemContent, int mask) {
         scope.m(count, (mask & 2) != 0 ? null : key, null, itemContent);
     }
 
@@ -73,9 +73,9 @@ public class h_2 implements lazy.LazyListScope {
                 Object key = interval.key != null ? interval.key.invoke(i) : interval.fixedKey != null ? interval.fixedKey : position;
                 composer.startMovableGroup(ITEM_KEY, key);
                 if (interval.itemContent != null) {
-                    interval.itemContent.invoke(c_2.INSTANCE, i, composer, 0);
+                    ((Function4) interval.itemContent).invoke(c_2.INSTANCE, i, composer, 0);
                 } else {
-                    interval.content.invoke(c_2.INSTANCE, composer, 0);
+                    ((Function3) interval.content).invoke(c_2.INSTANCE, composer, 0);
                 }
                 composer.endMovableGroup();
             }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function4;
 
 public class j_2 extends w.h_2 {
     /** items(count, key, span, contentType, itemContent). */
-    public void m(int count, Function1 key, Object span, Function1 contentType, Function4 itemContent) {
+    public void m(int count, Function1 key, Object span, Function1 contentType, Object itemContent) {
         m(count, key, contentType, itemContent);
     }
 
     /** item$default(scope, key, span, content). */
-    public static void l(j_2 scope, Object key, Object span, Function3 content) {
+    public static void l(j_2 scope, Object key, Object span, Object content) {
         scope.item(key, null, content);
     }
 }

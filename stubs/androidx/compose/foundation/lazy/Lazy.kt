@@ -46,7 +46,7 @@ fun LazyColumn(
 }
 
 fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
-    item(key, contentType, content as Function3<*, *, *, *>)
+    item(key, contentType, content as Any)
 }
 
 fun LazyListScope.items(
@@ -55,7 +55,7 @@ fun LazyListScope.items(
     contentType: (index: Int) -> Any? = { null },
     itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
 ) {
-    m(count, key, contentType, itemContent as Function4<*, *, *, *, *>)
+    m(count, key, contentType, itemContent as Any)
 }
 
 fun <T> LazyListScope.items(
@@ -65,7 +65,7 @@ fun <T> LazyListScope.items(
     itemContent: @Composable LazyItemScope.(item: T) -> Unit,
 ) {
     val content: @Composable LazyItemScope.(Int) -> Unit = { index -> itemContent(items[index]) }
-    m(items.size, key?.let { k -> { index: Int -> k(items[index]) } }, { index: Int -> contentType(items[index]) }, content as Function4<*, *, *, *, *>)
+    m(items.size, key?.let { k -> { index: Int -> k(items[index]) } }, { index: Int -> contentType(items[index]) }, content as Any)
 }
 
 fun <T> LazyListScope.itemsIndexed(
@@ -74,5 +74,5 @@ fun <T> LazyListScope.itemsIndexed(
     itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
 ) {
     val content: @Composable LazyItemScope.(Int) -> Unit = { index -> itemContent(index, items[index]) }
-    m(items.size, key?.let { k -> { index: Int -> k(index, items[index]) } }, null, content as Function4<*, *, *, *, *>)
+    m(items.size, key?.let { k -> { index: Int -> k(index, items[index]) } }, null, content as Any)
 }
