@@ -3,8 +3,13 @@
 // input reaches this renderer, so no scope is ever handed to a block.
 package u0;
 
-public class C_2 {
+public class C_2 implements androidx.compose.ui.input.pointer.PointerInputScope {
     public long z;
+
+    @Override
+    public androidx.compose.ui.unit.IntSize getSize() {
+        return new androidx.compose.ui.unit.IntSize((int) (z >> 32), (int) z);
+    }
 
     public V0.b_2 b() {
         return new V0.c_2(1f, 1f);

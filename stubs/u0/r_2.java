@@ -4,6 +4,12 @@ package u0;
 
 public class r_2 extends gestures.DragSession {
 
+    public androidx.compose.ui.geometry.Offset position = androidx.compose.ui.geometry.Offset.Companion.getZero();
+
+    public androidx.compose.ui.geometry.Offset getPosition() {
+        return position;
+    }
+
     public void a() {
         consumed = true;
     }
