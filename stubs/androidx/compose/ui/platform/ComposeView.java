@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 public class ComposeView extends FrameLayout {
     private static final Map<Activity, ComposeView> BY_ACTIVITY = new WeakHashMap<>();
     private static final Map<ComposeView, Boolean> LIVE = new WeakHashMap<>();
+    private static final List<java.util.function.Consumer<ComposeView>> GLOBAL_LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final LayoutNode root = new LayoutNode();
     private P.p_2 composer;
@@ -39,6 +40,7 @@ public class ComposeView extends FrameLayout {
             view = new ComposeView(activity);
             BY_ACTIVITY.put(activity, view);
             activity.setContentView(view);
+            view.requestFocus();
         }
         view.setContent(content);
         return view;
@@ -108,6 +110,18 @@ public class ComposeView extends FrameLayout {
         if (focusedNode != null && !root.flatten().contains(focusedNode)) {
             focusedNode = null;
         }
+        for (java.util.function.Consumer<ComposeView> listener : GLOBAL_LISTENERS) {
+            listener.accept(this);
+        }
+    }
+
+    /** Told after every composition pass of every ComposeView (e.g. to print the screen when it changes). */
+    public static void addGlobalListener(java.util.function.Consumer<ComposeView> listener) {
+        GLOBAL_LISTENERS.add(listener);
+    }
+
+    public static void removeGlobalListener(java.util.function.Consumer<ComposeView> listener) {
+        GLOBAL_LISTENERS.remove(listener);
     }
 
     // ------------------------------------------------------------------ text and clicks
