@@ -21,7 +21,7 @@ class I0_2(@JvmField val visuals: Any, private val onDone: (String) -> Unit) {
 
 class L0_2 {
     @JvmField
-    val b = P.X_2<I0_2?>(null)
+    val b: P.X_2<I0_2?> = P.X_2.of(null)
 
     /** showSnackbar(visuals): returns "Dismissed" or "ActionPerformed". */
     suspend fun a(visuals: Any): String = suspendCancellableCoroutine { cont ->

@@ -10,7 +10,7 @@ public class d1_2 {
     private final Object confirmValueChange;
 
     public d1_2(Object initialValue, Object density, Object confirmValueChange, Object positionalThreshold) {
-        this.current = new P.X_2(initialValue);
+        this.current = P.X_2.of(initialValue);
         this.confirmValueChange = confirmValueChange;
     }
 

@@ -2,7 +2,7 @@
 // the obfuscated name P.a0_2: the real snapshot float state; k() = getFloatValue, l(v) = set.
 package P;
 
-public class a0_2 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl {
+public class a0_2 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl implements X_2<Float> {
     public a0_2(float value) {
         super(value);
     }
@@ -12,6 +12,16 @@ public class a0_2 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl
     }
 
     public void l(float value) {
+        setFloatValue(value);
+    }
+
+    @Override
+    public Float getValue() {
+        return getFloatValue();
+    }
+
+    @Override
+    public void setValue(Float value) {
         setFloatValue(value);
     }
 }

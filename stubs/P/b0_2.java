@@ -2,7 +2,7 @@
 // obfuscated name P.b0_2: the real snapshot int state; k() = getIntValue, l(v) = setIntValue.
 package P;
 
-public class b0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements runtime.LazyListState, state.IntState {
+public class b0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements runtime.LazyListState, state.IntState, X_2<Integer> {
     public b0_2(int value) {
         super(value);
     }

@@ -2,7 +2,7 @@
 // obfuscated name P.c0_2: the real snapshot long state; k() = getLongValue, l(v) = setLongValue.
 package P;
 
-public class c0_2 extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements runtime.Clock, runtime.TimeState {
+public class c0_2 extends androidx.compose.runtime.SnapshotMutableLongStateImpl implements runtime.Clock, runtime.TimeState, X_2<Long> {
     public c0_2(long value) {
         super(value);
     }

@@ -38,12 +38,12 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy). */
     public static X_2 N(Object value, SnapshotMutationPolicy policy) {
-        return new X_2(value, policy);
+        return X_2.of(value, policy);
     }
 
     /** mutableStateOf(value). */
     public static X_2 O(Object value) {
-        return new X_2(value);
+        return X_2.of(value);
     }
 
     /** mutableIntStateOf(value). */
@@ -68,7 +68,7 @@ public final class d_2 {
         if (v instanceof X_2) {
             state = (X_2) v;
         } else {
-            state = new X_2(value);
+            state = X_2.of(value);
             composer.updateRememberedValue(state);
         }
         state.setValue(value);

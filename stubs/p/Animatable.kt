@@ -4,7 +4,7 @@
 package p
 
 class c_2<T, V>(initialValue: T) {
-    private val state = P.X_2<T>(initialValue)
+    private val state: P.X_2<T> = P.X_2.of(initialValue)
 
     val value: T get() = state.value
 

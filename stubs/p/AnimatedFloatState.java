@@ -6,7 +6,7 @@ public class AnimatedFloatState implements P.N0_2<Object> {
     public final P.X_2 valueState;
 
     public AnimatedFloatState(float initial) {
-        valueState = new P.X_2(initial);
+        valueState = P.X_2.of(initial);
     }
 
     @Override

@@ -4,7 +4,7 @@ package p;
 
 public class J {
     public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
-    public final P.X_2 b = new P.X_2(Boolean.FALSE);
+    public final P.X_2 b = P.X_2.of(Boolean.FALSE);
     public final String label;
 
     public J(String label) {

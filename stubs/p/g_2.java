@@ -14,7 +14,7 @@ public final class g_2 {
         if (v instanceof P.X_2) {
             state = (P.X_2) v;
         } else {
-            state = new P.X_2(target);
+            state = P.X_2.of(target);
             composer.updateRememberedValue(state);
         }
         state.setValue(target);

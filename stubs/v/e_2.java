@@ -24,6 +24,11 @@ public final class e_2 {
         composer.endNode();
     }
 
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed). */
+    public static void a(Object modifier, Object contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer, int changed) {
+        a(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, 0);
+    }
+
     public static androidx.compose.ui.CombinedModifier i(b0.o_2 modifier) {
         return androidx.compose.ui.CombinedModifier.same(modifier);
     }
