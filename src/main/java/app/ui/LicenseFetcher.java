@@ -34,10 +34,10 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
     public final String userId;
 
     public LicenseFetcher(HomeViewModel sessionHolder, String licenseKey, String userId, Continuation continuation) {
+        super(2, continuation);
         this.sessionHolder = sessionHolder;
         this.licenseKey = licenseKey;
         this.userId = userId;
-        super(2, continuation);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
             if (c.loadLastSync() - currentTimeSeconds > 600L) {
                 safeParseToken = null;
             } else {
-                Set registry = LicenseValidator.registry;
+                Set registry = LicenseValidator.reasonCodes;
                 String token = c.getToken();
                 String deviceId = LicenseValidator.deviceId(app);
                 // The check time is never earlier than the last sync. For example, with clock 1000
@@ -95,8 +95,8 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
             if (username != null && jSONObject != null && safeParseToken != null) {
                 Pair g = c.loadLiveCache(licenseKey);
                 if (g != null) {
-                    Set registry = LicenseValidator.registry;
-                    Long version = LicenseValidator.parseLong(safeParseToken.opt("v"));
+                    Set registry = LicenseValidator.reasonCodes;
+                    Long version = LicenseValidator.toEpochSeconds(safeParseToken.opt("v"));
                     LicenseInfo info = new LicenseInfo(c.getToken(), version, LicenseValidator.daysUntil(version), true, null, null, null, null);
                     String expDate = jSONObject.optString("exp_date");
                     // When the exp_date text gives no number, the text falls back to "sin
@@ -105,9 +105,9 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
                     String expText;
                     if (number != null) {
                         long longValue = number.longValue();
-                        DateTimeFormatter formatter = ChileClock.dateFormatter;
-                        // The zone is chosen per instant by ChileClock.zoneFor.
-                        ZonedDateTime time = ZonedDateTime.ofInstant(Instant.ofEpochSecond(longValue), ChileClock.zoneFor(longValue));
+                        DateTimeFormatter formatter = ChileClock.formatter;
+                        // The zone is chosen per instant by ChileClock.zoneAt.
+                        ZonedDateTime time = ZonedDateTime.ofInstant(Instant.ofEpochSecond(longValue), ChileClock.zoneAt(longValue));
                         expText = formatter.format((TemporalAccessor) time);
                     } else {
                         expText = "sin vencimiento";

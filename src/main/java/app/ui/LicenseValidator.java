@@ -257,7 +257,7 @@ public abstract class LicenseValidator {
 
     /**
      * The server is asked first. Only if it gives no usable answer is the cached token tried:
-     * first unexpired against expEpoch, then expired by at most 86400 s. Otherwise a QuizException
+     * first unexpired against expEpoch, then expired by at most 86400 s. Otherwise a LicenseException
      * is thrown.
      */
     public static app.ui.LicenseInfo validateLicense(Context ctx, String user, String password, JSONObject connInfo, String cachedToken, long expEpoch) {
@@ -341,7 +341,7 @@ public abstract class LicenseValidator {
                     if (Y3.j_2.a(reason, "version")) {
                         updateInfo = serverResponse.optJSONObject("actualizacion");
                     }
-                    throw new QuizException(reason, msg, reusable, updateInfo);
+                    throw new LicenseException(reason, msg, reusable, updateInfo);
                 }
 
                 String newToken = serverResponse.optString("token");
@@ -349,7 +349,7 @@ public abstract class LicenseValidator {
                 // The new token must also be bound to this user and device and have "exp" >
                 // expEpoch. Otherwise the server answer is rejected as "firma".
                 JSONObject verified = checkToken(expEpoch, newToken, user, did);
-                if (verified == null) throw new QuizException("firma", "La respuesta del servidor de licencias no es válida.", false, null);
+                if (verified == null) throw new LicenseException("firma", "La respuesta del servidor de licencias no es válida.", false, null);
                 JSONObject licObj = serverResponse.optJSONObject("licencia");
                 Long licenseExp = toEpochSeconds(licObj != null ? licObj.opt("vence_app") : null);
                 // The server's "dias_restantes" takes priority. Only when it is absent or null are
@@ -385,13 +385,13 @@ public abstract class LicenseValidator {
                 return new app.ui.LicenseInfo(cachedToken, licExp, daysLeft, true, null, null, null, null);
             } else if (offlineExp != null) {
                 String msg = "No se pudo verificar tu licencia. Conéctate a internet y vuelve a abrir la app.";
-                throw new QuizException("sin_conexion", msg, false, null);
+                throw new LicenseException("sin_conexion", msg, false, null);
             } else {
                 String msg = "No se pudo verificar tu licencia de la app.\nRevisa tu internet e intenta de nuevo.";
-                throw new QuizException("sin_conexion", msg, false, null);
+                throw new LicenseException("sin_conexion", msg, false, null);
             }
         } catch (Throwable th) {
-            // QuizException and checked exceptions escape unwrapped.
+            // LicenseException and checked exceptions escape unwrapped.
             throw sneakyThrow(th);
         }
     }

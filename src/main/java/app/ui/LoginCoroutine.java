@@ -20,15 +20,15 @@ public final class LoginCoroutine extends R3.i_2 implements Function2 {
     public final HomeViewModel viewModel;
 
     /**
-     * The three strings are stored as username, urlBase and path. n passes them to XtreamClient in
-     * that same order.
+     * The three strings are the server base URL, the username and the password (stored as
+     * username, urlBase and path). n passes them to XtreamClient in that same order.
      */
     public LoginCoroutine(String s, String s1, String s2, HomeViewModel viewModel, P3.d_2 completion) {
+        super(2, completion);
         this.username = s;
         this.urlBase = s1;
         this.path = s2;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class LoginCoroutine extends R3.i_2 implements Function2 {
     public final Object n(Object result) {
         a.a_2.W(result);
         coroutines.context.A_2 coroutineScope = (coroutines.context.A_2) this.scope;
-        String username = this.username;
-        String password = this.urlBase;
-        String userAgent = this.path;
+        String base = this.username;
+        String username = this.urlBase;
+        String password = this.path;
         HomeViewModel viewModel = this.viewModel;
         Serializable challenge;
         // Any Throwable from building the client or from login() is caught here, so nothing
         // propagates out of n.
         try {
-            XtreamClient client = new XtreamClient(username, password, userAgent, viewModel.prefs.getUserAgent());
+            XtreamClient client = new XtreamClient(base, username, password, viewModel.prefs.getLanguage());
             JSONObject login = client.login();
             challenge = new Pair(client, login);
         } catch (Throwable failure) {

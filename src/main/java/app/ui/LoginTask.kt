@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Runs the server lookup and any cached login together, then stores the server, user agent, token,
@@ -48,8 +49,8 @@ suspend fun loginTask(viewModel: HomeViewModel, username: String, password: Stri
         val session = loginPair.first
         val response = loginPair.second
 
-        viewModel.prefs.sharedPreferences.edit().putString("srv_$username", serverUrl).apply()
-        viewModel.prefs.sharedPreferences.edit().putString("ua", session.userAgent).apply()
+        viewModel.prefs.prefs.edit().putString("srv_$username", serverUrl).apply()
+        viewModel.prefs.prefs.edit().putString("ua", session.userAgent).apply()
 
         val userInfo = response.getJSONObject("user_info")
         // The server timestamp is in seconds; if it is missing or not numeric, the device clock in
@@ -77,31 +78,31 @@ suspend fun loginTask(viewModel: HomeViewModel, username: String, password: Stri
         if (authTime != null) {
             val authTimeValue = authTime.toLong()
             // The stored server time only moves forward; equal or older values are ignored.
-            if (authTimeValue > viewModel.prefs.serverTime()) {
-                viewModel.prefs.sharedPreferences.edit().putLong("hora_srv", authTimeValue).apply()
+            if (authTimeValue > viewModel.prefs.loadLastSync()) {
+                viewModel.prefs.prefs.edit().putLong("hora_srv", authTimeValue).apply()
             }
         }
 
-        viewModel.prefs.sharedPreferences.edit().putString("usuario", username).apply()
+        viewModel.prefs.prefs.edit().putString("usuario", username).apply()
 
         // Init without an IV makes the provider generate a fresh one for each encryption, so it
         // has to be saved with the ciphertext.
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, AppPrefs.secretKey())
+        cipher.init(Cipher.ENCRYPT_MODE, PrefsStore.getSecretKey())
         val iv = cipher.iv
         val encrypted = cipher.doFinal(password.toByteArray(Charsets.UTF_8))
         // Stored as the IV followed by the ciphertext
         val combined = iv + encrypted
-        viewModel.prefs.sharedPreferences.edit().putString("clave", Base64.encodeToString(combined, Base64.NO_WRAP)).apply()
+        viewModel.prefs.prefs.edit().putString("clave", Base64.encodeToString(combined, Base64.NO_WRAP)).apply()
 
-        viewModel.prefs.sharedPreferences.edit().putString("token", auth.token).apply()
+        viewModel.prefs.prefs.edit().putString("token", auth.token).apply()
 
         // exp_date is read as epoch seconds; a missing or non-numeric value gives the no-expiry
         // text.
         val expiry = userInfo.optString("exp_date").toLongOrNull()
         val expiryText = if (expiry != null) {
-            val time = ZonedDateTime.ofInstant(Instant.ofEpochSecond(expiry), DateFormats.zoneFor(expiry))
-            DateFormats.formatter.format(time)
+            val time = ZonedDateTime.ofInstant(Instant.ofEpochSecond(expiry), ChileClock.zoneAt(expiry))
+            ChileClock.formatter.format(time)
         } else {
             "sin vencimiento"
         }
@@ -117,6 +118,38 @@ suspend fun loginTask(viewModel: HomeViewModel, username: String, password: Stri
             }
         }
 
-        val account = AccountInfo(session, auth, expiryText, formats, userInfo)
+        val account = XtreamItem(session, auth, expiryText, formats, userInfo)
         LoginResult(account, storedGroups, groupsDeferred?.await())
     }
+
+// The backend's answer for this user's server, or the cached/default address (ServerLookup).
+private fun findServer(username: String, cachedServer: String?): String =
+    ServerLookup(username, cachedServer, null).n(Unit) as String
+
+// Logs into the server at base; the outcome, client and reply or the failure, comes back wrapped
+// (LoginCoroutine).
+private fun loadLiveCache(base: String, username: String, password: String, viewModel: HomeViewModel): Result<Pair<XtreamClient, JSONObject>> {
+    val outcome = LoginCoroutine(base, username, password, viewModel, null).n(Unit) as L3.j_2
+    val failure = L3.j_2.a(outcome)
+    @Suppress("UNCHECKED_CAST")
+    return if (failure != null) Result.failure(failure) else Result.success(outcome.value as Pair<XtreamClient, JSONObject>)
+}
+
+// A fresh login against base; a failure is thrown.
+private fun login(base: String, username: String, password: String, viewModel: HomeViewModel): Pair<XtreamClient, JSONObject> =
+    loadLiveCache(base, username, password, viewModel).getOrThrow()
+
+// The app licence for this account, checked with the licence server (or the saved token) at the
+// server's time.
+private fun requestToken(context: Application, username: String, password: String, userInfo: JSONObject, viewModel: HomeViewModel, serverTime: Long): LicenseInfo =
+    LicenseValidator.validateLicense(context, username, password, userInfo, viewModel.prefs.token, serverTime)
+
+// The live categories and channels saved for this user, or null.
+@Suppress("UNCHECKED_CAST")
+private fun loadStoredGroups(viewModel: HomeViewModel, username: String): Pair<List<*>, List<*>>? =
+    viewModel.prefs.loadLiveCache(username)?.let { L3.g_2.asPair(it) as Pair<List<*>, List<*>> }
+
+// The live categories and channels from the server (ChannelListLoader2).
+@Suppress("UNCHECKED_CAST")
+private fun fetchGroups(session: XtreamClient): Pair<List<*>, List<*>> =
+    ChannelListLoader2(session, null).invokeSuspend(Unit) as Pair<List<*>, List<*>>

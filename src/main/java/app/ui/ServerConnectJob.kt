@@ -23,12 +23,13 @@ class ServerConnectJob(
         viewModel.setStats(LoadingState("Conectando con el servidor…"))
 
         // Fase 1: cargar la lista guardada (si corresponde).
-        var stepResult: Pair<EventItem, Pair<List<*>, List<*>>>? = null
+        var stepResult: Pair<XtreamItem, Pair<List<*>, List<*>>>? = null
         // Only with useCache is the saved list read; otherwise stepResult stays null and the
         // server path below does the full setup.
         if (useCache) {
             stepResult = withContext(Dispatchers.IO) {
-                LicenseFetcher(this@ServerConnectJob.viewModel, userKey, sourceName)()
+                (LicenseFetcher(this@ServerConnectJob.viewModel, userKey, sourceName, null).invokeSuspend(Unit) as Pair<*, *>?)
+                    ?.let { Pair(it.first as XtreamItem, L3.g_2.asPair(it.second) as Pair<List<*>, List<*>>) }
             }
         }
         // The saved list is shown before contacting the server, so the screen does not wait on the
@@ -41,7 +42,7 @@ class ServerConnectJob(
             val n = stepResult.second
             viewModel.updateItems(n.first, n.second)
             viewModel.setCurrentProfile(stepResult.first)
-            viewModel.setStats(LoadingState.Done)
+            viewModel.setStats(DefaultHandler.INSTANCE)
             tracker.setPending(userKey, false)
             HomeViewModel.checkOnboarding(this@ServerConnectJob.viewModel)
         }
@@ -52,7 +53,7 @@ class ServerConnectJob(
             val auth = this@ServerConnectJob.viewModel.authenticate(userKey, sourceName)
             val profile = auth.profile
             withContext(Dispatchers.IO) {
-                ProfileSaver(this@ServerConnectJob.viewModel, userKey, profile)()
+                SaveUserInfoTask(this@ServerConnectJob.viewModel, userKey, profile, null).n(Unit)
             }
 
             // Nothing was shown from cache, so this branch repeats the setup that phase 1 would
@@ -68,16 +69,16 @@ class ServerConnectJob(
                     val first = fallback.first
                     val second = fallback.second
                     withContext(Dispatchers.IO) {
-                        ListsSaver(viewModel, userKey, first, second)()
+                        ChannelSyncJob(viewModel, userKey, first, second, null).n(Unit)
                     }
                     viewModel.updateItems(first, second)
                     viewModel.setCurrentProfile(profile)
-                    viewModel.setStats(LoadingState.Done)
+                    viewModel.setStats(DefaultHandler.INSTANCE)
                     HomeViewModel.prepareProfile(viewModel, profile)
                 } else {
                     viewModel.updateItems(lists.first, lists.second)
                     viewModel.setCurrentProfile(profile)
-                    viewModel.setStats(LoadingState.Done)
+                    viewModel.setStats(DefaultHandler.INSTANCE)
                     HomeViewModel.prepareProfile(viewModel, profile)
                     viewModel.watchProfile(profile)
                 }
@@ -102,11 +103,11 @@ class ServerConnectJob(
             }
             // The source name is passed back only when the cache was requested.
             val s = if (useCache) sourceName else ""
-            viewModel.setStats(LoginState(userKey, s, e.message, false))
+            viewModel.setStats(Login(userKey, s, e.message, false))
         } catch (e: LicenseException) {
             val code = e.code
             // The last flag is true only for code "equipos" with an actionable error.
-            viewModel.setStats(LoginState(userKey, sourceName, e.message, code == "equipos" && e.actionable))
+            viewModel.setStats(Login(userKey, sourceName, e.message, code == "equipos" && e.actionable))
             if (code == "version") {
                 val update = e.updateInfo
                 if (update != null) {
@@ -121,7 +122,7 @@ class ServerConnectJob(
                 return
             }
             val s = if (useCache) sourceName else ""
-            viewModel.setStats(LoginState(userKey, s, "Ocurrió un error inesperado. Intenta de nuevo.", false))
+            viewModel.setStats(Login(userKey, s, "Ocurrió un error inesperado. Intenta de nuevo.", false))
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ServerLookup extends R3.i_2 implements Function2 {
                 // A missing body is parsed as "", which throws and leads to the fallback; a
                 // missing key makes optString return "", which is then tested by the regex.
                 optString = new JSONObject((responseBody = response.g) != null ? responseBody.f() : "").optString("servidor");
-                g4.h_2 serverUrlRegex = LicenseValidator.serverUrlRegex;
+                g4.h_2 serverUrlRegex = LicenseValidator.urlPattern;
                 Intrinsics.checkNotNull(optString);
                 valid = serverUrlRegex.d(optString);
             } catch (Throwable th) {

@@ -137,7 +137,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                         if (!respuesta.c()) {
                             String mensaje = "No se pudo descargar la actualizaci\u00f3n (error " + respuesta.d + ").";
                             Intrinsics.checkNotNullParameter(mensaje, "mensaje");
-                            throw new ComponentCardShape(mensaje);
+                            throw new UpdateException(mensaje);
                         }
                         FileOutputStream local = new FileOutputStream(temp);
                         try {
@@ -151,7 +151,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                                     // Cancellation is checked before every read, so a stop takes
                                     // effect within one buffer.
                                     if (!(Boolean) cancelCheck.isActive()) {
-                                        throw new ComponentCardShape("Descarga cancelada.");
+                                        throw new UpdateException("Descarga cancelada.");
                                     }
                                     int leidos = cuerpo.read(buffer);
                                     if (leidos < 0) {
@@ -161,7 +161,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                                     // Fails as soon as the body exceeds the published size, so an
                                     // oversized response never lands fully on disk.
                                     if (descargado > size) {
-                                        throw new ComponentCardShape("El archivo descargado no coincide con la versi\u00f3n publicada (tama\u00f1o).");
+                                        throw new UpdateException("El archivo descargado no coincide con la versi\u00f3n publicada (tama\u00f1o).");
                                     }
                                     // Hashing while streaming avoids a second read of the file.
                                     digest.update(buffer, 0, leidos);
@@ -189,16 +189,16 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                     // Catches a body that ended early, where descargado is below size, as well as
                     // content with a different hash.
                     if (descargado != size || !descargadoHash.equals(hash)) {
-                        throw new ComponentCardShape("El archivo descargado no coincide con la versi\u00f3n publicada. No se instalar\u00e1.");
+                        throw new UpdateException("El archivo descargado no coincide con la versi\u00f3n publicada. No se instalar\u00e1.");
                     }
                     // Checked again so a download cancelled after the last read is never promoted
                     // to the final name.
                     if (!(Boolean) cancelCheck.isActive()) {
-                        throw new ComponentCardShape("Descarga cancelada.");
+                        throw new UpdateException("Descarga cancelada.");
                     }
                     // The APK name only ever receives a file that passed the size and hash checks.
                     if (!temp.renameTo(apk)) {
-                        throw new ComponentCardShape("No se pudo guardar la actualizaci\u00f3n.");
+                        throw new UpdateException("No se pudo guardar la actualizaci\u00f3n.");
                     }
                     temp.delete();
                     return apk;
@@ -226,11 +226,11 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                         causa = causa.getCause();
                     }
                     if (sinEspacio) {
-                        throw new ComponentCardShape("No hay espacio suficiente en el equipo para la actualizaci\u00f3n.");
+                        throw new UpdateException("No hay espacio suficiente en el equipo para la actualizaci\u00f3n.");
                     }
                     // Gives up after the third failed pass or when cancelled during the failure.
                     if (intentos >= 3 || !(Boolean) cancelCheck.isActive()) {
-                        throw new ComponentCardShape("No se pudo descargar la actualizaci\u00f3n.\nRevisa tu internet e intenta de nuevo.");
+                        throw new UpdateException("No se pudo descargar la actualizaci\u00f3n.\nRevisa tu internet e intenta de nuevo.");
                     }
                     // Waits longer each time: 1500 ms after the first failure and 3000 ms after
                     // the second. It blocks the current thread.
