@@ -81,7 +81,7 @@ public final class SettingsListContent implements X3.Function3 {
                     // The InfoCard branches share one shape. They pass a full-width modifier, a
                     // header lambda and a body lambda, both built over homeViewModel, and 0 as the
                     // default mask, so every argument is used as passed.
-                    SubscriptionScreensKt.InfoCard("Agrupar señales del mismo canal", AppIcons.channelSignals, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(254651947, new SettingsLambda(homeViewModel, 0), composer), X.b_2.b(-1618561590, new SettingsLambda(homeViewModel, 1), composer), composer, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Agrupar señales del mismo canal", AppIcons.channelSignals, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(254651947, new SettingsScreenContent(homeViewModel, 0), composer), X.b_2.b(-1618561590, new SettingsScreenContent(homeViewModel, 1), composer), composer, 28038, 0);
                 }
                 return unit;
             case 1:
@@ -106,7 +106,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Enviar al TV", AppIcons.cast, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-679990654, new SettingsLambda(homeViewModel, 2), composer3), X.b_2.b(1379931843, new SettingsLambda(homeViewModel, 3), composer3), composer3, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Enviar al TV", AppIcons.cast, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-679990654, new SettingsScreenContent(homeViewModel, 2), composer3), X.b_2.b(1379931843, new SettingsScreenContent(homeViewModel, 3), composer3), composer3, 28038, 0);
                 }
                 return unit;
             case 3:
@@ -168,7 +168,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Mi Inicio", AppIcons.home, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-31397884, new SettingsLambda(homeViewModel, 4), composer6), X.b_2.b(2028524613, new SettingsLambda(homeViewModel, 5), composer6), composer6, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Mi Inicio", AppIcons.home, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-31397884, new SettingsScreenContent(homeViewModel, 4), composer6), X.b_2.b(2028524613, new SettingsScreenContent(homeViewModel, 5), composer6), composer6, 28038, 0);
                 }
                 return unit;
             case 6:
@@ -179,7 +179,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Sonidos de navegación", AppIcons.navigationSounds, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1854585147, new SettingsLambda(homeViewModel, 6), composer7), X.b_2.b(205337350, new SettingsLambda(homeViewModel, 7), composer7), composer7, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Sonidos de navegación", AppIcons.navigationSounds, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1854585147, new SettingsScreenContent(homeViewModel, 6), composer7), X.b_2.b(205337350, new SettingsScreenContent(homeViewModel, 7), composer7), composer7, 28038, 0);
                 }
                 return unit;
             case 7:
@@ -253,7 +253,7 @@ public final class SettingsListContent implements X3.Function3 {
                     }
                     P.MutableState mutableState = (P.MutableState) objRememberedValue4;
                     composer10.p(false);
-                    SubscriptionScreensKt.InfoCard("Reportes de errores", AppIcons.info, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(780653670, new SettingsLambda(homeViewModel, 9), composer10), X.b_2.b(-1092559867, new SettingsLambda(homeViewModel, 10), composer10), composer10, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Reportes de errores", AppIcons.info, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(780653670, new SettingsScreenContent(homeViewModel, 9), composer10), X.b_2.b(-1092559867, new SettingsScreenContent(homeViewModel, 10), composer10), composer10, 28038, 0);
                     // The report card shows only while homeViewModel.busy holds true. The file is
                     // read again on each such pass rather than taken from the cached boolean.
                     if (((Boolean) homeViewModel.busy.getValue()).booleanValue()) {
@@ -305,7 +305,7 @@ public final class SettingsListContent implements X3.Function3 {
                     }
                     P.MutableState mutableState2 = (P.MutableState) objRememberedValue8;
                     composer11.p(false);
-                    SubscriptionScreensKt.InfoCard("Medir la fluidez", AppIcons.info, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1042533593, new SettingsLambda(homeViewModel, 11), composer11), X.b_2.b(1379220166, new PerformanceReportLambda(0, mutableState2, context2, homeViewModel, coroutineScope2), composer11), composer11, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Medir la fluidez", AppIcons.info, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1042533593, new SettingsScreenContent(homeViewModel, 11), composer11), X.b_2.b(1379220166, new PerformanceReportLambda(0, mutableState2, context2, homeViewModel, coroutineScope2), composer11), composer11, 28038, 0);
                     String str = (String) mutableState2.getValue();
                     // A null value hides the result card entirely. Any non-null String, including
                     // an empty one, shows it.
@@ -339,7 +339,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Perfiles", AppIcons.profiles, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(1429246440, new SettingsLambda(homeViewModel, 12), composer12), X.b_2.b(-443967097, new SettingsLambda(homeViewModel, 13), composer12), composer12, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Perfiles", AppIcons.profiles, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(1429246440, new SettingsScreenContent(homeViewModel, 12), composer12), X.b_2.b(-443967097, new SettingsScreenContent(homeViewModel, 13), composer12), composer12, 28038, 0);
                 }
                 return unit;
             case 12:
@@ -353,7 +353,7 @@ public final class SettingsListContent implements X3.Function3 {
                     // The last argument 12 sets bits 2 and 3, so the callee applies its own
                     // defaults for the third and fourth parameters. These are the two nulls passed
                     // here. Passing a real modifier or header means clearing the matching bit.
-                    SubscriptionScreensKt.InfoCard("Control parental", AppIcons.privacy, null, null, X.b_2.b(2027812936, new SettingsLambda(homeViewModel, 14), composer13), composer13, 24582, 12);
+                    SubscriptionScreensKt.InfoCard("Control parental", AppIcons.privacy, null, null, X.b_2.b(2027812936, new SettingsScreenContent(homeViewModel, 14), composer13), composer13, 24582, 12);
                 }
                 return unit;
             case 13:
@@ -364,7 +364,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Privacidad", AppIcons.privacy, null, null, X.b_2.b(204625673, new SettingsLambda(homeViewModel, 15), composer14), composer14, 24582, 12);
+                    SubscriptionScreensKt.InfoCard("Privacidad", AppIcons.privacy, null, null, X.b_2.b(204625673, new SettingsScreenContent(homeViewModel, 15), composer14), composer14, 24582, 12);
                 }
                 return unit;
             case 14:
@@ -433,7 +433,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Señales de un canal", AppIcons.channelSignals, X.b_2.b(1201771350, new SettingsLambda(homeViewModel, 16), composer18), X.b_2.b(1324675287, new SettingsLambda(homeViewModel, 17), composer18), composer18, 3462, 0);
+                    UiComponents.drawSectionHeader("Señales de un canal", AppIcons.channelSignals, X.b_2.b(1201771350, new SettingsScreenContent(homeViewModel, 16), composer18), X.b_2.b(1324675287, new SettingsScreenContent(homeViewModel, 17), composer18), composer18, 3462, 0);
                 }
                 return unit;
             case 18:
@@ -444,7 +444,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Perfiles", AppIcons.profiles, X.b_2.b(-1694242344, new SettingsLambda(homeViewModel, 18), composer19), X.b_2.b(-1571338407, new SettingsLambda(homeViewModel, 19), composer19), composer19, 3462, 0);
+                    UiComponents.drawSectionHeader("Perfiles", AppIcons.profiles, X.b_2.b(-1694242344, new SettingsScreenContent(homeViewModel, 18), composer19), X.b_2.b(-1571338407, new SettingsScreenContent(homeViewModel, 19), composer19), composer19, 3462, 0);
                 }
                 return unit;
             case 19:
@@ -457,7 +457,7 @@ public final class SettingsListContent implements X3.Function3 {
                 } else {
                     // The mask 4 sets bit 2, so the callee uses its default for the null third
                     // parameter.
-                    UiComponents.drawSectionHeader("Control parental", ImageIcons.privacy, null, X.b_2.b(1275622042, new SettingsLambda(homeViewModel, 20), composer20), composer20, 3078, 4);
+                    UiComponents.drawSectionHeader("Control parental", ImageIcons.privacy, null, X.b_2.b(1275622042, new SettingsScreenContent(homeViewModel, 20), composer20), composer20, 3078, 4);
                 }
                 return unit;
             case 20:
@@ -468,7 +468,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Privacidad", ImageIcons.privacy, null, X.b_2.b(-172384805, new SettingsLambda(homeViewModel, 21), composer21), composer21, 3078, 4);
+                    UiComponents.drawSectionHeader("Privacidad", ImageIcons.privacy, null, X.b_2.b(-172384805, new SettingsScreenContent(homeViewModel, 21), composer21), composer21, 3078, 4);
                 }
                 return unit;
             case 21:
@@ -479,7 +479,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Enviar al TV", AppIcons.cast, X.b_2.b(-1436281536, new SettingsLambda(homeViewModel, 22), composer22), X.b_2.b(-1921226785, new SettingsLambda(homeViewModel, 23), composer22), composer22, 3462, 0);
+                    UiComponents.drawSectionHeader("Enviar al TV", AppIcons.cast, X.b_2.b(-1436281536, new SettingsScreenContent(homeViewModel, 22), composer22), X.b_2.b(-1921226785, new SettingsScreenContent(homeViewModel, 23), composer22), composer22, 3462, 0);
                 }
                 return unit;
             case 22:
@@ -562,7 +562,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Tema", AppIcons.theme, X.b_2.b(-1596135854, new SettingsLambda(homeViewModel, 26), composer24), X.b_2.b(-1473231917, new SettingsLambda(homeViewModel, 27), composer24), composer24, 3462, 0);
+                    UiComponents.drawSectionHeader("Tema", AppIcons.theme, X.b_2.b(-1596135854, new SettingsScreenContent(homeViewModel, 26), composer24), X.b_2.b(-1473231917, new SettingsScreenContent(homeViewModel, 27), composer24), composer24, 3462, 0);
                 }
                 return unit;
             case 24:
