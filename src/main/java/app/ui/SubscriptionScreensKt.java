@@ -375,7 +375,7 @@ public abstract class SubscriptionScreensKt {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconLabelRecomposer(icon, text, style, changed, 0);
+            scope.d = new ComposableCaller(icon, text, style, changed, 0);
         }
     }
 
@@ -1413,7 +1413,7 @@ public abstract class SubscriptionScreensKt {
         if (scope != null) {
             // The re-run receives the already-defaulted modifier and trailing content along with
             // the original defaults, so those defaults are applied again.
-            scope.d = new InfoCardContent(title, icon, cardModifier, trailingContent, content, changed, defaults);
+            scope.d = new ComposableWrapper(title, icon, cardModifier, trailingContent, content, changed, defaults);
         }
     }
 

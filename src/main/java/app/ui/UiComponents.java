@@ -78,7 +78,7 @@ public abstract class UiComponents {
         // original changed, not dirty, so a rerun repeats the slot checks from scratch.
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ProgressRecompose(progress, color, changed, 1);
+            restartScope.d = new WeightedContent(progress, color, changed, 1);
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class UiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LabelRecompose(text, background, contentColor, changed, 1);
+            restartScope.d = new TimedPlaybackAction(text, background, contentColor, changed, 1);
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class UiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BadgeRecompose(icon, text, state, changed, 1);
+            restartScope.d = new ComposableCaller(icon, text, state, changed, 1);
         }
     }
 
@@ -429,7 +429,7 @@ public abstract class UiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new CallbackRecompose(onBack, changed, 2);
+            restartScope.d = new ComposeRetryLambda(onBack, changed, 2);
         }
     }
 
@@ -877,7 +877,7 @@ public abstract class UiComponents {
         if (restartScope != null) {
             // On the drawn path this holds trailingContent after the default was applied. defaults
             // is kept as well, so a rerun applies the same rule.
-            restartScope.d = new SectionRecompose(title, icon, trailingContent, content, changed, defaults, 1);
+            restartScope.d = new Function2Adapter(title, icon, trailingContent, content, changed, defaults, 1);
         }
     }
 }
