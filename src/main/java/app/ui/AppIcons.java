@@ -15,4 +15,50 @@ public final class AppIcons {
     public static final o0.f family = new o0.f("family");
     public static final o0.f playback = new o0.f("playback");
     public static final o0.f help = new o0.f("help");
+
+    // --- settings ---
+    // Home, account, onboarding, settings, profiles and update screens.
+    public static final o0.f Help = new o0.f("Help");
+    public static final o0.f LICENSE = new o0.f("LICENSE");
+    public static final o0.f LiveTv = new o0.f("LiveTv");
+    public static final o0.f Logout = new o0.f("Logout");
+    public static final o0.f NotificationsActive = new o0.f("NotificationsActive");
+    public static final o0.f NotificationsNone = new o0.f("NotificationsNone");
+    public static final o0.f Palette = new o0.f("Palette");
+    public static final o0.f PlayArrow = new o0.f("PlayArrow");
+    public static final o0.f Refresh = new o0.f("Refresh");
+    public static final o0.f SIGNAL = new o0.f("SIGNAL");
+    public static final o0.f TV = new o0.f("TV");
+    public static final o0.f USER = new o0.f("USER");
+    public static final o0.f animation = new o0.f("animation");
+    public static final o0.f brandIcon = new o0.f("brandIcon");
+    public static final o0.f cast = new o0.f("cast");
+    public static final o0.f channelSignals = new o0.f("channelSignals");
+    public static final o0.f check = new o0.f("check");
+    public static final o0.f childOff = new o0.f("childOff");
+    public static final o0.f childOn = new o0.f("childOn");
+    public static final o0.f delete = new o0.f("delete");
+    public static final o0.f error = new o0.f("error");
+    public static final o0.f errorIcon = new o0.f("errorIcon");
+    public static final o0.f favorites = new o0.f("favorites");
+    public static final o0.f group = new o0.f("group");
+    public static final o0.f home = new o0.f("home");
+    public static final o0.f info = new o0.f("info");
+    public static final o0.f labelIcon = new o0.f("labelIcon");
+    public static final o0.f logoutIcon = new o0.f("logoutIcon");
+    public static final o0.f navigationSounds = new o0.f("navigationSounds");
+    public static final o0.f notices = new o0.f("notices");
+    public static final o0.f otherDevice = new o0.f("otherDevice");
+    public static final o0.f privacy = new o0.f("privacy");
+    public static final o0.f profiles = new o0.f("profiles");
+    public static final o0.f recents = new o0.f("recents");
+    public static final o0.f remote = new o0.f("remote");
+    public static final o0.f removeIcon = new o0.f("removeIcon");
+    public static final o0.f reportIcon = new o0.f("reportIcon");
+    public static final o0.f sortIcon = new o0.f("sortIcon");
+    public static final o0.f speedIcon = new o0.f("speedIcon");
+    public static final o0.f surpriseIcon = new o0.f("surpriseIcon");
+    public static final o0.f theme = new o0.f("theme");
+    public static final o0.f update = new o0.f("update");
+    public static final o0.f updateIcon = new o0.f("updateIcon");
 }
