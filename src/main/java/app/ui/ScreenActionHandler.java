@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -105,20 +106,20 @@ public final class ScreenActionHandler implements X3.a_2 {
                                 // The key and the pending removal are recorded only when the id
                                 // matched a current profile.
                                 if (removed != null && vm.shouldRememberRemovedProfiles()) {
-                                    AppPreferences keyPrefs = vm.prefs;
-                                    keyPrefs.setProfileKeys(M3.D_2.K(keyPrefs.getProfileKeys(), PlayerScreens.profileKey(removed)));
+                                    PrefsStore keyPrefs = vm.prefs;
+                                    keyPrefs.saveQuitados((LinkedHashSet) M3.D_2.K(keyPrefs.loadQuitadosSet(), PlayerScreens.profileKey(removed)));
                                     // Remember the removed profile's name together with the time its entry expires.
-                                    AppPreferences removalPrefs = vm.prefs;
-                                    Map pending = removalPrefs.getPendingRemovals();
+                                    PrefsStore removalPrefs = vm.prefs;
+                                    Map pending = removalPrefs.loadDeleted();
                                     String key = PlayerScreens.profileKey(removed);
                                     String name = removed.name;
                                     Long expiresAt = System.currentTimeMillis() + PlayerScreens.removalTtlMillis;
                                     L3.g_2 entry = new L3.g_2(name, expiresAt);
-                                    removalPrefs.setPendingRemovals(M3.C_2.n0(pending, new L3.g_2(key, entry)));
+                                    removalPrefs.saveDeleted(M3.C_2.n0(pending, new L3.g_2(key, entry)));
                                 }
                                 // The in-memory list is rebuilt from the stored profiles, not from
                                 // getProfiles(), and then saved back.
-                                List stored = vm.prefs.getStoredProfiles();
+                                List stored = vm.prefs.loadProfiles();
                                 if (id.length() != 0) {
                                     ArrayList kept = new ArrayList<>();
                                     Iterator storedIterator = stored.iterator();
@@ -131,8 +132,8 @@ public final class ScreenActionHandler implements X3.a_2 {
                                     stored = kept;
                                 }
                                 vm.setProfiles(stored);
-                                vm.prefs.setStoredProfiles(vm.getProfiles());
-                                vm.prefs.removeProfileData(id);
+                                vm.prefs.saveProfiles(vm.getProfiles());
+                                vm.prefs.clearProfileData(id);
                                 vm.scheduleRefresh(2500L);
                             } else {
                                 vm.showMessage(3500L, "Para quitar perfiles sal del perfil infantil con el PIN");
