@@ -1204,7 +1204,7 @@ public abstract class SubscriptionScreensKt {
                     | composer.d(activeCount) | composer.f(remaining) | composer.g(low) | composer.h(license);
             Object cachedContent = composer.K();
             if (contentChanged || cachedContent == empty) {
-                SubscriptionListContent listContent = new SubscriptionListContent(sectionState, vm, currentChannel, contentFocusRequester, active, maxConnections, xtreamItem, expMs, days, activeCount, remaining, low, license, showLicenses);
+                SettingsColumnContent listContent = new SettingsColumnContent(sectionState, vm, currentChannel, contentFocusRequester, active, maxConnections, xtreamItem, expMs, days, activeCount, remaining, low, license, showLicenses);
                 composer.e0(listContent);
                 cachedContent = listContent;
             }

@@ -443,7 +443,7 @@ public abstract class UiComponents {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            AccountState account = vm.getAccountState();
+            XtreamItem account = vm.getDetailState();
             // No account means nothing is drawn. This return skips the restart registration at the
             // end, so it is done here.
             if (account == null) {
@@ -577,8 +577,8 @@ public abstract class UiComponents {
                 return;
             }
             composer.p(false);
-            AccountSettings settings = (AccountSettings) account.settings.getValue();
-            JSONObject info = account.info;
+            LicenseInfo settings = (LicenseInfo) account.state.getValue();
+            JSONObject info = account.json;
             // An absent key gives Java null here. A JSON null gives JSONObject.NULL, whose text
             // "null" is what reaches the parse.
             Object expDate = info.opt("exp_date");
@@ -593,7 +593,7 @@ public abstract class UiComponents {
             // daysLeft stays null whenever no expiry could be read.
             if (expiry != null) {
                 long expirySeconds = expiry.longValue();
-                daysLeft = ExpiryDates.daysLeft(expirySeconds);
+                daysLeft = LicenseValidator.daysUntil(expirySeconds);
             } else {
                 daysLeft = null;
             }
@@ -638,7 +638,7 @@ public abstract class UiComponents {
             } else {
                 activeConnections = 0;
             }
-            Integer level = settings.level;
+            Integer level = settings.remaining;
             // Map.get gives null for a server key with no label, and serverLabel is passed on as
             // null in that case.
             String serverLabel = (String) ((Map) ServerLabels.labels).get(vm.getServerKey());
