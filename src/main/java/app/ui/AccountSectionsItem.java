@@ -7,7 +7,7 @@ package app.ui;
 public final class AccountSectionsItem implements X3.f {
     public final boolean accountActive;
     public final Integer accountCount;
-    public final Account account;
+    public final XtreamItem account;
     public final Long accountExpiry;
     public final Integer accountLimit;
     public final int accountStatus;
@@ -15,7 +15,7 @@ public final class AccountSectionsItem implements X3.f {
     public final boolean licenseActive;
     public final LicenseInfo license;
 
-    public AccountSectionsItem(boolean accountActive, Integer accountCount, Account account, Long accountExpiry, Integer accountLimit, int accountStatus, Integer licenseDays, boolean licenseActive, LicenseInfo license) {
+    public AccountSectionsItem(boolean accountActive, Integer accountCount, XtreamItem account, Long accountExpiry, Integer accountLimit, int accountStatus, Integer licenseDays, boolean licenseActive, LicenseInfo license) {
         this.accountActive = accountActive;
         this.accountCount = accountCount;
         this.account = account;
@@ -63,17 +63,17 @@ public final class AccountSectionsItem implements X3.f {
             b0.o_2 fillMaxWidth = v.g0_2.a(modifier, 1.0F);
             // The badge depends only on accountActive. The details receive count, account, expiry,
             // limit and status, any of which may be null except status.
-            X.a_2 accountBadge = X.b_2.b(-578029816, new AccountBadge(this.accountActive, 0), composer);
-            SectionCards.section("Cuenta de TV", tvIcon, fillMaxWidth, accountBadge,
-                    X.b_2.b(135168103, new AccountDetails(this.accountCount, this.account, this.accountExpiry, this.accountLimit, this.accountStatus, 0), composer), composer, 27654, 0);
+            X.a_2 accountBadge = X.b_2.b(-578029816, new SubscriptionStatusContent(this.accountActive, 0), composer);
+            SubscriptionScreensKt.InfoCard("Cuenta de TV", tvIcon, fillMaxWidth, accountBadge,
+                    X.b_2.b(135168103, new AccountCardLambda(this.accountCount, this.account, this.accountExpiry, this.accountLimit, this.accountStatus, 0), composer), composer, 27654, 0);
             o0.f licenseIcon = AppIcons.LICENSE;
             b0.o_2 fillMaxWidth2 = v.g0_2.a(modifier, 1.0F);
             // licenseDays is read once and passed to both the badge and the details, so the two
             // always show the same value.
             Integer licenseDays = this.licenseDays;
-            X.a_2 licenseBadge = X.b_2.b(-1680500801, new LicenseBadge(licenseDays, this.licenseActive), composer);
-            SectionCards.section("Licencia de la app", licenseIcon, fillMaxWidth2, licenseBadge,
-                    X.b_2.b(802899294, new LicenseDetails(this.license, licenseDays, 0), composer), composer, 27654, 0);
+            X.a_2 licenseBadge = X.b_2.b(-1680500801, new SubscriptionStatusBadge(licenseDays, this.licenseActive), composer);
+            SubscriptionScreensKt.InfoCard("Licencia de la app", licenseIcon, fillMaxWidth2, licenseBadge,
+                    X.b_2.b(802899294, new LicenseBanner(this.license, licenseDays, 0), composer), composer, 27654, 0);
             // Closes the column only after both sections have been emitted.
             composer.p(true);
         }

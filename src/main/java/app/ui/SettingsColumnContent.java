@@ -59,7 +59,7 @@ public final class SettingsColumnContent implements Function1 {
         // Cuenta gets one account item built from the account fields and the license, followed by
         // the flow row at the end.
         if (this.selectedSection.getValue() == SettingsSection.Cuenta) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-1647411955, new AccountSettingsItem(this.accountFlag, this.accountCount, this.accountItem, this.accountTimestamp, this.accountTotal, this.accountIndex, this.accountLimit, this.accountWarning, this.license), true), 3);
+            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-1647411955, new AccountSectionsItem(this.accountFlag, this.accountCount, this.accountItem, this.accountTimestamp, this.accountTotal, this.accountIndex, this.accountLimit, this.accountWarning, this.license), true), 3);
         }
         // Ayuda shows variants 7, 9 and 10 in that order; variant 8 is not used here.
         if (this.selectedSection.getValue() == SettingsSection.Ayuda) {
