@@ -105,7 +105,7 @@ public final class AccountCardLambda implements X3.e_2 {
                         // Fill is daysLeft / 90, capped at 1. For example, 45 days gives 0.5 and
                         // 120 days gives 1.0. A null daysLeft draws a full bar, and
                         // colorForConnections also receives that null.
-                        AccountWidgets.drawProgressBar(daysLeft != null ? Math.min(1.0F, daysLeft.intValue() / 90.0F) : 1.0F, AccountWidgets.colorForConnections(daysLeft), composer, 0);
+                        SubscriptionScreensKt.LinearProgressBar(daysLeft != null ? Math.min(1.0F, daysLeft.intValue() / 90.0F) : 1.0F, SubscriptionScreensKt.colorForConnections(daysLeft), composer, 0);
                         // The fixed key passed to U pairs with the p(false) after the conditional
                         // block. It is -1843571695 here and 211839170 in the compact layout.
                         composer.U(-1843571695);
@@ -114,7 +114,7 @@ public final class AccountCardLambda implements X3.e_2 {
                             // "días".
                             String dayWord = daysLeft.intValue() == 1 ? "d\u00eda" : "d\u00edas";
                             String remainingText = "Quedan " + daysLeft + " " + dayWord;
-                            long daysColor = AccountWidgets.colorForConnections(daysLeft);
+                            long daysColor = SubscriptionScreensKt.colorForConnections(daysLeft);
                             i0.v_2 highlightColor = new i0.v_2(daysColor);
                             // Only highlighted while ten days or fewer remain
                             if (daysLeft.intValue() > 10) {
@@ -154,7 +154,7 @@ public final class AccountCardLambda implements X3.e_2 {
                             v.i_2 badgeArrangement = v.l_2.h(badgeSpacing);
                             // inUse and the uncapped maxConnections go to SignalBadgesLambda. This
                             // layout applies no four-badge limit here.
-                            v.H_2.a(null, v.l_2.h(badgeSpacing), badgeArrangement, 0, 0, null, X.b_2.b(2051859505, new SignalBadgesLambda(maxConnections, inUse, 0), composer),
+                            v.H_2.a(null, v.l_2.h(badgeSpacing), badgeArrangement, 0, 0, null, X.b_2.b(2051859505, new ChipRowContent2(maxConnections, inUse, 0), composer),
                                     composer, 1573296, 57);
                             composer.p(true);
                         }
@@ -226,12 +226,12 @@ public final class AccountCardLambda implements X3.e_2 {
                                 112);
                         // The fill uses the same 90-day scale, while the bar itself is drawn by
                         // CompactAccountWidgets.
-                        CompactAccountWidgets.drawProgressBar(daysLeft != null ? Math.min(1.0F, daysLeft.intValue() / 90.0F) : 1.0F, AccountWidgets.colorForConnections(daysLeft), composer, 0);
+                        UiComponents.drawProgressBar(daysLeft != null ? Math.min(1.0F, daysLeft.intValue() / 90.0F) : 1.0F, SubscriptionScreensKt.colorForConnections(daysLeft), composer, 0);
                         composer.U(211839170);
                         if (daysLeft != null) {
                             String dayWord = daysLeft.intValue() == 1 ? "d\u00eda" : "d\u00edas";
                             String remainingText = "Quedan " + daysLeft + " " + dayWord;
-                            long daysColor = AccountWidgets.colorForConnections(daysLeft);
+                            long daysColor = SubscriptionScreensKt.colorForConnections(daysLeft);
                             i0.v_2 highlightColor = new i0.v_2(daysColor);
                             // Only highlighted while ten days or fewer remain
                             if (daysLeft.intValue() > 10) {
@@ -288,7 +288,7 @@ public final class AccountCardLambda implements X3.e_2 {
                                 int index = 1;
                                 while (true) {
                                     // The third argument is 1 for indexes up to inUse and 0 after.
-                                    CompactAccountWidgets.drawIconBadge(AppIcons.SIGNAL, P0.q_2.k(index, "Se\u00f1al "), index <= inUse ? 1 : 0, composer, 0);
+                                    UiComponents.drawIconBadge(AppIcons.SIGNAL, P0.q_2.k(index, "Se\u00f1al "), index <= inUse ? 1 : 0, composer, 0);
                                     if (index == badgeCount) {
                                         break;
                                     }
