@@ -152,7 +152,7 @@ public final class AccountCardLambda implements X3.e_2 {
                                     120);
                             float badgeSpacing = 10;
                             v.i_2 badgeArrangement = v.l_2.h(badgeSpacing);
-                            // inUse and the uncapped maxConnections go to SignalBadgesLambda. This
+                            // inUse and the uncapped maxConnections go to ChipRowContent2. This
                             // layout applies no four-badge limit here.
                             v.H_2.a(null, v.l_2.h(badgeSpacing), badgeArrangement, 0, 0, null, X.b_2.b(2051859505, new ChipRowContent2(maxConnections, inUse, 0), composer),
                                     composer, 1573296, 57);
@@ -225,7 +225,7 @@ public final class AccountCardLambda implements X3.e_2 {
                         AppHelpers.drawText(expiryText, 16, daysLeft != null && daysLeft.intValue() <= 5 ? AppTheme.colors().warning : AppTheme.colors().textSecondary, true, null, 0, 0, composer, 3120,
                                 112);
                         // The fill uses the same 90-day scale, while the bar itself is drawn by
-                        // CompactAccountWidgets.
+                        // UiComponents.
                         UiComponents.drawProgressBar(daysLeft != null ? Math.min(1.0F, daysLeft.intValue() / 90.0F) : 1.0F, SubscriptionScreensKt.colorForConnections(daysLeft), composer, 0);
                         composer.U(211839170);
                         if (daysLeft != null) {
