@@ -546,7 +546,7 @@ public abstract class UiComponents {
             boolean sectionChanged = composer.f(openSection);
             Object cachedClose = composer.K();
             if (sectionChanged || cachedClose == empty) {
-                cachedClose = new StateAction(openSection, 18);
+                cachedClose = new StateResetAction(openSection, 18);
                 composer.e0(cachedClose);
             }
             X3.a_2 closeSection = (X3.a_2) cachedClose;
@@ -559,7 +559,7 @@ public abstract class UiComponents {
                 composer.U(1081633899);
                 Object cachedCloseLicenses = composer.K();
                 if (cachedCloseLicenses == empty) {
-                    cachedCloseLicenses = new StateAction(showLicenses, 14);
+                    cachedCloseLicenses = new StateResetAction(showLicenses, 14);
                     composer.e0(cachedCloseLicenses);
                 }
                 X3.a_2 closeLicenses = (X3.a_2) cachedCloseLicenses;
@@ -683,7 +683,7 @@ public abstract class UiComponents {
                 composer.U(1082224237);
                 Object cachedDismissAction = composer.K();
                 if (cachedDismissAction == empty) {
-                    cachedDismissAction = new StateAction(showActionDialog, 15);
+                    cachedDismissAction = new StateResetAction(showActionDialog, 15);
                     composer.e0(cachedDismissAction);
                 }
                 X3.a_2 dismissAction = (X3.a_2) cachedDismissAction;
@@ -699,7 +699,7 @@ public abstract class UiComponents {
                 composer.U(-1434600985);
                 Object cachedDismissMessage = composer.K();
                 if (cachedDismissMessage == empty) {
-                    cachedDismissMessage = new StateAction(dialogMessage, 16);
+                    cachedDismissMessage = new StateResetAction(dialogMessage, 16);
                     composer.e0(cachedDismissMessage);
                 }
                 X3.a_2 dismissMessage = (X3.a_2) cachedDismissMessage;
@@ -715,7 +715,7 @@ public abstract class UiComponents {
                 composer.U(1082273927);
                 Object cachedDismissReport = composer.K();
                 if (cachedDismissReport == empty) {
-                    cachedDismissReport = new StateAction(showReportDialog, 17);
+                    cachedDismissReport = new StateResetAction(showReportDialog, 17);
                     composer.e0(cachedDismissReport);
                 }
                 X3.a_2 dismissReport = (X3.a_2) cachedDismissReport;
