@@ -12,13 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 shared by many home-screen callbacks. `kind` is fixed at construction and selects
  * the branch, so each instance acts as a single callback with a single argument type.
  */
-public final class PlayerCallback implements Function1 {
+public final class PlayerCallback implements X3.c_2 {
     public final int kind;
     public final HomeViewModel viewModel;
 
     public PlayerCallback(HomeViewModel homeViewModel, int i) {
         this.kind = i;
         this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class SettingsFlowRowContent implements Function3 {
                         if (changedViewModel || remembered == empty) {
                             // HomeAction kinds 17, 18 and 19 drive the three account buttons in
                             // order.
-                            remembered = new HomeAction(viewModel, 17);
+                            remembered = new PlayerActions(viewModel, 17);
                             composer.e0(remembered);
                         }
                         final Function0 onClick = (Function0) remembered;
@@ -94,7 +94,7 @@ public final class SettingsFlowRowContent implements Function3 {
                         final boolean changedViewModel = composer.h(viewModel);
                         Object remembered = composer.K();
                         if (changedViewModel || remembered == empty) {
-                            remembered = new HomeAction(viewModel, 18);
+                            remembered = new PlayerActions(viewModel, 18);
                             composer.e0(remembered);
                         }
                         final Function0 onClick = (Function0) remembered;
@@ -109,7 +109,7 @@ public final class SettingsFlowRowContent implements Function3 {
                         final boolean changedViewModel = composer.h(viewModel);
                         Object remembered = composer.K();
                         if (changedViewModel || remembered == empty) {
-                            remembered = new HomeAction(viewModel, 19);
+                            remembered = new PlayerActions(viewModel, 19);
                             composer.e0(remembered);
                         }
                         final Function0 onClick = (Function0) remembered;

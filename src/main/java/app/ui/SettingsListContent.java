@@ -379,7 +379,7 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged7 = composer15.h(homeViewModel);
                     Object objRememberedValue11 = composer15.K();
                     if (zChanged7 || objRememberedValue11 == composerEmptyRef) {
-                        objRememberedValue11 = new SettingsToggleAction(homeViewModel, 9);
+                        objRememberedValue11 = new ActionRunner(homeViewModel, 9);
                         composer15.e0(objRememberedValue11);
                     }
                     composer15.p(false);
@@ -527,7 +527,7 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged9 = composer23.h(homeViewModel);
                     Object objRememberedValue13 = composer23.K();
                     if (zChanged9 || objRememberedValue13 == composerEmptyRef) {
-                        objRememberedValue13 = new SettingsToggleAction(homeViewModel, 26);
+                        objRememberedValue13 = new ActionRunner(homeViewModel, 26);
                         composer23.e0(objRememberedValue13);
                     }
                     composer23.p(false);
@@ -544,7 +544,7 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged10 = composer23.h(homeViewModel);
                     Object objRememberedValue14 = composer23.K();
                     if (zChanged10 || objRememberedValue14 == composerEmptyRef) {
-                        objRememberedValue14 = new SettingsToggleAction(homeViewModel, 27);
+                        objRememberedValue14 = new ActionRunner(homeViewModel, 27);
                         composer23.e0(objRememberedValue14);
                     }
                     composer23.p(false);
@@ -578,7 +578,7 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged11 = composer25.h(homeViewModel);
                     Object objRememberedValue15 = composer25.K();
                     if (zChanged11 || objRememberedValue15 == composerEmptyRef) {
-                        objRememberedValue15 = new SettingsToggleAction(homeViewModel, 28);
+                        objRememberedValue15 = new ActionRunner(homeViewModel, 28);
                         composer25.e0(objRememberedValue15);
                     }
                     composer25.p(false);

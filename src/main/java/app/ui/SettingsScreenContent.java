@@ -155,7 +155,7 @@ public final class SettingsScreenContent implements ComposeLambda {
             // The toggle handler is recreated only on the first pass or when the view model
             // instance changes.
             if (changed || toggleHandler == empty) {
-                toggleHandler = new ToggleHandlers(viewModel, 12);
+                toggleHandler = new PlayerCallback(viewModel, 12);
                 composer.updateRememberedValue(toggleHandler);
             }
             ValueCallback onToggle = (ValueCallback) toggleHandler;
@@ -258,7 +258,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // This handler is kept across passes until the view model instance
                         // changes.
                         if (changed || remembered == empty) {
-                            remembered = new ClickHandlers(viewModel, 11);
+                            remembered = new PlayerActions(viewModel, 11);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
@@ -371,7 +371,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ClickHandlers(viewModel, 16);
+                            remembered = new PlayerActions(viewModel, 16);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
@@ -538,7 +538,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ToggleHandlers(viewModel, 8);
+                            remembered = new PlayerCallback(viewModel, 8);
                             composer.updateRememberedValue(remembered);
                         }
                         ValueCallback onToggle = (ValueCallback) remembered;

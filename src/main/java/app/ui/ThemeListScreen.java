@@ -107,7 +107,7 @@ public final class ThemeListScreen implements X3.f {
                     // The HomeAction is rebuilt only when viewModel changed or the slot still
                     // holds P.l_2.a. Otherwise the stored action is reused.
                     if (changed || rememberedValue == P.l_2.a) {
-                        rememberedValue = new HomeAction(this.viewModel, 20);
+                        rememberedValue = new PlayerActions(this.viewModel, 20);
                         composer.e0(rememberedValue);
                     }
                     X3.a_2 onClick = (X3.a_2) rememberedValue;

@@ -46,7 +46,7 @@ public final class ToolsContent implements X3.f {
                         if (h || value == empty) {
                             // Rebuilt only when model changed or the slot holds the P.l_2.a
                             // marker. Otherwise the stored action is reused.
-                            value = new ToolsAction(model, 25);
+                            value = new PlayerActions(model, 25);
                             composer.e0(value);
                         }
                         X3.a_2 onClick = (X3.a_2) value;
