@@ -91,7 +91,7 @@ public final class SettingsScreenContent implements ComposeLambda {
             // This group wraps the whole option loop and is closed at the first end(false) after
             // the loop. The end(true) that follows closes the row node.
             composer.startReplaceGroup(211741801);
-            StartMode[] modes = StartMode.values();
+            HomeMode[] modes = HomeMode.values();
             int count = modes.length;
             int index = 0;
             Sentinel empty;
@@ -104,17 +104,17 @@ public final class SettingsScreenContent implements ComposeLambda {
                 if (index >= count) {
                     break;
                 }
-                StartMode mode = modes[index];
+                HomeMode mode = modes[index];
                 // The label drops a trailing " primero" and then shortens the combined
                 // films-and-series wording. For example, "Películas y series primero" becomes
                 // "Películas y series" and then "Películas".
-                String label = TextReplace.replace(Affixes.removeSuffix(mode.label, " primero"), "Pel\u00edculas y series", "Pel\u00edculas", false);
+                String label = TextReplace.replace(Affixes.removeSuffix(mode.tag, " primero"), "Pel\u00edculas y series", "Pel\u00edculas", false);
                 boolean selected = viewModel.getStartMode() == mode;
                 // The check icon and the selected flag use the same comparison, so only the
                 // current start mode carries the icon. All the others get null.
                 Vector icon = viewModel.getStartMode() == mode ? AppIcons.check : null;
                 // Every option gets weight 1, so the row's width is split evenly among all
-                // StartMode values.
+                // HomeMode values.
                 UiModifier weighted = RowWeights.weight(modifier, 1.0F);
                 composer.startReplaceGroup(336863336);
                 // The non-short-circuit | makes both changed checks run on every pass. The
@@ -126,7 +126,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                 // is the empty sentinel, or when the view model instance or this mode changes.
                 // Otherwise the button receives the same callback object as before.
                 if (invalid || remembered == empty) {
-                    remembered = new StartModeSelect(viewModel, mode, 1);
+                    remembered = new SwitchAction(viewModel, mode, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Callback onClick = (Callback) remembered;
@@ -140,7 +140,7 @@ public final class SettingsScreenContent implements ComposeLambda {
             composer.end(true);
             // The description always follows the current start mode, so it changes together with
             // the selected button.
-            String description = viewModel.getStartMode().description;
+            String description = viewModel.getStartMode().mode;
             long muted = ThemeColors.getColors().muted;
             // This value of 6 doubles as the bottom padding of the description and as the top and
             // bottom padding of every theme category label below.
@@ -311,7 +311,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     } else {
                         // The badge shows the current start mode's label in the primary colours,
                         // with no on/off branch.
-                        Badges.status(viewModel.getStartMode().label, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, composer, 0);
+                        Badges.status(viewModel.getStartMode().tag, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, composer, 0);
                     }
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText(viewModel.getStartMode().description, 17, ThemeColors.getColors().muted, false, null, 2, 0, composer, 196656, 88);
+                        SettingsParts.bodyText(viewModel.getStartMode().mode, 17, ThemeColors.getColors().muted, false, null, 2, 0, composer, 196656, 88);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                         Spacing gap = Arrangements.spacedBy(10);
                         // The flow row uses 12 units between items and 10 units between rows. Its
