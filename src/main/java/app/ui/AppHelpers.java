@@ -184,4 +184,124 @@ public final class AppHelpers {
             return null;
         }
     }
+
+    // --- settings ---
+
+    /** Where an update's APK is kept inside the updates folder: one file per published version. */
+    public static java.io.File getApkFile(java.io.File dir, UpdateInfo info) {
+        return new java.io.File(dir, "britevan-" + info.version + ".apk");
+    }
+
+    /**
+     * Hands a downloaded APK to the system installer: one install session, written from the file
+     * and committed; the installer reports to InstalarReceiver (confirmation, success or the
+     * failure code). A failure before the commit abandons the session and is thrown.
+     */
+    public static void installApk(Context context, java.io.File apk) throws java.io.IOException {
+        android.content.pm.PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+        android.content.pm.PackageInstaller.SessionParams params =
+                new android.content.pm.PackageInstaller.SessionParams(android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL);
+        params.setAppPackageName(context.getPackageName());
+        params.setSize(apk.length());
+        int sessionId = installer.createSession(params);
+        try (android.content.pm.PackageInstaller.Session session = installer.openSession(sessionId)) {
+            try (java.io.InputStream in = new java.io.FileInputStream(apk);
+                 java.io.OutputStream out = session.openWrite("actualizacion.apk", 0, apk.length())) {
+                byte[] buffer = new byte[65536];
+                int n;
+                while ((n = in.read(buffer)) >= 0) {
+                    out.write(buffer, 0, n);
+                }
+                session.fsync(out);
+            }
+            android.content.Intent result = new android.content.Intent(context, cl.britevan.tv.InstalarReceiver.class);
+            android.app.PendingIntent callback = android.app.PendingIntent.getBroadcast(context, sessionId, result,
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_MUTABLE);
+            session.commit(callback.getIntentSender());
+        } catch (java.io.IOException | RuntimeException e) {
+            installer.abandonSession(sessionId);
+            throw e;
+        }
+    }
+
+    /**
+     * Closes a form: each of the first three states goes back to its empty value (false for a
+     * flag, "" for a text field), and the error message is cleared.
+     */
+    public static void clearFields(androidx.compose.runtime.MutableState a, androidx.compose.runtime.MutableState b,
+                                   androidx.compose.runtime.MutableState c, androidx.compose.runtime.MutableState error) {
+        for (androidx.compose.runtime.MutableState state : new androidx.compose.runtime.MutableState[]{a, b, c}) {
+            Object value = state.getValue();
+            if (value instanceof Boolean) {
+                state.setValue(Boolean.FALSE);
+            } else if (value instanceof String) {
+                state.setValue("");
+            }
+        }
+        error.setValue(null);
+    }
+
+    /** Whether a boolean state holds true. */
+    public static boolean isChecked(P.X_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether the kids-profile switch state is on. */
+    public static boolean isChildMode(P.X_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    // The text composables of the settings, account, onboarding and update screens: the same text
+    // node as GlobalUtilsKt.AppText (size, colour, weight and line limit are styling).
+
+    public static void drawText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void styledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void StyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void Label(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void CaptionText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void TextLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void showNotice(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void showAlertDialog(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                       androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** An icon of the app's set at the given size and tint (the icon node of GlobalUtilsKt.AppIcon). */
+    public static void drawIcon(Object icon, int size, long color, Object modifier,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppIcon(icon, size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void showIcon(Object icon, int size, long color, Object modifier,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppIcon(icon, size, color, modifier, composer, changed, defaults);
+    }
 }

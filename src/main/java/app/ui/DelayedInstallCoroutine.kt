@@ -15,7 +15,7 @@ suspend fun delayedInstallCoroutine(
         try {
             AppHelpers.installApk(application, apkFile)
         } catch (e: Exception) {
-            viewModel.prefs.setPendingInstall("")
+            viewModel.prefs.setInstallingAct("")
             viewModel.showMessage(ErrorMessage("No se pudo iniciar la instalaci\u00f3n."))
         }
 }
