@@ -245,7 +245,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         composer.skipToGroupEnd();
                     } else {
                         // The explanatory text follows the grouping flag and is capped at 2 lines.
-                        SettingsParts.bodyText(viewModel.isGroupingChannels()
+                        GlobalUtilsKt.AppText(viewModel.isGroupingChannels()
                                 ? "Mega FHD, Mega HD\u2026 van en una sola fila y se abre la se\u00f1al que elegiste en \u00abOtras se\u00f1ales\u00bb (\u2605)."
                                 : "Cada se\u00f1al aparece suelta, tal como la manda tu cuenta.", 17, ThemeColors.getColors().muted, false,
                                 null, 2, 0, composer, 196656, 88);
@@ -321,7 +321,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText(viewModel.getStartMode().mode, 17, ThemeColors.getColors().muted, false, null, 2, 0, composer, 196656, 88);
+                        GlobalUtilsKt.AppText(viewModel.getStartMode().mode, 17, ThemeColors.getColors().muted, false, null, 2, 0, composer, 196656, 88);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                         Spacing gap = Arrangements.spacedBy(10);
                         // The flow row uses 12 units between items and 10 units between rows. Its
@@ -362,7 +362,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText("Un toque suave al moverte con las flechas y al confirmar con OK. Suena bajo, sin tapar el canal.",
+                        GlobalUtilsKt.AppText("Un toque suave al moverte con las flechas y al confirmar con OK. Suena bajo, sin tapar el canal.",
                                 17, ThemeColors.getColors().muted, false, null, 2, 0, composer, 196662, 88);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                         RoundShape shape = Shapes.rounded(28);
@@ -424,7 +424,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText("Si la app se cierra sola, puedes enviar un reporte an\u00f3nimo (versi\u00f3n, modelo del equipo, memoria y tipo de error; nunca usuario, contrase\u00f1a, canales ni direcciones).",
+                        GlobalUtilsKt.AppText("Si la app se cierra sola, puedes enviar un reporte an\u00f3nimo (versi\u00f3n, modelo del equipo, memoria y tipo de error; nunca usuario, contrase\u00f1a, canales ni direcciones).",
                                 17, ThemeColors.getColors().muted, false, null, 3, 0, composer, 196662, 88);
                         // The value 14 is used both for the spacer above and for the item spacing
                         // inside the flow row.
@@ -613,7 +613,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText("Manda canales, partidos y pel\u00edculas al TV con el.Gato abierto (mismo Wi-Fi y misma cuenta), o usa el celular como control.",
+                        GlobalUtilsKt.AppText("Manda canales, partidos y pel\u00edculas al TV con el.Gato abierto (mismo Wi-Fi y misma cuenta), o usa el celular como control.",
                                 14, ThemeColors.getColors().muted, false, null, 3, 0, composer, 196662, 88);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                         Vector icon = AppIcons.remote;
@@ -759,16 +759,16 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
                         Nodes.set(composer, setModifier, titleModifier);
-                        SettingsParts.icon(AppIcons.error, 30, ThemeColors.getColors().alert, null, composer, 48, 8);
-                        SettingsParts.bodyText("  el.Gato TV se cerr\u00f3 inesperadamente", 18, ThemeColors.getColors().text, true, null, 2, 0, composer, 199734,
+                        GlobalUtilsKt.AppIcon(AppIcons.error, 30, ThemeColors.getColors().alert, null, composer, 48, 8);
+                        GlobalUtilsKt.AppText("  el.Gato TV se cerr\u00f3 inesperadamente", 18, ThemeColors.getColors().text, true, null, 2, 0, composer, 199734,
                                 80);
                         // This closes the title row node opened above. The two texts that follow
                         // belong to the outer layout.
                         composer.end(true);
-                        SettingsParts.bodyText("\u00bfNos env\u00edas un reporte an\u00f3nimo para arreglarlo?", 16, ThemeColors.getColors().text, false,
+                        GlobalUtilsKt.AppText("\u00bfNos env\u00edas un reporte an\u00f3nimo para arreglarlo?", 16, ThemeColors.getColors().text, false,
                                 androidx.compose.foundation.layout.a_2.p(root, 0.0F, 12, 0.0F, 0.0F, 13), 2, 0, composer,
                                 221238, 72);
-                        SettingsParts.bodyText("Solo incluye la versi\u00f3n de la app, el modelo del equipo, su memoria y el tipo de error. Nunca tu usuario, contrase\u00f1a, canales ni direcciones.",
+                        GlobalUtilsKt.AppText("Solo incluye la versi\u00f3n de la app, el modelo del equipo, su memoria y el tipo de error. Nunca tu usuario, contrase\u00f1a, canales ni direcciones.",
                                 13, ThemeColors.getColors().muted, false, androidx.compose.foundation.layout.a_2.p(root, 0.0F, 6, 0.0F, 16, 5),
                                 4, 0, composer, 221238, 72);
                         // The button row is a second node with its own key hash, locals and

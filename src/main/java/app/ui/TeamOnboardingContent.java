@@ -229,8 +229,8 @@ public final class TeamOnboardingContent implements X3.f {
                             P0.q_2.z(compoundKeyHash5, composer4, compoundKeyHash5, setCompositeKeyHash3);
                         }
                         P.d_2.V(composer4, A0.k_2.d, materialized5);
-                        ThemedText.Text("¿De qué equipo eres?", 28, ThemeColors.colorsState().titleColor, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 18, 0.0f, 0.0f, 13), 0, 0, composer4, 27702, 96);
-                        ThemedText.Text("Ponemos los colores de tu club y te avisamos cuando juegue.", 14, ThemeColors.colorsState().bodyColor, false, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 4, 0.0f, 12, 5), 2, 0, composer4, 221238, 72);
+                        GlobalUtilsKt.AppText("¿De qué equipo eres?", 28, ThemeColors.colorsState().titleColor, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 18, 0.0f, 0.0f, 13), 0, 0, composer4, 27702, 96);
+                        GlobalUtilsKt.AppText("Ponemos los colores de tu club y te avisamos cuando juegue.", 14, ThemeColors.colorsState().bodyColor, false, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 4, 0.0f, 12, 5), 2, 0, composer4, 221238, 72);
                         x.b_2 flowLayoutSpacing = new x.b_2(2);
                         b0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.e(v.z_2.a(), 1.0f);
                         v.i_2 horizontalSpacing = v.l_2.h(10);
@@ -273,8 +273,8 @@ public final class TeamOnboardingContent implements X3.f {
                             P0.q_2.z(compoundKeyHash6, composer4, compoundKeyHash6, setCompositeKeyHash4);
                         }
                         P.d_2.V(composer4, A0.k_2.d, materialized6);
-                        ThemedText.Text("¿Qué deportes te gustan?", 28, ThemeColors.colorsState().titleColor, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 18, 0.0f, 0.0f, 13), 0, 0, composer4, 27702, 96);
-                        ThemedText.Text("Los ordenamos primero cuando hay varios partidos parecidos.", 14, ThemeColors.colorsState().bodyColor, false, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 4, 0.0f, 16, 5), 2, 0, composer4, 221238, 72);
+                        GlobalUtilsKt.AppText("¿Qué deportes te gustan?", 28, ThemeColors.colorsState().titleColor, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 18, 0.0f, 0.0f, 13), 0, 0, composer4, 27702, 96);
+                        GlobalUtilsKt.AppText("Los ordenamos primero cuando hay varios partidos parecidos.", 14, ThemeColors.colorsState().bodyColor, false, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 4, 0.0f, 16, 5), 2, 0, composer4, 221238, 72);
                         // The sports grid content is a Lambda4 over extra, so extra must be a
                         // P.X_2 on this path.
                         v.H_2.a(null, v.l_2.h(10), v.l_2.h(10), 0, 0, null, X.b_2.b(-766712181, new Lambda4((P.X_2) this.extra, 7), composer4), composer4, 1573296, 57);

@@ -130,10 +130,10 @@ public abstract class UiComponents {
             // contentColor is the third parameter here and also in drawIcon and drawText, so its
             // slot bits 0x380 pass through with no shift.
             int colorFlags = dirty & 0x380;
-            Widgets.drawIcon(labelIcon, 11, contentColor, null, composer, colorFlags | 0x30, 8);
+            GlobalUtilsKt.AppIcon(labelIcon, 11, contentColor, null, composer, colorFlags | 0x30, 8);
             // The leading space is the only gap between icon and text, since the row has no
             // spacer.
-            Widgets.drawText(P0.q_2.B(" ", text), 12, contentColor, true, null, 0, 0, composer, colorFlags | 0xc30, 112);
+            GlobalUtilsKt.AppText(P0.q_2.B(" ", text), 12, contentColor, true, null, 0, 0, composer, colorFlags | 0xc30, 112);
             composer.p(true);
         }
         P.m0_2 restartScope = composer.t();
@@ -196,10 +196,10 @@ public abstract class UiComponents {
             P.d_2.V(composer, A0.k_2.d, rowModifier);
             // dirty & 0xe forwards icon's slot unchanged, because icon is first in both
             // signatures.
-            Widgets.drawIcon(icon, 18, contentColor, null, composer, dirty & 0xe | 0x30, 8);
+            GlobalUtilsKt.AppIcon(icon, 18, contentColor, null, composer, dirty & 0xe | 0x30, 8);
             // Only state 0 passes false here. A state such as 3 takes the neutral colors but still
             // passes true.
-            Widgets.drawText(P0.q_2.B("  ", text), 13, contentColor, state != 0, null, 0, 0, composer, 48, 112);
+            GlobalUtilsKt.AppText(P0.q_2.B("  ", text), 13, contentColor, state != 0, null, 0, 0, composer, 48, 112);
             composer.p(true);
         }
         P.m0_2 restartScope = composer.t();
@@ -277,7 +277,7 @@ public abstract class UiComponents {
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V(composer, setModifier, rowModifier);
-            Widgets.drawIcon(icon, 22, ThemeColors.getColors().accentColor, null, composer, dirtyAll & 0xe | 0x30, 8);
+            GlobalUtilsKt.AppIcon(icon, 22, ThemeColors.getColors().accentColor, null, composer, dirtyAll & 0xe | 0x30, 8);
             b0.o_2 textArea = v.g0_2.a(androidx.compose.foundation.layout.a_2.n(modifier, radius, 0.0F, 2), 1.0F);
             v.y_2 columnPolicy = v.w_2.a(v.l_2.b, b0.b_2.n, composer, 0);
             int columnKey = composer.P_3;
@@ -297,10 +297,10 @@ public abstract class UiComponents {
             P.d_2.V(composer, setModifier, columnModifier);
             // >> 3 moves title's slot (bits 4-6) down to the first slot, because title is
             // drawText's first argument.
-            Widgets.drawText(title, 15, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer,
+            GlobalUtilsKt.AppText(title, 15, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer,
                     dirtyAll >> 3 & 0xe | 0x30c30, 80);
             // >> 6 does the same for subtitle's slot at bits 7-9.
-            Widgets.drawText(subtitle, 12, ThemeColors.getColors().textSecondary, false, null, 3, 0, composer,
+            GlobalUtilsKt.AppText(subtitle, 12, ThemeColors.getColors().textSecondary, false, null, 3, 0, composer,
                     dirtyAll >> 6 & 0xe | 0x30030, 88);
             composer.p(true);
             // >> 9 moves checked (bits 10-12) to bits 1-3 and onCheckedChange (bits 13-15) to bits
@@ -401,7 +401,7 @@ public abstract class UiComponents {
             X3.a_2 onClick = (X3.a_2) cachedClick;
             composer.p(false);
             PlayerScreens.IconTextButton(backIcon, "Volver", 0L, 0L, 0.0F, onClick, composer, 48, 28);
-            Widgets.drawText("Licencias de terceros", 18, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3126, 112);
+            GlobalUtilsKt.AppText("Licencias de terceros", 18, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3126, 112);
             composer.p(true);
             b0.o_2 scrollArea = o1.b_2.p(androidx.compose.foundation.layout.a_2.n(fillMax, Spacing.paddingBase, 0.0F, 2),
                     o1.b_2.j(composer));
@@ -421,7 +421,7 @@ public abstract class UiComponents {
                 P0.q_2.z(bodyKey, composer, bodyKey, setKey);
             }
             P.d_2.V(composer, setModifier, bodyModifier);
-            Widgets.drawText("Mirador Play usa software libre de terceros. Cada biblioteca conserva su licencia y a sus autores.\n\nBIBLIOTECAS CON LICENCIA APACHE 2.0\n(http://www.apache.org/licenses/LICENSE-2.0)\n\n\u2022 AndroidX: Core, Activity, Lifecycle, Collection, Annotation, AppCompat Resources, Startup, Profile Installer, Media y dem\u00e1s (Google / Android Open Source Project).\n\u2022 Jetpack Compose: UI, Foundation, Animation, Runtime, Material 3 y Material Icons Extended (Google). Los iconos son de Material Symbols, tambi\u00e9n Apache 2.0.\n\u2022 tv-material, Compose para TV (Google).\n\u2022 WorkManager, Room y SQLite (Google), avisos locales del celular.\n\u2022 Media3 (ExoPlayer, UI, HLS, Extractor, Common, Datasource y Datasource OkHttp), reproductor de video y audio (Google).\n\u2022 OkHttp (Square), cliente de red.\n\u2022 Okio (Square).\n\u2022 Coil y Coil Compose (Coil Contributors), carga de im\u00e1genes.\n\u2022 Accompanist Drawable Painter (Google), dependencia de Coil.\n\u2022 kotlinx.coroutines (JetBrains).\n\u2022 Kotlin Standard Library y JetBrains Annotations (JetBrains).\n\u2022 Guava, Failureaccess y ListenableFuture (Google).\n\nLicencia Apache 2.0: se permite usar, copiar y distribuir el software, con o sin cambios, conservando el aviso de derechos de autor y esta licencia. El software se entrega \"tal cual\", sin garant\u00edas de ning\u00fan tipo. El texto completo est\u00e1 en el enlace de arriba.\n\nDATOS DE PEL\u00cdCULAS Y SERIES (TMDB)\nCar\u00e1tulas y fondos de respaldo, reparto, direcci\u00f3n y sagas de \u00abM\u00e1s como esto\u00bb vienen de The Movie Database (TMDB), https://www.themoviedb.org. Este producto usa la API de TMDB pero no est\u00e1 avalado ni certificado por TMDB.\n\nNOMBRES ALTERNATIVOS DE PEL\u00cdCULAS Y SERIES (WIKIDATA)\nOtros nombres de una pel\u00edcula o serie (para encontrarla con el nombre de otro pa\u00eds) vienen de Wikidata, https://www.wikidata.org, datos abiertos de dominio p\u00fablico (CC0).\n\nMARCAS PARA SALTAR LA INTRO (SKIPDB)\nLas marcas para saltar la intro, el resumen y los cr\u00e9ditos vienen de SkipDB, https://skipdb.tv, datos abiertos bajo la licencia ODbL 1.0. La app solo consulta el c\u00f3digo de la serie, la temporada, el cap\u00edtulo y la duraci\u00f3n.\n\nBOUNCY CASTLE (bcprov-jdk18on)\nLicencia estilo MIT. Copyright (c) 2000 - 2024 The Legion of the Bouncy Castle Inc. (https://www.bouncycastle.org).\nSe concede permiso, sin cargo, para usar, copiar, modificar, fusionar, publicar, distribuir, sublicenciar o vender copias del software, siempre que se incluyan este aviso y el de permiso en todas las copias o partes sustanciales. EL SOFTWARE SE ENTREGA \"TAL CUAL\", SIN GARANT\u00cdA DE NING\u00daN TIPO, EXPRESA O IMPL\u00cdCITA, INCLUIDAS LAS DE COMERCIABILIDAD, IDONEIDAD PARA UN FIN PARTICULAR Y NO INFRACCI\u00d3N. EN NING\u00daN CASO LOS AUTORES SER\u00c1N RESPONSABLES DE RECLAMOS, DA\u00d1OS U OTRAS OBLIGACIONES.\n\nTIPOGRAF\u00cdA POPPINS\nCopyright 2020 The Poppins Project Authors (https://github.com/itfoundry/Poppins).\nLicencia SIL Open Font License, versi\u00f3n 1.1 (https://openfontlicense.org). Se puede usar, estudiar, copiar, fusionar, incrustar, modificar y redistribuir libremente, siempre que no se venda por separado y se conserve esta licencia.\n\nTIPOGRAF\u00cdAS DE LOS TEMAS\nCreepster, Share Tech Mono, Cinzel Decorative, Righteous, Audiowide y Bebas Neue: SIL Open Font License 1.1 (https://openfontlicense.org). Special Elite: Apache 2.0. Fuente: Google Fonts (https://github.com/google/fonts). Se usan en los t\u00edtulos de los temas; se pueden usar, incrustar y redistribuir libremente conservando su aviso.\nLas ilustraciones de los temas (escenas y emblemas) son dibujos propios de Mirador Play.\n\nDATOS DEPORTIVOS\nDatos deportivos: ESPN y EnCancha.cl, solo referencia; escudos y logos son marcas de sus due\u00f1os.\n\nNOTA\nNinguna biblioteca incluida usa licencias GPL.",
+            GlobalUtilsKt.AppText("Mirador Play usa software libre de terceros. Cada biblioteca conserva su licencia y a sus autores.\n\nBIBLIOTECAS CON LICENCIA APACHE 2.0\n(http://www.apache.org/licenses/LICENSE-2.0)\n\n\u2022 AndroidX: Core, Activity, Lifecycle, Collection, Annotation, AppCompat Resources, Startup, Profile Installer, Media y dem\u00e1s (Google / Android Open Source Project).\n\u2022 Jetpack Compose: UI, Foundation, Animation, Runtime, Material 3 y Material Icons Extended (Google). Los iconos son de Material Symbols, tambi\u00e9n Apache 2.0.\n\u2022 tv-material, Compose para TV (Google).\n\u2022 WorkManager, Room y SQLite (Google), avisos locales del celular.\n\u2022 Media3 (ExoPlayer, UI, HLS, Extractor, Common, Datasource y Datasource OkHttp), reproductor de video y audio (Google).\n\u2022 OkHttp (Square), cliente de red.\n\u2022 Okio (Square).\n\u2022 Coil y Coil Compose (Coil Contributors), carga de im\u00e1genes.\n\u2022 Accompanist Drawable Painter (Google), dependencia de Coil.\n\u2022 kotlinx.coroutines (JetBrains).\n\u2022 Kotlin Standard Library y JetBrains Annotations (JetBrains).\n\u2022 Guava, Failureaccess y ListenableFuture (Google).\n\nLicencia Apache 2.0: se permite usar, copiar y distribuir el software, con o sin cambios, conservando el aviso de derechos de autor y esta licencia. El software se entrega \"tal cual\", sin garant\u00edas de ning\u00fan tipo. El texto completo est\u00e1 en el enlace de arriba.\n\nDATOS DE PEL\u00cdCULAS Y SERIES (TMDB)\nCar\u00e1tulas y fondos de respaldo, reparto, direcci\u00f3n y sagas de \u00abM\u00e1s como esto\u00bb vienen de The Movie Database (TMDB), https://www.themoviedb.org. Este producto usa la API de TMDB pero no est\u00e1 avalado ni certificado por TMDB.\n\nNOMBRES ALTERNATIVOS DE PEL\u00cdCULAS Y SERIES (WIKIDATA)\nOtros nombres de una pel\u00edcula o serie (para encontrarla con el nombre de otro pa\u00eds) vienen de Wikidata, https://www.wikidata.org, datos abiertos de dominio p\u00fablico (CC0).\n\nMARCAS PARA SALTAR LA INTRO (SKIPDB)\nLas marcas para saltar la intro, el resumen y los cr\u00e9ditos vienen de SkipDB, https://skipdb.tv, datos abiertos bajo la licencia ODbL 1.0. La app solo consulta el c\u00f3digo de la serie, la temporada, el cap\u00edtulo y la duraci\u00f3n.\n\nBOUNCY CASTLE (bcprov-jdk18on)\nLicencia estilo MIT. Copyright (c) 2000 - 2024 The Legion of the Bouncy Castle Inc. (https://www.bouncycastle.org).\nSe concede permiso, sin cargo, para usar, copiar, modificar, fusionar, publicar, distribuir, sublicenciar o vender copias del software, siempre que se incluyan este aviso y el de permiso en todas las copias o partes sustanciales. EL SOFTWARE SE ENTREGA \"TAL CUAL\", SIN GARANT\u00cdA DE NING\u00daN TIPO, EXPRESA O IMPL\u00cdCITA, INCLUIDAS LAS DE COMERCIABILIDAD, IDONEIDAD PARA UN FIN PARTICULAR Y NO INFRACCI\u00d3N. EN NING\u00daN CASO LOS AUTORES SER\u00c1N RESPONSABLES DE RECLAMOS, DA\u00d1OS U OTRAS OBLIGACIONES.\n\nTIPOGRAF\u00cdA POPPINS\nCopyright 2020 The Poppins Project Authors (https://github.com/itfoundry/Poppins).\nLicencia SIL Open Font License, versi\u00f3n 1.1 (https://openfontlicense.org). Se puede usar, estudiar, copiar, fusionar, incrustar, modificar y redistribuir libremente, siempre que no se venda por separado y se conserve esta licencia.\n\nTIPOGRAF\u00cdAS DE LOS TEMAS\nCreepster, Share Tech Mono, Cinzel Decorative, Righteous, Audiowide y Bebas Neue: SIL Open Font License 1.1 (https://openfontlicense.org). Special Elite: Apache 2.0. Fuente: Google Fonts (https://github.com/google/fonts). Se usan en los t\u00edtulos de los temas; se pueden usar, incrustar y redistribuir libremente conservando su aviso.\nLas ilustraciones de los temas (escenas y emblemas) son dibujos propios de Mirador Play.\n\nDATOS DEPORTIVOS\nDatos deportivos: ESPN y EnCancha.cl, solo referencia; escudos y logos son marcas de sus due\u00f1os.\n\nNOTA\nNinguna biblioteca incluida usa licencias GPL.",
                     13, ThemeColors.getColors().textSecondary, false, null, 400, 0, composer, 196662, 88);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 24));
             composer.p(true);
@@ -855,10 +855,10 @@ public abstract class UiComponents {
             }
             P.d_2.V(composer, setModifier, boxModifier);
             // >> 3 moves icon's slot (bits 4-6) to the first slot for drawIcon.
-            Widgets.drawIcon(icon, 24, ThemeColors.getColors().accentColor, null, composer, dirtyAll >> 3 & 0xe | 0x30, 8);
+            GlobalUtilsKt.AppIcon(icon, 24, ThemeColors.getColors().accentColor, null, composer, dirtyAll >> 3 & 0xe | 0x30, 8);
             composer.p(true);
             // title is already in the first slot, so dirtyAll & 0xe needs no shift.
-            Widgets.drawText(title, 18, ThemeColors.getColors().textPrimary, true,
+            GlobalUtilsKt.AppText(title, 18, ThemeColors.getColors().textPrimary, true,
                     v.g0_2.a(androidx.compose.foundation.layout.a_2.p(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 1.0F), 0, 0, composer,
                     dirtyAll & 0xe | 0xc30, 96);
             composer.U(1620865092);
