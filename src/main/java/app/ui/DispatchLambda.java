@@ -55,12 +55,12 @@ public final class DispatchLambda implements Function1 {
                 ((PrefsStore) this.captured).prefs.edit().putLong("hora_desfase_date", ((Long) obj).longValue()).apply();
                 return Unit.INSTANCE;
             case 3:
-                EpisodeProgress episodeProgress = (EpisodeProgress) obj;
+                ContentItem2 episodeProgress = (ContentItem2) obj;
                 Intrinsics.checkNotNullParameter(episodeProgress, "it");
                 // All episodes of one series share the key "s" plus seriesId, so they count once.
                 // Other types use contentKey. The returned Boolean is true only the first time a
                 // key is added.
-                return ((HashSet) this.captured).add(episodeProgress.type == MediaType.Serie ? "s" + episodeProgress.seriesId : episodeProgress.contentKey);
+                return ((HashSet) this.captured).add(episodeProgress.kind == MediaType.Serie ? "s" + episodeProgress.durationMs : episodeProgress.key);
             case 4:
                 Intrinsics.checkNotNullParameter((P.F_2) obj, "$this$DisposableEffect");
                 return new B0.b0_2((Window) this.captured, 8);
@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fotoRepro, "f");
                 // Both kind and id must match, so a movie with the same numeric id as a channel
                 // never matches here.
-                if (Intrinsics.areEqual(fotoRepro.kind, "vivo") && fotoRepro.itemId == ((Channel) this.captured).id) {
+                if (Intrinsics.areEqual(fotoRepro.type, "vivo") && fotoRepro.id == ((Channel) this.captured).id) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);
@@ -78,14 +78,14 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(movieRepro, "f");
                 // Both kind and id must match, so a channel with the same numeric id as a movie
                 // never matches here.
-                if (Intrinsics.areEqual(movieRepro.kind, "pelicula") && movieRepro.itemId == ((MediaItem) this.captured).id) {
+                if (Intrinsics.areEqual(movieRepro.type, "pelicula") && movieRepro.id == ((MediaItem) this.captured).id) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);
             case 7:
                 MediaItem mediaItem = (MediaItem) obj;
                 Intrinsics.checkNotNullParameter(mediaItem, "it");
-                return Boolean.valueOf(Intrinsics.areEqual(mediaItem.categoryId, ((Category) this.captured).id));
+                return Boolean.valueOf(Intrinsics.areEqual(mediaItem.category, ((Category) this.captured).id));
             // Every lambdaId from 8 up, and any negative one, lands here.
             default:
                 ((q3.f) this.captured).l = true;

@@ -1,9 +1,12 @@
 package app.ui;
 
-import java.util.Objects;
-
-/** The screen while something loads, with the message shown under the spinner. */
+/**
+ * Session state while the account is being connected; message is what the loading screen says.
+ * Done is the state that follows a finished load: the navigation screen.
+ */
 public final class LoadingState implements PlayerEventMarker {
+    public static final PlayerEventMarker Done = DefaultHandler.INSTANCE;
+
     public final String message;
 
     public LoadingState(String message) {
@@ -11,17 +14,17 @@ public final class LoadingState implements PlayerEventMarker {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof LoadingState && Objects.equals(message, ((LoadingState) obj).message));
+    public final boolean equals(Object other) {
+        return this == other || other instanceof LoadingState && java.util.Objects.equals(this.message, ((LoadingState) other).message);
     }
 
     @Override
-    public int hashCode() {
-        return message == null ? 0 : message.hashCode();
+    public final int hashCode() {
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
-    public String toString() {
-        return "LoadingState(message=" + message + ")";
+    public final String toString() {
+        return "Cargando(mensaje=" + this.message + ")";
     }
 }

@@ -42,7 +42,7 @@ class ServerConnectJob(
             val n = stepResult.second
             viewModel.updateItems(n.first, n.second)
             viewModel.setCurrentProfile(stepResult.first)
-            viewModel.setStats(DefaultHandler.INSTANCE)
+            viewModel.setStats(LoadingState.Done)
             tracker.setPending(userKey, false)
             HomeViewModel.checkOnboarding(this@ServerConnectJob.viewModel)
         }
@@ -73,12 +73,12 @@ class ServerConnectJob(
                     }
                     viewModel.updateItems(first, second)
                     viewModel.setCurrentProfile(profile)
-                    viewModel.setStats(DefaultHandler.INSTANCE)
+                    viewModel.setStats(LoadingState.Done)
                     HomeViewModel.prepareProfile(viewModel, profile)
                 } else {
                     viewModel.updateItems(lists.first, lists.second)
                     viewModel.setCurrentProfile(profile)
-                    viewModel.setStats(DefaultHandler.INSTANCE)
+                    viewModel.setStats(LoadingState.Done)
                     HomeViewModel.prepareProfile(viewModel, profile)
                     viewModel.watchProfile(profile)
                 }

@@ -1,0 +1,876 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.AndroidViewModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+
+/**
+ * The app's single view model: the session state machine (login, loading, idle, playing), the
+ * section shown, the account item, the lists of the current profile and the settings that the
+ * screens read. MainActivity gets it through a view-model lazy, so it outlives recreation; the
+ * activity-bound pieces (serviceHolder, mediaType) are dropped by the activity.
+ */
+public class HomeViewModel extends AndroidViewModel {
+    public final Application app;
+    /** Account and app preferences ("settings" is the same store, under its other name). */
+    public final PrefsStore prefs;
+    public final PrefsStore settings;
+    /** Films and series of the account. */
+    public final CatalogViewModel repository;
+    /** Match schedule: days, chosen day, caches. */
+    public final MatchRepository calendar;
+    /** Mobile-data policy, daily notice and the reminders of the active profile. */
+    public final PlaybackPermissionManager profileState;
+    public final HistoryStore historyStore;
+
+    // ---- session state machine ----
+    /**
+     * Which screen the session is on: Login, LoadingState, DefaultHandler (the sections),
+     * IdleState (an item's detail), DefaultSink (live channel player), Sentinel (film/episode
+     * player), SingletonHolder (multiview).
+     */
+    public final MutableState stats;
+    /** True while a playback request is being set up; deep links wait meanwhile. */
+    public final MutableState playbackState;
+    public final MutableState uiState;
+    public final MutableState detailStateHolder;
+    /** Update/install state: NoOpInitializer (downloaded), Default (install started), EmptyListener, ErrorMessage. */
+    public final MutableState updateState;
+    public final MutableState message;
+    public final MutableState showSheet;
+    public final MutableState fullscreen;
+    public final MutableState overlay;
+    public final MutableState pendingDialog;
+    public final MutableState query;
+    public final MutableState retryEnabled;
+    public final MutableIntState screenMode;
+    /** The "¿sigues ahí?" policy: hours without keys before playback asks (stored as "sigues_horas"). */
+    public final MutableIntState focusedIndex;
+    public final MutableState searchText;
+    public final MutableState selectedTv;
+    public final MutableState buffering;
+    /** A reload of the account's lists is running (RefreshTask sets and clears it). */
+    public final MutableState isPlaying;
+    public final MutableState statusMessage;
+    public final MutableState syncStatus;
+    /** Open menus: the sports picker's step and the refresh options' page (null when closed), the sync menu. */
+    public final MutableState sportsMenuStep;
+    public final MutableState refreshOptionsPage;
+    public final MutableState syncMenuOpen;
+    public final MutableState currentLanguage;
+    public final MutableState filterState;
+    /** The series or film being played, as a SeriesEntry (media, episodes, index, start position). */
+    public final MutableState playRequestState;
+
+    // ---- profile and lists ----
+    public final MutableState profiles;
+    public final MutableState selectedProfile;
+    public final MutableState events;
+    public final MutableState currentList;
+    public final MutableState teams;
+    public final MutableState currentChannel;
+    /** The channels the player zaps through (the list handed over with the channel played). */
+    public final ChannelList channels;
+    public final MutableState favorites;
+    public final MutableState lastSeen;
+    public final MutableState fixturesState;
+    public final MutableState eventState;
+    public final MutableState pendingKey;
+    public final MutableState onboardingDone;
+    public final MutableState pendingRemotePairing;
+    public final MutableState currentTitle;
+    public final MutableState themeId;
+
+    /** Labels by key (server names and the like), read by the label lambdas. */
+    public final Map defaultValue = new HashMap();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    // ---- plain fields written by the activity and the tasks ----
+    /** The HDMI monitor's callback, set by a TV activity and cleared by its onDestroy. */
+    public volatile Object serviceHolder;
+    /** Realtime connection of the profile sync; onStop disconnects and drops it. */
+    public volatile RealtimeClient mediaType;
+    /** The realtime settings last given by the sync function (see applyRemoteState). */
+    public volatile JSONObject realtimeConfig;
+    public volatile DispatchTask dispatchTask;
+    /** Elapsed realtime of the last onStop; onStart reads and clears it. */
+    public long castStartTime;
+    /** Last seen "sync_aplicado" stamp; 0 until the first start of this view model. */
+    public long castTimeout;
+    /** Elapsed realtime when the last update install was started. */
+    public long configChange;
+    public long lastPingTime;
+    public int pageIndex2;
+    public volatile String lastSelectedId;
+    private kotlinx.coroutines.Job idleJob;
+    private volatile File apkFile;
+
+    public HomeViewModel(Application application) {
+        super(application);
+        this.app = application;
+        this.prefs = new PrefsStore(application);
+        this.settings = this.prefs;
+        this.repository = new CatalogViewModel(androidx.lifecycle.S_2.h(this), application, this.prefs, new ActionDispatcher(this, 0));
+        this.calendar = new MatchRepository(androidx.lifecycle.S_2.h(this), application.getCacheDir());
+        this.profileState = new PlaybackPermissionManager(application);
+        this.historyStore = new HistoryStore(this.prefs);
+        String user = this.prefs.getUser();
+        // Without a stored user the app opens on the login screen, otherwise on the sections.
+        this.stats = state(user == null || user.length() == 0 ? new Login("", "", null, false) : DefaultHandler.INSTANCE);
+        this.playbackState = state(Boolean.FALSE);
+        this.uiState = state(Section.Inicio);
+        this.detailStateHolder = state(null);
+        this.updateState = state(null);
+        this.message = state(null);
+        this.showSheet = state(Boolean.FALSE);
+        this.fullscreen = state(Boolean.FALSE);
+        this.overlay = state(null);
+        this.pendingDialog = state(null);
+        this.query = state(ActionRequest.DEFAULT);
+        this.retryEnabled = state(Boolean.TRUE);
+        this.screenMode = SnapshotIntStateKt.mutableIntStateOf(this.prefs.getIntPref(0, "modo_pantalla"));
+        this.focusedIndex = SnapshotIntStateKt.mutableIntStateOf(this.prefs.prefs.getInt("sigues_horas", 2));
+        this.searchText = state(null);
+        this.selectedTv = state(null);
+        this.buffering = state(Boolean.FALSE);
+        this.isPlaying = state(Boolean.FALSE);
+        this.statusMessage = state("");
+        this.syncStatus = state("");
+        this.sportsMenuStep = state(null);
+        this.refreshOptionsPage = state(null);
+        this.syncMenuOpen = state(Boolean.FALSE);
+        this.currentLanguage = state(null);
+        this.filterState = state(this.prefs.loadPlaybackPrefs());
+        this.playRequestState = state(null);
+        List profiles = this.prefs.loadProfiles();
+        this.profiles = state(profiles);
+        this.selectedProfile = state(this.prefs.activeProfile());
+        this.events = state(new ArrayList());
+        this.currentList = state(new ArrayList());
+        this.teams = state(Collections.emptyList());
+        this.currentChannel = state(null);
+        this.channels = new ChannelList(this);
+        this.favorites = state(AppHelpers.parseDevices(this.prefs.prefs.getString("remoto_emisores", null)));
+        this.lastSeen = state(this.historyStore.load(this.prefs.activeProfile()));
+        this.fixturesState = state(null);
+        this.eventState = state(null);
+        this.pendingKey = state(null);
+        this.onboardingDone = state(Boolean.valueOf(this.prefs.prefs.getBoolean("bienvenida_vista", false)));
+        this.pendingRemotePairing = state(null);
+        this.currentTitle = state("");
+        this.themeId = state(this.prefs.getTheme());
+    }
+
+    static MutableState state(Object initial) {
+        return SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // ================= state machine =================
+
+    /** The session state (one value, read under its several names). */
+    public final PlayerEventMarker currentState() {
+        return (PlayerEventMarker) this.stats.getValue();
+    }
+
+    public final PlayerEventMarker getSessionState() {
+        return currentState();
+    }
+
+    public final PlayerEventMarker getPlaybackState() {
+        return currentState();
+    }
+
+    public final PlayerEventMarker getLgFlow() {
+        return currentState();
+    }
+
+    public final PlayerEventMarker getPlayerEventMarker() {
+        return currentState();
+    }
+
+    public final void setStats(PlayerEventMarker value) {
+        this.stats.setValue(value);
+    }
+
+    /** True while the account's lists are being reloaded from the server (loadMore). */
+    public final boolean isPlaying() {
+        return ((Boolean) this.isPlaying.getValue()).booleanValue();
+    }
+
+    /** True while a player (channel or film/episode) is open. */
+    private boolean playerOpen() {
+        Object s = this.stats.getValue();
+        return s == DefaultSink.INSTANCE || s == Sentinel.instance;
+    }
+
+    /** Closes the channel player and goes back to the sections. */
+    public final void stopPlayback() {
+        this.currentChannel.setValue(null);
+        this.stats.setValue(DefaultHandler.INSTANCE);
+    }
+
+    /** Closes the film/episode player and goes back to the sections. */
+    public final void stopSinkPlayback() {
+        this.playRequestState.setValue(null);
+        this.stats.setValue(DefaultHandler.INSTANCE);
+    }
+
+    /** Re-evaluates the session after the player went away: a player state goes back to the sections. */
+    public final void refreshPlaybackState() {
+        Object s = this.stats.getValue();
+        if (s == DefaultSink.INSTANCE) {
+            stopPlayback();
+        } else if (s == Sentinel.instance) {
+            stopSinkPlayback();
+        }
+    }
+
+    /**
+     * The user changed something that the open screen depends on: whatever is open over the
+     * sections (player, detail, multiview) closes. Login and loading are left alone.
+     */
+    public final void notifyUserChanged() {
+        Object s = this.stats.getValue();
+        this.showSheet.setValue(Boolean.FALSE);
+        this.fullscreen.setValue(Boolean.FALSE);
+        if (s instanceof Login || s instanceof LoadingState || s == DefaultHandler.INSTANCE) {
+            return;
+        }
+        this.playRequestState.setValue(null);
+        this.currentChannel.setValue(null);
+        this.stats.setValue(DefaultHandler.INSTANCE);
+    }
+
+    /** Drops what was asked to open: the pending deep link, and an open detail closes. */
+    public final void clearPendingRequest() {
+        IntentRouter.setPendingDeepLink(null);
+        this.eventState.setValue(null);
+        if (this.stats.getValue() == IdleState.INSTANCE) {
+            this.stats.setValue(DefaultHandler.INSTANCE);
+        }
+    }
+
+    public final void resetChannelList() {
+        this.currentChannel.setValue(null);
+    }
+
+    /** Returns to the home section with no overlays. */
+    public final void reset() {
+        this.overlay.setValue(null);
+        this.pendingDialog.setValue(null);
+        this.showSheet.setValue(Boolean.FALSE);
+        this.fullscreen.setValue(Boolean.FALSE);
+        this.uiState.setValue(Section.Inicio);
+    }
+
+    // ================= sections =================
+
+    public final void setUiState(Section section) {
+        if (section == null) {
+            return;
+        }
+        this.uiState.setValue(section);
+        CrashReporter.currentScreen = section.label;
+    }
+
+    public final Section currentSection() {
+        return (Section) this.uiState.getValue();
+    }
+
+    public final Section getScreenState() {
+        return currentSection();
+    }
+
+    // ================= account =================
+
+    public final XtreamItem getDetailState() {
+        return (XtreamItem) this.detailStateHolder.getValue();
+    }
+
+    /** Sets the logged-in account; its 5-minute idle tick (long pause, day change) runs while it stays. */
+    public final void setDetailState(XtreamItem item) {
+        this.detailStateHolder.setValue(item);
+        kotlinx.coroutines.Job previous = this.idleJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.idleJob = item != null ? HomeViewModelTasksKt.launchIdleTimeout(this, item) : null;
+    }
+
+    public final PlaybackPermissionManager getProfileState() {
+        return this.profileState;
+    }
+
+    public final Context getContext() {
+        return this.app;
+    }
+
+    /** Starts the login task; the result moves the state machine (Login with error, or loading). */
+    public static void login(HomeViewModel vm, String usuario, String clave, boolean reemplazar, boolean guardar, int mask) {
+        HomeViewModelTasksKt.launchLogin(vm, usuario, clave, reemplazar);
+    }
+
+    // ================= profiles =================
+
+    public final List getItems() {
+        return (List) this.profiles.getValue();
+    }
+
+    /** Replaces the profile list (after a sync or a reload from the store). */
+    public final void setHistory(List profiles) {
+        this.profiles.setValue(profiles);
+    }
+
+    public final String getSelectedProfile() {
+        return (String) this.selectedProfile.getValue();
+    }
+
+    public final String profileName() {
+        String id = getSelectedProfile();
+        for (Object o : getItems()) {
+            Profile p = (Profile) o;
+            if (p.id.equals(id)) {
+                return p.name;
+            }
+        }
+        return "";
+    }
+
+    /** Makes the profile with this id the active one; false when there is no such profile. */
+    public final boolean selectProfile(String id, String pin, boolean fromSync) {
+        for (Object o : getItems()) {
+            if (((Profile) o).id.equals(id)) {
+                this.prefs.setActiveProfile(id);
+                this.selectedProfile.setValue(id);
+                this.lastSeen.setValue(this.historyStore.load(id));
+                this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), id, ChileClock.correctedMillis()));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean hasSearchQuery() {
+        String q = (String) this.searchText.getValue();
+        return q != null && q.length() != 0;
+    }
+
+    /** True while the adult filter applies (the parental setting is on, or a kids profile is active). */
+    public final boolean isUnlocked() {
+        return this.prefs.isParentalUnlocked();
+    }
+
+    public final void setEvents(List ids) {
+        this.events.setValue(ids);
+    }
+
+    public final List events() {
+        return (List) this.events.getValue();
+    }
+
+    public final void setCurrentList(List recents) {
+        this.currentList.setValue(recents);
+    }
+
+    public final List getTeams() {
+        return (List) this.teams.getValue();
+    }
+
+    /** The phones allowed to control this TV (stored as "remoto_emisores"). */
+    public final List getFavorites() {
+        return (List) this.favorites.getValue();
+    }
+
+    /** Channels whose stream id is in ids, in list order. */
+    public final List resolveEvents(List ids) {
+        ArrayList out = new ArrayList();
+        for (Object o : getTeams()) {
+            Channel c = (Channel) o;
+            if (ids.contains(Long.valueOf(c.id))) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    public final List getChannels() {
+        return this.channels.list();
+    }
+
+    public final Channel getCurrentChannel() {
+        return (Channel) this.currentChannel.getValue();
+    }
+
+    /** The id of the club or series theme in use (the skin). */
+    public final String getCurrentChannelName() {
+        return (String) this.themeId.getValue();
+    }
+
+    public final String favoriteTeam() {
+        return getCurrentChannelName();
+    }
+
+    public final String getSelectedTeamLogo() {
+        String s = (String) this.statusMessage.getValue();
+        return s == null ? "" : s;
+    }
+
+    // ================= playback =================
+
+    /** Plays a channel in its list; false when the list is empty. */
+    public final boolean selectChannel(Channel channel, List list, boolean fromRemote) {
+        if (channel == null) {
+            return false;
+        }
+        this.currentChannel.setValue(channel);
+        this.channels.set(list == null || list.isEmpty() ? Collections.singletonList(channel) : list);
+        this.stats.setValue(DefaultSink.INSTANCE);
+        this.setUiState(Section.EnVivo);
+        return true;
+    }
+
+    /** Profile switch by id (the start path re-selects the stored active profile this way). */
+    public final boolean selectChannel(String profileId, String pin, boolean fromSync) {
+        return selectProfile(profileId, pin, fromSync);
+    }
+
+    /** Switches to the theme with this id; save also stores it (a synced theme is already stored). */
+    public final void playChannel(String themeId, boolean save) {
+        this.themeId.setValue(themeId);
+        if (save) {
+            this.prefs.setTheme(themeId);
+        }
+    }
+
+    public final void playEvent(MediaItem item, long positionMs) {
+        this.playRequestState.setValue(new SeriesEntry(item, new ArrayList(), 0, positionMs));
+        this.stats.setValue(Sentinel.instance);
+    }
+
+    public final void playSeries(MediaItem series, List episodes, int index, long positionMs) {
+        this.playRequestState.setValue(new SeriesEntry(series, episodes, index, positionMs));
+        this.stats.setValue(Sentinel.instance);
+    }
+
+    /** Plays the episode with this id of the series, once the series' episode list is loaded. */
+    public final void launchPlayback(MediaItem series, long episodeId, long positionMs) {
+        HomeViewModelTasksKt.launchEpisode(this, series, episodeId, positionMs);
+    }
+
+    public final SeriesEntry getPlayRequest() {
+        return (SeriesEntry) this.playRequestState.getValue();
+    }
+
+    /** Opens the detail of a film or series. */
+    public final void selectEpisode(MediaItem item) {
+        this.eventState.setValue(item);
+        this.stats.setValue(IdleState.INSTANCE);
+    }
+
+    /** Jumps to an episode of the current request. */
+    public final void selectEpisode(EpisodeItem episode) {
+        SeriesEntry r = getPlayRequest();
+        if (r == null) {
+            return;
+        }
+        int i = 0;
+        for (Object o : r.episodes) {
+            if (((EpisodeItem) o).id == episode.id) {
+                this.playRequestState.setValue(new SeriesEntry(r.title, r.episodes, i, 0L));
+                return;
+            }
+            i++;
+        }
+    }
+
+    /** The long-pause policy: after a long stop the player is closed and the lists reload. */
+    public final void applyReminderPolicy(XtreamItem item, long elapsedMs) {
+        if (elapsedMs >= 1800000L && playerOpen()) {
+            stopPlayback();
+        }
+        this.calendar.getSelectedDate().setValue(ChileClock.today());
+    }
+
+    /** Runs the profile sync with the other devices for this account, when the sync is on. */
+    public final void syncProfile(XtreamItem item) {
+        if (isFavorite()) {
+            HomeViewModelTasksKt.launchProfileSync(this, item, false, false);
+        }
+    }
+
+    public final void setBuffering(boolean value) {
+        this.buffering.setValue(Boolean.valueOf(value));
+    }
+
+    // ================= messages and overlays =================
+
+    /** Shows a message for durationMs; a newer message is not cleared by an older timer. */
+    public final void showMessage(long durationMs, String text) {
+        this.message.setValue(text);
+        this.mainHandler.postDelayed(() -> {
+            if (text != null && text.equals(this.message.getValue())) {
+                this.message.setValue(null);
+            }
+        }, durationMs);
+    }
+
+    public final String getMessage() {
+        return (String) this.message.getValue();
+    }
+
+    public final void setShowSheet(boolean value) {
+        this.showSheet.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setFullscreen(boolean value) {
+        this.fullscreen.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setOverlay(Object value) {
+        this.overlay.setValue(value);
+    }
+
+    /** The dialog open over the screen (setPendingDialog), null when none. */
+    public final Object getViewState() {
+        return this.pendingDialog.getValue();
+    }
+
+    public final void setPendingDialog(Object value) {
+        this.pendingDialog.setValue(value);
+    }
+
+    public final void setQuery(ActionRequest request) {
+        this.query.setValue(request);
+    }
+
+    public final void setRetryEnabled(boolean value) {
+        this.retryEnabled.setValue(Boolean.valueOf(value));
+    }
+
+    /** The live-TV list filter: "fav", "rec" or null for all channels. */
+    public final void setSearchText(String value) {
+        this.searchText.setValue(value);
+    }
+
+    public final void setStatusMessage(String value) {
+        this.statusMessage.setValue(value);
+    }
+
+    public final void setSyncStatus(String value) {
+        this.syncStatus.setValue(value);
+    }
+
+    public final void setSelectedTv(PairedDevice device) {
+        this.selectedTv.setValue(device);
+    }
+
+    /** Opens the sports picker at this step (the steps follow each other as sports are chosen). */
+    public final void showSportsMenu(int step) {
+        this.sportsMenuStep.setValue(Integer.valueOf(step));
+    }
+
+    /** Opens the list-refresh options at this page. */
+    public final void showRefreshOptions(int page) {
+        this.refreshOptionsPage.setValue(Integer.valueOf(page));
+    }
+
+    /** Opens the profile-sync menu. */
+    public final void showSyncMenu() {
+        this.syncMenuOpen.setValue(Boolean.TRUE);
+    }
+
+    /** Reloads the account's lists from the server; nothing before login or while a reload runs. */
+    public final void loadMore() {
+        XtreamItem item = getDetailState();
+        if (item != null && !isPlaying()) {
+            HomeViewModelTasksKt.launchRefresh(this, item);
+        }
+    }
+
+    // ================= update install =================
+
+    public final Object getEpgInfo() {
+        return this.updateState.getValue();
+    }
+
+    public final Object getOnPlayerDismiss() {
+        return this.updateState.getValue();
+    }
+
+    public final void setEpgInfo(Object value) {
+        this.updateState.setValue(value);
+    }
+
+    /** The update apk once downloaded; installUpdate hands it to the system installer. */
+    public final void setApkFile(File file) {
+        this.apkFile = file;
+    }
+
+    /** Opens the system installer on the downloaded apk and marks the install as started. */
+    public final void installUpdate() {
+        File apk = this.apkFile;
+        if (apk == null) {
+            return;
+        }
+        this.configChange = SystemClock.elapsedRealtime();
+        this.updateState.setValue(Default.INSTANCE);
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+            intent.addFlags(268435457);
+            this.app.startActivity(intent);
+        } catch (Exception e) {
+            this.updateState.setValue(new ErrorMessage("No se pudo abrir el instalador"));
+        }
+    }
+
+    // ================= settings =================
+
+    public final boolean isPremium() {
+        return this.prefs.prefs.getBoolean("medir_fluidez", false);
+    }
+
+    public final boolean isMeasuring() {
+        return isPremium();
+    }
+
+    public final void setMeasuring(boolean on) {
+        this.prefs.prefs.edit().putBoolean("medir_fluidez", on).apply();
+        FrameTimeMeter.INSTANCE.setEnabled(on);
+    }
+
+    public final boolean isAutoPlay() {
+        return this.prefs.prefs.getBoolean("autoplay", true);
+    }
+
+    public final void setAnimTheme(boolean value) {
+        this.prefs.prefs.edit().putBoolean("autoplay", value).apply();
+    }
+
+    public final boolean isControlsVisible() {
+        return this.prefs.prefs.getBoolean("sonidos", true);
+    }
+
+    public final void setSoundsEnabled(boolean value) {
+        this.prefs.prefs.edit().putBoolean("sonidos", value).apply();
+    }
+
+    public final void setScreenMode(int mode) {
+        this.screenMode.setIntValue(mode);
+        this.prefs.prefs.edit().putInt("modo_pantalla", mode).apply();
+    }
+
+    /** Subtitle and audio preferences of the active profile. */
+    public final PlaybackPrefs getFilterState() {
+        return (PlaybackPrefs) this.filterState.getValue();
+    }
+
+    /** Takes the new preferences at once and stores the named ones for the active profile. */
+    public final void savePreferences(PlaybackPrefs value) {
+        this.filterState.setValue(value);
+        this.prefs.prefs.edit()
+                .putBoolean(this.prefs.profileKey("pr_rec"), value.remember)
+                .putString(this.prefs.profileKey("pr_sub"), value.subtitles)
+                .putInt(this.prefs.profileKey("pr_col"), value.color)
+                .apply();
+    }
+
+    /** The league chosen in Estadísticas. */
+    public final Playlist getCurrentLanguage() {
+        return (Playlist) this.currentLanguage.getValue();
+    }
+
+    public final void applyLanguage(Playlist language) {
+        this.currentLanguage.setValue(language);
+        this.statusMessage.setValue("");
+    }
+
+    // ================= profile sync =================
+
+    /** Whether the profile sync with other devices is on. */
+    public final boolean isFavorite() {
+        return this.prefs.prefs.getBoolean("sync_on", false);
+    }
+
+    /** Another device turned the sync on: this one joins it with a first full sync. */
+    public final void joinSync() {
+        XtreamItem item = getDetailState();
+        this.prefs.setSyncEnabled(true);
+        this.syncStatus.setValue("Juntando\u2026");
+        if (item != null) {
+            HomeViewModelTasksKt.launchProfileSync(this, item, true, false);
+        }
+    }
+
+    public final void resetSearch(String text) {
+        this.prefs.setSyncEnabled(false);
+        this.syncStatus.setValue("");
+        showMessage(6000L, text);
+    }
+
+    /** The account's identity for the sync function: user, device id and the credentials proof. */
+    public static JSONObject buildUserJson(HomeViewModel vm, XtreamItem item) throws org.json.JSONException {
+        String user = item.xtream.username;
+        return new JSONObject()
+                .put("usuario", user)
+                .put("hwid", LicenseValidator.deviceId(vm.app))
+                .put("prueba", LicenseValidator.hashCredentials(user, item.xtream.password));
+    }
+
+    public static String syncFailureStatus(HomeViewModel vm, String reason) {
+        return reason == null || reason.length() == 0 ? "Sin conexi\u00f3n con la sincronizaci\u00f3n" : "No se pudo sincronizar: " + reason;
+    }
+
+    /**
+     * Keeps the realtime settings ("rt") the sync function answered with, for the realtime
+     * connection (mediaType) of the profile sync; an answer without them keeps the last ones.
+     */
+    public static void applyRemoteState(HomeViewModel vm, JSONObject rt) {
+        if (rt != null) {
+            vm.realtimeConfig = rt;
+        }
+    }
+
+    /** Runs the profile sync again for the current account. */
+    public static void refreshSync(int flags, HomeViewModel vm, boolean force) {
+        XtreamItem item = vm.getDetailState();
+        if (item != null) {
+            HomeViewModelTasksKt.launchProfileSync(vm, item, false, force);
+        }
+    }
+
+    // ================= remote control =================
+
+    /** Sends one order (a key, a command) to the TV this phone controls; nothing without a TV. */
+    public final void sendCommand(String command, JSONObject payload) {
+        PairedDevice tv = (PairedDevice) this.selectedTv.getValue();
+        if (tv == null) {
+            return;
+        }
+        sendCommand(this, tv, command, payload, null, 0);
+    }
+
+    /**
+     * Sends one signed order to a paired TV off the main thread; onResult, when given, gets the
+     * TV's answer (null when it could not be reached). A missing payload sends no data.
+     */
+    public static void sendCommand(HomeViewModel vm, PairedDevice tv, String command, JSONObject payload, kotlin.jvm.functions.Function1 onResult, int mask) {
+        HomeViewModelTasksKt.launchOrder(vm, tv, command, payload != null ? payload : new JSONObject(), onResult);
+    }
+
+    /** The account proof a phone's orders carry: the hash of the logged-in account's user. */
+    public final String getProfileKey() {
+        XtreamItem item = getDetailState();
+        return RequestSigner.accountHash(item != null ? item.xtream.username : this.prefs.getUser());
+    }
+
+    public final boolean isRemoteControlReady() {
+        return this.prefs.prefs.getBoolean("remoto_recibir", true);
+    }
+
+    /** A phone asked to pair: its pending session with the code shown on the TV, as of now. */
+    public final void beginRemoteControlSession(String deviceId, String deviceName, String code) {
+        this.pendingRemotePairing.setValue(new PendingPairing(deviceId, deviceName, code, SystemClock.elapsedRealtime()));
+    }
+
+    public final void cancelRemotePairing() {
+        this.pendingRemotePairing.setValue(null);
+    }
+
+    /**
+     * The phone sent the right code: it joins the devices allowed to control this TV (replacing an
+     * earlier pairing of the same phone) with its own signing key, and the list is stored.
+     */
+    public final void onRemoteControlPaired(PendingPairing pairing, String key) {
+        this.pendingRemotePairing.setValue(null);
+        ArrayList devices = new ArrayList();
+        for (Object o : getFavorites()) {
+            if (!((PairedDevice) o).deviceId.equals(pairing.deviceId)) {
+                devices.add(o);
+            }
+        }
+        devices.add(new PairedDevice(0, pairing.deviceId, pairing.deviceName, key, ""));
+        this.favorites.setValue(devices);
+        this.prefs.prefs.edit().putString("remoto_emisores", AppHelpers.serializeDevices(devices)).apply();
+    }
+
+    /** The zapping list; refresh() puts it back to all the account's channels. */
+    public static final class ChannelList implements Iterable {
+        private final HomeViewModel owner;
+        private final MutableState items = state(Collections.emptyList());
+
+        public ChannelList(HomeViewModel owner) {
+            this.owner = owner;
+        }
+
+        public final List list() {
+            return (List) this.items.getValue();
+        }
+
+        public final void set(List channels) {
+            this.items.setValue(new ArrayList(channels));
+        }
+
+        public final void refresh() {
+            this.items.setValue(new ArrayList(this.owner.getTeams()));
+        }
+
+        @Override
+        public final java.util.Iterator iterator() {
+            return list().iterator();
+        }
+    }
+
+    /** Recommendation ids already seen, per profile. */
+    public static final class HistoryStore {
+        public final PrefsStore store;
+
+        public HistoryStore(PrefsStore store) {
+            this.store = store;
+        }
+
+        public final List load(String profile) {
+            ArrayList out = new ArrayList();
+            try {
+                JSONArray a = new JSONArray(this.store.prefs.getString("vistos@" + profile, "[]"));
+                for (int i = 0; i < a.length(); i++) {
+                    out.add(a.getString(i));
+                }
+            } catch (Exception ignored) {
+            }
+            return out;
+        }
+
+        public final void save(String profile, List ids) {
+            JSONArray a = new JSONArray();
+            for (Object o : ids) {
+                a.put(String.valueOf(o));
+            }
+            this.store.prefs.edit().putString("vistos@" + profile, a.toString()).apply();
+        }
+    }
+}
