@@ -63,7 +63,7 @@ public final class ChannelGrid implements X3.f {
                     boolean changedAction = composer.f(onSelect);
                     Object rememberedClick = composer.K();
                     if (changedAction || rememberedClick == empty) {
-                        rememberedClick = new ChannelCardAction(onSelect, 8);
+                        rememberedClick = new CallbackWrapper(onSelect, 8);
                         composer.e0(rememberedClick);
                     }
                     X3.a_2 onClick = (X3.a_2) rememberedClick;
@@ -150,7 +150,7 @@ public final class ChannelGrid implements X3.f {
                     if (changedAction || rememberedClick == empty) {
                         // The card path wraps onSelect with ChannelCardAction kind 8 and the tile
                         // path with kind 9.
-                        rememberedClick = new ChannelCardAction(onSelect, 9);
+                        rememberedClick = new CallbackWrapper(onSelect, 9);
                         composer.e0(rememberedClick);
                     }
                     X3.a_2 onClick = (X3.a_2) rememberedClick;

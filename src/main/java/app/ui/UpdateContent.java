@@ -14,7 +14,7 @@ public final class UpdateContent implements X3.e_2 {
     public final boolean mandatory;
     public final UpdateInfo update;
     public final List news;
-    public final UpdateState state;
+    public final Marker state;
     public final g0.o_2 modifier;
     public final g0.o_2 modifierAlt;
     public final HomeViewModel viewModel;
@@ -22,7 +22,7 @@ public final class UpdateContent implements X3.e_2 {
     public final X3.a_2 onExit;
 
 
-    public UpdateContent(boolean mandatory, UpdateInfo update, List news, UpdateState state, g0.o_2 modifier, g0.o_2 modifierAlt, HomeViewModel viewModel, P.X_2 uiState, X3.a_2 onExit) {
+    public UpdateContent(boolean mandatory, UpdateInfo update, List news, Marker state, g0.o_2 modifier, g0.o_2 modifierAlt, HomeViewModel viewModel, P.X_2 uiState, X3.a_2 onExit) {
         this.mandatory = mandatory;
         this.update = update;
         this.news = news;
@@ -90,7 +90,7 @@ public final class UpdateContent implements X3.e_2 {
             List newsList = this.news;
             boolean isEmpty = newsList.isEmpty();
             P.Q_2 nullSentinel = P.l_2.a;
-            UpdateState currentState = this.state;
+            Marker currentState = this.state;
             // News shows only when the list is non-empty and state is EmptyListener or
             // ErrorMessage. In the other states it stays hidden.
             if (!isEmpty && (currentState instanceof EmptyListener || (currentState instanceof ErrorMessage))) {
@@ -112,7 +112,7 @@ public final class UpdateContent implements X3.e_2 {
                 }
                 // Closes U(-50796527) before the list is emitted.
                 composer.p(false);
-                UpdateWidgets.newsList(newsList, layoutWeightElement, this.modifier, (X3.c_2) onSelect, composer, 3456);
+                SubscriptionScreensKt.BulletList(newsList, layoutWeightElement, this.modifier, (X3.c_2) onSelect, composer, 3456);
             }
             composer.p(false);
 
@@ -160,7 +160,7 @@ public final class UpdateContent implements X3.e_2 {
                     composer.e0(primaryAction);
                 }
                 composer.p(false);
-                UpdateWidgets.actionButton("Actualizar", true, mediaItem, (X3.a_2) primaryAction, composer, 54, 0);
+                SubscriptionScreensKt.StatusButton("Actualizar", true, mediaItem, (X3.a_2) primaryAction, composer, 54, 0);
                 // Both branches open two groups. The inner one closes at the p(false) after its
                 // cache check, and the outer one at the first p(false) below.
                 if (isMandatory) {
@@ -171,11 +171,11 @@ public final class UpdateContent implements X3.e_2 {
                     boolean changedExit = composer.f(exitAction);
                     Object secondaryAction = composer.K();
                     if (changedExit || secondaryAction == nullSentinel) {
-                        secondaryAction = new ExitAction(exitAction, 0);
+                        secondaryAction = new CallbackWrapper(exitAction, 0);
                         composer.e0(secondaryAction);
                     }
                     composer.p(false);
-                    UpdateWidgets.actionButton("Salir", false, null, (X3.a_2) secondaryAction, composer, 54, 4);
+                    SubscriptionScreensKt.StatusButton("Salir", false, null, (X3.a_2) secondaryAction, composer, 54, 4);
                 } else {
                     composer.U(1015626378);
                     composer.U(1015627122);
@@ -186,7 +186,7 @@ public final class UpdateContent implements X3.e_2 {
                         composer.e0(secondaryAction);
                     }
                     composer.p(false);
-                    UpdateWidgets.actionButton("Después", false, null, (X3.a_2) secondaryAction, composer, 54, 4);
+                    SubscriptionScreensKt.StatusButton("Después", false, null, (X3.a_2) secondaryAction, composer, 54, 4);
                 }
                 // Closes, in order, the mandatory-branch group, the row node opened with
                 // composer.Y(), and U(-1574542667). Any edit to a branch must keep this count.
@@ -238,7 +238,7 @@ public final class UpdateContent implements X3.e_2 {
                     composer.e0(cancelAction);
                 }
                 composer.p(false);
-                UpdateWidgets.actionButton("Cancelar", false, mediaItem, (X3.a_2) cancelAction, composer, 54, 0);
+                SubscriptionScreensKt.StatusButton("Cancelar", false, mediaItem, (X3.a_2) cancelAction, composer, 54, 0);
                 // Closes U(-1574040994).
                 composer.p(false);
             } else if (currentState instanceof NoOpInitializer) {
@@ -272,7 +272,7 @@ public final class UpdateContent implements X3.e_2 {
                     composer.e0(settingsAction);
                 }
                 composer.p(false);
-                UpdateWidgets.actionButton("Abrir ajustes", true, mediaItem, (X3.a_2) settingsAction, composer, 54, 0);
+                SubscriptionScreensKt.StatusButton("Abrir ajustes", true, mediaItem, (X3.a_2) settingsAction, composer, 54, 0);
                 composer.U(1015660723);
                 boolean changedCancel = composer.h(homeViewModel);
                 Object cancelAction = composer.K();
@@ -281,7 +281,7 @@ public final class UpdateContent implements X3.e_2 {
                     composer.e0(cancelAction);
                 }
                 composer.p(false);
-                UpdateWidgets.actionButton("Cancelar", false, null, (X3.a_2) cancelAction, composer, 54, 4);
+                SubscriptionScreensKt.StatusButton("Cancelar", false, null, (X3.a_2) cancelAction, composer, 54, 4);
                 // Closes the row node, then U(-1573550047).
                 composer.p(true);
                 composer.p(false);
@@ -312,7 +312,7 @@ public final class UpdateContent implements X3.e_2 {
                 }
                 composer.p(false);
             } else {
-                // Any other state closes its group and throws F0.e_2, so each UpdateState type
+                // Any other state closes its group and throws F0.e_2, so each Marker type
                 // needs its own branch here.
                 if (!(currentState instanceof ErrorMessage)) {
                     composer.U(-50790836);
@@ -349,20 +349,20 @@ public final class UpdateContent implements X3.e_2 {
                     composer.e0(retryAction);
                 }
                 composer.p(false);
-                UpdateWidgets.actionButton("Reintentar", true, mediaItem, (X3.a_2) retryAction, composer, 54, 0);
+                SubscriptionScreensKt.StatusButton("Reintentar", true, mediaItem, (X3.a_2) retryAction, composer, 54, 0);
                 // Same layout as the offer state: "Salir" when mandatory, "Cerrar" otherwise.
-                // ExitAction tags 0 and 1 keep the two exit callbacks apart.
+                // CallbackWrapper tags 0 and 1 keep the two exit callbacks apart.
                 if (isMandatory) {
                     composer.U(1015701792);
                     composer.U(1015702474);
                     boolean changedExit = composer.f(exitAction);
                     Object secondaryAction = composer.K();
                     if (changedExit || secondaryAction == nullSentinel) {
-                        secondaryAction = new ExitAction(exitAction, 1);
+                        secondaryAction = new CallbackWrapper(exitAction, 1);
                         composer.e0(secondaryAction);
                     }
                     composer.p(false);
-                    UpdateWidgets.actionButton("Salir", false, null, (X3.a_2) secondaryAction, composer, 54, 4);
+                    SubscriptionScreensKt.StatusButton("Salir", false, null, (X3.a_2) secondaryAction, composer, 54, 4);
                 } else {
                     composer.U(1015703053);
                     composer.U(1015703766);
@@ -373,7 +373,7 @@ public final class UpdateContent implements X3.e_2 {
                         composer.e0(secondaryAction);
                     }
                     composer.p(false);
-                    UpdateWidgets.actionButton("Cerrar", false, null, (X3.a_2) secondaryAction, composer, 54, 4);
+                    SubscriptionScreensKt.StatusButton("Cerrar", false, null, (X3.a_2) secondaryAction, composer, 54, 4);
 
                 }
                 // Same three closes as in the offer branch: the branch group, the row node, then
