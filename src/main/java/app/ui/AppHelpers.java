@@ -223,6 +223,7 @@ public final class AppHelpers {
             list.clear();
         }
         return list;
+    }
 
     // --- settings ---
 
