@@ -600,7 +600,7 @@ public abstract class SubscriptionScreensKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(salir) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            Marker epgData = vm.getEpgInfo();
+            Marker epgData = (Marker) vm.getEpgInfo();
             Y3.e_2 epgClass = Y3.v_2.a(epgData.getClass());
             composer.U(-1959323799);
             boolean classChanged = composer.f(epgClass);

@@ -23,13 +23,13 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
     public final UpdateInfo update;
     public final HomeViewModel host;
     public final int attempt;
-    public final DelayedAction cancelCheck;
+    public final FlagHolder cancelCheck;
 
     /**
      * attempt only feeds the temporary file name, so a retry started with a new attempt number
      * never writes into the .part file of an earlier one.
      */
-    public UpdateDownloader(int attempt, Continuation completion, DelayedAction cancelCheck, UpdateInfo update, HomeViewModel host) {
+    public UpdateDownloader(int attempt, Continuation completion, FlagHolder cancelCheck, UpdateInfo update, HomeViewModel host) {
         super(2, completion);
         this.update = update;
         this.host = host;
@@ -46,7 +46,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        DelayedAction cancelCheck = this.cancelCheck;
+        FlagHolder cancelCheck = this.cancelCheck;
         UpdateInfo update = this.update;
         HomeViewModel host = this.host;
         return new UpdateDownloader(attempt, completion, cancelCheck, update, host);
@@ -62,7 +62,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
             HomeViewModel host = this.host;
             File cacheDir = host.getContext().getCacheDir();
             File carpeta = new File(cacheDir, "actualizaciones");
-            DelayedAction cancelCheck = this.cancelCheck;
+            FlagHolder cancelCheck = this.cancelCheck;
             GridContentBuilder progreso = new GridContentBuilder(cancelCheck, host, 2);
             String intento0 = String.valueOf(this.attempt);
             Intrinsics.checkNotNullParameter(cliente, "cliente");
@@ -110,7 +110,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                 // The digest string from M3.l_2.m0 must equal info.hash exactly, otherwise the
                 // file is thrown away.
                 if (M3.l_2.m0(bytes, "", new h4.u_2(2)).equals(hash)) {
-                    progreso.reportProgress(size, size);
+                    progreso.f(size, size);
                     return apk;
                 }
             }
@@ -150,7 +150,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                                 while (true) {
                                     // Cancellation is checked before every read, so a stop takes
                                     // effect within one buffer.
-                                    if (!(Boolean) cancelCheck.isActive()) {
+                                    if (!(Boolean) cancelCheck.value()) {
                                         throw new UpdateException("Descarga cancelada.");
                                     }
                                     int leidos = cuerpo.read(buffer);
@@ -166,7 +166,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                                     // Hashing while streaming avoids a second read of the file.
                                     digest.update(buffer, 0, leidos);
                                     local.write(buffer, 0, leidos);
-                                    progreso.reportProgress(descargado, size);
+                                    progreso.f(descargado, size);
                                 }
                             } catch (Throwable t) {
                                 CloseableKt.closeFinally(cuerpo, t);
@@ -193,7 +193,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                     }
                     // Checked again so a download cancelled after the last read is never promoted
                     // to the final name.
-                    if (!(Boolean) cancelCheck.isActive()) {
+                    if (!(Boolean) cancelCheck.value()) {
                         throw new UpdateException("Descarga cancelada.");
                     }
                     // The APK name only ever receives a file that passed the size and hash checks.
@@ -229,7 +229,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                         throw new UpdateException("No hay espacio suficiente en el equipo para la actualizaci\u00f3n.");
                     }
                     // Gives up after the third failed pass or when cancelled during the failure.
-                    if (intentos >= 3 || !(Boolean) cancelCheck.isActive()) {
+                    if (intentos >= 3 || !(Boolean) cancelCheck.value()) {
                         throw new UpdateException("No se pudo descargar la actualizaci\u00f3n.\nRevisa tu internet e intenta de nuevo.");
                     }
                     // Waits longer each time: 1500 ms after the first failure and 3000 ms after

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class UpdateFileJob(
     private val requestId: Int,
-    private val enabledFlag: DelayedAction,
+    private val enabledFlag: FlagHolder,
     private val dataSource: UpdateInfo,
     private val viewModel: HomeViewModel
 ) {
@@ -22,16 +22,16 @@ class UpdateFileJob(
             // The file is stored even if the flag was cleared meanwhile; only the install step
             // waits on it.
             viewModel.setApkFile(result)
-            if (!enabledFlag.get()) return
+            if (!(enabledFlag.value() as Boolean)) return
             viewModel.installUpdate()
         } catch (e: CancellationException) {
-            if (!enabledFlag.get()) return
-            viewModel.setErrorMessage(EmptyListener)
+            if (!(enabledFlag.value() as Boolean)) return
+            viewModel.setErrorMessage(EmptyListener.INSTANCE)
         } catch (e: UpdateException) {
-            if (!enabledFlag.get()) return
+            if (!(enabledFlag.value() as Boolean)) return
             viewModel.setErrorMessage(ErrorMessage(e.message ?: "No se pudo actualizar."))
         } catch (e: Exception) {
-            if (!enabledFlag.get()) return
+            if (!(enabledFlag.value() as Boolean)) return
             viewModel.setErrorMessage(ErrorMessage(describe(e)))
         }
     }
