@@ -16,6 +16,6 @@ suspend fun delayedInstallCoroutine(
             AppHelpers.installApk(application, apkFile)
         } catch (e: Exception) {
             viewModel.prefs.setInstallingAct("")
-            viewModel.showMessage(ErrorMessage("No se pudo iniciar la instalaci\u00f3n."))
+            viewModel.setErrorMessage(ErrorMessage("No se pudo iniciar la instalaci\u00f3n."))
         }
 }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * cached "info_" JSON, a token that passes checkToken, and a cached live list. The result is
  * Pair(XtreamItem, cached live data), or null when any of these is missing.
  */
-public final class LicenseFetcher extends SuspendLambda implements Function2 {
+public final class LicenseFetcher extends R3.i_2 implements Function2 {
     public final HomeViewModel sessionHolder;
     public final String licenseKey;
     public final String userId;
@@ -43,18 +43,18 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LicenseFetcher) l((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LicenseFetcher) l((P3.d_2) obj2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final P3.d_2 l(P3.d_2 continuation, Object obj) {
         String licenseKey = this.licenseKey;
         String userId = this.userId;
         return new LicenseFetcher(this.sessionHolder, licenseKey, userId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object n(Object obj) {
         a.a_2.W(obj);
         String licenseKey = this.licenseKey;
         String userId = this.userId;
@@ -93,7 +93,7 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
                 safeParseToken = LicenseValidator.checkToken(Math.max(currentTimeSeconds, c.loadLastSync()), token, licenseKey, deviceId);
             }
             if (username != null && jSONObject != null && safeParseToken != null) {
-                Pair g = c.loadLiveCache(licenseKey);
+                L3.g_2 g = c.loadLiveCache(licenseKey);
                 if (g != null) {
                     Set registry = LicenseValidator.reasonCodes;
                     Long version = LicenseValidator.toEpochSeconds(safeParseToken.opt("v"));

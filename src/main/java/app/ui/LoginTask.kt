@@ -149,7 +149,6 @@ private fun requestToken(context: Application, username: String, password: Strin
 private fun loadStoredGroups(viewModel: HomeViewModel, username: String): Pair<List<*>, List<*>>? =
     viewModel.prefs.loadLiveCache(username)?.let { L3.g_2.asPair(it) as Pair<List<*>, List<*>> }
 
-// The live categories and channels from the server (ChannelListLoader2).
-@Suppress("UNCHECKED_CAST")
+// The live categories and channels from the server, categories first (as ChannelListLoader2).
 private fun fetchGroups(session: XtreamClient): Pair<List<*>, List<*>> =
-    ChannelListLoader2(session, null).invokeSuspend(Unit) as Pair<List<*>, List<*>>
+    Pair(session.liveCategories, session.liveStreams)

@@ -28,7 +28,7 @@ class ServerConnectJob(
         // server path below does the full setup.
         if (useCache) {
             stepResult = withContext(Dispatchers.IO) {
-                (LicenseFetcher(this@ServerConnectJob.viewModel, userKey, sourceName, null).invokeSuspend(Unit) as Pair<*, *>?)
+                (LicenseFetcher(this@ServerConnectJob.viewModel, userKey, sourceName, null).n(Unit) as Pair<*, *>?)
                     ?.let { Pair(it.first as XtreamItem, L3.g_2.asPair(it.second) as Pair<List<*>, List<*>>) }
             }
         }

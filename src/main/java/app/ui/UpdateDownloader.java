@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads the published update into the cache folder, checking its size and SHA-256
  * hash, and retries failed transfers a few times.
  */
-public final class UpdateDownloader extends SuspendLambda implements Function2 {
+public final class UpdateDownloader extends R3.i_2 implements Function2 {
     public final UpdateInfo update;
     public final HomeViewModel host;
     public final int attempt;
@@ -41,11 +41,11 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         // Each invocation builds a fresh instance with the same fields and runs it from the start.
-        return ((UpdateDownloader) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDownloader) l((P3.d_2) p2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final P3.d_2 l(P3.d_2 completion, Object value) {
         FlagHolder cancelCheck = this.cancelCheck;
         UpdateInfo update = this.update;
         HomeViewModel host = this.host;
@@ -53,7 +53,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object n(Object result) {
         // Every failure, checked ones included, leaves through rethrowUnchecked, so callers see
         // the original exception unwrapped.
         try {

@@ -17,7 +17,7 @@ class UpdateFileJob(
     suspend fun run() {
         try {
             val result = withContext(Dispatchers.IO) {
-                UpdateDownloader(requestId, null, enabledFlag, dataSource, viewModel).invokeSuspend(Unit) as java.io.File
+                UpdateDownloader(requestId, null, enabledFlag, dataSource, viewModel).n(Unit) as java.io.File
             }
             // The file is stored even if the flag was cleared meanwhile; only the install step
             // waits on it.
