@@ -281,6 +281,12 @@ public final class AppHelpers {
         error.setValue(null);
     }
 
+    /** A profile's avatar (one of the ten, by index) as an image node at the given size. */
+    public static void ToggleIcon(int avatar, int size, Object modifier, boolean selected,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Avatar" + avatar);
+    }
+
     /** Whether a boolean state holds true. */
     public static boolean isChecked(P.X_2 state) {
         return (Boolean) state.getValue();

@@ -48,7 +48,7 @@ public final class ChannelGrid implements X3.f {
                 Object remembered = composer.K();
                 P.Q_2 empty = P.l_2.a;
                 if (invalid || remembered == empty) {
-                    remembered = new ChannelTileAction(avatar, 3, viewModel);
+                    remembered = new DelayedAction(avatar, 3, viewModel);
                     composer.e0(remembered);
                 }
                 X3.a_2 onSelect = (X3.a_2) remembered;
@@ -127,7 +127,7 @@ public final class ChannelGrid implements X3.f {
                     // Built only while the slot is empty, with no input checks, so it keeps the
                     // focusedState and showFavoritePicker from the first composition.
                     if (rememberedFocus == empty) {
-                        rememberedFocus = new FocusChangeCallback(focusedState1 = focusedState, showFavoritePicker, 4);
+                        rememberedFocus = new StateUpdater(focusedState1 = focusedState, showFavoritePicker, 4);
                         composer.e0(rememberedFocus);
                     } else {
                         focusedState1 = focusedState;
