@@ -51,8 +51,8 @@ public final class ToolsContent implements X3.f {
                         }
                         X3.a_2 onClick = (X3.a_2) value;
                         composer.p(false);
-                        Surfaces.clickableSurface(onClick, modifier, shape, 0L, 0L, 0.0f, null, null, null,
-                                X.b_2.b(254533215, new ToolsButtonContent(model, 10), composer), composer, 805306416, 504);
+                        AppHelpers.AnimatedButton(onClick, modifier, shape, 0L, 0L, 0.0f, null, null, null,
+                                X.b_2.b(254533215, new SettingsRowContent2(model, 10), composer), composer, 805306416, 504);
                         C.d_2 shape2 = C.e_2.b(shape1);
                         b0.o_2 modifier2 = androidx.compose.foundation.layout.c_2.g(companion, size1);
                         composer.U(-1561928957);
@@ -74,7 +74,7 @@ public final class ToolsContent implements X3.f {
                         composer.p(false);
                         // The middle and last buttons use shared content from ToolsSingletons.
                         // Only the first builds its content each pass, because it needs model.
-                        Surfaces.clickableSurface(onClick2, modifier2, shape2, 0L, 0L, 0.0f, null, null, null,
+                        AppHelpers.AnimatedButton(onClick2, modifier2, shape2, 0L, 0L, 0.0f, null, null, null,
                                 ToolsSingletons.middleButtonContent, composer, 805306416, 504);
                         C.d_2 shape3 = C.e_2.b(shape1);
                         b0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.g(companion, size1);
@@ -89,7 +89,7 @@ public final class ToolsContent implements X3.f {
                         }
                         X3.a_2 onClick3 = (X3.a_2) value3;
                         composer.p(false);
-                        Surfaces.clickableSurface(onClick3, modifier3, shape3, 0L, 0L, 0.0f, null, null, null,
+                        AppHelpers.AnimatedButton(onClick3, modifier3, shape3, 0L, 0L, 0.0f, null, null, null,
                                 ToolsSingletons.lastButtonContent, composer, 805306416, 504);
                     }
                     return L3.n_2.a;

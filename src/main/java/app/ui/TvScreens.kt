@@ -1,3 +1,5 @@
+@file:JvmName("TvScreens")
+
 package app.ui
 
 import androidx.compose.animation.Crossfade
