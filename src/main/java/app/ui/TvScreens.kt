@@ -56,6 +56,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.ui.Dimens.CardRadius
 import app.util.DateUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
