@@ -45,11 +45,11 @@ public final class SettingsListContent implements X3.Function3 {
             // or the slot still holds the empty marker. Otherwise the instance from the last pass
             // is reused. The same pattern guards every cached action in this class.
             if (zChanged || objRememberedValue == P.l_2.a) {
-                objRememberedValue = new CategorySelectAction(homeViewModel, 3);
+                objRememberedValue = new ActionRunner(homeViewModel, 3);
                 composer.e0(objRememberedValue);
             }
             composer.p(false);
-            ChannelScreens.categoryChip("Todos", size, noTeamSelected, null, accentColor, (X3.Function0) objRememberedValue, composer, 3078);
+            ChannelScreens.categoryChip("Todos", size, noTeamSelected, null, accentColor, (X3.a_2) objRememberedValue, composer, 3078);
         }
         return L3.Unit.INSTANCE;
     }
@@ -156,7 +156,7 @@ public final class SettingsListContent implements X3.Function3 {
                         // The mask 480 sets bits 5 to 8, so the 0.0f and the three nulls are
                         // replaced by the callee's defaults. The two colors passed before them are
                         // used as given.
-                        AppHelpers.AnimatedButton((X3.Function0) objRememberedValue, buttonModifier, buttonShape, containerColor, contentColor, 0.0f, null, null, null, X.b_2.b(-962791047, new FocusItemContent(selected, homeMode), composer5), composer5, 805306416, 480);
+                        AppHelpers.AnimatedButton((X3.a_2) objRememberedValue, buttonModifier, buttonShape, containerColor, contentColor, 0.0f, null, null, null, X.b_2.b(-962791047, new FocusItemContent(selected, homeMode), composer5), composer5, 805306416, 480);
                     }
                 }
                 return unit;
@@ -216,7 +216,7 @@ public final class SettingsListContent implements X3.Function3 {
                     composer9.p(false);
                     // The mask 504 sets bits 3 to 8. The 0L colors, the 0.0f and the nulls all
                     // fall back to the callee's defaults.
-                    AppHelpers.AnimatedButton((X3.Function0) objRememberedValue2, buttonModifier2, buttonShape2, 0L, 0L, 0.0f, null, null, null, X.b_2.b(2077720478, new SettingsRowContent2(homeViewModel, 9), composer9), composer9, 805306416, 504);
+                    AppHelpers.AnimatedButton((X3.a_2) objRememberedValue2, buttonModifier2, buttonShape2, 0L, 0L, 0.0f, null, null, null, X.b_2.b(2077720478, new SettingsRowContent2(homeViewModel, 9), composer9), composer9, 805306416, 504);
                     C.d_2 buttonShape3 = C.e_2.b(28);
                     b0.o_2 buttonModifier3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56);
                     composer9.U(-1562003819);
@@ -227,7 +227,7 @@ public final class SettingsListContent implements X3.Function3 {
                         composer9.e0(objRememberedValue3);
                     }
                     composer9.p(false);
-                    AppHelpers.AnimatedButton((X3.Function0) objRememberedValue3, buttonModifier3, buttonShape3, 0L, 0L, 0.0f, null, null, null, ComposableSingletons.composable1, composer9, 805306416, 504);
+                    AppHelpers.AnimatedButton((X3.a_2) objRememberedValue3, buttonModifier3, buttonShape3, 0L, 0L, 0.0f, null, null, null, ComposableSingletons.composable1, composer9, 805306416, 504);
                 }
                 return unit;
             case 9:
@@ -277,7 +277,7 @@ public final class SettingsListContent implements X3.Function3 {
                             composer10.e0(objRememberedValue6);
                         }
                         composer10.p(false);
-                        SubscriptionScreensKt.JsonCard(jSONObjectReadReportFile, (X3.Function0) objRememberedValue5, (X3.Function0) objRememberedValue6, composer10, 0);
+                        SubscriptionScreensKt.JsonCard(jSONObjectReadReportFile, (X3.a_2) objRememberedValue5, (X3.a_2) objRememberedValue6, composer10, 0);
                     }
                 }
                 return unit;
@@ -327,7 +327,7 @@ public final class SettingsListContent implements X3.Function3 {
                             composer11.e0(objRememberedValue10);
                         }
                         composer11.p(false);
-                        SubscriptionScreensKt.ClickableCard(str, (X3.Function0) objRememberedValue9, (X3.Function0) objRememberedValue10, composer11, 48);
+                        SubscriptionScreensKt.ClickableCard(str, (X3.a_2) objRememberedValue9, (X3.a_2) objRememberedValue10, composer11, 48);
                     }
                 }
                 return unit;
@@ -385,7 +385,7 @@ public final class SettingsListContent implements X3.Function3 {
                     composer15.p(false);
                     // The mask 496 sets bits 4 to 8. The container color given here is used, and
                     // the 0L content color and everything after it fall back to defaults.
-                    AppHelpers.AnimatedButton((X3.Function0) objRememberedValue11, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 52), C.e_2.b(26), i0.v_2.f, 0L, 0.0f, null, null, null, ComposableCache.ComposableLambda2, composer15, 805309488, 496);
+                    AppHelpers.AnimatedButton((X3.a_2) objRememberedValue11, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 52), C.e_2.b(26), i0.v_2.f, 0L, 0.0f, null, null, null, ComposableCache.ComposableLambda2, composer15, 805309488, 496);
                 }
                 return unit;
             case 15:
@@ -531,7 +531,7 @@ public final class SettingsListContent implements X3.Function3 {
                         composer23.e0(objRememberedValue13);
                     }
                     composer23.p(false);
-                    PlayerScreens.DrawTextAction(string, false, null, weightModifier, (X3.Function0) objRememberedValue13, composer23, 432, 0);
+                    PlayerScreens.DrawTextAction(string, false, null, weightModifier, (X3.a_2) objRememberedValue13, composer23, 432, 0);
                     boolean controlsVisible = homeViewModel.isControlsVisible();
                     // This label is built the same way but is driven by isControlsVisible.
                     String str3 = controlsVisible ? "sí" : "no";
@@ -548,7 +548,7 @@ public final class SettingsListContent implements X3.Function3 {
                         composer23.e0(objRememberedValue14);
                     }
                     composer23.p(false);
-                    PlayerScreens.DrawTextAction(string2, false, null, weightModifier2, (X3.Function0) objRememberedValue14, composer23, 432, 0);
+                    PlayerScreens.DrawTextAction(string2, false, null, weightModifier2, (X3.a_2) objRememberedValue14, composer23, 432, 0);
                     // This closes the row node opened above. Both DrawTextAction calls must stay
                     // before it so they are laid out inside the row.
                     composer23.p(true);
@@ -584,7 +584,7 @@ public final class SettingsListContent implements X3.Function3 {
                     composer25.p(false);
                     // The mask 8 sets bit 3, so the callee uses its default for the null fourth
                     // parameter.
-                    PlayerScreens.ActionButton("Borrar", false, deleteIcon, null, (X3.Function0) objRememberedValue15, composer25, 54, 8);
+                    PlayerScreens.ActionButton("Borrar", false, deleteIcon, null, (X3.a_2) objRememberedValue15, composer25, 54, 8);
                 }
                 return unit;
             case 25:
@@ -605,11 +605,11 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged12 = composer26.h(homeViewModel);
                     Object objRememberedValue16 = composer26.K();
                     if (zChanged12 || objRememberedValue16 == composerEmptyRef) {
-                        objRememberedValue16 = new CategorySelectAction(homeViewModel, 1);
+                        objRememberedValue16 = new ActionRunner(homeViewModel, 1);
                         composer26.e0(objRememberedValue16);
                     }
                     composer26.p(false);
-                    ChannelScreens.categoryChip("Favoritos", size2, favSelected, favoritesIcon, favoriteColor, (X3.Function0) objRememberedValue16, composer26, 6);
+                    ChannelScreens.categoryChip("Favoritos", size2, favSelected, favoritesIcon, favoriteColor, (X3.a_2) objRememberedValue16, composer26, 6);
                 }
                 return unit;
             case 26:
@@ -630,13 +630,13 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged13 = composer27.h(homeViewModel);
                     Object objRememberedValue17 = composer27.K();
                     if (zChanged13 || objRememberedValue17 == composerEmptyRef) {
-                        objRememberedValue17 = new CategorySelectAction(homeViewModel, 2);
+                        objRememberedValue17 = new ActionRunner(homeViewModel, 2);
                         composer27.e0(objRememberedValue17);
                     }
                     composer27.p(false);
                     // The default branch needs a Section as its first argument, and its non-null
                     // message names it "d".
-                    ChannelScreens.categoryChip("Recientes", size3, recentSelected, recentsIcon, recentColor, (X3.Function0) objRememberedValue17, composer27, 6);
+                    ChannelScreens.categoryChip("Recientes", size3, recentSelected, recentsIcon, recentColor, (X3.a_2) objRememberedValue17, composer27, 6);
                 }
                 return unit;
             case 27:

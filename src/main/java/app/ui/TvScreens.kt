@@ -541,7 +541,7 @@ fun HomeScreen(vm: HomeViewModel) {
         distinctKeys(
             upcoming.take(12).map { pair ->
                 val e = pair.first
-                val title = TextNormalizer.normalize(e.title.substringBefore("|"))
+                val title = TeamNames.normalize(e.title.substringBefore("|"))
                 "e|${e.league}|${e.start}|$title"
             },
         )
@@ -550,7 +550,7 @@ fun HomeScreen(vm: HomeViewModel) {
         distinctKeys(
             liveSports.map { pair ->
                 val e = pair.first
-                val title = TextNormalizer.normalize(e.title.substringBefore("|"))
+                val title = TeamNames.normalize(e.title.substringBefore("|"))
                 "e|${e.league}|${e.start}|$title"
             },
         )
