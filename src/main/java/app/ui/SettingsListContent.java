@@ -95,7 +95,7 @@ public final class SettingsListContent implements X3.Function3 {
                     // focusedIndex is read once and passed to both slots, so they agree on the
                     // value within one pass.
                     int focusIndex = homeViewModel.focusedIndex.k();
-                    SubscriptionScreensKt.InfoCard("¿Sigues ahí?", AppIcons.privacy, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1568535316, new LevelLambda(focusIndex), composer2), X.b_2.b(853218443, new StillThereContent(homeViewModel, focusIndex), composer2), composer2, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("¿Sigues ahí?", AppIcons.privacy, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1568535316, new HoursLabelContent(focusIndex), composer2), X.b_2.b(853218443, new IdleWarningContent(homeViewModel, focusIndex), composer2), composer2, 28038, 0);
                 }
                 return unit;
             case 2:
