@@ -31,12 +31,12 @@ public final class AccountSettingsContent implements X3.e_2 {
                     // The toggle callback is rebuilt when invalid is true or when the slot holds
                     // the empty marker.
                     if (invalid || remembered == empty) {
-                        remembered = new ChannelCountdownRowFn(vm, 10);
+                        remembered = new PlayerCallback(vm, 10);
                         composer.e0(remembered);
                     }
                     X3.c_2 onToggle = (X3.c_2) remembered;
                     composer.p(false);
-                    UiComponents.drawToggleCard(reportIcon, "Enviar reportes automáticamente",
+                    UiComponents.drawToggleRow(reportIcon, "Enviar reportes automáticamente",
                             "Si la app se cierra sola, se envía un reporte anónimo (versión, modelo, memoria y tipo de error; nunca usuario, contraseña, canales ni direcciones).",
                             checked, onToggle, composer, 432);
                     o0.f errorIcon = AppIcons.errorIcon;
