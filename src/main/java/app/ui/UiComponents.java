@@ -248,7 +248,7 @@ public abstract class UiComponents {
             int invalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
             Object cachedClick = composer.K();
             if (invalid != 0 || cachedClick == P.l_2.a) {
-                cachedClick = new ToggleClick(onCheckedChange, checked);
+                cachedClick = new SetFlagAction(onCheckedChange, checked);
                 composer.e0(cachedClick);
             }
             X3.a_2 onClick = (X3.a_2) cachedClick;
@@ -523,7 +523,7 @@ public abstract class UiComponents {
             boolean vmChangedForEffect = composer.h(vm);
             Object cachedEffect = composer.K();
             if (vmChangedForEffect || cachedEffect == empty) {
-                cachedEffect = new ViewModelEffect(vm, null);
+                cachedEffect = new ClearErrorTask(vm, null);
                 composer.e0(cachedEffect);
             }
             X3.e_2 effect = (X3.e_2) cachedEffect;
