@@ -689,7 +689,7 @@ public abstract class UiComponents {
                 X3.a_2 dismissAction = (X3.a_2) cachedDismissAction;
                 composer.p(false);
                 PlayerScreens.CloseDialog(dismissAction,
-                        X.b_2.b(-1087359022, new ViewModelDialogContent(vm, showActionDialog, 1), composer), composer, 54);
+                        X.b_2.b(-1087359022, new AccountSettingsContent(vm, showActionDialog, 1), composer), composer, 54);
             }
             composer.p(false);
             // A non-null message is what shows the message dialog; dialogMessage starts as null.
@@ -705,7 +705,7 @@ public abstract class UiComponents {
                 X3.a_2 dismissMessage = (X3.a_2) cachedDismissMessage;
                 composer.p(false);
                 PlayerScreens.CloseDialog(dismissMessage,
-                        X.b_2.b(-591009316, new MessageDialogContent(message, context, dialogMessage, 0), composer), composer, 54);
+                        X.b_2.b(-591009316, new ComposeContent(message, context, dialogMessage, 0), composer), composer, 54);
             }
             composer.p(false);
             if ((Boolean) showReportDialog.getValue()) {
@@ -721,7 +721,7 @@ public abstract class UiComponents {
                 X3.a_2 dismissReport = (X3.a_2) cachedDismissReport;
                 composer.p(false);
                 PlayerScreens.CloseDialog(dismissReport,
-                        X.b_2.b(-1073826221, new ReportDialogContent(report, context, vm, showReportDialog, 2), composer),
+                        X.b_2.b(-1073826221, new ReportScreenContent(report, context, vm, showReportDialog, 2), composer),
                         composer, 54);
             }
         }
