@@ -454,7 +454,7 @@ public abstract class UiComponents {
                 return;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ProfileState profile = vm.getProfileState();
+            PlaybackPermissionManager profile = vm.getProfileState();
             composer.U(1081604341);
             Object cachedLicenses = composer.K();
             P.Q_2 empty = P.l_2.a;
@@ -648,7 +648,7 @@ public abstract class UiComponents {
             boolean callbackInvalid = composer.h(profile) | composer.h(vm);
             Object cachedCallback = composer.K();
             if (callbackInvalid || cachedCallback == empty) {
-                cachedCallback = new ProfileCallback(profile, vm, 0);
+                cachedCallback = new NotificationPermissionHandler(profile, vm, 0);
                 composer.e0(cachedCallback);
             }
             X3.c_2 profileCallback = (X3.c_2) cachedCallback;
