@@ -67,7 +67,7 @@ public final class AccountCardLambda implements X3.e_2 {
                         XtreamItem user = this.user;
                         // The full layout adds the two-space gap before the user name. The compact
                         // layout puts the gap in its label instead.
-                        AppHelpers.drawText(P0.q_2.B("  ", user.userInfo.username), 19, AppTheme.colors().textSecondary, true, null, 0, 0, composer, 3120, 112);
+                        AppHelpers.drawText(P0.q_2.B("  ", user.xtream.username), 19, AppTheme.colors().textSecondary, true, null, 0, 0, composer, 3120, 112);
                         composer.p(true);
                         // Expiry column
                         float spacing = 8;
@@ -90,8 +90,8 @@ public final class AccountCardLambda implements X3.e_2 {
                         }
                         P.d_2.V(composer, setModifier, columnModifier);
                         // expiryDate only decides the branch. The visible date comes from
-                        // user.expiryDateText, so both must agree on whether an expiry exists.
-                        String expiryText = expiryDate == null ? "Sin vencimiento" : "Vence el ".concat(user.expiryDateText);
+                        // user.title, so both must agree on whether an expiry exists.
+                        String expiryText = expiryDate == null ? "Sin vencimiento" : "Vence el ".concat(user.title);
                         Integer daysLeft = this.daysLeft;
                         long expiryColor;
                         // The expiry line turns to the warning colour at five days or fewer. A
@@ -197,7 +197,7 @@ public final class AccountCardLambda implements X3.e_2 {
                         AppHelpers.drawIcon(AppIcons.USER, 18, AppTheme.colors().textPrimary, null, composer, 48, 8);
                         AppHelpers.drawText("  Usuario  ", 13, AppTheme.colors().textPrimary, false, null, 0, 0, composer, 54, 120);
                         XtreamItem user = this.user;
-                        AppHelpers.drawText(user.userInfo.username, 15, AppTheme.colors().textSecondary, true, null, 0, 0, composer, 3120, 112);
+                        AppHelpers.drawText(user.xtream.username, 15, AppTheme.colors().textSecondary, true, null, 0, 0, composer, 3120, 112);
                         composer.p(true);
                         // Expiry column
                         float spacing = 6;
@@ -219,7 +219,7 @@ public final class AccountCardLambda implements X3.e_2 {
                             P0.q_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         P.d_2.V(composer, setModifier, columnModifier);
-                        String expiryText = expiryDate == null ? "Sin vencimiento" : "Vence el ".concat(user.expiryDateText);
+                        String expiryText = expiryDate == null ? "Sin vencimiento" : "Vence el ".concat(user.title);
                         Integer daysLeft = this.daysLeft;
                         // The compact layout uses the same five-day warning rule as the full card.
                         AppHelpers.drawText(expiryText, 16, daysLeft != null && daysLeft.intValue() <= 5 ? AppTheme.colors().warning : AppTheme.colors().textSecondary, true, null, 0, 0, composer, 3120,

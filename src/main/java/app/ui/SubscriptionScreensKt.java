@@ -1076,7 +1076,7 @@ public abstract class SubscriptionScreensKt {
                 }
                 X3.a_2 onClose = (X3.a_2) cachedClose;
                 composer.p(false);
-                ChipGroup.LicensesScreen(onClose, composer, 6);
+                ComposeUiComponents.LicensesScreen(onClose, composer, 6);
                 composer.p(false);
                 P.m0_2 scope = composer.t();
                 if (scope != null) {
