@@ -340,6 +340,26 @@ public final class AppHelpers {
         GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
     }
 
+    public static void text(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /**
+     * A filled button: a node that runs onClick when pressed (and takes focus), with its content
+     * laid out in a row inside. Shape, colours, elevation and border are styling.
+     */
+    public static void AnimatedButton(X3.a_2 onClick, Object modifier, Object shape, long containerColor, long contentColor,
+                                      float elevation, Object border, Object interactionSource, Object contentPadding, X.a_2 content,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        content.invoke(v.h0_2.a, composer, 6);
+        composer.endNode();
+    }
+
     /** An icon of the app's set at the given size and tint (the icon node of GlobalUtilsKt.AppIcon). */
     public static void drawIcon(Object icon, int size, long color, Object modifier,
                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {

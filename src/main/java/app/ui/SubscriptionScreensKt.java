@@ -128,7 +128,7 @@ public abstract class SubscriptionScreensKt {
         if (scope != null) {
             // The re-run gets the original changed and defaults, so an omitted requester is
             // defaulted again rather than compared.
-            scope.d = new ComposableCaller(text, selected, requester, onClick, changed, defaults, 0);
+            scope.d = new ComposeCallAdapter(text, selected, requester, onClick, changed, defaults, 0);
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class SubscriptionScreensKt {
             X3.e_2 effect = (X3.e_2) cachedEffect;
             composer.p(false);
             P.d_2.f(epgClass2, value, effect, composer);
-            X.a_2 content = X.b_2.b(-262800099, new ComposeLambda(fullScreen, updateInfo, notes, epgData, secondaryFocus, primaryFocus, vm, readState, salir), composer);
+            X.a_2 content = X.b_2.b(-262800099, new UpdateContent(fullScreen, updateInfo, notes, epgData, secondaryFocus, primaryFocus, vm, readState, salir), composer);
             // Fullscreen wraps the content in a box filling the screen on the background color.
             // Otherwise the content is drawn into the caller's layout. Both branches end with the
             // shared p(false).
@@ -907,7 +907,7 @@ public abstract class SubscriptionScreensKt {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsColumnContent(vm, current, remaining, listFocusRequester, onSelect, changed, 0);
+            scope.d = new ScreenContent4(vm, current, remaining, listFocusRequester, onSelect, changed, 0);
         }
     }
 

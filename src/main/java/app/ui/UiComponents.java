@@ -341,7 +341,7 @@ public abstract class UiComponents {
             if (invalidBack != 0 || cachedBack == empty) {
                 // Two separate CallbackAction objects wrap onBack, with codes 15 and 16, each in
                 // its own slot. Both are rebuilt under the same condition.
-                cachedBack = new CallbackAction(onBack, 15);
+                cachedBack = new CallbackWrapper(onBack, 15);
                 composer.e0(cachedBack);
             }
             X3.a_2 backHandler = (X3.a_2) cachedBack;
@@ -395,7 +395,7 @@ public abstract class UiComponents {
             int invalidClick = callbackFlags == 4 ? 1 : 0;
             Object cachedClick = composer.K();
             if (invalidClick != 0 || cachedClick == empty) {
-                cachedClick = new CallbackAction(onBack, 16);
+                cachedClick = new CallbackWrapper(onBack, 16);
                 composer.e0(cachedClick);
             }
             X3.a_2 onClick = (X3.a_2) cachedClick;
