@@ -76,7 +76,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                     w.h_2.l(LazyColumn, "seguir", new X.a_2(160295773, teamContent, true), 2);
                 }
                 if (!content.favorites.isEmpty()) {
-                    HomeSectionItems homeItems = new HomeSectionItems(1, content, viewModel);
+                    HomeSectionRow homeItems = new HomeSectionRow(1, content, viewModel);
                     w.h_2.l(LazyColumn, "fav", new X.a_2(403832636, homeItems, true), 2);
                 }
                 // Three ranked rows in a fixed order: most viewed (3, no filter), "ESTRENO"
@@ -104,7 +104,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                             w.h_2.l(LazyColumn, "pel", LambdaConstants.firstLambda, 2);
                         }
                         if (!list.isEmpty()) {
-                            HomeSectionItems homeItems2 = new HomeSectionItems(2, content, viewModel);
+                            HomeSectionRow homeItems2 = new HomeSectionRow(2, content, viewModel);
                             w.h_2.l(LazyColumn, "pel", new X.a_2(890906362, homeItems2, true), 2);
                         }
                         List<MediaItem> list2 = content.recommendedSeries;
@@ -113,7 +113,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                             w.h_2.l(LazyColumn, "ser", LambdaConstants.secondLambda, 2);
                         }
                         if (!list2.isEmpty()) {
-                            HomeSectionItems homeItems3 = new HomeSectionItems(0, content, viewModel);
+                            HomeSectionRow homeItems3 = new HomeSectionRow(0, content, viewModel);
                             w.h_2.l(LazyColumn, "ser", new X.a_2(1377980088, homeItems3, true), 2);
                         }
                         return L3.n_2.a;

@@ -72,7 +72,7 @@ public final class HomeSectionRow implements X3.f {
                         }
                         X3.a_2 onClick = (X3.a_2) value;
                         composer.p(false);
-                        HomeComponents.SectionHeader("Series recientes", null, null, onClick, composer, 6, 6);
+                        PlayerScreens.SectionHeader("Series recientes", null, null, onClick, composer, 6, 6);
                         v.a0_2 paddings = androidx.compose.foundation.layout.a_2.a(Dimens.horizontalPadding, 0.0f, 2);
                         v.i_2 spacing = v.l_2.h(12);
                         composer.U(-358421979);
@@ -84,7 +84,7 @@ public final class HomeSectionRow implements X3.f {
                         if (changed || value2 == empty) {
                             // The first argument matches this branch's kind, so the row items
                             // belong to the same section.
-                            value2 = new FeedRowItems(0, navigate, navViewModel);
+                            value2 = new TabRowContent(0, navigate, navViewModel);
                             composer.e0(value2);
                         }
                         X3.c_2 onToggle = (X3.c_2) value2;
@@ -140,7 +140,7 @@ public final class HomeSectionRow implements X3.f {
                         }
                         X3.a_2 onClick = (X3.a_2) value;
                         composer.p(false);
-                        HomeComponents.SectionHeader("Tus favoritos", null, count, onClick, composer, 6, 2);
+                        PlayerScreens.SectionHeader("Tus favoritos", null, count, onClick, composer, 6, 2);
                         v.a0_2 paddings = androidx.compose.foundation.layout.a_2.a(Dimens.horizontalPadding, 0.0f, 2);
                         v.i_2 spacing = v.l_2.h(12);
                         composer.U(-358497548);
@@ -148,7 +148,7 @@ public final class HomeSectionRow implements X3.f {
                         boolean changed = composer.h(navigate) | composer.h(navViewModel);
                         Object value2 = composer.K();
                         if (changed || value2 == empty) {
-                            value2 = new FeedRowItems(1, navigate, navViewModel);
+                            value2 = new TabRowContent(1, navigate, navViewModel);
                             composer.e0(value2);
                         }
                         X3.c_2 onToggle = (X3.c_2) value2;
@@ -200,7 +200,7 @@ public final class HomeSectionRow implements X3.f {
                         }
                         X3.a_2 onClick = (X3.a_2) value;
                         composer.p(false);
-                        HomeComponents.SectionHeader("Películas recientes", null, null, onClick, composer, 6, 6);
+                        PlayerScreens.SectionHeader("Películas recientes", null, null, onClick, composer, 6, 6);
                         v.a0_2 paddings = androidx.compose.foundation.layout.a_2.a(Dimens.horizontalPadding, 0.0f, 2);
                         v.i_2 spacing = v.l_2.h(12);
                         composer.U(-358444283);
@@ -208,7 +208,7 @@ public final class HomeSectionRow implements X3.f {
                         boolean changed = composer.h(navigate) | composer.h(navViewModel);
                         Object value2 = composer.K();
                         if (changed || value2 == empty) {
-                            value2 = new FeedRowItems(2, navigate, navViewModel);
+                            value2 = new TabRowContent(2, navigate, navViewModel);
                             composer.e0(value2);
                         }
                         X3.c_2 onToggle = (X3.c_2) value2;

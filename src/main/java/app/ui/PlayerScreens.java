@@ -341,4 +341,24 @@ public final class PlayerScreens {
         }
         return list;
     }
+
+    // --- settings ---
+
+    /**
+     * The header over a home row: its title, an optional count or note after it, and, when action
+     * is given, the header opens the whole list when pressed.
+     */
+    public static void SectionHeader(String title, Object modifier, String note, X3.a_2 action,
+                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object headerModifier = action == null ? modifier
+                : androidx.compose.ui.CombinedModifier.with(
+                        androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                        new androidx.compose.ui.CombinedModifier.Click(action, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, headerModifier, null, "Row");
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, title, "Text");
+        if (note != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, note, "Text");
+        }
+        composer.endNode();
+    }
 }
