@@ -128,7 +128,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                         boolean isLoading = catalogViewModel.activeRequests.k() == 1;
                         // Empty sections only show a placeholder while loading.
                         if (isLoading) {
-                            SectionPlaceholder placeholder = new SectionPlaceholder(catName, 2);
+                            TitleItemRenderer placeholder = new TitleItemRenderer(catName, 2);
                             w.h_2.l(LazyColumn, catTag, new X.a_2(-484702783, placeholder, true), 2);
                         }
                     } else {
@@ -137,8 +137,8 @@ public final class HomeFeedBuilder implements X3.c_2 {
                     }
                 }
             // Mode 1: two unkeyed items from ListItemContent6 variants 0 and 1 come first. Then
-            // one row per entry of `rows`, with keys from RowKeyLookup and content types from
-            // RowContentType.
+            // one row per entry of `rows`, with keys from MultiCaseLambda and content types from
+            // ListItemLookup.
             default:
                 w.h_2 LazyColumn2 = (w.h_2) obj;
                 Y3.j_2.e(LazyColumn2, "$this$LazyColumn");
@@ -150,11 +150,11 @@ public final class HomeFeedBuilder implements X3.c_2 {
                 w.h_2.l(LazyColumn2, null, new X.a_2(2029823113, header, true), 3);
                 ListItemContent6 footer = new ListItemContent6(1, headerItems, label, catalogViewModel2, enabled);
                 w.h_2.l(LazyColumn2, null, new X.a_2(1612745266, footer, true), 3);
-                RowKeys rowKeys = new RowKeys(11);
+                MappingFunction rowKeys = new MappingFunction(11);
                 List rows = (List) this.viewModel;
                 int size = rows.size();
-                RowKeyLookup keyLookup = new RowKeyLookup(rowKeys, 7, rows);
-                RowContentType contentType = new RowContentType(rows, 18);
+                MultiCaseLambda keyLookup = new MultiCaseLambda(rowKeys, 7, rows);
+                ListItemLookup contentType = new ListItemLookup(rows, 18);
                 P.X_2 selection = (P.X_2) this.context;
                 ListRowContent rowContent = new ListRowContent(rows, label, enabled, catalogViewModel2, selection);
                 LazyColumn2.m(size, keyLookup, contentType, new X.a_2(-632812321, rowContent, true));
