@@ -106,7 +106,7 @@ public final class LazyFeedBuilder implements X3.c_2 {
                 );
                 boolean hideLive = this.hideLive;
                 // The same liveFeed schedule and hideLive flag reach every event item.
-                DayItemContent itemContent = new DayItemContent(
+                EventRowLambda itemContent = new EventRowLambda(
                         startIndex,
                         0,
                         today,

@@ -173,7 +173,7 @@ public final class MatchFeedBuilder extends R3.i_2 implements X3.e_2 {
                 arrayList6.add(next4);
             }
         }
-        Iterable entriesList = M3.m_2.y0(arrayList6, z4.l_2.n(new SortKey(actual, 0), new SortKey(actual, 1), new ValueMapper(14)));
+        Iterable entriesList = M3.m_2.y0(arrayList6, z4.l_2.n(new EventSameness(actual, 0), new EventSameness(actual, 1), new ValueMapper(14)));
         int size2 = M3.o_2.U(entriesList);
         ArrayList arrayList7 = new ArrayList(size2);
         for (L3.g_2 entry : (Iterable<L3.g_2>) entriesList) {
