@@ -61,7 +61,7 @@ public final class MostWatchedRow implements X3.f {
                     Object remembered = composer2.K();
                     P.Q_2 empty = P.l_2.a;
                     if (remembered == empty) {
-                        remembered = new ClickAction(9, (P.b0_2) obj6);
+                        remembered = new IntValueHandler(9, (P.b0_2) obj6);
                         composer2.e0(remembered);
                     }
                     X3.c_2 onItemClick = (X3.c_2) remembered;
