@@ -57,7 +57,7 @@ public abstract class LibraryScreen {
                     cachedCategories = vm.getCategories();
                 } else {
                     cachedCategories = FuzzySearch.filter(vm.getCategories(), (String) categoryQuery.getValue(),
-                            new StaticLambda(4), null, null, 56);
+                            new Transformer(4), null, null, 56);
                 }
                 composer.e0(cachedCategories);
             }
@@ -188,7 +188,7 @@ public abstract class LibraryScreen {
             if (nameChangedAgain || cachedTitle == empty) {
                 // previewPane applies the same transformation to the title, so the card and
                 // preview text stay in step. Change both together.
-                cachedTitle = g4.r_2.O(TextUtils.displayName(name), "\u25d8", "\u2022", false);
+                cachedTitle = g4.r_2.O(TeamNamesKt.normalizeDisplayName(name), "\u25d8", "\u2022", false);
                 composer.e0(cachedTitle);
             }
             String title = (String) cachedTitle;
@@ -367,7 +367,7 @@ public abstract class LibraryScreen {
             // The start time is read once, in whole seconds (milliseconds / 1000), and kept in
             // nowSeconds. Later runs do not reread the clock here.
             if (cachedNow == empty) {
-                cachedNow = P.d_2.M(TimeUtils.currentTimeMillis() / 1000);
+                cachedNow = P.d_2.M(ChileClock.correctedMillis() / 1000);
                 composer.e0(cachedNow);
             }
             P.c0_2 nowSeconds = (P.c0_2) cachedNow;
@@ -387,8 +387,8 @@ public abstract class LibraryScreen {
             androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
             // channelId is null while no channel is selected.
             Long channelId = channel != null ? Long.valueOf(channel.id) : null;
-            PreviewManager preview = vm.preview;
-            Boolean previewActive = preview.isActive();
+            VideoPlayerManager preview = vm.preview;
+            Boolean previewActive = preview.isCacheReady();
             composer.U(-932669278);
             boolean lifecycleChanged = composer.h(lifecycle);
             int vmBits = dirty & 0xe;
@@ -463,7 +463,7 @@ public abstract class LibraryScreen {
             // The view factory captures nothing, so it is created once. Only the update lambda
             // depends on vm.
             if (cachedFactory == empty) {
-                cachedFactory = new StaticLambda(3);
+                cachedFactory = new Transformer(3);
                 composer.e0(cachedFactory);
             }
             X3.c_2 viewFactory = (X3.c_2) cachedFactory;
@@ -506,7 +506,7 @@ public abstract class LibraryScreen {
                 String name = channel.name;
                 // This is the same title transformation as in channelCard, so the card and the
                 // pane show matching text.
-                Components.label(g4.r_2.O(TextUtils.displayName(name), "\u25d8", "\u2022", false), 26,
+                Components.label(g4.r_2.O(TeamNamesKt.normalizeDisplayName(name), "\u25d8", "\u2022", false), 26,
                         AppTheme.colors().textPrimary, true, null, 2, 0, composer, 199728, 80);
                 String badge = TextUtils.badgeText(name);
                 float rowTop = 6;
@@ -547,16 +547,16 @@ public abstract class LibraryScreen {
                 // programInfo is read with the seconds held in nowSeconds. Below, b is used as the
                 // current programme, c as the next one, a chooses the loading text and d supplies
                 // the source.
-                L2.e_2 programInfo = preview.programInfo(id, nowSeconds.k());
-                EpgProgram current = (EpgProgram) programInfo.b;
+                L2.e_2 programInfo = preview.findPrograms(id, nowSeconds.k());
+                ContentInfo2 current = (ContentInfo2) programInfo.b;
                 if (current != null) {
                     composer.U(1629466573);
                     Components.label("AHORA", 14, AppTheme.colors().highlight, true, null, 0, 0, composer, 3126, 112);
                     long titleColor = AppTheme.colors().textPrimary;
                     Components.label(current.title, 21, titleColor, true, null, 2, 0, composer, 199728, 80);
-                    long start = current.start;
+                    long start = current.startMs;
                     String startText = formatTime(start);
-                    long end = current.end;
+                    long end = current.endMs;
                     Components.label(P0.q_2.r(startText, " \u2013 ", formatTime(end)), 15,
                             AppTheme.colors().textSecondary, false,
                             androidx.compose.foundation.layout.a_2.p(base, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer,
@@ -610,12 +610,12 @@ public abstract class LibraryScreen {
                     composer.p(false);
                 }
                 composer.U(-778698409);
-                EpgProgram next = (EpgProgram) programInfo.c;
+                ContentInfo2 next = (ContentInfo2) programInfo.c;
                 if (next != null) {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 10));
                     Components.label("A CONTINUACI\u00d3N", 14, AppTheme.colors().textMuted, true, null, 0, 0,
                             composer, 3126, 112);
-                    Components.label(A0.F_2.k(formatTime(next.start), "  ").append(next.title).toString(), 17,
+                    Components.label(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 17,
                             AppTheme.colors().textSecondary, false, null, 2, 0, composer, 196656, 88);
                 }
                 composer.p(false);
@@ -725,10 +725,10 @@ public abstract class LibraryScreen {
             if (cachedDigitInput == empty) {
                 // digitInput is created once, so the key handler and the jump effect, which both
                 // hold it, share the same instance.
-                cachedDigitInput = new DigitInput();
+                cachedDigitInput = new DigitBuffer();
                 composer.e0(cachedDigitInput);
             }
-            DigitInput digitInput = (DigitInput) cachedDigitInput;
+            DigitBuffer digitInput = (DigitBuffer) cachedDigitInput;
             Object cachedTypedDigits = P0.q_2.j(1267858091, composer, false);
             if (cachedTypedDigits == empty) {
                 cachedTypedDigits = P.d_2.N("", policy);
@@ -1068,9 +1068,9 @@ public abstract class LibraryScreen {
 
     /**
      * Takes epoch seconds, the unit used by EPG start and end and by nowSeconds, and formats them
-     * in TimeUtils.zone(). A millisecond value would be read as a time far in the future.
+     * in ChileClock.currentZone(). A millisecond value would be read as a time far in the future.
      */
     public static final String formatTime(long epochSeconds) {
-        return TIME_FORMATTER.format(Instant.ofEpochSecond(epochSeconds).atZone(TimeUtils.zone()));
+        return TIME_FORMATTER.format(Instant.ofEpochSecond(epochSeconds).atZone(ChileClock.currentZone()));
     }
 }

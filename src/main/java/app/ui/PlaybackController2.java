@@ -97,7 +97,7 @@ public final class PlaybackController2 {
         this.eventHandler = new PlayerListener(this);
         this.switchPolicy = new RefreshGate(0);
         this.backoff = new ElapsedTrigger();
-        this.stallMonitor = new PlayerStabilityListener(exoPlayer, vm.dataSource.trackSelector, false, new ActionHandler(this, 1));
+        this.stallMonitor = new PlayerStabilityListener(exoPlayer, vm.preview.trackSelector, false, new ActionHandler(this, 1));
         this.frozenFrameDetector = new ProgressTracker();
         this.videoStallDetector = new ChangeThrottle();
         this.audioStallDetector = new ChangeThrottle();
@@ -139,7 +139,7 @@ public final class PlaybackController2 {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // An audio-only stream that arrives while still connecting counts as started.
             if (reconnector.state == PlaybackState.Conectando) {
-                reconnector.markStarted(elapsedRealtime);
+                reconnector.onPlaying(elapsedRealtime);
             }
             reconnector.audioOnly = true;
             controller.clearResume();
@@ -188,21 +188,21 @@ public final class PlaybackController2 {
                 missingAudio = !playable && valueOf != null && valueOf.longValue() >= 4000L;
             }
         }
-        // The warning is logged once per episode. signalLabelsShown blocks repeats until audio is
+        // The warning is logged once per episode. noCompatibleAudio blocks repeats until audio is
         // no longer missing, which clears it.
-        if (missingAudio && !this.playerState.signalLabelsShown) {
+        if (missingAudio && !this.playerState.noCompatibleAudio) {
             ArrayList codecSnapshots = StreamMetrics.collectSnapshots(this.currentTracks);
             ArrayList labels = new ArrayList<>();
             for (StateSnapshot stateSnapshot : (ArrayList<StateSnapshot>) codecSnapshots) {
-                MutableCollections.addAll(labels, stateSnapshot.labels);
+                MutableCollections.addAll(labels, stateSnapshot.items);
             }
             Log.w("senal", "sin audio compatible: " + CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt___CollectionsKt.distinct(labels), null, null, null, null, 63));
-            this.playerState.signalLabelsShown = true;
+            this.playerState.noCompatibleAudio = true;
             setSequence(currentSequence() + 1);
         } else if (!missingAudio) {
             StreamReconnector reconnector = this.playerState;
-            if (reconnector.signalLabelsShown) {
-                reconnector.signalLabelsShown = false;
+            if (reconnector.noCompatibleAudio) {
+                reconnector.noCompatibleAudio = false;
                 setSequence(currentSequence() + 1);
             }
         }
@@ -216,7 +216,7 @@ public final class PlaybackController2 {
         PlaybackState playbackState = this.playerState.state;
         if (playbackState != PlaybackState.Conectando) {
             if (playbackState == PlaybackState.Reproduciendo) {
-                if (!this.playerState.isBuffering() && ((PlayerControl) this.player).getPlaybackState() != 2) {
+                if (!this.playerState.isStalled() && ((PlayerControl) this.player).getPlaybackState() != 2) {
                     return false;
                 }
             } else {
@@ -236,12 +236,12 @@ public final class PlaybackController2 {
             return;
         }
         Channel selectedChannel = currentChannel();
-        boolean isPlayingItem = this.viewModel.dataSource.isPlayingItem(selectedChannel);
-        PlayerSource source = this.viewModel.dataSource;
-        source.handedOver = true;
+        boolean isPlayingItem = this.viewModel.preview.isPlaying(selectedChannel);
+        VideoPlayerManager source = this.viewModel.preview;
+        source.isReleased = true;
         PlayerControl sourcePlayer = source.player;
         if (sourcePlayer != null) {
-            sourcePlayer.setAudioAttributes(AudioSetup.ATTRIBUTES, true);
+            sourcePlayer.setAudioAttributes(PlayerBufferConfig.allocator, true);
         }
         PlayerControl sourcePlayer2 = source.player;
         if (sourcePlayer2 != null) {
@@ -258,19 +258,19 @@ public final class PlaybackController2 {
             StreamReconnector reconnector = this.playerState;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             reconnector.state = PlaybackState.Reproduciendo;
-            reconnector.stateSince = elapsedRealtime;
-            reconnector.lastError = null;
+            reconnector.connectStart = elapsedRealtime;
+            reconnector.statusMessage = null;
             clearResume();
             setSequence(currentSequence() + 1);
         } else {
             StreamReconnector reconnector = this.playerState;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            reconnector.failedSignals.clear();
-            reconnector.lastError = null;
-            reconnector.resetBackoff();
+            reconnector.triedSignals.clear();
+            reconnector.statusMessage = null;
+            reconnector.reset();
             reconnector.retryCount = 0;
-            reconnector.pendingSignal = null;
-            dispatchMessages(StreamReconnector.connect$default(reconnector, elapsedRealtime, null, 6));
+            reconnector.savedSignalIndex = null;
+            dispatchMessages(StreamReconnector.connectFrom(reconnector, elapsedRealtime, null, 6));
         }
     }
 
@@ -284,6 +284,14 @@ public final class PlaybackController2 {
 
     public final boolean hasCachedSource() {
         return this.viewModel.cachedSource != null;
+    }
+
+    /**
+     * True while playback runs inside a group (a cached source): the reconnector's signals are
+     * then the group's entries, so previous/next and the "Señal x de y" counter step through them.
+     */
+    public final boolean hasSession() {
+        return hasCachedSource();
     }
 
     /**
@@ -363,11 +371,11 @@ public final class PlaybackController2 {
     public final String src() {
         HomeViewModel homeViewModel = this.viewModel;
         XtreamItem xtreamItem = homeViewModel.getXtreamItem();
-        boolean empty = ((Collection) xtreamItem.formats).isEmpty();
+        boolean empty = ((Collection) xtreamItem.items).isEmpty();
         String format = "ts";
         if (!empty) {
-            if (!((List) homeViewModel.getXtreamItem().formats).contains("ts")) {
-                if (((List) homeViewModel.getXtreamItem().formats).contains("m3u8")) {
+            if (!((List) homeViewModel.getXtreamItem().items).contains("ts")) {
+                if (((List) homeViewModel.getXtreamItem().items).contains("m3u8")) {
                     format = "m3u8";
                 }
             }
@@ -402,23 +410,23 @@ public final class PlaybackController2 {
     }
 
     /**
-     * Applies pendingSignal unless a manual switch is already connecting, so a manual connect in
-     * progress is not restarted. previousSignal keeps the old index.
+     * Applies savedSignalIndex (the pending signal) unless a manual switch is already connecting, so a manual connect in
+     * progress is not restarted. savedSignal keeps the old index.
      */
     public final void applyPending() {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         StreamReconnector reconnector = this.playerState;
-        Integer pending = reconnector.pendingSignal;
-        PlaybackEvent event = MatchUtils.NONE;
+        Integer pending = reconnector.savedSignalIndex;
+        PlaybackEvent event = PlaybackEvent.NONE;
         if (pending != null) {
             int intValue = pending;
             if (!reconnector.switchedManually || reconnector.state != PlaybackState.Conectando) {
-                reconnector.previousSignal = reconnector.currentSignal;
+                reconnector.savedSignal = reconnector.currentSignal;
                 reconnector.currentSignal = intValue;
-                reconnector.resetBackoff();
+                reconnector.reset();
                 reconnector.switchedManually = true;
-                reconnector.lastError = null;
-                event = reconnector.connect(elapsedRealtime, null, true);
+                reconnector.statusMessage = null;
+                event = reconnector.startConnection(elapsedRealtime, null, true);
             }
         }
         dispatchMessages(event);
@@ -439,61 +447,61 @@ public final class PlaybackController2 {
         int ordinal = reconnector.state.ordinal();
         Integer audioBuffers = null;
         PlaybackEvent event;
-        // Ordinal 0 waits for retryAt or the connect timeout. Ordinal 1 handles recovery and
+        // Ordinal 0 waits for nextAttemptAt or the connect timeout. Ordinal 1 handles recovery and
         // buffering. Ordinal 2 runs the scheduled switch after giving up.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 long switchAt;
-                if (ordinal == 2 && reconnector.gaveUp && (switchAt = reconnector.nextSwitchAt) >= 0L && elapsedRealtime >= switchAt) {
+                if (ordinal == 2 && reconnector.gaveUp && (switchAt = reconnector.countdownEnd) >= 0L && elapsedRealtime >= switchAt) {
                     event = reconnector.switchSignal(elapsedRealtime, null);
                 } else {
-                    event = MatchUtils.NONE;
+                    event = PlaybackEvent.NONE;
                 }
             } else {
-                if (reconnector.recovering) {
-                    long recoveringSince = reconnector.recoveringSince;
+                if (reconnector.connecting) {
+                    long recoveringSince = reconnector.lastPlayingAt;
                     // Recovery ends only after 20000 ms with no buffering under way. Then the
                     // error and retry counts start over.
-                    if (recoveringSince >= 0L && elapsedRealtime - recoveringSince >= 20000L && reconnector.bufferingSince < 0L) {
-                        reconnector.recovering = false;
-                        reconnector.errorCount = 0;
+                    if (recoveringSince >= 0L && elapsedRealtime - recoveringSince >= 20000L && reconnector.stallStart < 0L) {
+                        reconnector.connecting = false;
+                        reconnector.attempts = 0;
                         reconnector.retryCount = 0;
                     }
                 }
-                long bufferingSince = reconnector.bufferingSince;
+                long bufferingSince = reconnector.stallStart;
                 if (bufferingSince >= 0L) {
                     long buffered = elapsedRealtime - bufferingSince;
-                    // Buffering escalates in two steps. Past warnAfterMs it gives a single warning
-                    // per episode. Past reconnectAfterMs it reconnects, which also ends the
+                    // Buffering escalates in two steps. Past longTimeoutMs it gives a single warning
+                    // per episode. Past stallTimeoutMs it reconnects, which also ends the
                     // episode.
-                    if (buffered >= reconnector.reconnectAfterMs) {
-                        reconnector.bufferingSince = -1L;
-                        reconnector.warned = false;
-                        event = reconnector.reconnect(elapsedRealtime);
-                    } else if (buffered >= reconnector.warnAfterMs && !reconnector.warned) {
-                        reconnector.warned = true;
-                        event = MatchUtils.WARN_SLOW;
+                    if (buffered >= reconnector.stallTimeoutMs) {
+                        reconnector.stallStart = -1L;
+                        reconnector.pendingReset = false;
+                        event = reconnector.beginAttempt(elapsedRealtime);
+                    } else if (buffered >= reconnector.longTimeoutMs && !reconnector.pendingReset) {
+                        reconnector.pendingReset = true;
+                        event = PlaybackEvent.WARN_SLOW;
                     } else {
-                        event = MatchUtils.NONE;
+                        event = PlaybackEvent.NONE;
                     }
                 } else {
-                    event = MatchUtils.NONE;
+                    event = PlaybackEvent.NONE;
                 }
             }
         } else {
-            // A non-negative retryAt means a retry is scheduled, and it takes priority over the
+            // A non-negative nextAttemptAt means a retry is scheduled, and it takes priority over the
             // connect timeout.
-            long retryAt = reconnector.retryAt;
+            long retryAt = reconnector.nextAttemptAt;
             if (retryAt >= 0L) {
                 if (elapsedRealtime >= retryAt) {
-                    event = reconnector.connect(elapsedRealtime, null, true);
+                    event = reconnector.startConnection(elapsedRealtime, null, true);
                 } else {
-                    event = MatchUtils.NONE;
+                    event = PlaybackEvent.NONE;
                 }
-            } else if (elapsedRealtime - reconnector.stateSince >= reconnector.connectTimeout()) {
-                event = reconnector.onConnectTimeout(elapsedRealtime);
+            } else if (elapsedRealtime - reconnector.connectStart >= reconnector.getTimeoutMs()) {
+                event = reconnector.nextStep(elapsedRealtime, ErrorCategory.Conexion);
             } else {
-                event = MatchUtils.NONE;
+                event = PlaybackEvent.NONE;
             }
         }
         dispatchMessages(event);
@@ -507,21 +515,21 @@ public final class PlaybackController2 {
             long currentPosition = ((PlayerControl) this.player).getCurrentPosition();
             boolean isPlaying = ((PlayerControl) this.player).isPlaying();
             long now = SystemClock.elapsedRealtime();
-            boolean loading = this.playerState.isBuffering() || ((PlayerControl) this.player).getPlaybackState() == 2;
+            boolean loading = this.playerState.isStalled() || ((PlayerControl) this.player).getPlaybackState() == 2;
             if (isPlaying && !loading && currentPosition == progressTracker.lastPosition) {
-                // lastChangeAt is reset before reconnecting, so a further reconnect needs another
-                // full stallThresholdMs without movement. The return skips the other detectors for
+                // position (the last change time) is reset before reconnecting, so a further reconnect needs another
+                // full maxSize without movement. The return skips the other detectors for
                 // this tick.
-                if (now - progressTracker.lastChangeAt >= progressTracker.stallThresholdMs) {
-                    progressTracker.lastChangeAt = now;
+                if (now - progressTracker.position >= progressTracker.maxSize) {
+                    progressTracker.position = now;
                     long elapsedRealtime2 = SystemClock.elapsedRealtime();
-                    dispatchMessages(this.playerState.reconnect(elapsedRealtime2));
+                    dispatchMessages(this.playerState.beginAttempt(elapsedRealtime2));
                     return;
                 }
             } else {
                 // Any movement, pause or buffering restarts the window.
                 progressTracker.lastPosition = currentPosition;
-                progressTracker.lastChangeAt = now;
+                progressTracker.position = now;
             }
         }
         if (this.playerState.state == playing) {
@@ -543,7 +551,7 @@ public final class PlaybackController2 {
                 videoFrames = null;
             }
             boolean loading;
-            if (!this.playerState.isBuffering() && ((PlayerControl) this.player).getPlaybackState() != 2) {
+            if (!this.playerState.isStalled() && ((PlayerControl) this.player).getPlaybackState() != 2) {
                 loading = false;
             } else {
                 loading = true;
@@ -557,20 +565,20 @@ public final class PlaybackController2 {
                     audioBuffers = counters.renderedCount;
                 }
             } catch (Exception e) {}
-            AudioLevelMonitor audioLevels = this.viewModel.dataSource.audioLevels;
+            AudioLevelProcessor audioLevels = this.viewModel.preview.cacheSource;
             // Video is checked before audio, and only the first stall found reconnects.
-            if (this.videoStallDetector.isStalled(videoFrames, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
+            if (this.videoStallDetector.shouldReport(videoFrames, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
                 Log.i("britevan", "imagen congelada: reconectar");
-                dispatchMessages(this.playerState.reconnect(SystemClock.elapsedRealtime()));
-            } else if (this.audioStallDetector.isStalled(audioBuffers, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
+                dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
+            } else if (this.audioStallDetector.shouldReport(audioBuffers, ((PlayerControl) this.player).isPlaying(), SystemClock.elapsedRealtime(), loading)) {
                 Log.i("britevan", "audio detenido: reconectar");
-                dispatchMessages(this.playerState.reconnect(SystemClock.elapsedRealtime()));
+                dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
             } else {
                 // audio keeps flowing but nothing audible for too long: limited reconnects
                 BackoffState silence = this.silenceDetector;
                 long now = SystemClock.elapsedRealtime();
-                long lastBufferAt = audioLevels.lastBufferAt;
-                long lastAudibleAt = audioLevels.lastAudibleAt;
+                long lastBufferAt = audioLevels.lastFrameTime;
+                long lastAudibleAt = audioLevels.lastLoudTime;
                 long baseline = this.silenceBaseline;
                 boolean audible;
                 if (((PlayerControl) this.player).isPlaying()) {
@@ -580,12 +588,12 @@ public final class PlaybackController2 {
                 } else {
                     audible = false;
                 }
-                long lastReconnectAt = silence.lastReconnectAt;
-                long thresholdMs = silence.thresholdMs;
+                long lastReconnectAt = silence.lastAttemptMs;
+                long thresholdMs = silence.timeoutMs;
                 // Sound heard after the last silence reconnect, and within thresholdMs, restores
                 // the full retry budget.
                 if (lastAudibleAt > lastReconnectAt && now - lastAudibleAt < thresholdMs) {
-                    silence.count = 0;
+                    silence.retryCount = 0;
                 }
                 // Needs all of these: playback with volume above 0, no loading, an audio buffer
                 // within the last 2000 ms, a silenceBaseline with sound at or after it, and both
@@ -594,13 +602,13 @@ public final class PlaybackController2 {
                 // 50000, the earliest trigger is at 60000.
                 if (audible && !loading && lastBufferAt > 0L && now - lastBufferAt <= 2000L
                         && (baseline > 0L && lastAudibleAt >= baseline && (now - lastAudibleAt >= thresholdMs && now - lastReconnectAt >= thresholdMs))) {
-                    int count = silence.count;
+                    int count = silence.retryCount;
                     // After maxRetries silent reconnects it stops trying until sound returns.
                     if (count < silence.maxRetries) {
-                        silence.count = count + 1;
-                        silence.lastReconnectAt = now;
+                        silence.retryCount = count + 1;
+                        silence.lastAttemptMs = now;
                         Log.i("britevan", "silencio digital: reconectar");
-                        dispatchMessages(this.playerState.reconnect(SystemClock.elapsedRealtime()));
+                        dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
                         return;
                     }
                 }
@@ -610,9 +618,9 @@ public final class PlaybackController2 {
                 if (((PlayerControl) this.player).isPlaying()) {
                     PlayerStabilityListener stability = this.stallMonitor;
                     // Progress is not expected while the stability listener is recovering
-                    // (attempts at least 1) and the player buffers, so recovery buffering is not
+                    // (phase at least 1) and the player buffers, so recovery buffering is not
                     // read as a stall.
-                    if (stability.recovery.attempts < 1 || ((PlayerControl) stability.player).getPlaybackState() != 2) {
+                    if (stability.state.phase < 1 || ((PlayerControl) stability.player).getPlaybackState() != 2) {
                         expectProgress = true;
                     } else {
                         expectProgress = false;
@@ -639,30 +647,30 @@ public final class PlaybackController2 {
                     }
                     // A count that goes down cannot continue the old baseline, so the detector
                     // starts over.
-                    if (frames < progress.lastFrames) {
+                    if (frames < progress.attemptIndex) {
                         progress.reset();
                     }
-                    if (frames != progress.lastFrames || buffers != progress.lastBuffers) {
-                        progress.lastFrames = frames;
-                        progress.lastBuffers = buffers;
-                        progress.lastChangeAt = now2;
+                    if (frames != progress.attemptIndex || buffers != progress.sampleIndex) {
+                        progress.attemptIndex = frames;
+                        progress.sampleIndex = buffers;
+                        progress.elapsedMs = now2;
                     }
-                    if (frames > 0 && progress.firstFrameAt < 0L) {
-                        progress.firstFrameAt = now2;
+                    if (frames > 0 && progress.lastAttemptMs < 0L) {
+                        progress.lastAttemptMs = now2;
                     }
                     // When no progress is expected the window keeps moving, so paused time never
                     // counts toward a stall.
                     if (!expectProgress) {
-                        progress.lastChangeAt = now2;
+                        progress.elapsedMs = now2;
                     } else {
-                        long firstFrameAt = progress.firstFrameAt;
-                        // Reconnects only after warmupMs since the first frame and stallMs with
-                        // neither count changing. For example, with warmupMs 5000 and the first
+                        long firstFrameAt = progress.lastAttemptMs;
+                        // Reconnects only after initialTimeoutMs since the first frame and maxTimeoutMs with
+                        // neither count changing. For example, with initialTimeoutMs 5000 and the first
                         // frame at 10000, there is no reconnect before 15000.
-                        if (firstFrameAt >= 0L && now2 - firstFrameAt >= progress.warmupMs && now2 - progress.lastChangeAt >= progress.stallMs) {
+                        if (firstFrameAt >= 0L && now2 - firstFrameAt >= progress.initialTimeoutMs && now2 - progress.elapsedMs >= progress.maxTimeoutMs) {
                             progress.reset();
                             Log.i("britevan", "sin progreso: reconectar");
-                            dispatchMessages(this.playerState.reconnect(SystemClock.elapsedRealtime()));
+                            dispatchMessages(this.playerState.beginAttempt(SystemClock.elapsedRealtime()));
                         }
                     }
                 }
@@ -691,7 +699,7 @@ public final class PlaybackController2 {
             boolean z = false;
             // Reported as playing only when the player plays, the long-pause trigger has not
             // tripped, and the reconnector is connecting or playing.
-            if (((PlayerControl) this.player).isPlaying() && !this.backoff.tripped) {
+            if (((PlayerControl) this.player).isPlaying() && !this.backoff.triggered) {
                 PlaybackState playbackState = this.playerState.state;
                 if (playbackState == PlaybackState.Conectando || playbackState == PlaybackState.Reproduciendo) {
                     z = true;
@@ -712,9 +720,9 @@ public final class PlaybackController2 {
      */
     public final void onResume() {
         ElapsedTrigger trigger = this.backoff;
-        if (trigger.tripped) {
-            trigger.pausedSince = -1L;
-            trigger.tripped = false;
+        if (trigger.triggered) {
+            trigger.startTime = -1L;
+            trigger.triggered = false;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             dispatchMessages(this.playerState.restart(elapsedRealtime));
         } else {
@@ -734,7 +742,7 @@ public final class PlaybackController2 {
         }
         // Not playing gives PAUSA. In the playing state, buffering gives CARGA and anything else
         // AVANZA. Connecting gives CARGA. Every other state gives ERROR.
-        PlayerState playerState = !isPlaying ? PlayerState.PAUSA : this.playerState.state == PlaybackState.Reproduciendo ? this.playerState.isBuffering() || ((PlayerControl) this.player).getPlaybackState() == 2 ? PlayerState.CARGA : PlayerState.AVANZA : this.playerState.state == PlaybackState.Conectando ? PlayerState.CARGA : PlayerState.ERROR;
+        PlayerState playerState = !isPlaying ? PlayerState.PAUSA : this.playerState.state == PlaybackState.Reproduciendo ? this.playerState.isStalled() || ((PlayerControl) this.player).getPlaybackState() == 2 ? PlayerState.CARGA : PlayerState.AVANZA : this.playerState.state == PlaybackState.Conectando ? PlayerState.CARGA : PlayerState.ERROR;
         this.viewModel.playbackStatus = playerState;
         // The result is switchPolicy's decision for this status and time.
         return this.switchPolicy.shouldRefresh(playerState, elapsedRealtime, backward);
@@ -775,7 +783,7 @@ public final class PlaybackController2 {
                 // When selected is set, this uses the format that src() would not pick.
                 String b = profileSlot.selected ? (!src().equals("ts") ? "ts" : "m3u8") : src();
                 XtreamItem xtreamItem = this.viewModel.getXtreamItem();
-                String url = xtreamItem.api.streamUrl(selectedChannel.id, b);
+                String url = xtreamItem.xtream.liveStreamUrl(selectedChannel.id, b);
                 DataSourceFactory dataSourceFactory = new DataSourceFactory();
                 new ExtractorFactory();
                 List headers = Collections.emptyList();
@@ -816,11 +824,11 @@ public final class PlaybackController2 {
                 ((Map) teamState2.entries).put(l2, value2);
             }
             ((PlayerControl) this.player).stop();
-        } else if (t.equals(MatchUtils.STOP)) {
+        } else if (t.equals(PlaybackEvent.STOP)) {
             ((PlayerControl) this.player).stop();
-        } else if (!t.equals(MatchUtils.ABORT)) {
+        } else if (!t.equals(PlaybackEvent.ABORT)) {
             // STOP, ABORT and HALT stop the player. Any other event only bumps sequence.
-            if (t.equals(MatchUtils.HALT)) {
+            if (t.equals(PlaybackEvent.HALT)) {
                 ((PlayerControl) this.player).stop();
             }
         } else {

@@ -22,7 +22,7 @@ class TimedSelector(
         // taken.
         delay(timeout + 100)
         val parsed = timer.takeNumber(SystemClock.elapsedRealtime())
-        textState.value = timer.textState
+        textState.value = timer.buffer
 
         if (parsed != null) {
             if (controller.isPlaybackActive()) {
@@ -31,7 +31,7 @@ class TimedSelector(
                     // gives index 1.
                     val skipIndex = parsed - 1 - adapter.rotation
 
-                    controller.dispatch(
+                    controller.dispatchMessages(
                         adapter.skipSignal(skipIndex, SystemClock.elapsedRealtime())
                     )
                 }
