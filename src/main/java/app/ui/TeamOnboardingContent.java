@@ -30,10 +30,10 @@ public final class TeamOnboardingContent implements X3.f {
     }
 
     /**
-     * Kind 2 builds the header and horizontal list from a NavHomeState. extra is the Context
+     * Kind 2 builds the header and horizontal list from a HomeFeedState. extra is the Context
      * handed on to the list content.
      */
-    public TeamOnboardingContent(NavHomeState data, HomeViewModel viewModel, Context extra) {
+    public TeamOnboardingContent(HomeFeedState data, HomeViewModel viewModel, Context extra) {
         this.kind = 2;
         this.data = data;
         this.viewModel = viewModel;
@@ -181,10 +181,10 @@ public final class TeamOnboardingContent implements X3.f {
                     composer3.U(-358530656);
                     // Lambda2 captures all three inputs and is rebuilt when any of their checks
                     // returns true.
-                    boolean changed3 = composer3.h((NavHomeState) this.data) | composer3.h(this.viewModel) | composer3.h((Context) this.extra);
+                    boolean changed3 = composer3.h((HomeFeedState) this.data) | composer3.h(this.viewModel) | composer3.h((Context) this.extra);
                     Object rememberedValue3 = composer3.K();
                     if (changed3 || rememberedValue3 == P.l_2.a) {
-                        rememberedValue3 = new Lambda2((NavHomeState) this.data, this.viewModel, (Context) this.extra, 5);
+                        rememberedValue3 = new Lambda2((HomeFeedState) this.data, this.viewModel, (Context) this.extra, 5);
                         composer3.e0(rememberedValue3);
                     }
                     composer3.p(false);
