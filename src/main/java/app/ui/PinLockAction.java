@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls lockPin on the view model once and never suspends.
  */
-public final class PinLockAction extends SuspendLambda implements Function2 {
+public final class PinLockAction extends R3.i_2 implements Function2 {
     public final HomeViewModel viewModel;
 
     public PinLockAction(HomeViewModel homeViewModel, Continuation continuation) {
@@ -23,19 +23,19 @@ public final class PinLockAction extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // invoke always runs a new instance from l rather than this one, so each launch gets its
         // own continuation.
-        PinLockAction action = (PinLockAction) l((Continuation) obj2, scope);
+        PinLockAction action = (PinLockAction) l((P3.d_2) obj2, scope);
         Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
+        action.n(unit);
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation l(Continuation continuation, Object obj) {
+    @Override
+    public final P3.d_2 l(P3.d_2 continuation, Object obj) {
         return new PinLockAction(this.viewModel, continuation);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    @Override
+    public final Object n(Object obj) {
         // A failed incoming result is rethrown before lockPin is reached.
         ResultKt.throwOnFailure(obj);
         this.viewModel.lockPin();
