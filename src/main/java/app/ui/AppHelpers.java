@@ -288,12 +288,12 @@ public final class AppHelpers {
     }
 
     /** Whether a boolean state holds true. */
-    public static boolean isChecked(P.X_2 state) {
+    public static boolean isChecked(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /** Whether the kids-profile switch state is on. */
-    public static boolean isChildMode(P.X_2 state) {
+    public static boolean isChildMode(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 

@@ -82,10 +82,10 @@ public final class PinSubmitAction implements Function0 {
                 // getClass fails on a null view model before any work is done.
                 homeViewModel.getClass();
                 Intrinsics.checkNotNullParameter(name, "nombre");
-                long[] ids = ProfileManager.ids;
+                long[] ids = ProfileManager.avatarColors;
                 // The returned pair holds the new list and an error text. A null error means
                 // success, and nothing is saved otherwise.
-                Pair result = ProfileManager.addProfile(homeViewModel.prefs.loadProfiles(), name, checked, 8);
+                L3.g_2 result = ProfileManager.addProfile(homeViewModel.prefs.loadProfiles(), name, checked, 8);
                 List profiles = (List) result.getFirst();
                 String error = (String) result.getSecond();
                 if (error == null) {
@@ -94,7 +94,7 @@ public final class PinSubmitAction implements Function0 {
                     PrefsStore prefsStore = homeViewModel.prefs;
                     // The normalized name is added to the quitados set, alongside the saved
                     // profiles.
-                    prefsStore.saveQuitados(SetsKt.I(prefsStore.loadQuitadosSet(), PlayerScreens.normalizeSearchText(name)));
+                    prefsStore.saveQuitados(SetsKt.I(prefsStore.loadQuitadosSet(), ProfileManager.normalizeName(name)));
                     // Only the first profile of the returned list gets a created entry. An empty
                     // list skips it.
                     Profile profile = (Profile) CollectionsKt.firstOrNull(profiles);

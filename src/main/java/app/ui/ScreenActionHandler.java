@@ -107,11 +107,11 @@ public final class ScreenActionHandler implements X3.a_2 {
                                 // matched a current profile.
                                 if (removed != null && vm.shouldRememberRemovedProfiles()) {
                                     PrefsStore keyPrefs = vm.prefs;
-                                    keyPrefs.saveQuitados((LinkedHashSet) M3.D_2.K(keyPrefs.loadQuitadosSet(), PlayerScreens.profileKey(removed)));
+                                    keyPrefs.saveQuitados((LinkedHashSet) M3.D_2.K(keyPrefs.loadQuitadosSet(), PlayerScreens.optionalText(removed)));
                                     // Remember the removed profile's name together with the time its entry expires.
                                     PrefsStore removalPrefs = vm.prefs;
                                     Map pending = removalPrefs.loadDeleted();
-                                    String key = PlayerScreens.profileKey(removed);
+                                    String key = PlayerScreens.optionalText(removed);
                                     String name = removed.name;
                                     Long expiresAt = System.currentTimeMillis() + PlayerScreens.removalTtlMillis;
                                     L3.g_2 entry = new L3.g_2(name, expiresAt);
