@@ -345,6 +345,38 @@ public final class PlayerScreens {
     // --- settings ---
 
     /**
+     * A button with a label (and an optional icon before it): a focusable node that runs onClick
+     * when pressed. primary marks the filled style; colours and sizes are styling.
+     */
+    public static void DrawTextAction(String label, boolean primary, Object icon, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, label, "Text");
+        composer.endNode();
+    }
+
+    /** The same labelled button as DrawTextAction. */
+    public static void ActionButton(String label, boolean primary, Object icon, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawTextAction(label, primary, icon, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** A dialog over the screen with the given content; back (the dismiss request) runs onDismiss. */
+    public static void CloseDialog(kotlin.jvm.functions.Function0 onDismiss, X.a_2 content,
+                                   androidx.compose.runtime.Composer composer, int changed) {
+        h3.f.b(true, onDismiss, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Dialog");
+        content.invoke(composer, 6);
+        composer.endNode();
+    }
+
+    /**
      * The header over a home row: its title, an optional count or note after it, and, when action
      * is given, the header opens the whole list when pressed.
      */
