@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                 // This closes the per-option group opened just above, before the button is
                 // emitted. The button itself therefore sits outside the remembered-handler group.
                 composer.end(false);
-                SettingsWidgets.optionButton(label, selected, icon, weighted, onClick, composer, 0, 0);
+                PlayerScreens.DrawTextAction(label, selected, icon, weighted, onClick, composer, 0, 0);
                 index++;
             }
             composer.end(false);
@@ -233,7 +233,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Sueltas";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -288,7 +288,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Apagado";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -311,7 +311,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     } else {
                         // The badge shows the current start mode's label in the primary colours,
                         // with no on/off branch.
-                        Badges.status(viewModel.getStartMode().tag, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(viewModel.getStartMode().tag, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -351,7 +351,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Apagados";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -389,7 +389,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     } else {
                         // The badge shows the name of the theme looked up from the stored theme
                         // id.
-                        Badges.status(ThemeCatalog.byId(viewModel.getThemeId()).name, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(ThemeCatalog.byId(viewModel.getThemeId()).name, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -413,7 +413,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Preguntar";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -456,7 +456,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Apagado";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -476,7 +476,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // index 0. QualityColors.levels must hold at least 6 entries.
                         long color = Colors.fromValue(QualityColors.levels[Ranges.clamp(current.level, 0, 5)]);
                         long textColor = ColorConstants.badgeText;
-                        Badges.status(quality.label, color, textColor, composer, 384);
+                        SubscriptionScreensKt.LabeledHeader(quality.label, color, textColor, (P.p_2) composer, 384);
                     }
                     return unit;
                 }
@@ -521,8 +521,8 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // This is the same Agrupadas/Sueltas choice as case 0, drawn with
                         // statusBadge. The grouping flag is read once for each of the three
                         // values.
-                        SettingRows.statusBadge(viewModel.isGroupingChannels() ? "Agrupadas" : "Sueltas", viewModel.isGroupingChannels() ? ThemeColors.getColors().primary : ThemeColors.getColors().secondary,
-                                viewModel.isGroupingChannels() ? ThemeColors.getColors().onPrimary : ThemeColors.getColors().muted, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(viewModel.isGroupingChannels() ? "Agrupadas" : "Sueltas", viewModel.isGroupingChannels() ? ThemeColors.getColors().primary : ThemeColors.getColors().secondary,
+                                viewModel.isGroupingChannels() ? ThemeColors.getColors().onPrimary : ThemeColors.getColors().muted, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -561,7 +561,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // indexes outside the first six levels.
                         long color = Colors.fromValue(QualityColors.levels[Ranges.clamp(current.level, 0, 5)]);
                         long textColor = ColorConstants.badgeText;
-                        SettingRows.statusBadge(quality.label, color, textColor, composer, 384);
+                        SubscriptionScreensKt.LabeledHeader(quality.label, color, textColor, (P.p_2) composer, 384);
                     }
                     return unit;
                 }
@@ -603,7 +603,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     } else {
                         // With no paired TVs the badge reads "Sin TV". Otherwise it shows the
                         // count, for example "2 TV" for two.
-                        SettingRows.statusBadge(viewModel.getPairedTvs().isEmpty() ? "Sin TV" : viewModel.getPairedTvs().size() + " TV", ThemeColors.getColors().secondary, ThemeColors.getColors().text, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(viewModel.getPairedTvs().isEmpty() ? "Sin TV" : viewModel.getPairedTvs().size() + " TV", ThemeColors.getColors().secondary, ThemeColors.getColors().text, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -629,7 +629,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         Callback onClick = (Callback) remembered;
                         composer.end(false);
-                        SettingsWidgets.optionButton("Usar el celular como control", true, icon, fullWidth, onClick, composer, 3126, 0);
+                        PlayerScreens.DrawTextAction("Usar el celular como control", true, icon, fullWidth, onClick, composer, 3126, 0);
                         // There is one forget button per paired TV. An 8-unit spacer comes before
                         // each, so it separates each button from the one above. An empty list adds
                         // nothing after the remote button.
@@ -650,7 +650,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             }
                             Callback onForget = (Callback) forgetHandler;
                             composer.end(false);
-                            SettingsWidgets.optionButton(label, false, null, rowWidth, onForget, composer, 3504, 0);
+                            PlayerScreens.DrawTextAction(label, false, null, rowWidth, onForget, composer, 3504, 0);
                         }
                     }
                     return unit;
@@ -678,7 +678,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Preguntar";
                         }
-                        SettingRows.statusBadge(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -703,7 +703,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Apagado";
                         }
-                        SettingRows.statusBadge(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -717,7 +717,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // The theme name is shortened for the compact badge, replacing
                         // "Universidad" with "U.". For example, "Universidad Central" becomes "U.
                         // Central".
-                        SettingRows.statusBadge(TextReplace.replace(ThemeCatalog.byId(viewModel.getThemeId()).name, "Universidad", "U.", false), ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(TextReplace.replace(ThemeCatalog.byId(viewModel.getThemeId()).name, "Universidad", "U.", false), ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -803,7 +803,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         Callback onSend = (Callback) remembered;
                         composer.end(false);
-                        SettingsWidgets.optionButton("Enviar", true, null, sendModifier, onSend, composer, 54, 4);
+                        PlayerScreens.DrawTextAction("Enviar", true, null, sendModifier, onSend, composer, 54, 4);
                         UiModifier declineModifier = RowWeights.weight(root, 1.0F);
                         composer.startReplaceGroup(-1005171755);
                         boolean changedAgain = composer.changedInstance(viewModel);
@@ -814,7 +814,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         Callback onDecline = (Callback) declineHandler;
                         composer.end(false);
-                        SettingsWidgets.optionButton("No, gracias", false, null, declineModifier, onDecline, composer, 54, 4);
+                        PlayerScreens.DrawTextAction("No, gracias", false, null, declineModifier, onDecline, composer, 54, 4);
                         composer.end(true);
                     }
                     return unit;
