@@ -160,9 +160,9 @@ public final class SettingsScreenContent implements ComposeLambda {
             }
             ValueCallback onToggle = (ValueCallback) toggleHandler;
             composer.end(false);
-            SettingRows.switchRow(animationIcon, "Animaciones del tema",
+            UiComponents.drawToggleRow((o0.f) animationIcon, "Animaciones del tema",
                     "Part\u00edculas suaves en el fondo (lluvia, nieve, papel picado\u2026). Ap\u00e1galas si el equipo va lento.",
-                    animationsOn, onToggle, composer, 432);
+                    animationsOn, (X3.c_2) onToggle, (P.p_2) composer, 432);
             // Each category is a pair of a title and its list of themes. An empty catalogue emits
             // no labels and no rows.
             for (Couple category : (List<Couple>) ThemeCatalog.categories.getValue()) {
@@ -519,7 +519,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         composer.skipToGroupEnd();
                     } else {
                         // This is the same Agrupadas/Sueltas choice as case 0, drawn with
-                        // statusBadge. The grouping flag is read once for each of the three
+                        // LabeledHeader. The grouping flag is read once for each of the three
                         // values.
                         SubscriptionScreensKt.LabeledHeader(viewModel.isGroupingChannels() ? "Agrupadas" : "Sueltas", viewModel.isGroupingChannels() ? ThemeColors.getColors().primary : ThemeColors.getColors().secondary,
                                 viewModel.isGroupingChannels() ? ThemeColors.getColors().onPrimary : ThemeColors.getColors().muted, (P.p_2) composer, 0);
@@ -543,9 +543,9 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         ValueCallback onToggle = (ValueCallback) remembered;
                         composer.end(false);
-                        SettingRows.switchRow(icon, "Agrupar se\u00f1ales del mismo canal",
+                        UiComponents.drawToggleRow((o0.f) icon, "Agrupar se\u00f1ales del mismo canal",
                                 "Mega FHD, HD\u2026 en una sola fila; abre la que elegiste en \u00abOtras se\u00f1ales\u00bb (\u2605). Ap\u00e1galo para verlas sueltas.",
-                                grouped, onToggle, composer, 432);
+                                grouped, (X3.c_2) onToggle, (P.p_2) composer, 432);
                     }
                     return unit;
                 }
