@@ -349,14 +349,14 @@ public final class AppHelpers {
      * A filled button: a node that runs onClick when pressed (and takes focus), with its content
      * laid out in a row inside. Shape, colours, elevation and border are styling.
      */
-    public static void AnimatedButton(X3.a_2 onClick, Object modifier, Object shape, long containerColor, long contentColor,
-                                      float elevation, Object border, Object interactionSource, Object contentPadding, X.a_2 content,
-                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void AnimatedButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+                                      long contentColor, float elevation, Object border, Object interactionSource, Object contentPadding,
+                                      Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
                 androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
                 new androidx.compose.ui.CombinedModifier.Click(onClick, true));
         androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
-        content.invoke(v.h0_2.a, composer, 6);
+        ((kotlin.jvm.functions.Function3) content).invoke(v.h0_2.a, composer, 6);
         composer.endNode();
     }
 

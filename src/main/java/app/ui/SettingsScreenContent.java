@@ -263,7 +263,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         Callback onClick = (Callback) remembered;
                         composer.end(false);
-                        SettingsParts.pillButton(onClick, height, shape, 0L, 0L, 0.0F, null, null, null, Lambdas.remember(-949070232, new SettingsRowContent2(viewModel, 0), composer), composer,
+                        AppHelpers.AnimatedButton(onClick, height, shape, 0L, 0L, 0.0F, null, null, null, Lambdas.remember(-949070232, new SettingsRowContent2(viewModel, 0), composer), composer,
                                 805306416, 504);
                     }
                     return unit;
@@ -376,7 +376,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         Callback onClick = (Callback) remembered;
                         composer.end(false);
-                        SettingsParts.pillButton(onClick, height, shape, 0L, 0L, 0.0F, null, null, null, Lambdas.remember(-515267032, new SettingsRowContent2(viewModel, 5), composer), composer,
+                        AppHelpers.AnimatedButton(onClick, height, shape, 0L, 0L, 0.0F, null, null, null, Lambdas.remember(-515267032, new SettingsRowContent2(viewModel, 5), composer), composer,
                                 805306416, 504);
                     }
                     return unit;
