@@ -165,7 +165,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     animationsOn, (X3.c_2) onToggle, (P.p_2) composer, 432);
             // Each category is a pair of a title and its list of themes. An empty catalogue emits
             // no labels and no rows.
-            for (Couple category : (List<Couple>) ThemeCatalog.categories.getValue()) {
+            for (Couple category : (List<Couple>) TeamCatalog.provider.getValue()) {
                 String title = (String) category.first;
                 List themes = (List) category.second;
                 // Locale.ROOT keeps the upper-casing independent of the device language, so titles
@@ -389,7 +389,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     } else {
                         // The badge shows the name of the theme looked up from the stored theme
                         // id.
-                        SubscriptionScreensKt.LabeledHeader(ThemeCatalog.byId(viewModel.getThemeId()).name, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(TeamCatalog.findTeam(viewModel.getThemeId()).name, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -717,7 +717,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // The theme name is shortened for the compact badge, replacing
                         // "Universidad" with "U.". For example, "Universidad Central" becomes "U.
                         // Central".
-                        SubscriptionScreensKt.LabeledHeader(TextReplace.replace(ThemeCatalog.byId(viewModel.getThemeId()).name, "Universidad", "U.", false), ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(TextReplace.replace(TeamCatalog.findTeam(viewModel.getThemeId()).name, "Universidad", "U.", false), ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
                     }
                     return unit;
                 }

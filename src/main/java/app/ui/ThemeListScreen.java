@@ -104,7 +104,7 @@ public final class ThemeListScreen implements X3.f {
                     composer.U(-828670432);
                     boolean changed = composer.h(this.viewModel);
                     Object rememberedValue = composer.K();
-                    // The HomeAction is rebuilt only when viewModel changed or the slot still
+                    // The PlayerActions is rebuilt only when viewModel changed or the slot still
                     // holds P.l_2.a. Otherwise the stored action is reused.
                     if (changed || rememberedValue == P.l_2.a) {
                         rememberedValue = new PlayerActions(this.viewModel, 20);
@@ -112,7 +112,7 @@ public final class ThemeListScreen implements X3.f {
                     }
                     X3.a_2 onClick = (X3.a_2) rememberedValue;
                     composer.p(false);
-                    AppHelpers.AnimatedButton(onClick, paddedModifier, shape, 0L, 0L, 0.0f, null, null, null, X.b_2.b(771946042, new HomeButtonContent(this.viewModel, 8), composer), composer, 805306416, 504);
+                    AppHelpers.AnimatedButton(onClick, paddedModifier, shape, 0L, 0L, 0.0f, null, null, null, X.b_2.b(771946042, new SettingsRowContent2(this.viewModel, 8), composer), composer, 805306416, 504);
                     composer.U(-828651383);
                     // For each (name, list) pair from the provider, in list order, emits an
                     // uppercase label and then a grid of that list.
@@ -146,7 +146,7 @@ public final class ThemeListScreen implements X3.f {
                 // Content is emitted unless the bits masked with 17 equal 16 and composer.B() is
                 // true.
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    SubscriptionScreensKt.InfoCard("Tema", AppIcons.Palette, androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0f), X.b_2.b(-663165715, new HomeIconContent(this.viewModel, 8), composer2), X.b_2.b(-799193012, new ThemeCardContent(this.query, this.viewModel, this.modifier), composer2), composer2, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Tema", AppIcons.Palette, androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0f), X.b_2.b(-663165715, new SettingsScreenContent(this.viewModel, 8), composer2), X.b_2.b(-799193012, new ThemeCardContent(this.query, this.viewModel, this.modifier), composer2), composer2, 28038, 0);
                 } else {
                     composer2.O();
                 }
