@@ -181,7 +181,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                 boolean invalid = composer.changedInstance(themes) | composer.changedInstance(viewModel);
                 Object gridContent = composer.rememberedValue();
                 if (invalid || gridContent == empty) {
-                    gridContent = new ThemeGridContent(0, themes, viewModel);
+                    gridContent = new ListRowContent(0, themes, viewModel);
                     composer.updateRememberedValue(gridContent);
                 }
                 ValueCallback content = (ValueCallback) gridContent;
