@@ -344,6 +344,12 @@ public final class PlayerScreens {
 
     // --- settings ---
 
+    /** A text at the given size and colour, bold or not (the text node of GlobalUtilsKt.AppText). */
+    public static void showStyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, boolean softWrap,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, 0, composer, changed, defaults);
+    }
+
     /**
      * A button with a label (and an optional icon before it): a focusable node that runs onClick
      * when pressed. primary marks the filled style; colours and sizes are styling.

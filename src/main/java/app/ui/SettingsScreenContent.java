@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements ComposeLambda {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
             long primary = ThemeColors.getColors().primary;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            SettingsWidgets.sectionLabel("MI INICIO", 12, primary, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0,
+            PlayerScreens.showStyledText("MI INICIO", 12, primary, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0,
                     false, composer, 27702, 96);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -145,7 +145,7 @@ public final class SettingsScreenContent implements ComposeLambda {
             // This value of 6 doubles as the bottom padding of the description and as the top and
             // bottom padding of every theme category label below.
             float spacing = 6;
-            SettingsWidgets.sectionLabel(description, 12, muted, false, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), 2, false, composer,
+            PlayerScreens.showStyledText(description, 12, muted, false, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), 2, false, composer,
                     221232, 72);
             Vector animationIcon = AppIcons.animation;
             boolean animationsOn = viewModel.isThemeAnimationEnabled();
@@ -171,7 +171,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                 // Locale.ROOT keeps the upper-casing independent of the device language, so titles
                 // never pick up locale-specific case rules such as the Turkish dotted i.
                 String upperTitle = title.toUpperCase(Locale.ROOT);
-                SettingsWidgets.sectionLabel(upperTitle, 12, ThemeColors.getColors().primary, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, spacing, 0.0F, spacing, 5), 0,
+                PlayerScreens.showStyledText(upperTitle, 12, ThemeColors.getColors().primary, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, spacing, 0.0F, spacing, 5), 0,
                         false, composer, 27696, 96);
                 Spacing gap = Arrangements.spacedBy(10);
                 composer.startReplaceGroup(211768495);
