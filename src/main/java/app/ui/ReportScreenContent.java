@@ -309,7 +309,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);
-                        Components.actionButton("Cerrar", true, null, e4, (ClickLambda) rememberedValue2, $composer, 24630, 4);
+                        PlayerScreens.DrawTextAction("Cerrar", true, null, e4, (ClickLambda) rememberedValue2, $composer, 24630, 4);
                         $composer.startReplaceableGroup(-999871478);
                         if (jSONObject != null) {
                             UiModifier a3 = FillModifier.fillWidth(modifier, 1.0F);
@@ -324,7 +324,7 @@ public final class ReportScreenContent implements ComposeLambda {
                                 $composer.updateRememberedValue(rememberedValue3);
                             }
                             $composer.endReplaceableGroup(false);
-                            Components.actionButton("Borrar", false, null, a3, (ClickLambda) rememberedValue3, $composer, 54, 4);
+                            PlayerScreens.DrawTextAction("Borrar", false, null, a3, (ClickLambda) rememberedValue3, $composer, 54, 4);
                         }
                         $composer.endReplaceableGroup(false);
                         $composer.endReplaceableGroup(true);
@@ -407,7 +407,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             $composer.updateRememberedValue(rememberedValue3);
                         }
                         $composer.endReplaceableGroup(false);
-                        Components.actionButton("Elegir mis deportes", false, dailyIcon, fullWidth, (ClickLambda) rememberedValue3, $composer, 3126, 0);
+                        PlayerScreens.DrawTextAction("Elegir mis deportes", false, dailyIcon, fullWidth, (ClickLambda) rememberedValue3, $composer, 3126, 0);
                         String q = StringBuilders.concat("Mientras ves un partido, muestra otros partidos (", ((HomeViewModel) prefs).describeTeams(), ") y los momentos importantes.");
                         boolean isDismissed = ((HomeViewModel) prefs).isDismissed();
                         $composer.startReplaceableGroup(-499995767);
@@ -433,7 +433,7 @@ public final class ReportScreenContent implements ComposeLambda {
                                 $composer.updateRememberedValue(obj3);
                             }
                             $composer.endReplaceableGroup(false);
-                            Components.actionButton("Deportes del gato", false, dailyIcon, sportsWidth, (ClickLambda) obj3, $composer, 3126, 0);
+                            PlayerScreens.DrawTextAction("Deportes del gato", false, dailyIcon, sportsWidth, (ClickLambda) obj3, $composer, 3126, 0);
                         }
                         $composer.endReplaceableGroup(false);
                         $composer.startReplaceableGroup(-499989860);
@@ -448,7 +448,7 @@ public final class ReportScreenContent implements ComposeLambda {
                                 $composer.updateRememberedValue(modeAction);
                             }
                             $composer.endReplaceableGroup(false);
-                            Components.actionButton(r1, false, dailyIcon, modeWidth, (ClickLambda) modeAction, $composer, 3120, 0);
+                            PlayerScreens.DrawTextAction(r1, false, dailyIcon, modeWidth, (ClickLambda) modeAction, $composer, 3120, 0);
                         }
                         $composer.endReplaceableGroup(false);
                         // With no saved reminders only a hint is shown; otherwise a header and one

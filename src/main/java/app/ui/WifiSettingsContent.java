@@ -86,7 +86,7 @@ public final class WifiSettingsContent implements X3.e_2 {
                     }
                     X3.a_2 onClick = (X3.a_2) rememberedValue;
                     composer2.p(false);
-                    CommonComponents.ActionButton(text, isSelected, null, null, onClick, composer2, 0, 12);
+                    PlayerScreens.ActionButton(text, isSelected, null, null, onClick, composer2, 0, 12);
                     index++;
                 }
                 composer2.p(false);
