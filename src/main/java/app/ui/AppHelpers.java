@@ -287,6 +287,12 @@ public final class AppHelpers {
         androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Avatar" + avatar);
     }
 
+    /** A profile's avatar image (its chosen avatar) at the given size, with its initial text size. */
+    public static void ProfileAvatar(Profile profile, float size, int textSize, Object modifier,
+                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Avatar" + profile.avatar);
+    }
+
     /** Whether a boolean state holds true. */
     public static boolean isChecked(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();

@@ -344,6 +344,14 @@ public final class PlayerScreens {
 
     // --- settings ---
 
+    /** The modifier of a clickable cell: focusable, and pressing it runs onClick. */
+    public static b0.o_2 clickableItem(b0.o_2 modifier, Object shape, Object indication, kotlin.jvm.functions.Function0 onClick,
+                                       androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+    }
+
     /** A text at the given size and colour, bold or not (the text node of GlobalUtilsKt.AppText). */
     public static void showStyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, boolean softWrap,
                                       androidx.compose.runtime.Composer composer, int changed, int defaults) {

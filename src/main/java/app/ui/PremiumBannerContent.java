@@ -80,7 +80,7 @@ public final class PremiumBannerContent implements Function2 {
             float f = compact ? 64 : 92;
             int i = compact ? 28 : 40;
             Profile profile = this.banner;
-            GlobalUtilsKt.ProfileAvatar(profile, f, i, null, composer, 0, 8);
+            AppHelpers.ProfileAvatar(profile, f, i, null, composer, 0, 8);
             // Each U call is closed by a p(false) after its conditional block, whether or not the
             // block ran.
             composer.U(-640642354);
