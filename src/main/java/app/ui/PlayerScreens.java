@@ -344,6 +344,45 @@ public final class PlayerScreens {
 
     // --- settings ---
 
+    /** A menu row button: icon, label and an optional note (subtitle) after it; pressing runs onClick. */
+    public static void iconTextButton(Object icon, String label, long color, String note, boolean selected,
+                                      kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, label, "Text");
+        if (note != null && note.length() > 0) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, note, "Text");
+        }
+        composer.endNode();
+    }
+
+    /** An icon button with a label ("Volver"): the same labelled button as DrawTextAction. */
+    public static void IconTextButton(Object icon, String label, long containerColor, long contentColor, float size,
+                                      kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawTextAction(label, false, icon, null, onClick, composer, changed, defaults);
+    }
+
+    /** The same focusable, clickable modifier as clickableItem. */
+    public static b0.o_2 focusableClick(b0.o_2 modifier, Object shape, Object indication, kotlin.jvm.functions.Function0 onClick,
+                                        androidx.compose.runtime.Composer composer, int changed) {
+        return clickableItem(modifier, shape, indication, onClick, composer, changed);
+    }
+
+    /** An on/off switch: pressing it hands the opposite of checked to onCheckedChange. */
+    public static void drawSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 toggle = () -> onCheckedChange.invoke(!checked);
+        Object switchModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(toggle, true));
+        androidx.compose.ui.node.LayoutNode.leaf(composer, switchModifier, null, checked ? "SwitchOn" : "SwitchOff");
+    }
+
     /** The modifier of a clickable cell: focusable, and pressing it runs onClick. */
     public static b0.o_2 clickableItem(b0.o_2 modifier, Object shape, Object indication, kotlin.jvm.functions.Function0 onClick,
                                        androidx.compose.runtime.Composer composer, int changed) {
