@@ -48,7 +48,7 @@ public final class ChannelGrid implements X3.f {
                 Object remembered = composer.K();
                 P.Q_2 empty = P.l_2.a;
                 if (invalid || remembered == empty) {
-                    remembered = new ChannelTileAction(avatar, 3, viewModel);
+                    remembered = new DelayedAction(avatar, 3, viewModel);
                     composer.e0(remembered);
                 }
                 X3.a_2 onSelect = (X3.a_2) remembered;
@@ -63,7 +63,7 @@ public final class ChannelGrid implements X3.f {
                     boolean changedAction = composer.f(onSelect);
                     Object rememberedClick = composer.K();
                     if (changedAction || rememberedClick == empty) {
-                        rememberedClick = new ChannelCardAction(onSelect, 8);
+                        rememberedClick = new CallbackWrapper(onSelect, 8);
                         composer.e0(rememberedClick);
                     }
                     X3.a_2 onClick = (X3.a_2) rememberedClick;
@@ -127,7 +127,7 @@ public final class ChannelGrid implements X3.f {
                     // Built only while the slot is empty, with no input checks, so it keeps the
                     // focusedState and showFavoritePicker from the first composition.
                     if (rememberedFocus == empty) {
-                        rememberedFocus = new FocusChangeCallback(focusedState1 = focusedState, showFavoritePicker, 4);
+                        rememberedFocus = new StateUpdater(focusedState1 = focusedState, showFavoritePicker, 4);
                         composer.e0(rememberedFocus);
                     } else {
                         focusedState1 = focusedState;
@@ -150,7 +150,7 @@ public final class ChannelGrid implements X3.f {
                     if (changedAction || rememberedClick == empty) {
                         // The card path wraps onSelect with ChannelCardAction kind 8 and the tile
                         // path with kind 9.
-                        rememberedClick = new ChannelCardAction(onSelect, 9);
+                        rememberedClick = new CallbackWrapper(onSelect, 9);
                         composer.e0(rememberedClick);
                     }
                     X3.a_2 onClick = (X3.a_2) rememberedClick;

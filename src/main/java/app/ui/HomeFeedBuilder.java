@@ -76,7 +76,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                     w.h_2.l(LazyColumn, "seguir", new X.a_2(160295773, teamContent, true), 2);
                 }
                 if (!content.favorites.isEmpty()) {
-                    HomeSectionItems homeItems = new HomeSectionItems(1, content, viewModel);
+                    HomeSectionRow homeItems = new HomeSectionRow(1, content, viewModel);
                     w.h_2.l(LazyColumn, "fav", new X.a_2(403832636, homeItems, true), 2);
                 }
                 // Three ranked rows in a fixed order: most viewed (3, no filter), "ESTRENO"
@@ -104,7 +104,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                             w.h_2.l(LazyColumn, "pel", LambdaConstants.firstLambda, 2);
                         }
                         if (!list.isEmpty()) {
-                            HomeSectionItems homeItems2 = new HomeSectionItems(2, content, viewModel);
+                            HomeSectionRow homeItems2 = new HomeSectionRow(2, content, viewModel);
                             w.h_2.l(LazyColumn, "pel", new X.a_2(890906362, homeItems2, true), 2);
                         }
                         List<MediaItem> list2 = content.recommendedSeries;
@@ -113,7 +113,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                             w.h_2.l(LazyColumn, "ser", LambdaConstants.secondLambda, 2);
                         }
                         if (!list2.isEmpty()) {
-                            HomeSectionItems homeItems3 = new HomeSectionItems(0, content, viewModel);
+                            HomeSectionRow homeItems3 = new HomeSectionRow(0, content, viewModel);
                             w.h_2.l(LazyColumn, "ser", new X.a_2(1377980088, homeItems3, true), 2);
                         }
                         return L3.n_2.a;
@@ -128,7 +128,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                         boolean isLoading = catalogViewModel.activeRequests.k() == 1;
                         // Empty sections only show a placeholder while loading.
                         if (isLoading) {
-                            SectionPlaceholder placeholder = new SectionPlaceholder(catName, 2);
+                            TitleItemRenderer placeholder = new TitleItemRenderer(catName, 2);
                             w.h_2.l(LazyColumn, catTag, new X.a_2(-484702783, placeholder, true), 2);
                         }
                     } else {
@@ -137,8 +137,8 @@ public final class HomeFeedBuilder implements X3.c_2 {
                     }
                 }
             // Mode 1: two unkeyed items from ListItemContent6 variants 0 and 1 come first. Then
-            // one row per entry of `rows`, with keys from RowKeyLookup and content types from
-            // RowContentType.
+            // one row per entry of `rows`, with keys from MultiCaseLambda and content types from
+            // ListItemLookup.
             default:
                 w.h_2 LazyColumn2 = (w.h_2) obj;
                 Y3.j_2.e(LazyColumn2, "$this$LazyColumn");
@@ -150,11 +150,11 @@ public final class HomeFeedBuilder implements X3.c_2 {
                 w.h_2.l(LazyColumn2, null, new X.a_2(2029823113, header, true), 3);
                 ListItemContent6 footer = new ListItemContent6(1, headerItems, label, catalogViewModel2, enabled);
                 w.h_2.l(LazyColumn2, null, new X.a_2(1612745266, footer, true), 3);
-                RowKeys rowKeys = new RowKeys(11);
+                MappingFunction rowKeys = new MappingFunction(11);
                 List rows = (List) this.viewModel;
                 int size = rows.size();
-                RowKeyLookup keyLookup = new RowKeyLookup(rowKeys, 7, rows);
-                RowContentType contentType = new RowContentType(rows, 18);
+                MultiCaseLambda keyLookup = new MultiCaseLambda(rowKeys, 7, rows);
+                ListItemLookup contentType = new ListItemLookup(rows, 18);
                 P.X_2 selection = (P.X_2) this.context;
                 ListRowContent rowContent = new ListRowContent(rows, label, enabled, catalogViewModel2, selection);
                 LazyColumn2.m(size, keyLookup, contentType, new X.a_2(-632812321, rowContent, true));

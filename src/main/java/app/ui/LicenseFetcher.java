@@ -28,33 +28,33 @@ import org.json.JSONObject;
  * cached "info_" JSON, a token that passes checkToken, and a cached live list. The result is
  * Pair(XtreamItem, cached live data), or null when any of these is missing.
  */
-public final class LicenseFetcher extends SuspendLambda implements Function2 {
+public final class LicenseFetcher extends R3.i_2 implements Function2 {
     public final HomeViewModel sessionHolder;
     public final String licenseKey;
     public final String userId;
 
     public LicenseFetcher(HomeViewModel sessionHolder, String licenseKey, String userId, Continuation continuation) {
+        super(2, continuation);
         this.sessionHolder = sessionHolder;
         this.licenseKey = licenseKey;
         this.userId = userId;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LicenseFetcher) l((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LicenseFetcher) l((P3.d_2) obj2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final P3.d_2 l(P3.d_2 continuation, Object obj) {
         String licenseKey = this.licenseKey;
         String userId = this.userId;
         return new LicenseFetcher(this.sessionHolder, licenseKey, userId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object n(Object obj) {
         a.a_2.W(obj);
         String licenseKey = this.licenseKey;
         String userId = this.userId;
@@ -84,7 +84,7 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
             if (c.loadLastSync() - currentTimeSeconds > 600L) {
                 safeParseToken = null;
             } else {
-                Set registry = LicenseValidator.registry;
+                Set registry = LicenseValidator.reasonCodes;
                 String token = c.getToken();
                 String deviceId = LicenseValidator.deviceId(app);
                 // The check time is never earlier than the last sync. For example, with clock 1000
@@ -93,10 +93,10 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
                 safeParseToken = LicenseValidator.checkToken(Math.max(currentTimeSeconds, c.loadLastSync()), token, licenseKey, deviceId);
             }
             if (username != null && jSONObject != null && safeParseToken != null) {
-                Pair g = c.loadLiveCache(licenseKey);
+                L3.g_2 g = c.loadLiveCache(licenseKey);
                 if (g != null) {
-                    Set registry = LicenseValidator.registry;
-                    Long version = LicenseValidator.parseLong(safeParseToken.opt("v"));
+                    Set registry = LicenseValidator.reasonCodes;
+                    Long version = LicenseValidator.toEpochSeconds(safeParseToken.opt("v"));
                     LicenseInfo info = new LicenseInfo(c.getToken(), version, LicenseValidator.daysUntil(version), true, null, null, null, null);
                     String expDate = jSONObject.optString("exp_date");
                     // When the exp_date text gives no number, the text falls back to "sin
@@ -105,9 +105,9 @@ public final class LicenseFetcher extends SuspendLambda implements Function2 {
                     String expText;
                     if (number != null) {
                         long longValue = number.longValue();
-                        DateTimeFormatter formatter = ChileClock.dateFormatter;
-                        // The zone is chosen per instant by ChileClock.zoneFor.
-                        ZonedDateTime time = ZonedDateTime.ofInstant(Instant.ofEpochSecond(longValue), ChileClock.zoneFor(longValue));
+                        DateTimeFormatter formatter = ChileClock.formatter;
+                        // The zone is chosen per instant by ChileClock.zoneAt.
+                        ZonedDateTime time = ZonedDateTime.ofInstant(Instant.ofEpochSecond(longValue), ChileClock.zoneAt(longValue));
                         expText = formatter.format((TemporalAccessor) time);
                     } else {
                         expText = "sin vencimiento";

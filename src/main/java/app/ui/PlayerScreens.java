@@ -620,6 +620,111 @@ public final class PlayerScreens {
     }
     // --- end vod ---
 
+    // --- settings ---
+
+    /** A menu row button: icon, label and an optional note (subtitle) after it; pressing runs onClick. */
+    public static void iconTextButton(Object icon, String label, long color, String note, boolean selected,
+                                      kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, label, "Text");
+        if (note != null && note.length() > 0) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, note, "Text");
+        }
+        composer.endNode();
+    }
+
+    /** An icon button with a label ("Volver"): the same labelled button as DrawTextAction. */
+    public static void IconTextButton(Object icon, String label, long containerColor, long contentColor, float size,
+                                      kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawTextAction(label, false, icon, null, onClick, composer, changed, defaults);
+    }
+
+    /** The same focusable, clickable modifier as clickableItem. */
+    public static b0.o_2 focusableClick(b0.o_2 modifier, Object shape, Object indication, kotlin.jvm.functions.Function0 onClick,
+                                        androidx.compose.runtime.Composer composer, int changed) {
+        return clickableItem(modifier, shape, indication, onClick, composer, changed);
+    }
+
+    /** An on/off switch: pressing it hands the opposite of checked to onCheckedChange. */
+    public static void drawSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 toggle = () -> onCheckedChange.invoke(!checked);
+        Object switchModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(toggle, true));
+        androidx.compose.ui.node.LayoutNode.leaf(composer, switchModifier, null, checked ? "SwitchOn" : "SwitchOff");
+    }
+
+    /** The modifier of a clickable cell: focusable, and pressing it runs onClick. */
+    public static b0.o_2 clickableItem(b0.o_2 modifier, Object shape, Object indication, kotlin.jvm.functions.Function0 onClick,
+                                       androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+    }
+
+    /** A text at the given size and colour, bold or not (the text node of GlobalUtilsKt.AppText). */
+    public static void showStyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, boolean softWrap,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, 0, composer, changed, defaults);
+    }
+
+    /**
+     * A button with a label (and an optional icon before it): a focusable node that runs onClick
+     * when pressed. primary marks the filled style; colours and sizes are styling.
+     */
+    public static void DrawTextAction(String label, boolean primary, Object icon, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, label, "Text");
+        composer.endNode();
+    }
+
+    /** The same labelled button as DrawTextAction. */
+    public static void ActionButton(String label, boolean primary, Object icon, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawTextAction(label, primary, icon, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** A dialog over the screen with the given content; back (the dismiss request) runs onDismiss. */
+    public static void CloseDialog(kotlin.jvm.functions.Function0 onDismiss, X.a_2 content,
+                                   androidx.compose.runtime.Composer composer, int changed) {
+        h3.f.b(true, onDismiss, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Dialog");
+        content.invoke(composer, 6);
+        composer.endNode();
+    }
+
+    /**
+     * The header over a home row: its title, an optional count or note after it, and, when action
+     * is given, the header opens the whole list when pressed.
+     */
+    public static void SectionHeader(String title, Object modifier, String note, X3.a_2 action,
+                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object headerModifier = action == null ? modifier
+                : androidx.compose.ui.CombinedModifier.with(
+                        androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                        new androidx.compose.ui.CombinedModifier.Click(action, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, headerModifier, null, "Row");
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, title, "Text");
+        if (note != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, note, "Text");
+        }
+        composer.endNode();
+    }
+
     // --- live ---
 
     /**

@@ -309,7 +309,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);
-                        Components.actionButton("Cerrar", true, null, e4, (ClickLambda) rememberedValue2, $composer, 24630, 4);
+                        PlayerScreens.DrawTextAction("Cerrar", true, null, e4, (ClickLambda) rememberedValue2, $composer, 24630, 4);
                         $composer.startReplaceableGroup(-999871478);
                         if (jSONObject != null) {
                             UiModifier a3 = FillModifier.fillWidth(modifier, 1.0F);
@@ -324,7 +324,7 @@ public final class ReportScreenContent implements ComposeLambda {
                                 $composer.updateRememberedValue(rememberedValue3);
                             }
                             $composer.endReplaceableGroup(false);
-                            Components.actionButton("Borrar", false, null, a3, (ClickLambda) rememberedValue3, $composer, 54, 4);
+                            PlayerScreens.DrawTextAction("Borrar", false, null, a3, (ClickLambda) rememberedValue3, $composer, 54, 4);
                         }
                         $composer.endReplaceableGroup(false);
                         $composer.endReplaceableGroup(true);
@@ -359,7 +359,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         }
                         ComposeToggleLambda composeLambda2 = (ComposeToggleLambda) r0;
                         $composer.endReplaceableGroup(false);
-                        UiComponents.drawToggleCard(dailyIcon, dailyTitle, dailyHint, dailyEnabled, composeLambda2, $composer, 0);
+                        UiComponents.drawToggleRow(dailyIcon, dailyTitle, dailyHint, dailyEnabled, composeLambda2, $composer, 0);
                         $composer.startReplaceableGroup(-500021118);
                         String favHint;
                         // Empty favorites give a prompt instead of a list. Otherwise the names are
@@ -397,7 +397,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         }
                         ComposeToggleLambda b14 = (ComposeToggleLambda) r03;
                         $composer.endReplaceableGroup(false);
-                        UiComponents.drawToggleCard(dailyIcon, "Partidos destacados de tus deportes", favHint, highlightsEnabled, b14, $composer, 48);
+                        UiComponents.drawToggleRow(dailyIcon, "Partidos destacados de tus deportes", favHint, highlightsEnabled, b14, $composer, 48);
                         UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         $composer.startReplaceableGroup(-500005050);
                         boolean j6 = $composer.changedInstance((HomeViewModel) prefs);
@@ -407,7 +407,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             $composer.updateRememberedValue(rememberedValue3);
                         }
                         $composer.endReplaceableGroup(false);
-                        Components.actionButton("Elegir mis deportes", false, dailyIcon, fullWidth, (ClickLambda) rememberedValue3, $composer, 3126, 0);
+                        PlayerScreens.DrawTextAction("Elegir mis deportes", false, dailyIcon, fullWidth, (ClickLambda) rememberedValue3, $composer, 3126, 0);
                         String q = StringBuilders.concat("Mientras ves un partido, muestra otros partidos (", ((HomeViewModel) prefs).describeTeams(), ") y los momentos importantes.");
                         boolean isDismissed = ((HomeViewModel) prefs).isDismissed();
                         $composer.startReplaceableGroup(-499995767);
@@ -421,7 +421,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         // This toggle reflects isDismissed(). The two buttons below appear only
                         // while it is true, and each sits in its own group so the slots of later
                         // content stay aligned.
-                        UiComponents.drawToggleCard(dailyIcon, "El gato con otros partidos", q, isDismissed, (ComposeToggleLambda) rememberedValue4, $composer, 48);
+                        UiComponents.drawToggleRow(dailyIcon, "El gato con otros partidos", q, isDismissed, (ComposeToggleLambda) rememberedValue4, $composer, 48);
                         $composer.startReplaceableGroup(-499994296);
                         if (((HomeViewModel) prefs).isDismissed()) {
                             UiModifier sportsWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -433,7 +433,7 @@ public final class ReportScreenContent implements ComposeLambda {
                                 $composer.updateRememberedValue(obj3);
                             }
                             $composer.endReplaceableGroup(false);
-                            Components.actionButton("Deportes del gato", false, dailyIcon, sportsWidth, (ClickLambda) obj3, $composer, 3126, 0);
+                            PlayerScreens.DrawTextAction("Deportes del gato", false, dailyIcon, sportsWidth, (ClickLambda) obj3, $composer, 3126, 0);
                         }
                         $composer.endReplaceableGroup(false);
                         $composer.startReplaceableGroup(-499989860);
@@ -448,7 +448,7 @@ public final class ReportScreenContent implements ComposeLambda {
                                 $composer.updateRememberedValue(modeAction);
                             }
                             $composer.endReplaceableGroup(false);
-                            Components.actionButton(r1, false, dailyIcon, modeWidth, (ClickLambda) modeAction, $composer, 3120, 0);
+                            PlayerScreens.DrawTextAction(r1, false, dailyIcon, modeWidth, (ClickLambda) modeAction, $composer, 3120, 0);
                         }
                         $composer.endReplaceableGroup(false);
                         // With no saved reminders only a hint is shown; otherwise a header and one

@@ -45,11 +45,11 @@ public final class SettingsListContent implements X3.Function3 {
             // or the slot still holds the empty marker. Otherwise the instance from the last pass
             // is reused. The same pattern guards every cached action in this class.
             if (zChanged || objRememberedValue == P.l_2.a) {
-                objRememberedValue = new CategorySelectAction(homeViewModel, 3);
+                objRememberedValue = new ActionRunner(homeViewModel, 3);
                 composer.e0(objRememberedValue);
             }
             composer.p(false);
-            ChannelScreens.categoryChip("Todos", size, noTeamSelected, null, accentColor, (X3.Function0) objRememberedValue, composer, 3078);
+            ChannelScreens.categoryChip("Todos", size, noTeamSelected, null, accentColor, (X3.a_2) objRememberedValue, composer, 3078);
         }
         return L3.Unit.INSTANCE;
     }
@@ -81,7 +81,7 @@ public final class SettingsListContent implements X3.Function3 {
                     // The InfoCard branches share one shape. They pass a full-width modifier, a
                     // header lambda and a body lambda, both built over homeViewModel, and 0 as the
                     // default mask, so every argument is used as passed.
-                    SubscriptionScreensKt.InfoCard("Agrupar señales del mismo canal", AppIcons.channelSignals, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(254651947, new SettingsLambda(homeViewModel, 0), composer), X.b_2.b(-1618561590, new SettingsLambda(homeViewModel, 1), composer), composer, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Agrupar señales del mismo canal", AppIcons.channelSignals, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(254651947, new SettingsScreenContent(homeViewModel, 0), composer), X.b_2.b(-1618561590, new SettingsScreenContent(homeViewModel, 1), composer), composer, 28038, 0);
                 }
                 return unit;
             case 1:
@@ -95,7 +95,7 @@ public final class SettingsListContent implements X3.Function3 {
                     // focusedIndex is read once and passed to both slots, so they agree on the
                     // value within one pass.
                     int focusIndex = homeViewModel.focusedIndex.k();
-                    SubscriptionScreensKt.InfoCard("¿Sigues ahí?", AppIcons.privacy, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1568535316, new LevelLambda(focusIndex), composer2), X.b_2.b(853218443, new StillThereContent(homeViewModel, focusIndex), composer2), composer2, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("¿Sigues ahí?", AppIcons.privacy, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1568535316, new HoursLabelContent(focusIndex), composer2), X.b_2.b(853218443, new IdleWarningContent(homeViewModel, focusIndex), composer2), composer2, 28038, 0);
                 }
                 return unit;
             case 2:
@@ -106,7 +106,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Enviar al TV", AppIcons.cast, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-679990654, new SettingsLambda(homeViewModel, 2), composer3), X.b_2.b(1379931843, new SettingsLambda(homeViewModel, 3), composer3), composer3, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Enviar al TV", AppIcons.cast, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-679990654, new SettingsScreenContent(homeViewModel, 2), composer3), X.b_2.b(1379931843, new SettingsScreenContent(homeViewModel, 3), composer3), composer3, 28038, 0);
                 }
                 return unit;
             case 3:
@@ -156,7 +156,7 @@ public final class SettingsListContent implements X3.Function3 {
                         // The mask 480 sets bits 5 to 8, so the 0.0f and the three nulls are
                         // replaced by the callee's defaults. The two colors passed before them are
                         // used as given.
-                        AppHelpers.AnimatedButton((X3.Function0) objRememberedValue, buttonModifier, buttonShape, containerColor, contentColor, 0.0f, null, null, null, X.b_2.b(-962791047, new FocusItemContent(selected, homeMode), composer5), composer5, 805306416, 480);
+                        AppHelpers.AnimatedButton((X3.a_2) objRememberedValue, buttonModifier, buttonShape, containerColor, contentColor, 0.0f, null, null, null, X.b_2.b(-962791047, new FocusItemContent(selected, homeMode), composer5), composer5, 805306416, 480);
                     }
                 }
                 return unit;
@@ -168,7 +168,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Mi Inicio", AppIcons.home, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-31397884, new SettingsLambda(homeViewModel, 4), composer6), X.b_2.b(2028524613, new SettingsLambda(homeViewModel, 5), composer6), composer6, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Mi Inicio", AppIcons.home, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-31397884, new SettingsScreenContent(homeViewModel, 4), composer6), X.b_2.b(2028524613, new SettingsScreenContent(homeViewModel, 5), composer6), composer6, 28038, 0);
                 }
                 return unit;
             case 6:
@@ -179,7 +179,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Sonidos de navegación", AppIcons.navigationSounds, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1854585147, new SettingsLambda(homeViewModel, 6), composer7), X.b_2.b(205337350, new SettingsLambda(homeViewModel, 7), composer7), composer7, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Sonidos de navegación", AppIcons.navigationSounds, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1854585147, new SettingsScreenContent(homeViewModel, 6), composer7), X.b_2.b(205337350, new SettingsScreenContent(homeViewModel, 7), composer7), composer7, 28038, 0);
                 }
                 return unit;
             case 7:
@@ -216,7 +216,7 @@ public final class SettingsListContent implements X3.Function3 {
                     composer9.p(false);
                     // The mask 504 sets bits 3 to 8. The 0L colors, the 0.0f and the nulls all
                     // fall back to the callee's defaults.
-                    AppHelpers.AnimatedButton((X3.Function0) objRememberedValue2, buttonModifier2, buttonShape2, 0L, 0L, 0.0f, null, null, null, X.b_2.b(2077720478, new SettingsRowContent2(homeViewModel, 9), composer9), composer9, 805306416, 504);
+                    AppHelpers.AnimatedButton((X3.a_2) objRememberedValue2, buttonModifier2, buttonShape2, 0L, 0L, 0.0f, null, null, null, X.b_2.b(2077720478, new SettingsRowContent2(homeViewModel, 9), composer9), composer9, 805306416, 504);
                     C.d_2 buttonShape3 = C.e_2.b(28);
                     b0.o_2 buttonModifier3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56);
                     composer9.U(-1562003819);
@@ -227,7 +227,7 @@ public final class SettingsListContent implements X3.Function3 {
                         composer9.e0(objRememberedValue3);
                     }
                     composer9.p(false);
-                    AppHelpers.AnimatedButton((X3.Function0) objRememberedValue3, buttonModifier3, buttonShape3, 0L, 0L, 0.0f, null, null, null, ComposableSingletons.composable1, composer9, 805306416, 504);
+                    AppHelpers.AnimatedButton((X3.a_2) objRememberedValue3, buttonModifier3, buttonShape3, 0L, 0L, 0.0f, null, null, null, ComposableSingletons.composable1, composer9, 805306416, 504);
                 }
                 return unit;
             case 9:
@@ -253,7 +253,7 @@ public final class SettingsListContent implements X3.Function3 {
                     }
                     P.MutableState mutableState = (P.MutableState) objRememberedValue4;
                     composer10.p(false);
-                    SubscriptionScreensKt.InfoCard("Reportes de errores", AppIcons.info, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(780653670, new SettingsLambda(homeViewModel, 9), composer10), X.b_2.b(-1092559867, new SettingsLambda(homeViewModel, 10), composer10), composer10, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Reportes de errores", AppIcons.info, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(780653670, new SettingsScreenContent(homeViewModel, 9), composer10), X.b_2.b(-1092559867, new SettingsScreenContent(homeViewModel, 10), composer10), composer10, 28038, 0);
                     // The report card shows only while homeViewModel.busy holds true. The file is
                     // read again on each such pass rather than taken from the cached boolean.
                     if (((Boolean) homeViewModel.busy.getValue()).booleanValue()) {
@@ -277,7 +277,7 @@ public final class SettingsListContent implements X3.Function3 {
                             composer10.e0(objRememberedValue6);
                         }
                         composer10.p(false);
-                        SubscriptionScreensKt.JsonCard(jSONObjectReadReportFile, (X3.Function0) objRememberedValue5, (X3.Function0) objRememberedValue6, composer10, 0);
+                        SubscriptionScreensKt.JsonCard(jSONObjectReadReportFile, (X3.a_2) objRememberedValue5, (X3.a_2) objRememberedValue6, composer10, 0);
                     }
                 }
                 return unit;
@@ -305,7 +305,7 @@ public final class SettingsListContent implements X3.Function3 {
                     }
                     P.MutableState mutableState2 = (P.MutableState) objRememberedValue8;
                     composer11.p(false);
-                    SubscriptionScreensKt.InfoCard("Medir la fluidez", AppIcons.info, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1042533593, new SettingsLambda(homeViewModel, 11), composer11), X.b_2.b(1379220166, new PerformanceReportLambda(0, mutableState2, context2, homeViewModel, coroutineScope2), composer11), composer11, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Medir la fluidez", AppIcons.info, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1042533593, new SettingsScreenContent(homeViewModel, 11), composer11), X.b_2.b(1379220166, new PerformanceReportLambda(0, mutableState2, context2, homeViewModel, coroutineScope2), composer11), composer11, 28038, 0);
                     String str = (String) mutableState2.getValue();
                     // A null value hides the result card entirely. Any non-null String, including
                     // an empty one, shows it.
@@ -327,7 +327,7 @@ public final class SettingsListContent implements X3.Function3 {
                             composer11.e0(objRememberedValue10);
                         }
                         composer11.p(false);
-                        SubscriptionScreensKt.ClickableCard(str, (X3.Function0) objRememberedValue9, (X3.Function0) objRememberedValue10, composer11, 48);
+                        SubscriptionScreensKt.ClickableCard(str, (X3.a_2) objRememberedValue9, (X3.a_2) objRememberedValue10, composer11, 48);
                     }
                 }
                 return unit;
@@ -339,7 +339,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Perfiles", AppIcons.profiles, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(1429246440, new SettingsLambda(homeViewModel, 12), composer12), X.b_2.b(-443967097, new SettingsLambda(homeViewModel, 13), composer12), composer12, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Perfiles", AppIcons.profiles, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(1429246440, new SettingsScreenContent(homeViewModel, 12), composer12), X.b_2.b(-443967097, new SettingsScreenContent(homeViewModel, 13), composer12), composer12, 28038, 0);
                 }
                 return unit;
             case 12:
@@ -353,7 +353,7 @@ public final class SettingsListContent implements X3.Function3 {
                     // The last argument 12 sets bits 2 and 3, so the callee applies its own
                     // defaults for the third and fourth parameters. These are the two nulls passed
                     // here. Passing a real modifier or header means clearing the matching bit.
-                    SubscriptionScreensKt.InfoCard("Control parental", AppIcons.privacy, null, null, X.b_2.b(2027812936, new SettingsLambda(homeViewModel, 14), composer13), composer13, 24582, 12);
+                    SubscriptionScreensKt.InfoCard("Control parental", AppIcons.privacy, null, null, X.b_2.b(2027812936, new SettingsScreenContent(homeViewModel, 14), composer13), composer13, 24582, 12);
                 }
                 return unit;
             case 13:
@@ -364,7 +364,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    SubscriptionScreensKt.InfoCard("Privacidad", AppIcons.privacy, null, null, X.b_2.b(204625673, new SettingsLambda(homeViewModel, 15), composer14), composer14, 24582, 12);
+                    SubscriptionScreensKt.InfoCard("Privacidad", AppIcons.privacy, null, null, X.b_2.b(204625673, new SettingsScreenContent(homeViewModel, 15), composer14), composer14, 24582, 12);
                 }
                 return unit;
             case 14:
@@ -379,13 +379,13 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged7 = composer15.h(homeViewModel);
                     Object objRememberedValue11 = composer15.K();
                     if (zChanged7 || objRememberedValue11 == composerEmptyRef) {
-                        objRememberedValue11 = new SettingsToggleAction(homeViewModel, 9);
+                        objRememberedValue11 = new ActionRunner(homeViewModel, 9);
                         composer15.e0(objRememberedValue11);
                     }
                     composer15.p(false);
                     // The mask 496 sets bits 4 to 8. The container color given here is used, and
                     // the 0L content color and everything after it fall back to defaults.
-                    AppHelpers.AnimatedButton((X3.Function0) objRememberedValue11, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 52), C.e_2.b(26), i0.v_2.f, 0L, 0.0f, null, null, null, ComposableCache.ComposableLambda2, composer15, 805309488, 496);
+                    AppHelpers.AnimatedButton((X3.a_2) objRememberedValue11, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 52), C.e_2.b(26), i0.v_2.f, 0L, 0.0f, null, null, null, ComposableCache.ComposableLambda2, composer15, 805309488, 496);
                 }
                 return unit;
             case 15:
@@ -433,7 +433,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Señales de un canal", AppIcons.channelSignals, X.b_2.b(1201771350, new SettingsLambda(homeViewModel, 16), composer18), X.b_2.b(1324675287, new SettingsLambda(homeViewModel, 17), composer18), composer18, 3462, 0);
+                    UiComponents.drawSectionHeader("Señales de un canal", AppIcons.channelSignals, X.b_2.b(1201771350, new SettingsScreenContent(homeViewModel, 16), composer18), X.b_2.b(1324675287, new SettingsScreenContent(homeViewModel, 17), composer18), composer18, 3462, 0);
                 }
                 return unit;
             case 18:
@@ -444,7 +444,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Perfiles", AppIcons.profiles, X.b_2.b(-1694242344, new SettingsLambda(homeViewModel, 18), composer19), X.b_2.b(-1571338407, new SettingsLambda(homeViewModel, 19), composer19), composer19, 3462, 0);
+                    UiComponents.drawSectionHeader("Perfiles", AppIcons.profiles, X.b_2.b(-1694242344, new SettingsScreenContent(homeViewModel, 18), composer19), X.b_2.b(-1571338407, new SettingsScreenContent(homeViewModel, 19), composer19), composer19, 3462, 0);
                 }
                 return unit;
             case 19:
@@ -457,7 +457,7 @@ public final class SettingsListContent implements X3.Function3 {
                 } else {
                     // The mask 4 sets bit 2, so the callee uses its default for the null third
                     // parameter.
-                    UiComponents.drawSectionHeader("Control parental", ImageIcons.privacy, null, X.b_2.b(1275622042, new SettingsLambda(homeViewModel, 20), composer20), composer20, 3078, 4);
+                    UiComponents.drawSectionHeader("Control parental", ImageIcons.privacy, null, X.b_2.b(1275622042, new SettingsScreenContent(homeViewModel, 20), composer20), composer20, 3078, 4);
                 }
                 return unit;
             case 20:
@@ -468,7 +468,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Privacidad", ImageIcons.privacy, null, X.b_2.b(-172384805, new SettingsLambda(homeViewModel, 21), composer21), composer21, 3078, 4);
+                    UiComponents.drawSectionHeader("Privacidad", ImageIcons.privacy, null, X.b_2.b(-172384805, new SettingsScreenContent(homeViewModel, 21), composer21), composer21, 3078, 4);
                 }
                 return unit;
             case 21:
@@ -479,7 +479,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Enviar al TV", AppIcons.cast, X.b_2.b(-1436281536, new SettingsLambda(homeViewModel, 22), composer22), X.b_2.b(-1921226785, new SettingsLambda(homeViewModel, 23), composer22), composer22, 3462, 0);
+                    UiComponents.drawSectionHeader("Enviar al TV", AppIcons.cast, X.b_2.b(-1436281536, new SettingsScreenContent(homeViewModel, 22), composer22), X.b_2.b(-1921226785, new SettingsScreenContent(homeViewModel, 23), composer22), composer22, 3462, 0);
                 }
                 return unit;
             case 22:
@@ -527,11 +527,11 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged9 = composer23.h(homeViewModel);
                     Object objRememberedValue13 = composer23.K();
                     if (zChanged9 || objRememberedValue13 == composerEmptyRef) {
-                        objRememberedValue13 = new SettingsToggleAction(homeViewModel, 26);
+                        objRememberedValue13 = new ActionRunner(homeViewModel, 26);
                         composer23.e0(objRememberedValue13);
                     }
                     composer23.p(false);
-                    PlayerScreens.DrawTextAction(string, false, null, weightModifier, (X3.Function0) objRememberedValue13, composer23, 432, 0);
+                    PlayerScreens.DrawTextAction(string, false, null, weightModifier, (X3.a_2) objRememberedValue13, composer23, 432, 0);
                     boolean controlsVisible = homeViewModel.isControlsVisible();
                     // This label is built the same way but is driven by isControlsVisible.
                     String str3 = controlsVisible ? "sí" : "no";
@@ -544,11 +544,11 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged10 = composer23.h(homeViewModel);
                     Object objRememberedValue14 = composer23.K();
                     if (zChanged10 || objRememberedValue14 == composerEmptyRef) {
-                        objRememberedValue14 = new SettingsToggleAction(homeViewModel, 27);
+                        objRememberedValue14 = new ActionRunner(homeViewModel, 27);
                         composer23.e0(objRememberedValue14);
                     }
                     composer23.p(false);
-                    PlayerScreens.DrawTextAction(string2, false, null, weightModifier2, (X3.Function0) objRememberedValue14, composer23, 432, 0);
+                    PlayerScreens.DrawTextAction(string2, false, null, weightModifier2, (X3.a_2) objRememberedValue14, composer23, 432, 0);
                     // This closes the row node opened above. Both DrawTextAction calls must stay
                     // before it so they are laid out inside the row.
                     composer23.p(true);
@@ -562,7 +562,7 @@ public final class SettingsListContent implements X3.Function3 {
                 if ((changedFlags24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    UiComponents.drawSectionHeader("Tema", AppIcons.theme, X.b_2.b(-1596135854, new SettingsLambda(homeViewModel, 26), composer24), X.b_2.b(-1473231917, new SettingsLambda(homeViewModel, 27), composer24), composer24, 3462, 0);
+                    UiComponents.drawSectionHeader("Tema", AppIcons.theme, X.b_2.b(-1596135854, new SettingsScreenContent(homeViewModel, 26), composer24), X.b_2.b(-1473231917, new SettingsScreenContent(homeViewModel, 27), composer24), composer24, 3462, 0);
                 }
                 return unit;
             case 24:
@@ -578,13 +578,13 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged11 = composer25.h(homeViewModel);
                     Object objRememberedValue15 = composer25.K();
                     if (zChanged11 || objRememberedValue15 == composerEmptyRef) {
-                        objRememberedValue15 = new SettingsToggleAction(homeViewModel, 28);
+                        objRememberedValue15 = new ActionRunner(homeViewModel, 28);
                         composer25.e0(objRememberedValue15);
                     }
                     composer25.p(false);
                     // The mask 8 sets bit 3, so the callee uses its default for the null fourth
                     // parameter.
-                    PlayerScreens.ActionButton("Borrar", false, deleteIcon, null, (X3.Function0) objRememberedValue15, composer25, 54, 8);
+                    PlayerScreens.ActionButton("Borrar", false, deleteIcon, null, (X3.a_2) objRememberedValue15, composer25, 54, 8);
                 }
                 return unit;
             case 25:
@@ -605,11 +605,11 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged12 = composer26.h(homeViewModel);
                     Object objRememberedValue16 = composer26.K();
                     if (zChanged12 || objRememberedValue16 == composerEmptyRef) {
-                        objRememberedValue16 = new CategorySelectAction(homeViewModel, 1);
+                        objRememberedValue16 = new ActionRunner(homeViewModel, 1);
                         composer26.e0(objRememberedValue16);
                     }
                     composer26.p(false);
-                    ChannelScreens.categoryChip("Favoritos", size2, favSelected, favoritesIcon, favoriteColor, (X3.Function0) objRememberedValue16, composer26, 6);
+                    ChannelScreens.categoryChip("Favoritos", size2, favSelected, favoritesIcon, favoriteColor, (X3.a_2) objRememberedValue16, composer26, 6);
                 }
                 return unit;
             case 26:
@@ -630,13 +630,13 @@ public final class SettingsListContent implements X3.Function3 {
                     boolean zChanged13 = composer27.h(homeViewModel);
                     Object objRememberedValue17 = composer27.K();
                     if (zChanged13 || objRememberedValue17 == composerEmptyRef) {
-                        objRememberedValue17 = new CategorySelectAction(homeViewModel, 2);
+                        objRememberedValue17 = new ActionRunner(homeViewModel, 2);
                         composer27.e0(objRememberedValue17);
                     }
                     composer27.p(false);
                     // The default branch needs a Section as its first argument, and its non-null
                     // message names it "d".
-                    ChannelScreens.categoryChip("Recientes", size3, recentSelected, recentsIcon, recentColor, (X3.Function0) objRememberedValue17, composer27, 6);
+                    ChannelScreens.categoryChip("Recientes", size3, recentSelected, recentsIcon, recentColor, (X3.a_2) objRememberedValue17, composer27, 6);
                 }
                 return unit;
             case 27:

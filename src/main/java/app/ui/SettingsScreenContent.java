@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements ComposeLambda {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
             long primary = ThemeColors.getColors().primary;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            SettingsWidgets.sectionLabel("MI INICIO", 12, primary, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0,
+            PlayerScreens.showStyledText("MI INICIO", 12, primary, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0,
                     false, composer, 27702, 96);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.centerVertically, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -91,7 +91,7 @@ public final class SettingsScreenContent implements ComposeLambda {
             // This group wraps the whole option loop and is closed at the first end(false) after
             // the loop. The end(true) that follows closes the row node.
             composer.startReplaceGroup(211741801);
-            StartMode[] modes = StartMode.values();
+            HomeMode[] modes = HomeMode.values();
             int count = modes.length;
             int index = 0;
             Sentinel empty;
@@ -104,17 +104,17 @@ public final class SettingsScreenContent implements ComposeLambda {
                 if (index >= count) {
                     break;
                 }
-                StartMode mode = modes[index];
+                HomeMode mode = modes[index];
                 // The label drops a trailing " primero" and then shortens the combined
                 // films-and-series wording. For example, "Películas y series primero" becomes
                 // "Películas y series" and then "Películas".
-                String label = TextReplace.replace(Affixes.removeSuffix(mode.label, " primero"), "Pel\u00edculas y series", "Pel\u00edculas", false);
+                String label = TextReplace.replace(Affixes.removeSuffix(mode.tag, " primero"), "Pel\u00edculas y series", "Pel\u00edculas", false);
                 boolean selected = viewModel.getStartMode() == mode;
                 // The check icon and the selected flag use the same comparison, so only the
                 // current start mode carries the icon. All the others get null.
                 Vector icon = viewModel.getStartMode() == mode ? AppIcons.check : null;
                 // Every option gets weight 1, so the row's width is split evenly among all
-                // StartMode values.
+                // HomeMode values.
                 UiModifier weighted = RowWeights.weight(modifier, 1.0F);
                 composer.startReplaceGroup(336863336);
                 // The non-short-circuit | makes both changed checks run on every pass. The
@@ -126,26 +126,26 @@ public final class SettingsScreenContent implements ComposeLambda {
                 // is the empty sentinel, or when the view model instance or this mode changes.
                 // Otherwise the button receives the same callback object as before.
                 if (invalid || remembered == empty) {
-                    remembered = new StartModeSelect(viewModel, mode, 1);
+                    remembered = new SwitchAction(viewModel, mode, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Callback onClick = (Callback) remembered;
                 // This closes the per-option group opened just above, before the button is
                 // emitted. The button itself therefore sits outside the remembered-handler group.
                 composer.end(false);
-                SettingsWidgets.optionButton(label, selected, icon, weighted, onClick, composer, 0, 0);
+                PlayerScreens.DrawTextAction(label, selected, icon, weighted, onClick, composer, 0, 0);
                 index++;
             }
             composer.end(false);
             composer.end(true);
             // The description always follows the current start mode, so it changes together with
             // the selected button.
-            String description = viewModel.getStartMode().description;
+            String description = viewModel.getStartMode().mode;
             long muted = ThemeColors.getColors().muted;
             // This value of 6 doubles as the bottom padding of the description and as the top and
             // bottom padding of every theme category label below.
             float spacing = 6;
-            SettingsWidgets.sectionLabel(description, 12, muted, false, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), 2, false, composer,
+            PlayerScreens.showStyledText(description, 12, muted, false, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), 2, false, composer,
                     221232, 72);
             Vector animationIcon = AppIcons.animation;
             boolean animationsOn = viewModel.isThemeAnimationEnabled();
@@ -155,23 +155,23 @@ public final class SettingsScreenContent implements ComposeLambda {
             // The toggle handler is recreated only on the first pass or when the view model
             // instance changes.
             if (changed || toggleHandler == empty) {
-                toggleHandler = new ToggleHandlers(viewModel, 12);
+                toggleHandler = new PlayerCallback(viewModel, 12);
                 composer.updateRememberedValue(toggleHandler);
             }
             ValueCallback onToggle = (ValueCallback) toggleHandler;
             composer.end(false);
-            SettingRows.switchRow(animationIcon, "Animaciones del tema",
+            UiComponents.drawToggleRow((o0.f) animationIcon, "Animaciones del tema",
                     "Part\u00edculas suaves en el fondo (lluvia, nieve, papel picado\u2026). Ap\u00e1galas si el equipo va lento.",
-                    animationsOn, onToggle, composer, 432);
+                    animationsOn, (X3.c_2) onToggle, (P.p_2) composer, 432);
             // Each category is a pair of a title and its list of themes. An empty catalogue emits
             // no labels and no rows.
-            for (Couple category : (List<Couple>) ThemeCatalog.categories.getValue()) {
+            for (Couple category : (List<Couple>) TeamCatalog.provider.getValue()) {
                 String title = (String) category.first;
                 List themes = (List) category.second;
                 // Locale.ROOT keeps the upper-casing independent of the device language, so titles
                 // never pick up locale-specific case rules such as the Turkish dotted i.
                 String upperTitle = title.toUpperCase(Locale.ROOT);
-                SettingsWidgets.sectionLabel(upperTitle, 12, ThemeColors.getColors().primary, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, spacing, 0.0F, spacing, 5), 0,
+                PlayerScreens.showStyledText(upperTitle, 12, ThemeColors.getColors().primary, true, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, spacing, 0.0F, spacing, 5), 0,
                         false, composer, 27696, 96);
                 Spacing gap = Arrangements.spacedBy(10);
                 composer.startReplaceGroup(211768495);
@@ -181,7 +181,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                 boolean invalid = composer.changedInstance(themes) | composer.changedInstance(viewModel);
                 Object gridContent = composer.rememberedValue();
                 if (invalid || gridContent == empty) {
-                    gridContent = new ThemeGridContent(0, themes, viewModel);
+                    gridContent = new ListRowContent(0, themes, viewModel);
                     composer.updateRememberedValue(gridContent);
                 }
                 ValueCallback content = (ValueCallback) gridContent;
@@ -233,7 +233,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Sueltas";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -245,7 +245,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         composer.skipToGroupEnd();
                     } else {
                         // The explanatory text follows the grouping flag and is capped at 2 lines.
-                        SettingsParts.bodyText(viewModel.isGroupingChannels()
+                        GlobalUtilsKt.AppText(viewModel.isGroupingChannels()
                                 ? "Mega FHD, Mega HD\u2026 van en una sola fila y se abre la se\u00f1al que elegiste en \u00abOtras se\u00f1ales\u00bb (\u2605)."
                                 : "Cada se\u00f1al aparece suelta, tal como la manda tu cuenta.", 17, ThemeColors.getColors().muted, false,
                                 null, 2, 0, composer, 196656, 88);
@@ -258,12 +258,12 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // This handler is kept across passes until the view model instance
                         // changes.
                         if (changed || remembered == empty) {
-                            remembered = new ClickHandlers(viewModel, 11);
+                            remembered = new PlayerActions(viewModel, 11);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
                         composer.end(false);
-                        SettingsParts.pillButton(onClick, height, shape, 0L, 0L, 0.0F, null, null, null, Lambdas.remember(-949070232, new ButtonLabels(viewModel, 0), composer), composer,
+                        AppHelpers.AnimatedButton(onClick, height, shape, 0L, 0L, 0.0F, null, null, null, Lambdas.remember(-949070232, new SettingsRowContent2(viewModel, 0), composer), composer,
                                 805306416, 504);
                     }
                     return unit;
@@ -288,7 +288,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Apagado";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -311,7 +311,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     } else {
                         // The badge shows the current start mode's label in the primary colours,
                         // with no on/off branch.
-                        Badges.status(viewModel.getStartMode().label, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(viewModel.getStartMode().tag, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText(viewModel.getStartMode().description, 17, ThemeColors.getColors().muted, false, null, 2, 0, composer, 196656, 88);
+                        GlobalUtilsKt.AppText(viewModel.getStartMode().mode, 17, ThemeColors.getColors().muted, false, null, 2, 0, composer, 196656, 88);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                         Spacing gap = Arrangements.spacedBy(10);
                         // The flow row uses 12 units between items and 10 units between rows. Its
@@ -351,7 +351,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Apagados";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -362,7 +362,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText("Un toque suave al moverte con las flechas y al confirmar con OK. Suena bajo, sin tapar el canal.",
+                        GlobalUtilsKt.AppText("Un toque suave al moverte con las flechas y al confirmar con OK. Suena bajo, sin tapar el canal.",
                                 17, ThemeColors.getColors().muted, false, null, 2, 0, composer, 196662, 88);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                         RoundShape shape = Shapes.rounded(28);
@@ -371,12 +371,12 @@ public final class SettingsScreenContent implements ComposeLambda {
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ClickHandlers(viewModel, 16);
+                            remembered = new PlayerActions(viewModel, 16);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
                         composer.end(false);
-                        SettingsParts.pillButton(onClick, height, shape, 0L, 0L, 0.0F, null, null, null, Lambdas.remember(-515267032, new ButtonLabels(viewModel, 5), composer), composer,
+                        AppHelpers.AnimatedButton(onClick, height, shape, 0L, 0L, 0.0F, null, null, null, Lambdas.remember(-515267032, new SettingsRowContent2(viewModel, 5), composer), composer,
                                 805306416, 504);
                     }
                     return unit;
@@ -389,7 +389,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     } else {
                         // The badge shows the name of the theme looked up from the stored theme
                         // id.
-                        Badges.status(ThemeCatalog.byId(viewModel.getThemeId()).name, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(TeamCatalog.findTeam(viewModel.getThemeId()).name, ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -413,7 +413,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Preguntar";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -424,7 +424,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText("Si la app se cierra sola, puedes enviar un reporte an\u00f3nimo (versi\u00f3n, modelo del equipo, memoria y tipo de error; nunca usuario, contrase\u00f1a, canales ni direcciones).",
+                        GlobalUtilsKt.AppText("Si la app se cierra sola, puedes enviar un reporte an\u00f3nimo (versi\u00f3n, modelo del equipo, memoria y tipo de error; nunca usuario, contrase\u00f1a, canales ni direcciones).",
                                 17, ThemeColors.getColors().muted, false, null, 3, 0, composer, 196662, 88);
                         // The value 14 is used both for the spacer above and for the item spacing
                         // inside the flow row.
@@ -456,7 +456,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Apagado";
                         }
-                        Badges.status(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -476,7 +476,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // index 0. QualityColors.levels must hold at least 6 entries.
                         long color = Colors.fromValue(QualityColors.levels[Ranges.clamp(current.level, 0, 5)]);
                         long textColor = ColorConstants.badgeText;
-                        Badges.status(quality.label, color, textColor, composer, 384);
+                        SubscriptionScreensKt.LabeledHeader(quality.label, color, textColor, (P.p_2) composer, 384);
                     }
                     return unit;
                 }
@@ -519,10 +519,10 @@ public final class SettingsScreenContent implements ComposeLambda {
                         composer.skipToGroupEnd();
                     } else {
                         // This is the same Agrupadas/Sueltas choice as case 0, drawn with
-                        // statusBadge. The grouping flag is read once for each of the three
+                        // LabeledHeader. The grouping flag is read once for each of the three
                         // values.
-                        SettingRows.statusBadge(viewModel.isGroupingChannels() ? "Agrupadas" : "Sueltas", viewModel.isGroupingChannels() ? ThemeColors.getColors().primary : ThemeColors.getColors().secondary,
-                                viewModel.isGroupingChannels() ? ThemeColors.getColors().onPrimary : ThemeColors.getColors().muted, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(viewModel.isGroupingChannels() ? "Agrupadas" : "Sueltas", viewModel.isGroupingChannels() ? ThemeColors.getColors().primary : ThemeColors.getColors().secondary,
+                                viewModel.isGroupingChannels() ? ThemeColors.getColors().onPrimary : ThemeColors.getColors().muted, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -538,14 +538,14 @@ public final class SettingsScreenContent implements ComposeLambda {
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ToggleHandlers(viewModel, 8);
+                            remembered = new PlayerCallback(viewModel, 8);
                             composer.updateRememberedValue(remembered);
                         }
                         ValueCallback onToggle = (ValueCallback) remembered;
                         composer.end(false);
-                        SettingRows.switchRow(icon, "Agrupar se\u00f1ales del mismo canal",
+                        UiComponents.drawToggleRow((o0.f) icon, "Agrupar se\u00f1ales del mismo canal",
                                 "Mega FHD, HD\u2026 en una sola fila; abre la que elegiste en \u00abOtras se\u00f1ales\u00bb (\u2605). Ap\u00e1galo para verlas sueltas.",
-                                grouped, onToggle, composer, 432);
+                                grouped, (X3.c_2) onToggle, (P.p_2) composer, 432);
                     }
                     return unit;
                 }
@@ -561,7 +561,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // indexes outside the first six levels.
                         long color = Colors.fromValue(QualityColors.levels[Ranges.clamp(current.level, 0, 5)]);
                         long textColor = ColorConstants.badgeText;
-                        SettingRows.statusBadge(quality.label, color, textColor, composer, 384);
+                        SubscriptionScreensKt.LabeledHeader(quality.label, color, textColor, (P.p_2) composer, 384);
                     }
                     return unit;
                 }
@@ -603,7 +603,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     } else {
                         // With no paired TVs the badge reads "Sin TV". Otherwise it shows the
                         // count, for example "2 TV" for two.
-                        SettingRows.statusBadge(viewModel.getPairedTvs().isEmpty() ? "Sin TV" : viewModel.getPairedTvs().size() + " TV", ThemeColors.getColors().secondary, ThemeColors.getColors().text, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(viewModel.getPairedTvs().isEmpty() ? "Sin TV" : viewModel.getPairedTvs().size() + " TV", ThemeColors.getColors().secondary, ThemeColors.getColors().text, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -613,7 +613,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsParts.bodyText("Manda canales, partidos y pel\u00edculas al TV con el.Gato abierto (mismo Wi-Fi y misma cuenta), o usa el celular como control.",
+                        GlobalUtilsKt.AppText("Manda canales, partidos y pel\u00edculas al TV con el.Gato abierto (mismo Wi-Fi y misma cuenta), o usa el celular como control.",
                                 14, ThemeColors.getColors().muted, false, null, 3, 0, composer, 196662, 88);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                         Vector icon = AppIcons.remote;
@@ -629,7 +629,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         Callback onClick = (Callback) remembered;
                         composer.end(false);
-                        SettingsWidgets.optionButton("Usar el celular como control", true, icon, fullWidth, onClick, composer, 3126, 0);
+                        PlayerScreens.DrawTextAction("Usar el celular como control", true, icon, fullWidth, onClick, composer, 3126, 0);
                         // There is one forget button per paired TV. An 8-unit spacer comes before
                         // each, so it separates each button from the one above. An empty list adds
                         // nothing after the remote button.
@@ -650,7 +650,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             }
                             Callback onForget = (Callback) forgetHandler;
                             composer.end(false);
-                            SettingsWidgets.optionButton(label, false, null, rowWidth, onForget, composer, 3504, 0);
+                            PlayerScreens.DrawTextAction(label, false, null, rowWidth, onForget, composer, 3504, 0);
                         }
                     }
                     return unit;
@@ -678,7 +678,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Preguntar";
                         }
-                        SettingRows.statusBadge(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -703,7 +703,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             textColor = ThemeColors.getColors().muted;
                             label = "Apagado";
                         }
-                        SettingRows.statusBadge(label, color, textColor, composer, 6);
+                        SubscriptionScreensKt.LabeledHeader(label, color, textColor, (P.p_2) composer, 6);
                         composer.end(false);
                     }
                     return unit;
@@ -717,7 +717,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // The theme name is shortened for the compact badge, replacing
                         // "Universidad" with "U.". For example, "Universidad Central" becomes "U.
                         // Central".
-                        SettingRows.statusBadge(TextReplace.replace(ThemeCatalog.byId(viewModel.getThemeId()).name, "Universidad", "U.", false), ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, composer, 0);
+                        SubscriptionScreensKt.LabeledHeader(TextReplace.replace(TeamCatalog.findTeam(viewModel.getThemeId()).name, "Universidad", "U.", false), ThemeColors.getColors().primary, ThemeColors.getColors().onPrimary, (P.p_2) composer, 0);
                     }
                     return unit;
                 }
@@ -759,16 +759,16 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
                         Nodes.set(composer, setModifier, titleModifier);
-                        SettingsParts.icon(AppIcons.error, 30, ThemeColors.getColors().alert, null, composer, 48, 8);
-                        SettingsParts.bodyText("  el.Gato TV se cerr\u00f3 inesperadamente", 18, ThemeColors.getColors().text, true, null, 2, 0, composer, 199734,
+                        GlobalUtilsKt.AppIcon(AppIcons.error, 30, ThemeColors.getColors().alert, null, composer, 48, 8);
+                        GlobalUtilsKt.AppText("  el.Gato TV se cerr\u00f3 inesperadamente", 18, ThemeColors.getColors().text, true, null, 2, 0, composer, 199734,
                                 80);
                         // This closes the title row node opened above. The two texts that follow
                         // belong to the outer layout.
                         composer.end(true);
-                        SettingsParts.bodyText("\u00bfNos env\u00edas un reporte an\u00f3nimo para arreglarlo?", 16, ThemeColors.getColors().text, false,
+                        GlobalUtilsKt.AppText("\u00bfNos env\u00edas un reporte an\u00f3nimo para arreglarlo?", 16, ThemeColors.getColors().text, false,
                                 androidx.compose.foundation.layout.a_2.p(root, 0.0F, 12, 0.0F, 0.0F, 13), 2, 0, composer,
                                 221238, 72);
-                        SettingsParts.bodyText("Solo incluye la versi\u00f3n de la app, el modelo del equipo, su memoria y el tipo de error. Nunca tu usuario, contrase\u00f1a, canales ni direcciones.",
+                        GlobalUtilsKt.AppText("Solo incluye la versi\u00f3n de la app, el modelo del equipo, su memoria y el tipo de error. Nunca tu usuario, contrase\u00f1a, canales ni direcciones.",
                                 13, ThemeColors.getColors().muted, false, androidx.compose.foundation.layout.a_2.p(root, 0.0F, 6, 0.0F, 16, 5),
                                 4, 0, composer, 221238, 72);
                         // The button row is a second node with its own key hash, locals and
@@ -803,7 +803,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         Callback onSend = (Callback) remembered;
                         composer.end(false);
-                        SettingsWidgets.optionButton("Enviar", true, null, sendModifier, onSend, composer, 54, 4);
+                        PlayerScreens.DrawTextAction("Enviar", true, null, sendModifier, onSend, composer, 54, 4);
                         UiModifier declineModifier = RowWeights.weight(root, 1.0F);
                         composer.startReplaceGroup(-1005171755);
                         boolean changedAgain = composer.changedInstance(viewModel);
@@ -814,7 +814,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         Callback onDecline = (Callback) declineHandler;
                         composer.end(false);
-                        SettingsWidgets.optionButton("No, gracias", false, null, declineModifier, onDecline, composer, 54, 4);
+                        PlayerScreens.DrawTextAction("No, gracias", false, null, declineModifier, onDecline, composer, 54, 4);
                         composer.end(true);
                     }
                     return unit;

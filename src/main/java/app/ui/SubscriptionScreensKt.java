@@ -128,7 +128,7 @@ public abstract class SubscriptionScreensKt {
         if (scope != null) {
             // The re-run gets the original changed and defaults, so an omitted requester is
             // defaulted again rather than compared.
-            scope.d = new ComposableCaller(text, selected, requester, onClick, changed, defaults, 0);
+            scope.d = new ComposeCallAdapter(text, selected, requester, onClick, changed, defaults, 0);
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class SubscriptionScreensKt {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconLabelRecomposer(icon, text, style, changed, 0);
+            scope.d = new ComposableCaller(icon, text, style, changed, 0);
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class SubscriptionScreensKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(salir) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            EpgData epgData = vm.getEpgInfo();
+            Marker epgData = (Marker) vm.getEpgInfo();
             Y3.e_2 epgClass = Y3.v_2.a(epgData.getClass());
             composer.U(-1959323799);
             boolean classChanged = composer.f(epgClass);
@@ -647,7 +647,7 @@ public abstract class SubscriptionScreensKt {
             X3.e_2 effect = (X3.e_2) cachedEffect;
             composer.p(false);
             P.d_2.f(epgClass2, value, effect, composer);
-            X.a_2 content = X.b_2.b(-262800099, new ComposeLambda(fullScreen, updateInfo, notes, epgData, secondaryFocus, primaryFocus, vm, readState, salir), composer);
+            X.a_2 content = X.b_2.b(-262800099, new UpdateContent(fullScreen, updateInfo, notes, epgData, secondaryFocus, primaryFocus, vm, readState, salir), composer);
             // Fullscreen wraps the content in a box filling the screen on the background color.
             // Otherwise the content is drawn into the caller's layout. Both branches end with the
             // shared p(false).
@@ -907,7 +907,7 @@ public abstract class SubscriptionScreensKt {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsColumnContent(vm, current, remaining, listFocusRequester, onSelect, changed, 0);
+            scope.d = new ScreenContent4(vm, current, remaining, listFocusRequester, onSelect, changed, 0);
         }
     }
 
@@ -1076,7 +1076,7 @@ public abstract class SubscriptionScreensKt {
                 }
                 X3.a_2 onClose = (X3.a_2) cachedClose;
                 composer.p(false);
-                ChipGroup.LicensesScreen(onClose, composer, 6);
+                ComposeUiComponents.LicensesScreen(onClose, composer, 6);
                 composer.p(false);
                 P.m0_2 scope = composer.t();
                 if (scope != null) {
@@ -1204,7 +1204,7 @@ public abstract class SubscriptionScreensKt {
                     | composer.d(activeCount) | composer.f(remaining) | composer.g(low) | composer.h(license);
             Object cachedContent = composer.K();
             if (contentChanged || cachedContent == empty) {
-                SubscriptionListContent listContent = new SubscriptionListContent(sectionState, vm, currentChannel, contentFocusRequester, active, maxConnections, xtreamItem, expMs, days, activeCount, remaining, low, license, showLicenses);
+                SettingsColumnContent listContent = new SettingsColumnContent(sectionState, vm, currentChannel, contentFocusRequester, active, maxConnections, xtreamItem, expMs, days, activeCount, remaining, low, license, showLicenses);
                 composer.e0(listContent);
                 cachedContent = listContent;
             }
@@ -1413,7 +1413,7 @@ public abstract class SubscriptionScreensKt {
         if (scope != null) {
             // The re-run receives the already-defaulted modifier and trailing content along with
             // the original defaults, so those defaults are applied again.
-            scope.d = new InfoCardContent(title, icon, cardModifier, trailingContent, content, changed, defaults);
+            scope.d = new ComposableWrapper(title, icon, cardModifier, trailingContent, content, changed, defaults);
         }
     }
 

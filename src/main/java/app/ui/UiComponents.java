@@ -78,7 +78,7 @@ public abstract class UiComponents {
         // original changed, not dirty, so a rerun repeats the slot checks from scratch.
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ProgressRecompose(progress, color, changed, 1);
+            restartScope.d = new WeightedContent(progress, color, changed, 1);
         }
     }
 
@@ -130,15 +130,15 @@ public abstract class UiComponents {
             // contentColor is the third parameter here and also in drawIcon and drawText, so its
             // slot bits 0x380 pass through with no shift.
             int colorFlags = dirty & 0x380;
-            Widgets.drawIcon(labelIcon, 11, contentColor, null, composer, colorFlags | 0x30, 8);
+            GlobalUtilsKt.AppIcon(labelIcon, 11, contentColor, null, composer, colorFlags | 0x30, 8);
             // The leading space is the only gap between icon and text, since the row has no
             // spacer.
-            Widgets.drawText(P0.q_2.B(" ", text), 12, contentColor, true, null, 0, 0, composer, colorFlags | 0xc30, 112);
+            GlobalUtilsKt.AppText(P0.q_2.B(" ", text), 12, contentColor, true, null, 0, 0, composer, colorFlags | 0xc30, 112);
             composer.p(true);
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LabelRecompose(text, background, contentColor, changed, 1);
+            restartScope.d = new TimedPlaybackAction(text, background, contentColor, changed, 1);
         }
     }
 
@@ -196,15 +196,15 @@ public abstract class UiComponents {
             P.d_2.V(composer, A0.k_2.d, rowModifier);
             // dirty & 0xe forwards icon's slot unchanged, because icon is first in both
             // signatures.
-            Widgets.drawIcon(icon, 18, contentColor, null, composer, dirty & 0xe | 0x30, 8);
+            GlobalUtilsKt.AppIcon(icon, 18, contentColor, null, composer, dirty & 0xe | 0x30, 8);
             // Only state 0 passes false here. A state such as 3 takes the neutral colors but still
             // passes true.
-            Widgets.drawText(P0.q_2.B("  ", text), 13, contentColor, state != 0, null, 0, 0, composer, 48, 112);
+            GlobalUtilsKt.AppText(P0.q_2.B("  ", text), 13, contentColor, state != 0, null, 0, 0, composer, 48, 112);
             composer.p(true);
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BadgeRecompose(icon, text, state, changed, 1);
+            restartScope.d = new ComposableCaller(icon, text, state, changed, 1);
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class UiComponents {
             int invalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
             Object cachedClick = composer.K();
             if (invalid != 0 || cachedClick == P.l_2.a) {
-                cachedClick = new ToggleClick(onCheckedChange, checked);
+                cachedClick = new SetFlagAction(onCheckedChange, checked);
                 composer.e0(cachedClick);
             }
             X3.a_2 onClick = (X3.a_2) cachedClick;
@@ -277,7 +277,7 @@ public abstract class UiComponents {
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V(composer, setModifier, rowModifier);
-            Widgets.drawIcon(icon, 22, ThemeColors.getColors().accentColor, null, composer, dirtyAll & 0xe | 0x30, 8);
+            GlobalUtilsKt.AppIcon(icon, 22, ThemeColors.getColors().accentColor, null, composer, dirtyAll & 0xe | 0x30, 8);
             b0.o_2 textArea = v.g0_2.a(androidx.compose.foundation.layout.a_2.n(modifier, radius, 0.0F, 2), 1.0F);
             v.y_2 columnPolicy = v.w_2.a(v.l_2.b, b0.b_2.n, composer, 0);
             int columnKey = composer.P_3;
@@ -297,10 +297,10 @@ public abstract class UiComponents {
             P.d_2.V(composer, setModifier, columnModifier);
             // >> 3 moves title's slot (bits 4-6) down to the first slot, because title is
             // drawText's first argument.
-            Widgets.drawText(title, 15, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer,
+            GlobalUtilsKt.AppText(title, 15, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer,
                     dirtyAll >> 3 & 0xe | 0x30c30, 80);
             // >> 6 does the same for subtitle's slot at bits 7-9.
-            Widgets.drawText(subtitle, 12, ThemeColors.getColors().textSecondary, false, null, 3, 0, composer,
+            GlobalUtilsKt.AppText(subtitle, 12, ThemeColors.getColors().textSecondary, false, null, 3, 0, composer,
                     dirtyAll >> 6 & 0xe | 0x30030, 88);
             composer.p(true);
             // >> 9 moves checked (bits 10-12) to bits 1-3 and onCheckedChange (bits 13-15) to bits
@@ -341,7 +341,7 @@ public abstract class UiComponents {
             if (invalidBack != 0 || cachedBack == empty) {
                 // Two separate CallbackAction objects wrap onBack, with codes 15 and 16, each in
                 // its own slot. Both are rebuilt under the same condition.
-                cachedBack = new CallbackAction(onBack, 15);
+                cachedBack = new CallbackWrapper(onBack, 15);
                 composer.e0(cachedBack);
             }
             X3.a_2 backHandler = (X3.a_2) cachedBack;
@@ -395,13 +395,13 @@ public abstract class UiComponents {
             int invalidClick = callbackFlags == 4 ? 1 : 0;
             Object cachedClick = composer.K();
             if (invalidClick != 0 || cachedClick == empty) {
-                cachedClick = new CallbackAction(onBack, 16);
+                cachedClick = new CallbackWrapper(onBack, 16);
                 composer.e0(cachedClick);
             }
             X3.a_2 onClick = (X3.a_2) cachedClick;
             composer.p(false);
             PlayerScreens.IconTextButton(backIcon, "Volver", 0L, 0L, 0.0F, onClick, composer, 48, 28);
-            Widgets.drawText("Licencias de terceros", 18, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3126, 112);
+            GlobalUtilsKt.AppText("Licencias de terceros", 18, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3126, 112);
             composer.p(true);
             b0.o_2 scrollArea = o1.b_2.p(androidx.compose.foundation.layout.a_2.n(fillMax, Spacing.paddingBase, 0.0F, 2),
                     o1.b_2.j(composer));
@@ -421,7 +421,7 @@ public abstract class UiComponents {
                 P0.q_2.z(bodyKey, composer, bodyKey, setKey);
             }
             P.d_2.V(composer, setModifier, bodyModifier);
-            Widgets.drawText("Mirador Play usa software libre de terceros. Cada biblioteca conserva su licencia y a sus autores.\n\nBIBLIOTECAS CON LICENCIA APACHE 2.0\n(http://www.apache.org/licenses/LICENSE-2.0)\n\n\u2022 AndroidX: Core, Activity, Lifecycle, Collection, Annotation, AppCompat Resources, Startup, Profile Installer, Media y dem\u00e1s (Google / Android Open Source Project).\n\u2022 Jetpack Compose: UI, Foundation, Animation, Runtime, Material 3 y Material Icons Extended (Google). Los iconos son de Material Symbols, tambi\u00e9n Apache 2.0.\n\u2022 tv-material, Compose para TV (Google).\n\u2022 WorkManager, Room y SQLite (Google), avisos locales del celular.\n\u2022 Media3 (ExoPlayer, UI, HLS, Extractor, Common, Datasource y Datasource OkHttp), reproductor de video y audio (Google).\n\u2022 OkHttp (Square), cliente de red.\n\u2022 Okio (Square).\n\u2022 Coil y Coil Compose (Coil Contributors), carga de im\u00e1genes.\n\u2022 Accompanist Drawable Painter (Google), dependencia de Coil.\n\u2022 kotlinx.coroutines (JetBrains).\n\u2022 Kotlin Standard Library y JetBrains Annotations (JetBrains).\n\u2022 Guava, Failureaccess y ListenableFuture (Google).\n\nLicencia Apache 2.0: se permite usar, copiar y distribuir el software, con o sin cambios, conservando el aviso de derechos de autor y esta licencia. El software se entrega \"tal cual\", sin garant\u00edas de ning\u00fan tipo. El texto completo est\u00e1 en el enlace de arriba.\n\nDATOS DE PEL\u00cdCULAS Y SERIES (TMDB)\nCar\u00e1tulas y fondos de respaldo, reparto, direcci\u00f3n y sagas de \u00abM\u00e1s como esto\u00bb vienen de The Movie Database (TMDB), https://www.themoviedb.org. Este producto usa la API de TMDB pero no est\u00e1 avalado ni certificado por TMDB.\n\nNOMBRES ALTERNATIVOS DE PEL\u00cdCULAS Y SERIES (WIKIDATA)\nOtros nombres de una pel\u00edcula o serie (para encontrarla con el nombre de otro pa\u00eds) vienen de Wikidata, https://www.wikidata.org, datos abiertos de dominio p\u00fablico (CC0).\n\nMARCAS PARA SALTAR LA INTRO (SKIPDB)\nLas marcas para saltar la intro, el resumen y los cr\u00e9ditos vienen de SkipDB, https://skipdb.tv, datos abiertos bajo la licencia ODbL 1.0. La app solo consulta el c\u00f3digo de la serie, la temporada, el cap\u00edtulo y la duraci\u00f3n.\n\nBOUNCY CASTLE (bcprov-jdk18on)\nLicencia estilo MIT. Copyright (c) 2000 - 2024 The Legion of the Bouncy Castle Inc. (https://www.bouncycastle.org).\nSe concede permiso, sin cargo, para usar, copiar, modificar, fusionar, publicar, distribuir, sublicenciar o vender copias del software, siempre que se incluyan este aviso y el de permiso en todas las copias o partes sustanciales. EL SOFTWARE SE ENTREGA \"TAL CUAL\", SIN GARANT\u00cdA DE NING\u00daN TIPO, EXPRESA O IMPL\u00cdCITA, INCLUIDAS LAS DE COMERCIABILIDAD, IDONEIDAD PARA UN FIN PARTICULAR Y NO INFRACCI\u00d3N. EN NING\u00daN CASO LOS AUTORES SER\u00c1N RESPONSABLES DE RECLAMOS, DA\u00d1OS U OTRAS OBLIGACIONES.\n\nTIPOGRAF\u00cdA POPPINS\nCopyright 2020 The Poppins Project Authors (https://github.com/itfoundry/Poppins).\nLicencia SIL Open Font License, versi\u00f3n 1.1 (https://openfontlicense.org). Se puede usar, estudiar, copiar, fusionar, incrustar, modificar y redistribuir libremente, siempre que no se venda por separado y se conserve esta licencia.\n\nTIPOGRAF\u00cdAS DE LOS TEMAS\nCreepster, Share Tech Mono, Cinzel Decorative, Righteous, Audiowide y Bebas Neue: SIL Open Font License 1.1 (https://openfontlicense.org). Special Elite: Apache 2.0. Fuente: Google Fonts (https://github.com/google/fonts). Se usan en los t\u00edtulos de los temas; se pueden usar, incrustar y redistribuir libremente conservando su aviso.\nLas ilustraciones de los temas (escenas y emblemas) son dibujos propios de Mirador Play.\n\nDATOS DEPORTIVOS\nDatos deportivos: ESPN y EnCancha.cl, solo referencia; escudos y logos son marcas de sus due\u00f1os.\n\nNOTA\nNinguna biblioteca incluida usa licencias GPL.",
+            GlobalUtilsKt.AppText("Mirador Play usa software libre de terceros. Cada biblioteca conserva su licencia y a sus autores.\n\nBIBLIOTECAS CON LICENCIA APACHE 2.0\n(http://www.apache.org/licenses/LICENSE-2.0)\n\n\u2022 AndroidX: Core, Activity, Lifecycle, Collection, Annotation, AppCompat Resources, Startup, Profile Installer, Media y dem\u00e1s (Google / Android Open Source Project).\n\u2022 Jetpack Compose: UI, Foundation, Animation, Runtime, Material 3 y Material Icons Extended (Google). Los iconos son de Material Symbols, tambi\u00e9n Apache 2.0.\n\u2022 tv-material, Compose para TV (Google).\n\u2022 WorkManager, Room y SQLite (Google), avisos locales del celular.\n\u2022 Media3 (ExoPlayer, UI, HLS, Extractor, Common, Datasource y Datasource OkHttp), reproductor de video y audio (Google).\n\u2022 OkHttp (Square), cliente de red.\n\u2022 Okio (Square).\n\u2022 Coil y Coil Compose (Coil Contributors), carga de im\u00e1genes.\n\u2022 Accompanist Drawable Painter (Google), dependencia de Coil.\n\u2022 kotlinx.coroutines (JetBrains).\n\u2022 Kotlin Standard Library y JetBrains Annotations (JetBrains).\n\u2022 Guava, Failureaccess y ListenableFuture (Google).\n\nLicencia Apache 2.0: se permite usar, copiar y distribuir el software, con o sin cambios, conservando el aviso de derechos de autor y esta licencia. El software se entrega \"tal cual\", sin garant\u00edas de ning\u00fan tipo. El texto completo est\u00e1 en el enlace de arriba.\n\nDATOS DE PEL\u00cdCULAS Y SERIES (TMDB)\nCar\u00e1tulas y fondos de respaldo, reparto, direcci\u00f3n y sagas de \u00abM\u00e1s como esto\u00bb vienen de The Movie Database (TMDB), https://www.themoviedb.org. Este producto usa la API de TMDB pero no est\u00e1 avalado ni certificado por TMDB.\n\nNOMBRES ALTERNATIVOS DE PEL\u00cdCULAS Y SERIES (WIKIDATA)\nOtros nombres de una pel\u00edcula o serie (para encontrarla con el nombre de otro pa\u00eds) vienen de Wikidata, https://www.wikidata.org, datos abiertos de dominio p\u00fablico (CC0).\n\nMARCAS PARA SALTAR LA INTRO (SKIPDB)\nLas marcas para saltar la intro, el resumen y los cr\u00e9ditos vienen de SkipDB, https://skipdb.tv, datos abiertos bajo la licencia ODbL 1.0. La app solo consulta el c\u00f3digo de la serie, la temporada, el cap\u00edtulo y la duraci\u00f3n.\n\nBOUNCY CASTLE (bcprov-jdk18on)\nLicencia estilo MIT. Copyright (c) 2000 - 2024 The Legion of the Bouncy Castle Inc. (https://www.bouncycastle.org).\nSe concede permiso, sin cargo, para usar, copiar, modificar, fusionar, publicar, distribuir, sublicenciar o vender copias del software, siempre que se incluyan este aviso y el de permiso en todas las copias o partes sustanciales. EL SOFTWARE SE ENTREGA \"TAL CUAL\", SIN GARANT\u00cdA DE NING\u00daN TIPO, EXPRESA O IMPL\u00cdCITA, INCLUIDAS LAS DE COMERCIABILIDAD, IDONEIDAD PARA UN FIN PARTICULAR Y NO INFRACCI\u00d3N. EN NING\u00daN CASO LOS AUTORES SER\u00c1N RESPONSABLES DE RECLAMOS, DA\u00d1OS U OTRAS OBLIGACIONES.\n\nTIPOGRAF\u00cdA POPPINS\nCopyright 2020 The Poppins Project Authors (https://github.com/itfoundry/Poppins).\nLicencia SIL Open Font License, versi\u00f3n 1.1 (https://openfontlicense.org). Se puede usar, estudiar, copiar, fusionar, incrustar, modificar y redistribuir libremente, siempre que no se venda por separado y se conserve esta licencia.\n\nTIPOGRAF\u00cdAS DE LOS TEMAS\nCreepster, Share Tech Mono, Cinzel Decorative, Righteous, Audiowide y Bebas Neue: SIL Open Font License 1.1 (https://openfontlicense.org). Special Elite: Apache 2.0. Fuente: Google Fonts (https://github.com/google/fonts). Se usan en los t\u00edtulos de los temas; se pueden usar, incrustar y redistribuir libremente conservando su aviso.\nLas ilustraciones de los temas (escenas y emblemas) son dibujos propios de Mirador Play.\n\nDATOS DEPORTIVOS\nDatos deportivos: ESPN y EnCancha.cl, solo referencia; escudos y logos son marcas de sus due\u00f1os.\n\nNOTA\nNinguna biblioteca incluida usa licencias GPL.",
                     13, ThemeColors.getColors().textSecondary, false, null, 400, 0, composer, 196662, 88);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 24));
             composer.p(true);
@@ -429,7 +429,7 @@ public abstract class UiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new CallbackRecompose(onBack, changed, 2);
+            restartScope.d = new ComposeRetryLambda(onBack, changed, 2);
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class UiComponents {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            AccountState account = vm.getAccountState();
+            XtreamItem account = vm.getDetailState();
             // No account means nothing is drawn. This return skips the restart registration at the
             // end, so it is done here.
             if (account == null) {
@@ -454,7 +454,7 @@ public abstract class UiComponents {
                 return;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ProfileState profile = vm.getProfileState();
+            PlaybackPermissionManager profile = vm.getProfileState();
             composer.U(1081604341);
             Object cachedLicenses = composer.K();
             P.Q_2 empty = P.l_2.a;
@@ -523,7 +523,7 @@ public abstract class UiComponents {
             boolean vmChangedForEffect = composer.h(vm);
             Object cachedEffect = composer.K();
             if (vmChangedForEffect || cachedEffect == empty) {
-                cachedEffect = new ViewModelEffect(vm, null);
+                cachedEffect = new ClearErrorTask(vm, null);
                 composer.e0(cachedEffect);
             }
             X3.e_2 effect = (X3.e_2) cachedEffect;
@@ -546,7 +546,7 @@ public abstract class UiComponents {
             boolean sectionChanged = composer.f(openSection);
             Object cachedClose = composer.K();
             if (sectionChanged || cachedClose == empty) {
-                cachedClose = new StateAction(openSection, 18);
+                cachedClose = new StateResetAction(openSection, 18);
                 composer.e0(cachedClose);
             }
             X3.a_2 closeSection = (X3.a_2) cachedClose;
@@ -559,7 +559,7 @@ public abstract class UiComponents {
                 composer.U(1081633899);
                 Object cachedCloseLicenses = composer.K();
                 if (cachedCloseLicenses == empty) {
-                    cachedCloseLicenses = new StateAction(showLicenses, 14);
+                    cachedCloseLicenses = new StateResetAction(showLicenses, 14);
                     composer.e0(cachedCloseLicenses);
                 }
                 X3.a_2 closeLicenses = (X3.a_2) cachedCloseLicenses;
@@ -577,8 +577,8 @@ public abstract class UiComponents {
                 return;
             }
             composer.p(false);
-            AccountSettings settings = (AccountSettings) account.settings.getValue();
-            JSONObject info = account.info;
+            LicenseInfo settings = (LicenseInfo) account.state.getValue();
+            JSONObject info = account.json;
             // An absent key gives Java null here. A JSON null gives JSONObject.NULL, whose text
             // "null" is what reaches the parse.
             Object expDate = info.opt("exp_date");
@@ -593,7 +593,7 @@ public abstract class UiComponents {
             // daysLeft stays null whenever no expiry could be read.
             if (expiry != null) {
                 long expirySeconds = expiry.longValue();
-                daysLeft = ExpiryDates.daysLeft(expirySeconds);
+                daysLeft = LicenseValidator.daysUntil(expirySeconds);
             } else {
                 daysLeft = null;
             }
@@ -638,7 +638,7 @@ public abstract class UiComponents {
             } else {
                 activeConnections = 0;
             }
-            Integer level = settings.level;
+            Integer level = settings.remaining;
             // Map.get gives null for a server key with no label, and serverLabel is passed on as
             // null in that case.
             String serverLabel = (String) ((Map) ServerLabels.labels).get(vm.getServerKey());
@@ -648,7 +648,7 @@ public abstract class UiComponents {
             boolean callbackInvalid = composer.h(profile) | composer.h(vm);
             Object cachedCallback = composer.K();
             if (callbackInvalid || cachedCallback == empty) {
-                cachedCallback = new ProfileCallback(profile, vm, 0);
+                cachedCallback = new NotificationPermissionHandler(profile, vm, 0);
                 composer.e0(cachedCallback);
             }
             X3.c_2 profileCallback = (X3.c_2) cachedCallback;
@@ -683,13 +683,13 @@ public abstract class UiComponents {
                 composer.U(1082224237);
                 Object cachedDismissAction = composer.K();
                 if (cachedDismissAction == empty) {
-                    cachedDismissAction = new StateAction(showActionDialog, 15);
+                    cachedDismissAction = new StateResetAction(showActionDialog, 15);
                     composer.e0(cachedDismissAction);
                 }
                 X3.a_2 dismissAction = (X3.a_2) cachedDismissAction;
                 composer.p(false);
                 PlayerScreens.CloseDialog(dismissAction,
-                        X.b_2.b(-1087359022, new ViewModelDialogContent(vm, showActionDialog, 1), composer), composer, 54);
+                        X.b_2.b(-1087359022, new AccountSettingsContent(vm, showActionDialog, 1), composer), composer, 54);
             }
             composer.p(false);
             // A non-null message is what shows the message dialog; dialogMessage starts as null.
@@ -699,13 +699,13 @@ public abstract class UiComponents {
                 composer.U(-1434600985);
                 Object cachedDismissMessage = composer.K();
                 if (cachedDismissMessage == empty) {
-                    cachedDismissMessage = new StateAction(dialogMessage, 16);
+                    cachedDismissMessage = new StateResetAction(dialogMessage, 16);
                     composer.e0(cachedDismissMessage);
                 }
                 X3.a_2 dismissMessage = (X3.a_2) cachedDismissMessage;
                 composer.p(false);
                 PlayerScreens.CloseDialog(dismissMessage,
-                        X.b_2.b(-591009316, new MessageDialogContent(message, context, dialogMessage, 0), composer), composer, 54);
+                        X.b_2.b(-591009316, new ComposeContent(message, context, dialogMessage, 0), composer), composer, 54);
             }
             composer.p(false);
             if ((Boolean) showReportDialog.getValue()) {
@@ -715,13 +715,13 @@ public abstract class UiComponents {
                 composer.U(1082273927);
                 Object cachedDismissReport = composer.K();
                 if (cachedDismissReport == empty) {
-                    cachedDismissReport = new StateAction(showReportDialog, 17);
+                    cachedDismissReport = new StateResetAction(showReportDialog, 17);
                     composer.e0(cachedDismissReport);
                 }
                 X3.a_2 dismissReport = (X3.a_2) cachedDismissReport;
                 composer.p(false);
                 PlayerScreens.CloseDialog(dismissReport,
-                        X.b_2.b(-1073826221, new ReportDialogContent(report, context, vm, showReportDialog, 2), composer),
+                        X.b_2.b(-1073826221, new ReportScreenContent(report, context, vm, showReportDialog, 2), composer),
                         composer, 54);
             }
         }
@@ -855,10 +855,10 @@ public abstract class UiComponents {
             }
             P.d_2.V(composer, setModifier, boxModifier);
             // >> 3 moves icon's slot (bits 4-6) to the first slot for drawIcon.
-            Widgets.drawIcon(icon, 24, ThemeColors.getColors().accentColor, null, composer, dirtyAll >> 3 & 0xe | 0x30, 8);
+            GlobalUtilsKt.AppIcon(icon, 24, ThemeColors.getColors().accentColor, null, composer, dirtyAll >> 3 & 0xe | 0x30, 8);
             composer.p(true);
             // title is already in the first slot, so dirtyAll & 0xe needs no shift.
-            Widgets.drawText(title, 18, ThemeColors.getColors().textPrimary, true,
+            GlobalUtilsKt.AppText(title, 18, ThemeColors.getColors().textPrimary, true,
                     v.g0_2.a(androidx.compose.foundation.layout.a_2.p(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 1.0F), 0, 0, composer,
                     dirtyAll & 0xe | 0xc30, 96);
             composer.U(1620865092);
@@ -877,7 +877,7 @@ public abstract class UiComponents {
         if (restartScope != null) {
             // On the drawn path this holds trailingContent after the default was applied. defaults
             // is kept as well, so a rerun applies the same rule.
-            restartScope.d = new SectionRecompose(title, icon, trailingContent, content, changed, defaults, 1);
+            restartScope.d = new Function2Adapter(title, icon, trailingContent, content, changed, defaults, 1);
         }
     }
 }

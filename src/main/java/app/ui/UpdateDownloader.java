@@ -19,17 +19,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads the published update into the cache folder, checking its size and SHA-256
  * hash, and retries failed transfers a few times.
  */
-public final class UpdateDownloader extends SuspendLambda implements Function2 {
+public final class UpdateDownloader extends R3.i_2 implements Function2 {
     public final UpdateInfo update;
     public final HomeViewModel host;
     public final int attempt;
-    public final DelayedAction cancelCheck;
+    public final FlagHolder cancelCheck;
 
     /**
      * attempt only feeds the temporary file name, so a retry started with a new attempt number
      * never writes into the .part file of an earlier one.
      */
-    public UpdateDownloader(int attempt, Continuation completion, DelayedAction cancelCheck, UpdateInfo update, HomeViewModel host) {
+    public UpdateDownloader(int attempt, Continuation completion, FlagHolder cancelCheck, UpdateInfo update, HomeViewModel host) {
         super(2, completion);
         this.update = update;
         this.host = host;
@@ -41,19 +41,19 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         // Each invocation builds a fresh instance with the same fields and runs it from the start.
-        return ((UpdateDownloader) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDownloader) l((P3.d_2) p2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
-        DelayedAction cancelCheck = this.cancelCheck;
+    public final P3.d_2 l(P3.d_2 completion, Object value) {
+        FlagHolder cancelCheck = this.cancelCheck;
         UpdateInfo update = this.update;
         HomeViewModel host = this.host;
         return new UpdateDownloader(attempt, completion, cancelCheck, update, host);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object n(Object result) {
         // Every failure, checked ones included, leaves through rethrowUnchecked, so callers see
         // the original exception unwrapped.
         try {
@@ -62,7 +62,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
             HomeViewModel host = this.host;
             File cacheDir = host.getContext().getCacheDir();
             File carpeta = new File(cacheDir, "actualizaciones");
-            DelayedAction cancelCheck = this.cancelCheck;
+            FlagHolder cancelCheck = this.cancelCheck;
             GridContentBuilder progreso = new GridContentBuilder(cancelCheck, host, 2);
             String intento0 = String.valueOf(this.attempt);
             Intrinsics.checkNotNullParameter(cliente, "cliente");
@@ -110,7 +110,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                 // The digest string from M3.l_2.m0 must equal info.hash exactly, otherwise the
                 // file is thrown away.
                 if (M3.l_2.m0(bytes, "", new coroutines.context.ValueMapper(2)).equals(hash)) {
-                    progreso.reportProgress(size, size);
+                    progreso.f(size, size);
                     return apk;
                 }
             }
@@ -137,7 +137,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                         if (!respuesta.c()) {
                             String mensaje = "No se pudo descargar la actualizaci\u00f3n (error " + respuesta.d + ").";
                             Intrinsics.checkNotNullParameter(mensaje, "mensaje");
-                            throw new ComponentCardShape(mensaje);
+                            throw new UpdateException(mensaje);
                         }
                         FileOutputStream local = new FileOutputStream(temp);
                         try {
@@ -150,8 +150,8 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                                 while (true) {
                                     // Cancellation is checked before every read, so a stop takes
                                     // effect within one buffer.
-                                    if (!(Boolean) cancelCheck.isActive()) {
-                                        throw new ComponentCardShape("Descarga cancelada.");
+                                    if (!(Boolean) cancelCheck.value()) {
+                                        throw new UpdateException("Descarga cancelada.");
                                     }
                                     int leidos = cuerpo.read(buffer);
                                     if (leidos < 0) {
@@ -161,12 +161,12 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                                     // Fails as soon as the body exceeds the published size, so an
                                     // oversized response never lands fully on disk.
                                     if (descargado > size) {
-                                        throw new ComponentCardShape("El archivo descargado no coincide con la versi\u00f3n publicada (tama\u00f1o).");
+                                        throw new UpdateException("El archivo descargado no coincide con la versi\u00f3n publicada (tama\u00f1o).");
                                     }
                                     // Hashing while streaming avoids a second read of the file.
                                     digest.update(buffer, 0, leidos);
                                     local.write(buffer, 0, leidos);
-                                    progreso.reportProgress(descargado, size);
+                                    progreso.f(descargado, size);
                                 }
                             } catch (Throwable t) {
                                 CloseableKt.closeFinally(cuerpo, t);
@@ -189,16 +189,16 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                     // Catches a body that ended early, where descargado is below size, as well as
                     // content with a different hash.
                     if (descargado != size || !descargadoHash.equals(hash)) {
-                        throw new ComponentCardShape("El archivo descargado no coincide con la versi\u00f3n publicada. No se instalar\u00e1.");
+                        throw new UpdateException("El archivo descargado no coincide con la versi\u00f3n publicada. No se instalar\u00e1.");
                     }
                     // Checked again so a download cancelled after the last read is never promoted
                     // to the final name.
-                    if (!(Boolean) cancelCheck.isActive()) {
-                        throw new ComponentCardShape("Descarga cancelada.");
+                    if (!(Boolean) cancelCheck.value()) {
+                        throw new UpdateException("Descarga cancelada.");
                     }
                     // The APK name only ever receives a file that passed the size and hash checks.
                     if (!temp.renameTo(apk)) {
-                        throw new ComponentCardShape("No se pudo guardar la actualizaci\u00f3n.");
+                        throw new UpdateException("No se pudo guardar la actualizaci\u00f3n.");
                     }
                     temp.delete();
                     return apk;
@@ -226,11 +226,11 @@ public final class UpdateDownloader extends SuspendLambda implements Function2 {
                         causa = causa.getCause();
                     }
                     if (sinEspacio) {
-                        throw new ComponentCardShape("No hay espacio suficiente en el equipo para la actualizaci\u00f3n.");
+                        throw new UpdateException("No hay espacio suficiente en el equipo para la actualizaci\u00f3n.");
                     }
                     // Gives up after the third failed pass or when cancelled during the failure.
-                    if (intentos >= 3 || !(Boolean) cancelCheck.isActive()) {
-                        throw new ComponentCardShape("No se pudo descargar la actualizaci\u00f3n.\nRevisa tu internet e intenta de nuevo.");
+                    if (intentos >= 3 || !(Boolean) cancelCheck.value()) {
+                        throw new UpdateException("No se pudo descargar la actualizaci\u00f3n.\nRevisa tu internet e intenta de nuevo.");
                     }
                     // Waits longer each time: 1500 ms after the first failure and 3000 ms after
                     // the second. It blocks the current thread.
