@@ -69,7 +69,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState retryEnabled;
     public final MutableIntState screenMode;
     /** The "¿sigues ahí?" policy: hours without keys before playback asks (stored as "sigues_horas"). */
-    public final MutableIntState focusedIndex;
+    public final P.b0_2 focusedIndex;
     public final MutableState searchText;
     public final MutableState selectedTv;
     public final MutableState buffering;
@@ -127,6 +127,47 @@ public class HomeViewModel extends AndroidViewModel {
     public int pageIndex2;
     public volatile String lastSelectedId;
     private kotlinx.coroutines.Job idleJob;
+
+    // ---- vm2: player sources, multiview and per-screen states ----
+    /** The preview/zapping player of the channel screens. */
+    public final VideoPlayerManager preview;
+    /** The source whose channel list the player steps through (null: the variants of the channel). */
+    public volatile catalog.CachedSource cachedSource;
+    /** Per-channel state: the entry of a signal that is left is replaced with a fresh one (when it was left). */
+    public final catalog.TeamState teamState = new catalog.TeamState(() -> Long.valueOf(SystemClock.elapsedRealtime()));
+    /** Last channel watched per cached source, keyed by source.key. */
+    public final Map<String, Long> lastChannelBySource = new HashMap<>();
+    /** The signals of the channel on screen (one Channel per signal). */
+    public List<Channel> favoriteItems = new ArrayList<>();
+    /** The player's status as last reported (PAUSA, CARGA, AVANZA, ERROR). */
+    public volatile PlayerState playbackStatus;
+    /** The status seen by the playback monitor on its last tick. */
+    public volatile PlayerState adMode;
+    /** The channel of the main multiview slot and the second channel shown beside it. */
+    public final P.X_2 selectedTeam = P.X_2.of(null);
+    public final P.X_2 selectedEvent = P.X_2.of(null);
+    /** The session state under its flow name (the same state as stats). */
+    public final MutableState lgFlow;
+    /** Filter texts of the library's categories and channels. */
+    public final P.X_2 categoryQuery = P.X_2.of("");
+    public final P.X_2 channelQuery = P.X_2.of("");
+    /** Channel number by channel id. */
+    public final NumberMap channelNumbers = new NumberMap();
+    /** Countdown of the "still watching?" notice in seconds; -1 when none runs. */
+    public final VmIntState dirtyFlag = new VmIntState(-1);
+    /** Reminders waiting to be shown. */
+    public final P.X_2 pendingCount = P.X_2.of(0);
+    /** Number of games the last standings merge changed (0: nothing changed). */
+    public final P.b0_2 cacheState = new P.b0_2(0);
+    /** The standings row the user marked, kept pointing at its refreshed row. */
+    public final P.X_2<Channel2> pendingFavorite = P.X_2.of(null);
+    /** The results and standings of the chosen league. */
+    public final P.X_2 selectedEpisode = P.X_2.of(null);
+    /** The search screen's text and its results. */
+    public final P.X_2 searchQuery = P.X_2.of("");
+    public final P.X_2 searchResults = P.X_2.of(Collections.emptyList());
+    /** The task of the player effect (next-episode countdown and the like); DisposeHandle clears it. */
+    public volatile DispatchTask bdInfo;
     private volatile File apkFile;
 
     public HomeViewModel(Application application) {
@@ -153,7 +194,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.query = state(ActionRequest.DEFAULT);
         this.retryEnabled = state(Boolean.TRUE);
         this.screenMode = SnapshotIntStateKt.mutableIntStateOf(this.prefs.getIntPref(0, "modo_pantalla"));
-        this.focusedIndex = SnapshotIntStateKt.mutableIntStateOf(this.prefs.prefs.getInt("sigues_horas", 2));
+        this.focusedIndex = new P.b0_2(this.prefs.prefs.getInt("sigues_horas", 2));
         this.searchText = state(null);
         this.selectedTv = state(null);
         this.buffering = state(Boolean.FALSE);
@@ -183,6 +224,8 @@ public class HomeViewModel extends AndroidViewModel {
         this.pendingRemotePairing = state(null);
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
+        this.lgFlow = this.stats;
+        this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
     }
 
     static MutableState state(Object initial) {
@@ -871,6 +914,125 @@ public class HomeViewModel extends AndroidViewModel {
                 a.put(String.valueOf(o));
             }
             this.store.prefs.edit().putString("vistos@" + profile, a.toString()).apply();
+        }
+    }
+
+    // ================= vm2 =================
+
+    public final PlayerState getPlaybackStatus() {
+        return this.playbackStatus;
+    }
+
+    /** The account the player streams from (its allowed formats in items). */
+    public final XtreamItem getXtreamItem() {
+        return getDetailState();
+    }
+
+    public final Channel getSelectedTeam() {
+        return (Channel) this.selectedTeam.getValue();
+    }
+
+    public final Channel getSelectedEvent() {
+        return (Channel) this.selectedEvent.getValue();
+    }
+
+    /** Puts channel in the main multiview slot and remembers it as the last channel of the cached source. */
+    public final void updateSelectedChannel(Channel channel) {
+        this.selectedTeam.setValue(channel);
+        catalog.CachedSource source = this.cachedSource;
+        if (source != null && channel != null) {
+            this.lastChannelBySource.put((String) source.key, channel.id);
+        }
+    }
+
+    /** Closes the second channel when it is the one given. */
+    public final void removeEvent(Channel channel) {
+        Channel second = getSelectedEvent();
+        if (second != null && channel != null && second.id == channel.id) {
+            this.selectedEvent.setValue(null);
+        }
+    }
+
+    public final void showMessage(String text) {
+        showMessage(2500L, text);
+    }
+
+    /** The standings table on screen (RefreshStandingsJob keeps it in selectedTv). */
+    public final LeagueGroup getClock() {
+        Object value = this.selectedTv.getValue();
+        return value instanceof LeagueGroup ? (LeagueGroup) value : null;
+    }
+
+    public final P.X_2 searchQuery() {
+        return this.searchQuery;
+    }
+
+    public final void setSearchQuery(String query) {
+        this.searchQuery.setValue(query == null ? "" : query);
+    }
+
+    /**
+     * Searches the channels of the account for query (accents and case ignored); the matches are
+     * kept in searchResults and returned.
+     */
+    public final List search(String query) {
+        setSearchQuery(query);
+        String needle = SettingsSearch.normalize(query == null ? "" : query).trim();
+        ArrayList result = new ArrayList();
+        if (needle.length() > 0) {
+            for (Object o : this.channels.list()) {
+                Channel c = (Channel) o;
+                if (c.name != null && SettingsSearch.normalize(c.name).contains(needle)) {
+                    result.add(c);
+                }
+            }
+        }
+        this.searchResults.setValue(result);
+        return result;
+    }
+
+    /** Update/install state; the update screens show EmptyListener or the ErrorMessage given. */
+    public final void setErrorMessage(Object state) {
+        this.updateState.setValue(state);
+    }
+
+    /** The sync status text for a failed sync (same as syncFailureStatus). */
+    public static String errorMessage(HomeViewModel vm, String reason) {
+        return syncFailureStatus(vm, reason);
+    }
+
+    /** Drops the saved progress entry with key from the current profile's list. */
+    public final void removeEntry(String key) {
+        String user = this.prefs.getUser();
+        List progress = new ArrayList(this.prefs.loadProgress(user));
+        boolean removed = false;
+        for (java.util.Iterator it = progress.iterator(); it.hasNext(); ) {
+            ContentItem2 item = (ContentItem2) it.next();
+            if (item.key != null && item.key.equals(key)) {
+                it.remove();
+                removed = true;
+            }
+        }
+        if (removed) {
+            this.prefs.saveProgress(user, progress);
+        }
+    }
+
+    /** Channel numbers by channel id; e(id) is null for a channel without a number. */
+    public static final class NumberMap extends HashMap<Long, Integer> {
+        public final Integer e(long id) {
+            return get(id);
+        }
+    }
+
+    /** An int state that the tasks also write with set(v). */
+    public static final class VmIntState extends P.b0_2 {
+        public VmIntState(int value) {
+            super(value);
+        }
+
+        public final void set(int value) {
+            setIntValue(value);
         }
     }
 }
