@@ -168,6 +168,28 @@ public class HomeViewModel extends AndroidViewModel {
     public final P.X_2 searchResults = P.X_2.of(Collections.emptyList());
     /** The task of the player effect (next-episode countdown and the like); DisposeHandle clears it. */
     public volatile DispatchTask bdInfo;
+    /** Multiview: the channels of the slots (null for an empty slot), the selected and the focused slot, the slot count. */
+    public final P.X_2 catalog3 = P.X_2.of(Collections.emptyList());
+    public final P.b0_2 tabIndex = new P.b0_2(0);
+    public final P.b0_2 listIndex = new P.b0_2(0);
+    public final P.b0_2 countState = new P.b0_2(0);
+    /** The channel shown in the library's preview. */
+    public final P.X_2 selectedChannel = P.X_2.of(null);
+    /** The request waiting to be sent to a TV (cleared once sent or dropped). */
+    public final P.X_2 pendingQuery = P.X_2.of(null);
+    /** The error dialog's text of the connect/send flows (null: no dialog). */
+    public final P.X_2 screenTitle = P.X_2.of(null);
+    /** The update offered by the server (null when none). */
+    public final P.X_2 settingsState = P.X_2.of(null);
+    /** Whether the favourite/second player is shown beside the main one. */
+    public final P.X_2 favoriteVisible = P.X_2.of(Boolean.FALSE);
+    /** The error-report card is shown while this holds true. */
+    public final P.X_2 busy = P.X_2.of(Boolean.FALSE);
+    public final P.X_2 isBusy = this.busy;
+    /** Callbacks installed by the player's effect: run on a connect failure, and the retry to run after it. */
+    public volatile X3.a_2 failureCallback;
+    public volatile X3.a_2 pendingRetry;
+    private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
     public HomeViewModel(Application application) {
@@ -1016,6 +1038,51 @@ public class HomeViewModel extends AndroidViewModel {
         if (removed) {
             this.prefs.saveProgress(user, progress);
         }
+    }
+
+    /** Pushes the profile to the sync after delayMs; a newer call replaces a pending one. */
+    public final void scheduleDelayed(long delayMs) {
+        this.mainHandler.removeCallbacks(this.delayedSync);
+        this.mainHandler.postDelayed(this.delayedSync, delayMs);
+    }
+
+    /** Whether the channel with this stream id is among the profile's favourite channels. */
+    public final boolean isChannelFavorite(long channelId) {
+        List ids = events();
+        return ids != null && ids.contains(Long.valueOf(channelId));
+    }
+
+    /** The "gato" flag (stored per profile). */
+    public final boolean isDismissed() {
+        return this.prefs.getProfileFlag("gato", false);
+    }
+
+    public final void setGatoEnabled(boolean enabled) {
+        this.prefs.prefs.edit().putBoolean(this.prefs.profileKey("gato"), enabled).apply();
+    }
+
+    public final void setFavoriteVisible(boolean visible) {
+        this.favoriteVisible.setValue(Boolean.valueOf(visible));
+    }
+
+    public final boolean isFiltered() {
+        return ((Boolean) this.favoriteVisible.getValue()).booleanValue();
+    }
+
+    public final void setTabIndex(int index) {
+        this.tabIndex.l(index);
+    }
+
+    public final void setScreenTitle(String text) {
+        this.screenTitle.setValue(text);
+    }
+
+    public final UpdateInfo getSettingsState() {
+        return (UpdateInfo) this.settingsState.getValue();
+    }
+
+    public final void showUpdate(UpdateInfo update) {
+        this.settingsState.setValue(update);
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
