@@ -189,6 +189,16 @@ public class HomeViewModel extends AndroidViewModel {
     /** Callbacks installed by the player's effect: run on a connect failure, and the retry to run after it. */
     public volatile X3.a_2 failureCallback;
     public volatile X3.a_2 pendingRetry;
+    /** The sports/clubs chosen for the daily summary (a LinkedHashSet of keys). */
+    public final P.X_2 favoriteIds;
+    /** Whether this TV receives what phones send ("remoto_recibir"). */
+    public final P.X_2 liveSignal;
+    /** The remote session being shown (null when none); cleared after 3 minutes if not replaced. */
+    public final P.X_2 liveDataState = P.X_2.of(null);
+    /** The category picked in the channel sidebar: "fav", "rec", a category id, or null for all. */
+    public final P.X_2 selectedTeamName = P.X_2.of(null);
+    /** Id of the channel to select once the playlist is loaded (used once). */
+    public volatile String currentPage;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -247,6 +257,8 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
         this.lgFlow = this.stats;
+        this.favoriteIds = P.X_2.of(new LinkedHashSet(this.prefs.loadIgnoredIds()));
+        this.liveSignal = P.X_2.of(Boolean.valueOf(this.prefs.prefs.getBoolean("remoto_recibir", false)));
         this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
     }
 
@@ -1083,6 +1095,62 @@ public class HomeViewModel extends AndroidViewModel {
 
     public final void showUpdate(UpdateInfo update) {
         this.settingsState.setValue(update);
+    }
+
+    /** The active profile (null when the stored id names none). */
+    public final Profile buildSelectionState() {
+        String id = getSelectedProfile();
+        for (Object o : getItems()) {
+            Profile profile = (Profile) o;
+            if (profile.id.equals(id)) {
+                return profile;
+            }
+        }
+        return null;
+    }
+
+    public final Set getFavoriteIds() {
+        return (Set) this.favoriteIds.getValue();
+    }
+
+    public final Set favoriteIds() {
+        return getFavoriteIds();
+    }
+
+    /** Ends the welcome: the chosen sports (when given) become the favourites, and it is not shown again. */
+    public final void finishOnboarding(Set chosen) {
+        if (chosen != null) {
+            this.favoriteIds.setValue(new LinkedHashSet(chosen));
+        }
+        this.onboardingDone.setValue(Boolean.TRUE);
+        this.prefs.prefs.edit().putBoolean("bienvenida_vista", true).apply();
+    }
+
+    public final boolean hasLiveSignal() {
+        return ((Boolean) this.liveSignal.getValue()).booleanValue();
+    }
+
+    public final void setLiveState(Object state) {
+        this.liveDataState.setValue(state);
+    }
+
+    /** True while the account's lists are being reloaded. */
+    public final boolean isRefreshing() {
+        return isPlaying();
+    }
+
+    public final String getSelectedTeamName() {
+        return (String) this.selectedTeamName.getValue();
+    }
+
+    /** Sends command to tv with payload; onDone runs on the main thread once the answer is in. */
+    public final void sendRequest(PairedDevice tv, String command, JSONObject payload, X3.a_2 onDone) {
+        sendCommand(this, tv, command, payload, result -> {
+            if (onDone != null) {
+                onDone.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 0);
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
