@@ -199,6 +199,16 @@ public class HomeViewModel extends AndroidViewModel {
     public final P.X_2 selectedTeamName = P.X_2.of(null);
     /** Id of the channel to select once the playlist is loaded (used once). */
     public volatile String currentPage;
+    /** The update was put off: no update screen until the next start. */
+    public volatile boolean hasBackup;
+    /** The update download running (its flag is cleared on cancel) and the count of downloads started. */
+    private volatile FlagHolder downloadFlag;
+    private kotlinx.coroutines.Job downloadJob;
+    private int downloadCount;
+    /** The channel picker of the multiview (the slot it fills), null when closed. */
+    public final P.X_2 channelPicker = P.X_2.of(null);
+    /** The note shown over the player (a text or the channel it is about). */
+    public final P.X_2 currentMessage = P.X_2.of(null);
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -1151,6 +1161,155 @@ public class HomeViewModel extends AndroidViewModel {
             }
             return kotlin.Unit.INSTANCE;
         }, 0);
+    }
+
+    /** Starts downloading the offered update; a download already running is replaced. */
+    public final void startDownload() {
+        UpdateInfo update = getSettingsState();
+        if (update == null) {
+            return;
+        }
+        cancelDownload();
+        FlagHolder flag = new FlagHolder(true);
+        this.downloadFlag = flag;
+        this.hasBackup = false;
+        this.updateState.setValue(null);
+        this.downloadJob = HomeViewModelTasksKt.launchUpdateDownload(this, ++this.downloadCount, flag, update);
+    }
+
+    /** Stops the update download (no install or message follows) and closes the update state. */
+    public final void cancelLoading() {
+        cancelDownload();
+        this.updateState.setValue(null);
+    }
+
+    private void cancelDownload() {
+        FlagHolder flag = this.downloadFlag;
+        if (flag != null) {
+            flag.set(false);
+        }
+        kotlinx.coroutines.Job job = this.downloadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.downloadFlag = null;
+        this.downloadJob = null;
+    }
+
+    /** Opens the system page that lets this app install packages. */
+    public final void openUnknownSourcesSettings() {
+        Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + this.app.getPackageName()));
+        intent.addFlags(268435456);
+        try {
+            this.app.startActivity(intent);
+        } catch (Exception e) {
+            Intent fallback = new Intent("android.settings.SECURITY_SETTINGS");
+            fallback.addFlags(268435456);
+            try {
+                this.app.startActivity(fallback);
+            } catch (Exception ignored) {
+                showMessage(4000L, "No se pudo abrir los ajustes");
+            }
+        }
+    }
+
+    public final void setChannelPicker(Object value) {
+        this.channelPicker.setValue(value);
+    }
+
+    /** The form the parental PIN is stored in (SHA-256, hex). */
+    public static String encodePin(String pin) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(pin.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final boolean hasPin() {
+        return this.prefs.getPin().length() != 0;
+    }
+
+    public final boolean isPinCorrect(String pin) {
+        return pin != null && encodePin(pin).equals(this.prefs.getPin());
+    }
+
+    /** Whether pin is the parental PIN; with none stored any input passes. */
+    public final boolean checkPin(String pin) {
+        return !hasPin() || isPinCorrect(pin);
+    }
+
+    /** Switches to the profile id once pin passes checkPin. */
+    public final boolean checkPin(String id, String pin, boolean fromSync) {
+        return checkPin(pin) && selectProfile(id, pin, fromSync);
+    }
+
+    /** The signals of a channel: the channels whose name differs from its own only in quality tags. */
+    public final List eventsFor(Channel channel) {
+        ArrayList out = new ArrayList();
+        if (channel == null) {
+            return out;
+        }
+        String base = signalName(channel.name);
+        for (Object o : getTeams()) {
+            Channel c = (Channel) o;
+            if (c.id == channel.id || signalName(c.name).equals(base)) {
+                out.add(c);
+            }
+        }
+        if (out.isEmpty()) {
+            out.add(channel);
+        }
+        return out;
+    }
+
+    public final List signalsFor(Channel channel) {
+        return eventsFor(channel);
+    }
+
+    public final List getSignals(Channel channel) {
+        return eventsFor(channel);
+    }
+
+    private static String signalName(String name) {
+        String n = SettingsSearch.normalize(name == null ? "" : name);
+        n = n.replaceAll("\\b(fhd|uhd|hd|sd|4k|hevc|h265|1080p?|720p?)\\b", " ");
+        return n.replaceAll("[^a-z0-9]+", "");
+    }
+
+    /** The favourite channels of the profile, in the order they were added. */
+    public final List getItemsList() {
+        List ids = events();
+        return ids == null ? Collections.emptyList() : resolveEvents(ids);
+    }
+
+    /** Id of the channel being played (lists scroll to it and mark it), null when none. */
+    public final Long getFavoriteId() {
+        Channel c = getCurrentChannel();
+        return c == null ? null : Long.valueOf(c.id);
+    }
+
+    /** Zaps step channels forward (or back) through the channels being played, wrapping around. */
+    public final void cycleSelection(int step) {
+        List list = getChannels();
+        Channel current = getCurrentChannel();
+        if (list.isEmpty() || current == null) {
+            return;
+        }
+        int index = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (((Channel) list.get(i)).id == current.id) {
+                index = i;
+                break;
+            }
+        }
+        int next = Math.floorMod(index + step, list.size());
+        selectChannel((Channel) list.get(next), list, false);
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */

@@ -90,3 +90,7 @@ internal fun launchOrder(vm: HomeViewModel, tv: PairedDevice, command: String, d
 internal fun launchRefresh(vm: HomeViewModel, item: XtreamItem) {
     vm.viewModelScope.launch { RefreshTask(item, vm)() }
 }
+
+/** Downloads [update] through [UpdateFileJob]; the download stops counting once [flag] is cleared. */
+internal fun launchUpdateDownload(vm: HomeViewModel, requestId: Int, flag: FlagHolder, update: UpdateInfo): Job =
+    vm.viewModelScope.launch { UpdateFileJob(requestId, flag, update, vm).run() }
