@@ -209,6 +209,22 @@ public class HomeViewModel extends AndroidViewModel {
     public final P.X_2 channelPicker = P.X_2.of(null);
     /** The note shown over the player (a text or the channel it is about). */
     public final P.X_2 currentMessage = P.X_2.of(null);
+    /** The multiview cell whose tab is open (the same state as tabIndex). */
+    public final P.b0_2 pageIndex = this.tabIndex;
+    /** The TVs this phone sends to (stored as "remoto_tvs"). */
+    public final P.X_2 favoriteList;
+    /** The phones allowed to control this TV (the favorites state under its list name). */
+    public final MutableState bufferInfo;
+    /** The TV found on the network that is being paired (null when none). */
+    public final P.X_2 pageState = P.X_2.of(null);
+    /** Whether the signals of a channel are grouped under one row ("agrupar_senales", per profile). */
+    public final P.X_2 groupEnabled;
+    public final P.X_2 agruparSenales;
+    /** Signals cached under the current grouping; cleared when the grouping changes. */
+    public final Map identityCache = new HashMap();
+    public final Map cacheSenales = this.identityCache;
+    /** The sync status shown beside the "profiles on all devices" setting. */
+    public final MutableState profilesInAllTeamsLabel;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -267,6 +283,11 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
         this.lgFlow = this.stats;
+        this.groupEnabled = P.X_2.of(Boolean.valueOf(this.prefs.getProfileFlag("agrupar_senales", true)));
+        this.agruparSenales = this.groupEnabled;
+        this.profilesInAllTeamsLabel = this.syncStatus;
+        this.favoriteList = P.X_2.of(AppHelpers.parseDevices(this.prefs.prefs.getString("remoto_tvs", null)));
+        this.bufferInfo = this.favorites;
         this.favoriteIds = P.X_2.of(new LinkedHashSet(this.prefs.loadIgnoredIds()));
         this.liveSignal = P.X_2.of(Boolean.valueOf(this.prefs.prefs.getBoolean("remoto_recibir", false)));
         this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
@@ -1310,6 +1331,119 @@ public class HomeViewModel extends AndroidViewModel {
         }
         int next = Math.floorMod(index + step, list.size());
         selectChannel((Channel) list.get(next), list, false);
+    }
+
+    public final List<PairedDevice> getFavoriteList() {
+        return (List<PairedDevice>) this.favoriteList.getValue();
+    }
+
+    /** Replaces the TVs this phone sends to, in memory and in the preferences. */
+    public final void setRemoteTvs(List devices) {
+        this.favoriteList.setValue(devices);
+        this.prefs.prefs.edit().putString("remoto_tvs", AppHelpers.serializeDevices(devices)).apply();
+    }
+
+    /** The recent channels of the profile. */
+    public final List getRecordedIds() {
+        List ids = (List) this.currentList.getValue();
+        return ids == null ? Collections.emptyList() : ids;
+    }
+
+    /** Closes the send flow once the TV took the order: the pairing page and the error text go. */
+    public final void handleState() {
+        this.pageState.setValue(null);
+        setScreenTitle(null);
+    }
+
+    public static void handleState(HomeViewModel vm) {
+        vm.handleState();
+    }
+
+    public static void showMessage(HomeViewModel vm, String text) {
+        vm.showMessage(text);
+    }
+
+    // ---- settings read by the settings rows ----
+
+    public final boolean isSoundEnabled() {
+        return isControlsVisible();
+    }
+
+    public final boolean areNavigationSoundsEnabled() {
+        return isControlsVisible();
+    }
+
+    public final boolean isAnimationsEnabled() {
+        return this.prefs.isAnimationEnabled();
+    }
+
+    public final boolean isThemeAnimationEnabled() {
+        return this.prefs.isAnimationEnabled();
+    }
+
+    public final boolean isMeasuringSmoothness() {
+        return isPremium();
+    }
+
+    public final boolean isPerformanceTrackingEnabled() {
+        return isPremium();
+    }
+
+    public final boolean isReceiving() {
+        return hasLiveSignal();
+    }
+
+    public final boolean isRemoteReceiveEnabled() {
+        return hasLiveSignal();
+    }
+
+    public final boolean isGroupingChannels() {
+        return ((Boolean) this.groupEnabled.getValue()).booleanValue();
+    }
+
+    public final boolean isGrouped() {
+        return isGroupingChannels();
+    }
+
+    public final boolean isLiveMode() {
+        return isGroupingChannels();
+    }
+
+    /** "El gato con otros partidos" (per profile). */
+    public final boolean isCatWithOthers() {
+        return this.prefs.getProfileFlag("gato_otros", true);
+    }
+
+    public final boolean isAutoReplay() {
+        return this.prefs.getProfileFlag("repetir", false);
+    }
+
+    public final void setAutoReplay(boolean value) {
+        this.prefs.prefs.edit().putBoolean(this.prefs.profileKey("repetir"), value).apply();
+    }
+
+    /** Error reports go out without asking. */
+    public final boolean isAutoErrorReports() {
+        return this.prefs.prefs.getBoolean("reportes_auto", true);
+    }
+
+    public final boolean isAutoReportEnabled() {
+        return isAutoErrorReports();
+    }
+
+    /** Screen mode 0 follows the device. */
+    public final boolean isAutomatic() {
+        return this.screenMode.getIntValue() == 0;
+    }
+
+    /** Profiles are kept in step on all the account's devices (the sync is on). */
+    public final boolean isProfilesInAllTeams() {
+        return isFavorite();
+    }
+
+    /** The parental lock is on ("parental"). */
+    public final boolean isKidsLockEnabled() {
+        return !this.prefs.prefs.getBoolean("parental", true);
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
