@@ -225,6 +225,12 @@ public class HomeViewModel extends AndroidViewModel {
     public final Map cacheSenales = this.identityCache;
     /** The sync status shown beside the "profiles on all devices" setting. */
     public final MutableState profilesInAllTeamsLabel;
+    /** The channel played before the current one (null until a second channel is played). */
+    public final P.X_2 cacheStore = P.X_2.of(null);
+    /** What the home screen puts first (stored per profile as "inicio_modo"). */
+    public final P.X_2 startMode;
+    /** Elapsed realtime of the last answer to the "still watching?" question. */
+    public volatile long lastInteractionMs;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -283,6 +289,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
         this.lgFlow = this.stats;
+        this.startMode = P.X_2.of(readStartMode(this.prefs.getStringPref("inicio_modo", HomeMode.Deportes.name())));
         this.groupEnabled = P.X_2.of(Boolean.valueOf(this.prefs.getProfileFlag("agrupar_senales", true)));
         this.agruparSenales = this.groupEnabled;
         this.profilesInAllTeamsLabel = this.syncStatus;
@@ -553,6 +560,10 @@ public class HomeViewModel extends AndroidViewModel {
     public final boolean selectChannel(Channel channel, List list, boolean fromRemote) {
         if (channel == null) {
             return false;
+        }
+        Channel previous = getCurrentChannel();
+        if (previous != null && previous.id != channel.id) {
+            this.cacheStore.setValue(previous);
         }
         this.currentChannel.setValue(channel);
         this.channels.set(list == null || list.isEmpty() ? Collections.singletonList(channel) : list);
@@ -1444,6 +1455,67 @@ public class HomeViewModel extends AndroidViewModel {
     /** The parental lock is on ("parental"). */
     public final boolean isKidsLockEnabled() {
         return !this.prefs.prefs.getBoolean("parental", true);
+    }
+
+    /** Goes back to the channel played before; false when there is none. */
+    public final boolean restoreFavorites() {
+        Channel previous = (Channel) this.cacheStore.getValue();
+        if (previous == null) {
+            return false;
+        }
+        return selectChannel(previous, getChannels(), false);
+    }
+
+    /** The user answered the "still watching?" question: the countdown goes and the wait starts over. */
+    public final void resetSessionTimer() {
+        this.lastInteractionMs = SystemClock.elapsedRealtime();
+        this.dirtyFlag.set(-1);
+    }
+
+    /** Opens the section a destination names (Buscar, CHANNEL for the live channels...). */
+    public final void navigateTo(Object destination) {
+        if (destination instanceof Section) {
+            setUiState((Section) destination);
+            return;
+        }
+        String name = String.valueOf(destination);
+        if (name.equalsIgnoreCase("CHANNEL") || name.equalsIgnoreCase("canal")) {
+            setUiState(Section.EnVivo);
+            return;
+        }
+        for (Section section : Section.values()) {
+            if (section.name().equalsIgnoreCase(name)) {
+                setUiState(section);
+                return;
+            }
+        }
+    }
+
+    public final void navigate(Object destination) {
+        navigateTo(destination);
+    }
+
+    /** Opens the row of a team in the standings (the team stays marked while the table refreshes). */
+    public final void selectTeam(Channel2 team) {
+        this.pendingFavorite.setValue(team);
+    }
+
+    public final HomeMode getStartMode() {
+        return (HomeMode) this.startMode.getValue();
+    }
+
+    public final void selectMode(HomeMode mode) {
+        this.startMode.setValue(mode);
+        this.prefs.prefs.edit().putString(this.prefs.profileKey("inicio_modo"), mode.name()).apply();
+    }
+
+    private static HomeMode readStartMode(String name) {
+        for (HomeMode mode : HomeMode.values()) {
+            if (mode.name().equals(name)) {
+                return mode;
+            }
+        }
+        return HomeMode.Deportes;
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
