@@ -231,6 +231,12 @@ public class HomeViewModel extends AndroidViewModel {
     public final P.X_2 startMode;
     /** Elapsed realtime of the last answer to the "still watching?" question. */
     public volatile long lastInteractionMs;
+    /** Corner of the picture-in-picture player (0 top start, 1 top end, 2 bottom start, 3 bottom end; "pip_esquina"). */
+    public final P.b0_2 pipCorner;
+    /** Where the picture-in-picture player was when the sheet opened: (corner, size). */
+    public volatile kotlin.Pair pipBounds;
+    /** Elapsed realtime when the player sheet was last opened. */
+    public volatile long durationMs;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -289,6 +295,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
         this.lgFlow = this.stats;
+        this.pipCorner = new P.b0_2(this.prefs.prefs.getInt("pip_esquina", 3));
         this.startMode = P.X_2.of(readStartMode(this.prefs.getStringPref("inicio_modo", HomeMode.Deportes.name())));
         this.groupEnabled = P.X_2.of(Boolean.valueOf(this.prefs.getProfileFlag("agrupar_senales", true)));
         this.agruparSenales = this.groupEnabled;
@@ -1516,6 +1523,61 @@ public class HomeViewModel extends AndroidViewModel {
             }
         }
         return HomeMode.Deportes;
+    }
+
+    public final void showNotice(long durationMs, String text) {
+        showMessage(durationMs, text);
+    }
+
+    /** Adds the channel to the profile's favourites, or takes it out; the list is stored at once. */
+    public final void toggleFavorite(Channel channel) {
+        ArrayList ids = new ArrayList(events() == null ? Collections.emptyList() : events());
+        Long id = Long.valueOf(channel.id);
+        if (!ids.remove(id)) {
+            ids.add(id);
+        }
+        setEvents(ids);
+        StringBuilder joined = new StringBuilder();
+        for (Object o : ids) {
+            if (joined.length() != 0) {
+                joined.append(',');
+            }
+            joined.append(o);
+        }
+        this.prefs.prefs.edit().putString("" + this.prefs.profileScopedKey(this.prefs.getUser()), joined.toString()).apply();
+    }
+
+    /** The subtitle and audio choices the player applies to its tracks. */
+    public final PlaybackPrefs trackSettings() {
+        return getFilterState();
+    }
+
+    public final int getPipCorner() {
+        return this.pipCorner.k();
+    }
+
+    /** Plays item at index of the playlist from positionMs. */
+    public final void openMedia(MediaItem item, List playlist, int index, long positionMs) {
+        playSeries(item, playlist, index, positionMs);
+    }
+
+    /** Opens the item's detail. */
+    public final void openMedia(MediaItem item) {
+        selectEpisode(item);
+    }
+
+    /** Sends the stored crash report in the background (the crash prompt's "Enviar"). */
+    public final void startInitialization() {
+        Application context = this.app;
+        new Thread(() -> {
+            boolean sent = CrashReporter.trySendReport(context);
+            this.mainHandler.post(() -> showMessage(3500L, sent ? "Reporte enviado. \u00a1Gracias!" : "No se pudo enviar el reporte"));
+        }, "reporte").start();
+    }
+
+    /** Declines the crash report: it is marked discarded and not offered again. */
+    public final void markSeen() {
+        CrashReporter.updateReportState(this.app, "descartado");
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
