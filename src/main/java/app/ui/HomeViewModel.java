@@ -237,6 +237,8 @@ public class HomeViewModel extends AndroidViewModel {
     public volatile kotlin.Pair pipBounds;
     /** Elapsed realtime when the player sheet was last opened. */
     public volatile long durationMs;
+    /** The live categories of the account (Category). */
+    public final P.X_2 liveCategories = P.X_2.of(Collections.emptyList());
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -1578,6 +1580,41 @@ public class HomeViewModel extends AndroidViewModel {
     /** Declines the crash report: it is marked discarded and not offered again. */
     public final void markSeen() {
         CrashReporter.updateReportState(this.app, "descartado");
+    }
+
+    /**
+     * Takes freshly loaded live lists: the categories, and the channels, which also become the
+     * zapping list and give the channel numbers (position, from 1). Ends the reload flag.
+     */
+    public final void updateItems(List categories, List channels) {
+        this.liveCategories.setValue(categories == null ? Collections.emptyList() : new ArrayList(categories));
+        List all = channels == null ? Collections.emptyList() : new ArrayList(channels);
+        this.teams.setValue(all);
+        this.channels.refresh();
+        this.channelNumbers.clear();
+        for (int i = 0; i < all.size(); i++) {
+            this.channelNumbers.put(Long.valueOf(((Channel) all.get(i)).id), Integer.valueOf(i + 1));
+        }
+        this.isPlaying.setValue(Boolean.FALSE);
+    }
+
+    public final List getCategories() {
+        return (List) this.liveCategories.getValue();
+    }
+
+    public final List categories() {
+        return getCategories();
+    }
+
+    /** An install outcome from the installer: "Actualización instalada…" closes the update, anything else shows as its error. */
+    public final void onPlaceholderEvent(Object event) {
+        String message = (String) event;
+        if (message == null) {
+            return;
+        }
+        PlaceholderState.placeholderState.setValue(null);
+        this.prefs.setInstallingAct("");
+        setEpgInfo(message.startsWith("Actualizaci\u00f3n instalada") ? EmptyListener.INSTANCE : new ErrorMessage(message));
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
