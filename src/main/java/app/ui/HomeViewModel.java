@@ -22,6 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -239,6 +240,11 @@ public class HomeViewModel extends AndroidViewModel {
     public volatile long durationMs;
     /** The live categories of the account (Category). */
     public final P.X_2 liveCategories = P.X_2.of(Collections.emptyList());
+    /** The login session of each user (begun when a login starts, pending until the server answers). */
+    public final LoginSessionTracker sessionTracker = new LoginSessionTracker();
+    /** The recommendation indexes of the films and of the series, with the lists they were built from. */
+    private CatalogIndex movieIndex;
+    private CatalogIndex seriesIndex;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -1615,6 +1621,40 @@ public class HomeViewModel extends AndroidViewModel {
         PlaceholderState.placeholderState.setValue(null);
         this.prefs.setInstallingAct("");
         setEpgInfo(message.startsWith("Actualizaci\u00f3n instalada") ? EmptyListener.INSTANCE : new ErrorMessage(message));
+    }
+
+    /** The films and series of the account. */
+    public final CatalogViewModel getLibrary() {
+        return this.repository;
+    }
+
+    /** Whether adult titles are kept out of the recommendations. */
+    public final boolean getApiKey() {
+        return this.repository.getFilterEnabled();
+    }
+
+    /**
+     * The lookup index over the series (or films) with their category names; rebuilt only when the
+     * list changed since the last call.
+     */
+    public final synchronized CatalogIndex buildIndex(boolean series) {
+        List catalog = series ? this.repository.getSelectedSeries() : this.repository.getSelectedMovies();
+        CatalogIndex cached = series ? this.seriesIndex : this.movieIndex;
+        if (cached != null && cached.catalogo == catalog) {
+            return cached;
+        }
+        LinkedHashMap titles = new LinkedHashMap();
+        for (Object o : series ? this.repository.getSeriesCategories() : this.repository.getMovieCategories()) {
+            Category category = (Category) o;
+            titles.put(category.id, category.name);
+        }
+        CatalogIndex index = new CatalogIndex(catalog, titles);
+        if (series) {
+            this.seriesIndex = index;
+        } else {
+            this.movieIndex = index;
+        }
+        return index;
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */

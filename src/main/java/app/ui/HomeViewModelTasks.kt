@@ -94,3 +94,47 @@ internal fun launchRefresh(vm: HomeViewModel, item: XtreamItem) {
 /** Downloads [update] through [UpdateFileJob]; the download stops counting once [flag] is cleared. */
 internal fun launchUpdateDownload(vm: HomeViewModel, requestId: Int, flag: FlagHolder, update: UpdateInfo): Job =
     vm.viewModelScope.launch { UpdateFileJob(requestId, flag, update, vm).run() }
+
+/**
+ * The server's answer to a login: the account ([profile]), the live lists fetched now ([lists],
+ * null when stored ones exist) and the stored lists to fall back on ([fallbackLists]).
+ */
+data class AuthResult(
+    val profile: XtreamItem,
+    val lists: Pair<List<*>, List<*>>?,
+    val fallbackLists: Pair<List<*>, List<*>>?,
+)
+
+/**
+ * Logs [usuario] in with [clave] against the server and checks the licence ([loginTask]); its
+ * failures (LicenseException, network errors) reach the caller unchanged.
+ */
+suspend fun HomeViewModel.authenticate(usuario: String, clave: String): AuthResult {
+    val result = loginTask(this, usuario, clave)
+    return AuthResult(result.account, result.fetchedGroups, result.storedGroups)
+}
+
+/**
+ * Tracks the login session of each user: [begin] starts it (pending until the server confirmed
+ * it), [setPending] marks the server's answer as in or still awaited.
+ */
+class LoginSessionTracker {
+    @Volatile var currentUser: String? = null
+    @Volatile var startedAt: Long = 0L
+    private val pending = HashMap<String, Boolean>()
+
+    @Synchronized
+    fun begin(user: String) {
+        currentUser = user
+        startedAt = android.os.SystemClock.elapsedRealtime()
+        pending[user] = true
+    }
+
+    @Synchronized
+    fun setPending(user: String, value: Boolean) {
+        pending[user] = value
+    }
+
+    @Synchronized
+    fun isPending(user: String): Boolean = pending[user] == true
+}
