@@ -1657,6 +1657,19 @@ public class HomeViewModel extends AndroidViewModel {
         return index;
     }
 
+    /** The match schedule (days, chosen day, caches). */
+    public final MatchRepository getSchedule() {
+        return this.calendar;
+    }
+
+    /**
+     * After an "account in use" error: checks with the server whether all the account's connections
+     * are taken; onResult gets true when they are.
+     */
+    public final void schedule(X3.c_2 onResult) {
+        HomeViewModelTasksKt.launchAccountInUseCheck(this, inUse -> onResult.a(inUse));
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {

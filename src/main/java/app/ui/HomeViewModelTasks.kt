@@ -138,3 +138,27 @@ class LoginSessionTracker {
     @Synchronized
     fun isPending(user: String): Boolean = pending[user] == true
 }
+
+/**
+ * Asks the server whether every connection of the account is taken (active_cons reaching
+ * max_connections) and hands the answer to [onResult] on the main thread; without an account, or
+ * when the figures cannot be read, the answer is false.
+ */
+internal fun launchAccountInUseCheck(vm: HomeViewModel, onResult: (Boolean) -> Any?) {
+    vm.viewModelScope.launch {
+        val account = vm.getDetailState()
+        val inUse = if (account == null) false else try {
+            withContext(Dispatchers.IO) {
+                val userInfo = account.xtream.login().optJSONObject("user_info")
+                val max = userInfo?.optString("max_connections")?.toIntOrNull()
+                val active = userInfo?.optString("active_cons")?.toIntOrNull()
+                max != null && active != null && active >= max
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            false
+        }
+        onResult(inUse)
+    }
+}
