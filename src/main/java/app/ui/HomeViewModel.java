@@ -1670,6 +1670,25 @@ public class HomeViewModel extends AndroidViewModel {
         HomeViewModelTasksKt.launchAccountInUseCheck(this, inUse -> onResult.a(inUse));
     }
 
+    /** Adds the item to the profile's "Mi lista" (by its key), or takes it out; stored at once. */
+    public final void toggleWatchlist(MediaItem item) {
+        String user = this.prefs.getUser();
+        ArrayList keys = this.prefs.readIds(user);
+        String key = item.buildKey();
+        if (!keys.remove(key)) {
+            keys.add(key);
+        }
+        StringBuilder joined = new StringBuilder();
+        for (Object o : keys) {
+            if (joined.length() != 0) {
+                joined.append(',');
+            }
+            joined.append(o);
+        }
+        this.prefs.prefs.edit().putString("" + this.prefs.profileScopedKey(user), joined.toString()).apply();
+        showMessage(2500L, keys.contains(key) ? "Agregado a Mi lista" : "Quitado de Mi lista");
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
