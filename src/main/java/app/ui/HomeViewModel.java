@@ -245,6 +245,37 @@ public class HomeViewModel extends AndroidViewModel {
     /** The recommendation indexes of the films and of the series, with the lists they were built from. */
     private CatalogIndex movieIndex;
     private CatalogIndex seriesIndex;
+    // ---- vm2: screen states written and read by the screens themselves ----
+    /** A dialog over the sections is open: Back closes it first. */
+    public final P.X_2 activeList = P.X_2.of(Boolean.FALSE);
+    /** The match alert on screen: (the match's key, its event), null when none. */
+    public final P.X_2 alertMatch = P.X_2.of(null);
+    /** The reminder countdown job of the player. */
+    public volatile h4.p0_2 alertState;
+    /** Keys go to the TV as commands while this holds true. */
+    public final P.X_2 commandMode = P.X_2.of(Boolean.FALSE);
+    /** The cast target connected (null when none). */
+    public final P.X_2 connectedDevice = P.X_2.of(null);
+    /** The texts of the team search (consulta), of the trailer player (estado), of the search actions. */
+    public final P.X_2 consulta = P.X_2.of("");
+    public final P.X_2 estado = P.X_2.of("");
+    public final P.X_2 noteText = P.X_2.of("");
+    public final P.X_2 menuState = P.X_2.of("");
+    public final P.X_2 messageText = P.X_2.of(null);
+    /** A report is being sent: the send button does nothing meanwhile. */
+    public final P.X_2 errorState2 = P.X_2.of(Boolean.FALSE);
+    /** The titled section shown over the screen (null when none). */
+    public final P.X_2 overlayState = P.X_2.of(null);
+    /** Upcoming reminders shown on the cast screen, the pending sync text, the sender's profile name. */
+    public final P.X_2 reminderState = P.X_2.of(Collections.emptyList());
+    public final P.X_2 pendingSync = P.X_2.of(null);
+    public final P.X_2 selectedProfileName = P.X_2.of("");
+    /** The help shown once (null when none). */
+    public final P.X_2 pendingHelp = P.X_2.of(null);
+    /** The match list shows its empty state. */
+    public final P.X_2 showEmpty = P.X_2.of(Boolean.FALSE);
+    /** Id of the thread running the list preparation (0 when none runs). */
+    public volatile long activeRequests;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -1687,6 +1718,21 @@ public class HomeViewModel extends AndroidViewModel {
         }
         this.prefs.prefs.edit().putString("" + this.prefs.profileScopedKey(user), joined.toString()).apply();
         showMessage(2500L, keys.contains(key) ? "Agregado a Mi lista" : "Quitado de Mi lista");
+    }
+
+    public final String getActiveProfileId() {
+        return getSelectedProfile();
+    }
+
+    /** The TV the keys go to in command mode (the chosen TV). */
+    public final PairedDevice getCommandTarget() {
+        Object tv = this.selectedTv.getValue();
+        return tv instanceof PairedDevice ? (PairedDevice) tv : null;
+    }
+
+    /** Sends a key command ("izq", "ok", "inicio"...) to the command target. */
+    public final void onCommand(String command) {
+        PlayerScreens.sendKey(this, command);
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
