@@ -276,6 +276,8 @@ public class HomeViewModel extends AndroidViewModel {
     public final P.X_2 showEmpty = P.X_2.of(Boolean.FALSE);
     /** Id of the thread running the list preparation (0 when none runs). */
     public volatile long activeRequests;
+    /** The six-hourly licence check of the logged-in account. */
+    private kotlinx.coroutines.Job licenseWatch;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -1733,6 +1735,50 @@ public class HomeViewModel extends AndroidViewModel {
     /** Sends a key command ("izq", "ok", "inicio"...) to the command target. */
     public final void onCommand(String command) {
         PlayerScreens.sendKey(this, command);
+    }
+
+    /** The licence check as a suspend call (compiled form: the continuation last). */
+    public static Object checkLicense(HomeViewModel vm, XtreamItem account, kotlin.coroutines.Continuation continuation) {
+        return HomeViewModelTasksKt.checkLicenseTask(vm, account, continuation);
+    }
+
+    /** Starts a licence check of account (the logged-in one when null). */
+    public static void checkLicense(HomeViewModel vm, XtreamItem account) {
+        HomeViewModelTasksKt.launchLicenseCheck(vm, account);
+    }
+
+    public final void checkLicense(XtreamItem account) {
+        HomeViewModelTasksKt.launchLicenseCheck(this, account);
+    }
+
+    /** The account the server accepted becomes the logged-in one. */
+    public final void setCurrentProfile(XtreamItem account) {
+        setDetailState(account);
+    }
+
+    /** After a login: the user's films/series data, their refresh, and the profile sync. */
+    public static void prepareProfile(HomeViewModel vm, XtreamItem account) {
+        String user = vm.prefs.getUser();
+        if (user != null && user.length() != 0) {
+            CrashReporter.currentUserName = user;
+            vm.repository.loadUserData(user);
+            vm.repository.startRefresh(user, true);
+        }
+        vm.syncProfile(account);
+    }
+
+    /** Keeps re-checking the licence of account every six hours (an earlier watch stops). */
+    public final void watchProfile(XtreamItem account) {
+        kotlinx.coroutines.Job previous = this.licenseWatch;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.licenseWatch = HomeViewModelTasksKt.launchLicenseWatch(this, account);
+    }
+
+    /** Takes the stored "welcome seen" flag, so the welcome shows only until it was finished once. */
+    public static void checkOnboarding(HomeViewModel vm) {
+        vm.onboardingDone.setValue(Boolean.valueOf(vm.prefs.prefs.getBoolean("bienvenida_vista", false)));
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */

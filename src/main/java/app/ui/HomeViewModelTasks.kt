@@ -162,3 +162,34 @@ internal fun launchAccountInUseCheck(vm: HomeViewModel, onResult: (Boolean) -> A
         onResult(inUse)
     }
 }
+
+/**
+ * Checks the licence of [account] (the logged-in account when null) with the server again
+ * ([LicenseValidator.validateLicense], which falls back to the stored token only within its
+ * limits). A valid answer replaces the account's licence and token; a refused one ends the
+ * session and goes back to the login screen with the reason.
+ */
+internal suspend fun checkLicenseTask(vm: HomeViewModel, account: XtreamItem?) {
+    val item = account ?: vm.getDetailState() ?: return
+    val user = vm.prefs.getUser() ?: return
+    val clave = vm.prefs.decryptClave() ?: return
+    try {
+        val info = withContext(Dispatchers.IO) {
+            val now = maxOf(System.currentTimeMillis() / 1000, vm.prefs.loadLastSync())
+            LicenseValidator.validateLicense(vm.getApplication(), user, clave, item.json ?: JSONObject(), vm.prefs.getToken(), now)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (item.state as androidx.compose.runtime.MutableState<Any?>).value = info
+        vm.prefs.prefs.edit().putString("token", info.token).apply()
+    } catch (e: LicenseException) {
+        vm.setDetailState(null)
+        vm.setStats(Login(user, "", e.message, e.actionable))
+    }
+}
+
+internal fun launchLicenseCheck(vm: HomeViewModel, account: XtreamItem?): Job =
+    vm.viewModelScope.launch { checkLicenseTask(vm, account) }
+
+/** Re-checks the licence of [account] every six hours while it stays logged in. */
+internal fun launchLicenseWatch(vm: HomeViewModel, account: XtreamItem): Job =
+    vm.viewModelScope.launch { SixHourRefreshLoop(vm, account).run() }
