@@ -278,6 +278,8 @@ public class HomeViewModel extends AndroidViewModel {
     public volatile long activeRequests;
     /** The six-hourly licence check of the logged-in account. */
     private kotlinx.coroutines.Job licenseWatch;
+    /** Films and series in one list (series first), built by mergeTopList for the title search. */
+    private volatile List mergedTitles = Collections.emptyList();
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -1779,6 +1781,39 @@ public class HomeViewModel extends AndroidViewModel {
     /** Takes the stored "welcome seen" flag, so the welcome shows only until it was finished once. */
     public static void checkOnboarding(HomeViewModel vm) {
         vm.onboardingDone.setValue(Boolean.valueOf(vm.prefs.prefs.getBoolean("bienvenida_vista", false)));
+    }
+
+    /** The lookup index of the series (true) or films (false); built once per list. */
+    public final CatalogIndex getTeamLookup(boolean series) {
+        return buildIndex(series);
+    }
+
+    /** Puts films and series together (series first) for the title search, and returns that list. */
+    public final List mergeTopList() {
+        ArrayList merged = new ArrayList(this.repository.getSelectedSeries());
+        merged.addAll(this.repository.getSelectedMovies());
+        this.mergedTitles = merged;
+        return merged;
+    }
+
+    /** Films and series whose title holds query (accents and case ignored), in merged order. */
+    public final List combinedSearch(String query) {
+        String needle = SettingsSearch.normalize(query == null ? "" : query).trim();
+        ArrayList result = new ArrayList();
+        if (needle.length() == 0) {
+            return result;
+        }
+        List source = this.mergedTitles;
+        if (source.isEmpty()) {
+            source = mergeTopList();
+        }
+        for (Object o : source) {
+            MediaItem item = (MediaItem) o;
+            if (item.title != null && SettingsSearch.normalize(item.title).contains(needle)) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
