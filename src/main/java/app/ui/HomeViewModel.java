@@ -280,6 +280,8 @@ public class HomeViewModel extends AndroidViewModel {
     private kotlinx.coroutines.Job licenseWatch;
     /** Films and series in one list (series first), built by mergeTopList for the title search. */
     private volatile List mergedTitles = Collections.emptyList();
+    /** The "joining the sync" progress is shown while this holds true. */
+    public final P.X_2 isSelectionVisible = P.X_2.of(Boolean.FALSE);
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -1814,6 +1816,33 @@ public class HomeViewModel extends AndroidViewModel {
             }
         }
         return result;
+    }
+
+    /** The player dialog open (tracks, options...), null when none. */
+    public final Object getCurrentDialog() {
+        return this.pendingDialog.getValue();
+    }
+
+    public final void closeDialog() {
+        this.pendingDialog.setValue(null);
+    }
+
+    public final void dismissOverlay() {
+        this.overlay.setValue(null);
+    }
+
+    public final void setSheetOpen(boolean open) {
+        setShowSheet(open);
+    }
+
+    /** Opens the multiview tab at index. */
+    public final void selectTab(int index) {
+        setTabIndex(index);
+    }
+
+    /** The TVs this phone sends to. */
+    public final List<PairedDevice> getDeviceList() {
+        return getFavoriteList();
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
