@@ -1845,6 +1845,32 @@ public class HomeViewModel extends AndroidViewModel {
         return getFavoriteList();
     }
 
+    /**
+     * The day's matches with the channel lookups the event matching needs: the channels by their
+     * normalized name, and each channel with the words of its name.
+     */
+    public final DaySchedule buildDaySchedule(java.time.LocalDate date) {
+        kotlin.Pair cached = (kotlin.Pair) this.calendar.getDayCache().get(date);
+        List events = cached != null ? (List) cached.getSecond() : Collections.emptyList();
+        HashMap index = new HashMap();
+        ArrayList eventIndex = new ArrayList();
+        for (Object o : getTeams()) {
+            Channel channel = (Channel) o;
+            String name = channel.name == null ? "" : channel.name;
+            String key = TeamNamesKt.normalizeForMatching(name);
+            if (key.length() != 0) {
+                List list = (List) index.get(key);
+                if (list == null) {
+                    list = new ArrayList();
+                    index.put(key, list);
+                }
+                list.add(channel);
+            }
+            eventIndex.add(new kotlin.Pair(channel, new java.util.HashSet(TeamNamesKt.tokenize(name))));
+        }
+        return new DaySchedule(date, events, index, eventIndex);
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
