@@ -1871,6 +1871,59 @@ public class HomeViewModel extends AndroidViewModel {
         return new DaySchedule(date, events, index, eventIndex);
     }
 
+    /** Opens the trailer player for videoId (a YouTube id or link) with the title and year shown. */
+    public static void startTrailerActivity(Context context, String videoId, String title, String year, boolean series) {
+        Intent intent = new Intent(context, cl.britevan.tv.TrailerActivity.class);
+        intent.putExtra("id", videoId);
+        intent.putExtra("titulo", title);
+        intent.putExtra("anio", year);
+        intent.putExtra("serie", series);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(268435456);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Plays channel, zapping through the channels of the current list. */
+    public final void openChannel(Channel channel) {
+        selectChannel(channel, getFilteredChannels(), false);
+    }
+
+    public final void openChannel(Context context, Channel channel) {
+        openChannel(channel);
+    }
+
+    /** The channels of the sidebar's pick: favourites ("fav"), recents ("rec"), a category id, or all (null). */
+    public final List getFilteredChannels() {
+        String pick = getSelectedTeamName();
+        if (pick == null) {
+            return getTeams();
+        }
+        if (pick.equals("fav")) {
+            return getItemsList();
+        }
+        if (pick.equals("rec")) {
+            return resolveEvents(getRecordedIds());
+        }
+        ArrayList out = new ArrayList();
+        for (Object o : getTeams()) {
+            if (pick.equals(((Channel) o).category)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The sidebar's channels with the categories they were picked from. */
+    public final kotlin.Pair filteredChannels() {
+        return new kotlin.Pair(getFilteredChannels(), getCategories());
+    }
+
+    /** The sidebar's pick (a key for the screens that filter by it). */
+    public final String channelFilter() {
+        return getSelectedTeamName();
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
