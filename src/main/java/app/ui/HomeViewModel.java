@@ -282,6 +282,8 @@ public class HomeViewModel extends AndroidViewModel {
     private volatile List mergedTitles = Collections.emptyList();
     /** The "joining the sync" progress is shown while this holds true. */
     public final P.X_2 isSelectionVisible = P.X_2.of(Boolean.FALSE);
+    /** The account's preference store under its other name. */
+    public final PrefsStore prefsStore;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -340,6 +342,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
         this.lgFlow = this.stats;
+        this.prefsStore = this.prefs;
         this.pipCorner = new P.b0_2(this.prefs.prefs.getInt("pip_esquina", 3));
         this.startMode = P.X_2.of(readStartMode(this.prefs.getStringPref("inicio_modo", HomeMode.Deportes.name())));
         this.groupEnabled = P.X_2.of(Boolean.valueOf(this.prefs.getProfileFlag("agrupar_senales", true)));
@@ -1922,6 +1925,118 @@ public class HomeViewModel extends AndroidViewModel {
     /** The sidebar's pick (a key for the screens that filter by it). */
     public final String channelFilter() {
         return getSelectedTeamName();
+    }
+
+    /** Closes whichever player is open and goes back to the sections. */
+    public final void closePlayer() {
+        refreshPlaybackState();
+    }
+
+    /** Opens the item's detail. */
+    public final void showItem(MediaItem item) {
+        selectEpisode(item);
+    }
+
+    public final void openMovie(MediaItem item) {
+        selectEpisode(item);
+    }
+
+    /** Plays the film from the start. */
+    public final void playMovie(MediaItem item) {
+        playEvent(item, 0L);
+    }
+
+    /** The film or episode ended: its player closes. */
+    public final void onPlaybackFinished() {
+        stopSinkPlayback();
+    }
+
+    public final Channel getSecondChannel() {
+        return getSelectedEvent();
+    }
+
+    public final void closeSecondChannel() {
+        this.selectedEvent.setValue(null);
+    }
+
+    /** Takes the channel out of the profile's recents (swiped away). */
+    public final void dismissChannel(Channel channel) {
+        ArrayList ids = new ArrayList(getRecordedIds());
+        if (!ids.remove(Long.valueOf(channel.id))) {
+            return;
+        }
+        setCurrentList(ids);
+        StringBuilder joined = new StringBuilder();
+        for (Object o : ids) {
+            if (joined.length() != 0) {
+                joined.append(',');
+            }
+            joined.append(o);
+        }
+        this.prefs.prefs.edit().putString("rec_" + this.prefs.profileScopedKey(this.prefs.getUser()), joined.toString()).apply();
+    }
+
+    /** Ends the session: the stored password and token go, and the login opens with the user filled in. */
+    public final void logout() {
+        String user = this.prefs.getUser();
+        stopPlayback();
+        setDetailState(null);
+        kotlinx.coroutines.Job watch = this.licenseWatch;
+        if (watch != null) {
+            watch.cancel(null);
+        }
+        this.prefs.prefs.edit().remove("clave").remove("token").apply();
+        setStats(new Login(user == null ? "" : user, "", null, false));
+    }
+
+    /** Turns the parental lock on. */
+    public final void lockPin() {
+        this.prefs.prefs.edit().putBoolean("parental", false).apply();
+    }
+
+    /** The sidebar's pick ("fav", "rec", a category id, or null for all). */
+    public final String selectedCategory() {
+        return getSelectedTeamName();
+    }
+
+    public final String getSelectedCategoryId() {
+        return getSelectedTeamName();
+    }
+
+    public final String selectedCategoryId() {
+        return getSelectedTeamName();
+    }
+
+    /** The profile selected in the profile picker (the active one). */
+    public final String getSelectedId() {
+        return getSelectedProfile();
+    }
+
+    /** Removed profiles are remembered for the other devices only while the profile sync is on. */
+    public final boolean shouldRememberRemovedProfiles() {
+        return isFavorite();
+    }
+
+    /** The player's scaling mode (the screen mode setting). */
+    public final int getResizeMode() {
+        return this.screenMode.getIntValue();
+    }
+
+    public final Context appContext() {
+        return this.app;
+    }
+
+    /** The chosen sports, in the order they were chosen. */
+    public final List selectedSports() {
+        return new ArrayList(getFavoriteIds());
+    }
+
+    public final List searchableChannels() {
+        return getTeams();
+    }
+
+    public final List visibleChannels() {
+        return getFilteredChannels();
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
