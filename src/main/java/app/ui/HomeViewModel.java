@@ -284,6 +284,8 @@ public class HomeViewModel extends AndroidViewModel {
     public final P.X_2 isSelectionVisible = P.X_2.of(Boolean.FALSE);
     /** The account's preference store under its other name. */
     public final PrefsStore prefsStore;
+    /** The playback states of the paired TVs (polled per TV, the chosen TV's shown). */
+    public final ReproQueue sessionHolder;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -342,6 +344,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
         this.lgFlow = this.stats;
+        this.sessionHolder = HomeViewModelTasksKt.newReproQueue(this);
         this.prefsStore = this.prefs;
         this.pipCorner = new P.b0_2(this.prefs.prefs.getInt("pip_esquina", 3));
         this.startMode = P.X_2.of(readStartMode(this.prefs.getStringPref("inicio_modo", HomeMode.Deportes.name())));
@@ -2037,6 +2040,12 @@ public class HomeViewModel extends AndroidViewModel {
 
     public final List visibleChannels() {
         return getFilteredChannels();
+    }
+
+    /** The first limit films and series whose title holds term. */
+    public final List searchPage(int limit, String term) {
+        List all = combinedSearch(term);
+        return all.size() > limit ? new ArrayList(all.subList(0, limit)) : all;
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */

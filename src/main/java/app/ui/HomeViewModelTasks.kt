@@ -193,3 +193,20 @@ internal fun launchLicenseCheck(vm: HomeViewModel, account: XtreamItem?): Job =
 /** Re-checks the licence of [account] every six hours while it stays logged in. */
 internal fun launchLicenseWatch(vm: HomeViewModel, account: XtreamItem): Job =
     vm.viewModelScope.launch { SixHourRefreshLoop(vm, account).run() }
+
+/**
+ * The playback-state queue of the paired TVs: it polls as this device (remote id) for the active
+ * profile's key, over the paired TVs, only on Wi-Fi/Ethernet, and remembers the last TV sent to
+ * ("remoto_ultimo_envio", as "id|time").
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun newReproQueue(vm: HomeViewModel): ReproQueue = ReproQueue(
+    sessionProvider = { vm.prefs.getRemoteId() },
+    deviceProvider = { vm.getProfileKey() },
+    settingsProvider = { ActionDispatcher(vm, 10)() as List<PairedDevice> },
+    storageProvider = { ActionDispatcher(vm, 12)() as Boolean },
+    monotonicClock = { ActionDispatcher(vm, 13)() as Pair<String, Long>? },
+    lastSeenStore = { deviceId, timestamp ->
+        vm.prefs.prefs.edit().putString("remoto_ultimo_envio", "$deviceId|$timestamp").apply()
+    },
+)
