@@ -37,12 +37,12 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static X_2 N(Object value, SnapshotMutationPolicy policy) {
+    public static X_2.Impl N(Object value, SnapshotMutationPolicy policy) {
         return X_2.of(value, policy);
     }
 
     /** mutableStateOf(value). */
-    public static X_2 O(Object value) {
+    public static X_2.Impl O(Object value) {
         return X_2.of(value);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under the obfuscated name P.p_2.
-// The one composer of the renderer stand-in: it implements the real Composer of runtime-desktop
+// The one composer of the renderer stand-in (its instances are of the alias subclass
+// P.ComposerImpl, so a composer passes under either name): it implements the real Composer of runtime-desktop
 // (so Kotlin composables compiled by the Compose plugin run under it) and the obfuscated members
 // the Java files call. It keeps a tree of groups, each with its remembered slots, reused by
 // position and key across recompositions; a group may carry a LayoutNode. Snapshot state read
@@ -51,7 +52,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public class p_2 extends ComposerImpl {
+public class p_2 extends runtime.Composer implements runtime.ComposeContext, composition.ComposeContext {
+    /** inserting: true while the current group is being written for the first time. */
+    public boolean O;
+    /** compoundKeyHash of the current group. */
+    public int P_3;
+
 
     /** Marks a slot never written. */
     private static final Object EMPTY = new Object();
@@ -481,68 +487,57 @@ public class p_2 extends ComposerImpl {
     // ---------------------------------------------------------------- obfuscated members
 
     /** end(isNode): p(false) ends a replace/movable group, p(true) ends a node. */
-    @Override
     public void p(boolean isNode) {
         endGroup();
     }
 
     /** skipToGroupEnd(). */
-    @Override
     public void O() {
         skipToGroupEnd();
     }
 
     /** startReplaceGroup(key). */
-    @Override
     public void U(int key) {
         startReplaceGroup(key);
     }
 
     /** rememberedValue(), with P.l_2.a as the empty marker. */
-    @Override
     public Object K() {
         Object v = nextSlotRaw();
         return v == EMPTY ? l_2.a : v;
     }
 
     /** changedInstance(value). */
-    @Override
     public boolean h(Object value) {
         return changedInstance(value);
     }
 
     /** updateRememberedValue(value). */
-    @Override
     public void e0(Object value) {
         updateRememberedValue(value);
     }
 
     /** changed(value). */
-    @Override
     public boolean f(Object value) {
         return changed(value);
     }
 
     /** startReusableNode(). */
-    @Override
     public void Y() {
         startReusableNode();
     }
 
     /** useNode(). */
-    @Override
     public void h0() {
         useNode();
     }
 
     /** createNode(factory). */
-    @Override
     public void l(Function0 factory) {
         createNode(factory);
     }
 
     /** getCurrentCompositionLocalMap(). */
-    @Override
     public h0_2 m() {
         return new h0_2(top().locals);
     }
@@ -553,7 +548,6 @@ public class p_2 extends ComposerImpl {
     }
 
     /** getSkipping(). */
-    @Override
     public boolean B() {
         return getSkipping();
     }
@@ -579,7 +573,6 @@ public class p_2 extends ComposerImpl {
     }
 
     /** changed(boolean). */
-    @Override
     public boolean g(boolean value) {
         return changed(value);
     }
@@ -596,7 +589,6 @@ public class p_2 extends ComposerImpl {
     }
 
     /** consume(compositionLocal). */
-    @Override
     public Object k(CompositionLocal local) {
         return consume(local);
     }

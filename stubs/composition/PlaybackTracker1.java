@@ -10,7 +10,7 @@ public final class PlaybackTracker1 {
         return P.d_2.Z(flags);
     }
 
-    public static P.X_2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+    public static P.X_2.Impl mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return P.d_2.N(value, policy);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.BoxScope
-// (P.X_2 implements it).
+// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.BoxScope (a P.X_2;
+// the snapshot state P.X_2.Impl implements it).
 package runtime;
 
-public interface BoxScope<T> extends androidx.compose.runtime.MutableState<T> {
+public interface BoxScope<T> extends P.X_2<T> {
 }

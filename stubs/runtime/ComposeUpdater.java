@@ -26,7 +26,7 @@ public final class ComposeUpdater {
         P.d_2.a(value, content, composer, changed);
     }
 
-    public static P.X_2 stateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+    public static P.X_2.Impl stateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return P.d_2.N(value, policy);
     }
 

@@ -6,7 +6,7 @@ import functions.ComposeClickLambda;
 import lang.Unit;
 import runtime.Clock;
 import runtime.LazyListState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Salto del reproductor: el modo 0 avanza (+1) y cualquier otro retrocede

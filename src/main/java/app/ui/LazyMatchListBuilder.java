@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import ui.ActionRef;
 
 /**

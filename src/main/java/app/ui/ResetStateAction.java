@@ -2,7 +2,7 @@ package app.ui;
 
 import Tuples.Unit;
 import functions.ComposeClickLambda;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Click handler whose behaviour is chosen by kind. What the two states hold depends on kind.

@@ -73,7 +73,7 @@ public class ComposeView extends FrameLayout {
             locals.add(AndroidCompositionLocals_androidKt.lifecycleOwnerLocal.provides(context));
             locals.add(AndroidCompositionLocals_androidKt.viewLocal.provides(this));
             locals.add(B0.F0_2.f.provides(new V0.c_2(density, fontScale == 0 ? 1f : fontScale)));
-            composer = new P.p_2(root, locals.toArray(new ProvidedValue[0]));
+            composer = new P.ComposerImpl(root, locals.toArray(new ProvidedValue[0]));
             root.owner = composer;
             composer.addListener(this::afterPass);
             LIVE.put(this, Boolean.TRUE);

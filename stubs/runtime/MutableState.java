@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState under the invented name runtime.MutableState (a P.X_2;
+// the snapshot state P.X_2.Impl implements it).
+package runtime;
+
+public interface MutableState<T> extends P.X_2<T> {
+}
