@@ -182,7 +182,7 @@ public final class d_2 implements X3.c_2 {
                                 k0.d_2.q0(drawScope, v_2.c(0.55F, ((v_2) colors.get(i % colors.size())).a),
                                         a.a_2.e(jitterX - 6.0F, jitter - 3.0F), h3.f.d(12.0F, 6.0F), 0.0F, null, 120);
                             } catch (Throwable drawFailure) {
-                                org.bouncycastle.pqc.jcajce.provider.bike.a_2.i(canvasState, saveCount);
+                                bike.a_2.i(canvasState, saveCount);
                                 throw drawFailure;
                             }
                             canvasState.L().j();

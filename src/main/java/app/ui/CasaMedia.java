@@ -50,7 +50,7 @@ public final class CasaMedia {
 
     @Override
     public final int hashCode() {
-        int hash = org.bouncycastle.pqc.jcajce.provider.bike.a_2.a(P0.q_2.d(A0.F_2.b(org.bouncycastle.pqc.jcajce.provider.bike.a_2.a(Boolean.hashCode(this.vivo)
+        int hash = bike.a_2.a(P0.q_2.d(A0.F_2.b(bike.a_2.a(Boolean.hashCode(this.vivo)
                 * 31, 31, this.durationMs), 31, this.title), 31, this.serie), 31, this.posMs);
         return this.imagen.hashCode() + hash;
     }

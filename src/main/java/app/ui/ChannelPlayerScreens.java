@@ -1657,7 +1657,7 @@ public abstract class ChannelPlayerScreens {
                             // Falls back to the generic server message when no countdown is
                             // available.
                             if (retrySeconds == null
-                                    || (message = org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("Reintento autom\u00e1tico en ",
+                                    || (message = bike.a_2.c("Reintento autom\u00e1tico en ",
                                     retrySeconds.intValue(), " s")) == null) {
                                 message = "Puede que el servidor tenga problemas. Intenta de nuevo en un momento.";
                             }
@@ -4129,7 +4129,7 @@ public abstract class ChannelPlayerScreens {
                     String countdownText = P0.q_2.k(countdownSeconds.k(), "Siguiente episodio en ");
                     long countdownColor = AppTheme.palette().accent();
                     Labels.Label(countdownText, 14, countdownColor, true, null, 0, 0, composer, 3120, 112);
-                    Labels.Label(org.bouncycastle.pqc.jcajce.provider.bike.a_2.f(upcomingEpisode.getSeason(),
+                    Labels.Label(bike.a_2.f(upcomingEpisode.getSeason(),
                             upcomingEpisode.getEpisodeNumber(), "T", " E", " \u00b7 ").append(upcomingEpisode.title).toString(), 16,
                             AppTheme.palette().text(), true, null, 2, 0, composer, 199728, 80);
                     float spacing = 10;
@@ -4457,9 +4457,9 @@ public abstract class ChannelPlayerScreens {
         long timestamp = System.currentTimeMillis() + PlayerScreens.lastUpdateMillis;
         ContentItem2 item;
         if (playableItem != null) {
-            String name = org.bouncycastle.pqc.jcajce.provider.bike.a_2.b(playableItem.id, "e");
+            String name = bike.a_2.b(playableItem.id, "e");
             MediaType type = MediaType.Serie;
-            String detail = org.bouncycastle.pqc.jcajce.provider.bike.a_2.f(playableItem.season, playableItem.number, "T", " E", " \u00b7 ")
+            String detail = bike.a_2.f(playableItem.season, playableItem.number, "T", " E", " \u00b7 ")
                 .append(playableItem.title).toString();
             MediaItem media = loaded.title;
             String cover = media.image;
@@ -4473,7 +4473,7 @@ public abstract class ChannelPlayerScreens {
             long duration = reportInterval.k();
             item = new ContentItem2(name, type, detail, cover, catalogId, catalogName, episodeId, serviceUrl, seasonNo, epNo, position, duration, timestamp, finished);
         } else {
-            String name = org.bouncycastle.pqc.jcajce.provider.bike.a_2.b(loaded.title.id, "m");
+            String name = bike.a_2.b(loaded.title.id, "m");
             MediaType type = MediaType.Pelicula;
             String detail = loaded.title.getTitle();
             MediaItem media = loaded.title;

@@ -919,7 +919,7 @@ public abstract class LibraryScreen {
                 composer.U(497713131);
                 Components.label(title, 26, AppTheme.colors().textPrimary, true, rowScope.b(base, 1.0F, false), 0, 0,
                         composer, 3120, 96);
-                Components.label(org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("   ", visible.size(), " canales"),
+                Components.label(bike.a_2.c("   ", visible.size(), " canales"),
                         19, AppTheme.colors().textMuted, false, null, 0, 0, composer, 48, 120);
                 composer.p(false);
             } else {

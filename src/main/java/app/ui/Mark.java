@@ -42,7 +42,7 @@ public final class Mark {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.activa) + org.bouncycastle.pqc.jcajce.provider.bike.a_2.a(p.i_2.a(this.sinUsar, (this.obs.hashCode() + p.i_2.a(this.n, org.bouncycastle.pqc.jcajce.provider.bike.a_2.a(Long.hashCode(this.inicio) * 31, 31, this.fin), 31)) * 31, 31), 31, this.t);
+        return Boolean.hashCode(this.activa) + bike.a_2.a(p.i_2.a(this.sinUsar, (this.obs.hashCode() + p.i_2.a(this.n, bike.a_2.a(Long.hashCode(this.inicio) * 31, 31, this.fin), 31)) * 31, 31), 31, this.t);
     }
 
     @Override

@@ -218,7 +218,7 @@ public final class MediaActionsContent implements X3.f {
                             int season = ((EpisodeItem) episodes.get(index)).season;
                             int number = ((EpisodeItem) episodes.get(index)).number;
                             String formatDuration = ComposeUiComponents.formatDuration(progress.watchedMs);
-                            StringBuilder labelBuilder = org.bouncycastle.pqc.jcajce.provider.bike.a_2.f(season, number, "Continuar T", " E", " · ");
+                            StringBuilder labelBuilder = bike.a_2.f(season, number, "Continuar T", " E", " · ");
                             labelBuilder.append(formatDuration);
                             String continueLabel = labelBuilder.toString();
                             composer.U(-496709195);

@@ -94,8 +94,8 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                 // branches below.
                                 if (autoplay && (Y3.j_2.a(type, "episodio") || Y3.j_2.a(type, "pelicula"))) {
                                     ContentItem2 content = repository.findByKey(Y3.j_2.a(type, "episodio")
-                                            ? org.bouncycastle.pqc.jcajce.provider.bike.a_2.b(contentId, "e")
-                                            : org.bouncycastle.pqc.jcajce.provider.bike.a_2.b(contentId, "m"));
+                                            ? bike.a_2.b(contentId, "e")
+                                            : bike.a_2.b(contentId, "m"));
                                     // Content missing from the repository falls through to the
                                     // type switch, so the link is still handled there.
                                     if (content != null) {

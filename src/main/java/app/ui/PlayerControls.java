@@ -263,7 +263,7 @@ public final class PlayerControls implements X3.f {
 		int signalCount2 = viewModel.eventsFor(channel).size();
 		composer.U(1040446107);
 		if (signalCount2 > 1) {
-			String str = org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("Se\u00f1ales (", signalCount2, ")");
+			String str = bike.a_2.c("Se\u00f1ales (", signalCount2, ")");
 			o0.f iconSignals = AppIcons.signals;
 			long signalsColor = i0.v_2.c;
 			composer.U(1040448308);

@@ -71,7 +71,7 @@ public final class PromptScreen implements X3.e_2 {
                 long titleColor = AppTheme.getColors().textPrimary;
                 float spacing = Dimens.spacing;
                 AppHelpers.Label("¿Sigues ahí?", 28, titleColor, true, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13), 0, 0, composer, 27702, 96);
-                AppHelpers.Label(org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("Llevas un buen rato sin tocar el control. Si no respondes, se cerrará la app en ", homeViewModel.idleCountdown.k(), " s."), 19, AppTheme.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, Dimens.smallSpacing, 0.0f, 0.0f, 13), 3, 3, composer, 221232, 8);
+                AppHelpers.Label(bike.a_2.c("Llevas un buen rato sin tocar el control. Si no respondes, se cerrará la app en ", homeViewModel.idleCountdown.k(), " s."), 19, AppTheme.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, Dimens.smallSpacing, 0.0f, 0.0f, 13), 3, 3, composer, 221232, 8);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, Dimens.sectionSpacing));
                 v.f0_2 rowPolicy = v.e0_2.b(v.l_2.h(spacing), b0.b_2.k, composer, 6);
                 int rowHash = composer.P_3;

@@ -130,7 +130,7 @@ public final class RemoteKeyAction implements kotlin.jvm.functions.Function0 {
                 if (nextMinutes == 0) {
                     channelViewModel.showMessage(2500L, "Temporizador cancelado");
                 } else {
-                    channelViewModel.showMessage(2500L, org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("Se apagará en ", nextMinutes, " minutos"));
+                    channelViewModel.showMessage(2500L, bike.a_2.c("Se apagará en ", nextMinutes, " minutos"));
                     channelViewModel.alertState = coroutines.context.C_2.v(androidx.lifecycle.S_2.h(channelViewModel), null, null, new ReminderTimer(nextMinutes, channelViewModel, null), 3);
                 }
                 return unit;

@@ -435,7 +435,7 @@ public abstract class ScheduleScreenKt {
                 // Whole minutes, truncated: 1830 s left gives 30. After the end the value is
                 // negative and is shown as 0.
                 int minutesLeft = (int) ((endTime - currentTime) / 60);
-                AppHelpers.text(org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("  Quedan ", minutesLeft < 0 ? 0 : minutesLeft, " min"), 16, ColorValues.fromLong(4290298058L), false, null, 0, 0, composer, 432, 120);
+                AppHelpers.text(bike.a_2.c("  Quedan ", minutesLeft < 0 ? 0 : minutesLeft, " min"), 16, ColorValues.fromLong(4290298058L), false, null, 0, 0, composer, 432, 120);
                 composer.end(true);
                 final ContentInfo2 nextProgram = (ContentInfo2) nowNext.next;
                 if (nextProgram != null) {

@@ -360,7 +360,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
                 }
                 P.d_2.V(composer, set4, modifierMaterialized3);
                 AppHelpers.showIcon(AppIcons.signalIcon, 20, ThemeColors.getColors().accent, null, composer, 48, 8);
-                AppHelpers.showLabel(org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("  ", channelCount,
+                AppHelpers.showLabel(bike.a_2.c("  ", channelCount,
                         " se\u00f1ales"), 17, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3120,
                         112);
                 composer.p(true);

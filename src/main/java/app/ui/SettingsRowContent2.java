@@ -108,7 +108,7 @@ public final class SettingsRowContent2 implements X3.g_2 {
                     // count. With none chosen, the suffix is the empty string.
                     HomeViewModel homeViewModel = this.viewModel;
                     // Appends the number of chosen sports when there are any.
-                    String label = P0.q_2.B("  Elegir mis deportes", !homeViewModel.selectedSports().isEmpty() ? org.bouncycastle.pqc.jcajce.provider.bike.a_2.c(" (", homeViewModel.selectedSports().size(), ")") : "");
+                    String label = P0.q_2.B("  Elegir mis deportes", !homeViewModel.selectedSports().isEmpty() ? bike.a_2.c(" (", homeViewModel.selectedSports().size(), ")") : "");
                     GlobalUtilsKt.AppText(label, 20, AppTheme.current().textPrimary, true, null, 0, 0, composer2, 3120, 112);
                     composer2.p(true);
                 }

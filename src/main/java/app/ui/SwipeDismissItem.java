@@ -285,7 +285,7 @@ public final class SwipeDismissItem implements X3.f {
                 }
                 P.d_2.V(composer, setModifier, chipNode);
                 AppHelpers.icon(AppIcons.signal, 14, AppTheme.colors().accent, null, composer, 48, 8);
-                AppHelpers.text(org.bouncycastle.pqc.jcajce.provider.bike.a_2.c(" ", size, " se\u00f1ales"), 11, AppTheme.colors().accent, true, null, 0, 0, composer, 3120, 112);
+                AppHelpers.text(bike.a_2.c(" ", size, " se\u00f1ales"), 11, AppTheme.colors().accent, true, null, 0, 0, composer, 3120, 112);
                 composer.p(true);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap));
             }

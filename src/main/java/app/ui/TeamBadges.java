@@ -242,7 +242,7 @@ public abstract class TeamBadges {
         } finally {
             // This sits in finally, so it runs even when drawing throws, and it receives the state
             // captured before save.
-            org.bouncycastle.pqc.jcajce.provider.bike.a_2.i(drawContext, savedState);
+            bike.a_2.i(drawContext, savedState);
         }
     }
 

@@ -35,7 +35,7 @@ public final class Transfer {
         // tipo must not be null here or hashCode throws NullPointerException, although the
         // constructor, equals and toString accept null.
         int hashCode = this.tipo.hashCode();
-        return Boolean.hashCode(this.aprendido) + org.bouncycastle.pqc.jcajce.provider.bike.a_2.a(org.bouncycastle.pqc.jcajce.provider.bike.a_2.a(org.bouncycastle.pqc.jcajce.provider.bike.a_2.a(hashCode * 31, 31, this.desde), 31, this.hasta), 31, this.destino);
+        return Boolean.hashCode(this.aprendido) + bike.a_2.a(bike.a_2.a(bike.a_2.a(hashCode * 31, 31, this.desde), 31, this.hasta), 31, this.destino);
     }
 
     @Override

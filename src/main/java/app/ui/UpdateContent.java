@@ -200,7 +200,7 @@ public final class UpdateContent implements X3.e_2 {
 
                 // The percent is truncated, not rounded or clamped. 0.999 shows 99%, and 1.2 shows
                 // 120% while the bar below stops at full.
-                AppHelpers.text(org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("Descargando… ", (int) (100 * progress), "%"), 24, AppTheme.colors().title, false, null, 0, 0, composer, 48, 120);
+                AppHelpers.text(bike.a_2.c("Descargando… ", (int) (100 * progress), "%"), 24, AppTheme.colors().title, false, null, 0, 0, composer, 48, 120);
                 float barHeight = 14;
                 b0.o_2 trackModifier = androidx.compose.foundation.a_2.b(
                         z4.l_2.l(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(

@@ -149,7 +149,7 @@ public final class XtreamClient {
             }
             // Reached only when every agent was refused. lastCode then holds the last refusal
             // code, or 0 if no agent was tried.
-            throw new ApiException(org.bouncycastle.pqc.jcajce.provider.bike.a_2.c("El servidor rechazó el acceso (error ", lastCode, ")."), false);
+            throw new ApiException(bike.a_2.c("El servidor rechazó el acceso (error ", lastCode, ")."), false);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

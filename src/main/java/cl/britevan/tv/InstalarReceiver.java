@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import app.ui.PlaceholderState;
 
-import org.bouncycastle.pqc.jcajce.provider.bike.a_2;
+import bike.a_2;
 
 /**
  * Handles PackageInstaller session status broadcasts and reports the outcome to the user.

@@ -1,7 +1,8 @@
-// Stand-in for an R8 outline helper (synthetic code, not BouncyCastle) that the shrinker placed in
-// the kept package org.bouncycastle.pqc.jcajce.provider.bike under the obfuscated name a_2: the
-// outlined bodies of string concatenations and of one data-class hashCode step.
-package org.bouncycastle.pqc.jcajce.provider.bike;
+// The app's R8 outline helper a_2 (synthetic code, not BouncyCastle): the outlined bodies of string
+// concatenations and of one data-class hashCode step. The shrinker had placed it in the package
+// org.bouncycastle.pqc.jcajce.provider.bike, which belongs to the signed BouncyCastle jar, where the
+// JVM refuses to load it; it lives in package bike instead.
+package bike;
 
 public final class a_2 {
     private a_2() {
