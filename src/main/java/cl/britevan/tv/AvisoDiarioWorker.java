@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.ui.DailyNoticeContinuation;
-import app.ui.MatchUtilsKt;
+import app.ui.MatchUtils;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class AvisoDiarioWorker extends CoroutineWorker {
             case 0:
                 ResultKt.throwOnFailure(result);
                 continuation.state = 1;
-                if (MatchUtilsKt.sendDailyReminder(getApplicationContext(), continuation) == suspended) {
+                if (MatchUtils.INSTANCE.sendDailyReminder(getApplicationContext(), continuation) == suspended) {
                     return suspended;
                 }
                 break;
