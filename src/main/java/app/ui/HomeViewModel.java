@@ -2048,6 +2048,24 @@ public class HomeViewModel extends AndroidViewModel {
         return all.size() > limit ? new ArrayList(all.subList(0, limit)) : all;
     }
 
+    /** Checks with the server that the account's login still holds; onResult gets the answer. */
+    public final void checkLogin(kotlin.jvm.functions.Function1 onResult) {
+        HomeViewModelTasksKt.launchLoginCheck(this, ok -> onResult.invoke(ok));
+    }
+
+    /** Opens a film (or a series, for Serie) picked at random from the shown ones. */
+    public final void playRandomMatch(MediaType type) {
+        List items = type == MediaType.Serie ? this.repository.getSelectedSeries() : this.repository.getSelectedMovies();
+        if (items.isEmpty()) {
+            showMessage(2500L, "No hay t\u00edtulos para elegir");
+            return;
+        }
+        Object pick = items.get(new java.util.Random().nextInt(items.size()));
+        if (pick instanceof MediaItem) {
+            selectEpisode((MediaItem) pick);
+        }
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {

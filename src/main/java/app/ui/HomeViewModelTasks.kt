@@ -210,3 +210,23 @@ internal fun newReproQueue(vm: HomeViewModel): ReproQueue = ReproQueue(
         vm.prefs.prefs.edit().putString("remoto_ultimo_envio", "$deviceId|$timestamp").apply()
     },
 )
+
+/**
+ * Asks the server whether the account's login still holds (user_info.auth == 1) and hands the
+ * answer to [onResult] on the main thread; no account or no answer gives false.
+ */
+internal fun launchLoginCheck(vm: HomeViewModel, onResult: (Boolean) -> Any?) {
+    vm.viewModelScope.launch {
+        val account = vm.getDetailState()
+        val ok = if (account == null) false else try {
+            withContext(Dispatchers.IO) {
+                account.xtream.login().optJSONObject("user_info")?.optInt("auth", 0) == 1
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            false
+        }
+        onResult(ok)
+    }
+}
