@@ -176,7 +176,7 @@ internal suspend fun checkLicenseTask(vm: HomeViewModel, account: XtreamItem?) {
     try {
         val info = withContext(Dispatchers.IO) {
             val now = maxOf(System.currentTimeMillis() / 1000, vm.prefs.loadLastSync())
-            LicenseValidator.validateLicense(vm.getApplication(), user, clave, item.json ?: JSONObject(), vm.prefs.getToken(), now)
+            LicenseValidator.validateLicense(vm.app, user, clave, item.json ?: JSONObject(), vm.prefs.getToken(), now)
         }
         @Suppress("UNCHECKED_CAST")
         (item.state as androidx.compose.runtime.MutableState<Any?>).value = info
