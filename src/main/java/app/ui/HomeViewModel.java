@@ -286,6 +286,11 @@ public class HomeViewModel extends AndroidViewModel {
     public final PrefsStore prefsStore;
     /** The playback states of the paired TVs (polled per TV, the chosen TV's shown). */
     public final ReproQueue sessionHolder;
+    /** A request to a TV or the server runs: the screens show their progress meanwhile. */
+    public final P.X_2 loading = P.X_2.of(Boolean.FALSE);
+    /** The "sync_aplicado" stamp seen by the last profile sync, and when the sync last checked (wall-clock ms). */
+    public volatile long lastSyncApplied;
+    public volatile long lastCheckTime2;
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -2064,6 +2069,24 @@ public class HomeViewModel extends AndroidViewModel {
         if (pick instanceof MediaItem) {
             selectEpisode((MediaItem) pick);
         }
+    }
+
+    public final void setLoading(boolean value) {
+        this.loading.setValue(Boolean.valueOf(value));
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean) this.loading.getValue()).booleanValue();
+    }
+
+    /** The schedule of day, with the channel lookups (see buildDaySchedule). */
+    public final DaySchedule loadDay(java.time.LocalDate day) {
+        return buildDaySchedule(day);
+    }
+
+    /** The live channel list itself: a new list each time the channels are reloaded. */
+    public final Object channelsVersion() {
+        return this.teams.getValue();
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
