@@ -291,6 +291,10 @@ public class HomeViewModel extends AndroidViewModel {
     /** The "sync_aplicado" stamp seen by the last profile sync, and when the sync last checked (wall-clock ms). */
     public volatile long lastSyncApplied;
     public volatile long lastCheckTime2;
+    /** The retry flag of the update screen under its other name. */
+    public final MutableState isRetryEnabled;
+    /** The text of the profile source field (words separated by single spaces). */
+    public final P.X_2 profileSource = P.X_2.of("");
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -349,6 +353,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
         this.lgFlow = this.stats;
+        this.isRetryEnabled = this.retryEnabled;
         this.sessionHolder = HomeViewModelTasksKt.newReproQueue(this);
         this.prefsStore = this.prefs;
         this.pipCorner = new P.b0_2(this.prefs.prefs.getInt("pip_esquina", 3));
@@ -2087,6 +2092,37 @@ public class HomeViewModel extends AndroidViewModel {
     /** The live channel list itself: a new list each time the channels are reloaded. */
     public final Object channelsVersion() {
         return this.teams.getValue();
+    }
+
+    /** Whether the channel with this id is a favourite of the profile. */
+    public final boolean isFavorite(long channelId) {
+        return isChannelFavorite(channelId);
+    }
+
+    public final void saveSelectedPreference(PlaybackPrefs value) {
+        savePreferences(value);
+    }
+
+    public final void searchChannels(String query) {
+        search(query);
+    }
+
+    /** Opens the channel picker for the multiview slot. */
+    public final void showChannelPicker(int slot) {
+        this.channelPicker.setValue(Integer.valueOf(slot));
+    }
+
+    /** The paired TVs. */
+    public final List getPairedTvs() {
+        return getFavoriteList();
+    }
+
+    public final String getProfileSource() {
+        return (String) this.profileSource.getValue();
+    }
+
+    public final void setProfileSource(String text) {
+        this.profileSource.setValue(text == null ? "" : text);
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
