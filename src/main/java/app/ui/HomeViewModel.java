@@ -2125,6 +2125,40 @@ public class HomeViewModel extends AndroidViewModel {
         this.profileSource.setValue(text == null ? "" : text);
     }
 
+    /** The theme (club skin) in use. */
+    public final String getThemeId() {
+        return (String) this.themeId.getValue();
+    }
+
+    /** Sets the player's scaling mode (the screen mode setting). */
+    public final void mediaStart(int mode) {
+        setScreenMode(mode);
+    }
+
+    public final void mostrarCorto(long durationMs, String text) {
+        showMessage(durationMs, text);
+    }
+
+    /** The logged-in account. */
+    public final XtreamItem currentSession() {
+        return getDetailState();
+    }
+
+    /** Plays episode in the series being played (from its start); an item outside it plays alone. */
+    public final void jumpTo(MediaItem episode) {
+        SeriesEntry request = getPlayRequest();
+        if (request != null && request.episodes != null) {
+            for (int i = 0; i < request.episodes.size(); i++) {
+                Object e = request.episodes.get(i);
+                if (e instanceof MediaItem && ((MediaItem) e).id == episode.id) {
+                    playSeries(request.title, request.episodes, i, 0L);
+                    return;
+                }
+            }
+        }
+        playEvent(episode, 0L);
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
