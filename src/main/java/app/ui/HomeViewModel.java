@@ -2159,6 +2159,21 @@ public class HomeViewModel extends AndroidViewModel {
         playEvent(episode, 0L);
     }
 
+    /** The gato switch of the sports settings (same flag as setGatoEnabled). */
+    public final void getTodayFlow(boolean enabled) {
+        setGatoEnabled(enabled);
+    }
+
+    /** The "send error reports automatically" switch. */
+    public final void searchStates(boolean enabled) {
+        this.prefs.prefs.edit().putBoolean("reportes_auto", enabled).apply();
+    }
+
+    /** The theme animation switch (per profile, read by isThemeAnimationEnabled). */
+    public final void getLiveAmount(boolean enabled) {
+        this.prefs.prefs.edit().putBoolean(this.prefs.profileKey("anim_tema"), enabled).apply();
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
