@@ -2174,6 +2174,16 @@ public class HomeViewModel extends AndroidViewModel {
         this.prefs.prefs.edit().putBoolean(this.prefs.profileKey("anim_tema"), enabled).apply();
     }
 
+    /** What the home screen puts first. */
+    public final HomeMode homeMode() {
+        return getStartMode();
+    }
+
+    /** Opens the match schedule. */
+    public final void openSchedule() {
+        setUiState(Section.Guia);
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
