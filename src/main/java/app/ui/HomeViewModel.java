@@ -2184,6 +2184,33 @@ public class HomeViewModel extends AndroidViewModel {
         setUiState(Section.Guia);
     }
 
+    /** The server the user logged in through (as stored at login), the key of its label. */
+    public final String getServerKey() {
+        String user = this.prefs.getUser();
+        return user == null ? null : this.prefs.prefs.getString("srv_" + user, null);
+    }
+
+    /** Opens the statistics of league. */
+    public final void openPlaylist(Playlist league) {
+        applyLanguage(league);
+        setUiState(Section.Estadisticas);
+    }
+
+    /** The league shown in the statistics. */
+    public final Playlist getSelectedPlaylist() {
+        return getCurrentLanguage();
+    }
+
+    /** A paired TV was found again on the network: its new address is kept and it becomes the chosen TV. */
+    public final void onTvKeyPress(PairedDevice device) {
+        ArrayList devices = new ArrayList();
+        for (PairedDevice d : getFavoriteList()) {
+            devices.add(d.deviceId.equals(device.deviceId) ? device : d);
+        }
+        setRemoteTvs(devices);
+        setSelectedTv(device);
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
