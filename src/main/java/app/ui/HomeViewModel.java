@@ -2211,6 +2211,24 @@ public class HomeViewModel extends AndroidViewModel {
         setSelectedTv(device);
     }
 
+    /** The chosen sports by name ("Fútbol, Tenis"), or "ninguno". */
+    public final String sportsSummary() {
+        StringBuilder sb = new StringBuilder();
+        for (Object key : getFavoriteIds()) {
+            kotlin.Pair sport = EventFinder.sportsByKey.get(key);
+            if (sb.length() != 0) {
+                sb.append(", ");
+            }
+            sb.append(sport != null ? (String) sport.getFirst() : String.valueOf(key));
+        }
+        return sb.length() == 0 ? "ninguno" : sb.toString();
+    }
+
+    /** The sports the gato follows, by name. */
+    public final String describeTeams() {
+        return sportsSummary();
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
