@@ -295,6 +295,16 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState isRetryEnabled;
     /** The text of the profile source field (words separated by single spaces). */
     public final P.X_2 profileSource = P.X_2.of("");
+    /** The "still watching?" countdown (the same state as dirtyFlag). */
+    public final VmIntState idleCountdown = this.dirtyFlag;
+    /** Refreshes done of the chosen playlist since it was opened, and the job that refreshes it. */
+    public final P.b0_2 refreshCount = new P.b0_2(0);
+    public volatile kotlinx.coroutines.Job refreshJob;
+    /** The team search running (only it may clear searchLoading when it ends). */
+    public volatile kotlinx.coroutines.Job loadJob;
+    public final P.X_2 searchLoading = P.X_2.of(Boolean.FALSE);
+    /** The focused item is drawn highlighted (set with the navigation sound). */
+    public final P.X_2 highlighted = P.X_2.of(Boolean.FALSE);
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -2227,6 +2237,19 @@ public class HomeViewModel extends AndroidViewModel {
     /** The sports the gato follows, by name. */
     public final String describeTeams() {
         return sportsSummary();
+    }
+
+    public final void setLoadingState(boolean value) {
+        this.searchLoading.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setHighlighted(boolean value) {
+        this.highlighted.setValue(Boolean.valueOf(value));
+    }
+
+    /** Closes what is open and goes back to the home section. */
+    public final void closeScreen() {
+        reset();
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
