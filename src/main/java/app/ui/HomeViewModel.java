@@ -2252,6 +2252,11 @@ public class HomeViewModel extends AndroidViewModel {
         reset();
     }
 
+    /** The film or episode being played (it holds a connection of the account), null when none. */
+    public final SeriesEntry getCurrentDialogUi() {
+        return getPlayRequest();
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
