@@ -70,7 +70,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState retryEnabled;
     public final MutableIntState screenMode;
     /** The "¿sigues ahí?" policy: hours without keys before playback asks (stored as "sigues_horas"). */
-    public final P.b0_2 focusedIndex;
+    public final VmIntState focusedIndex;
     public final MutableState searchText;
     public final MutableState selectedTv;
     public final MutableState buffering;
@@ -332,7 +332,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.query = state(ActionRequest.DEFAULT);
         this.retryEnabled = state(Boolean.TRUE);
         this.screenMode = SnapshotIntStateKt.mutableIntStateOf(this.prefs.getIntPref(0, "modo_pantalla"));
-        this.focusedIndex = new P.b0_2(this.prefs.prefs.getInt("sigues_horas", 2));
+        this.focusedIndex = new VmIntState(this.prefs.prefs.getInt("sigues_horas", 2));
         this.searchText = state(null);
         this.selectedTv = state(null);
         this.buffering = state(Boolean.FALSE);
@@ -2264,10 +2264,14 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
-    /** An int state that the tasks also write with set(v). */
+    /** An int state that the tasks also read with get() and write with set(v). */
     public static final class VmIntState extends P.b0_2 {
         public VmIntState(int value) {
             super(value);
+        }
+
+        public final int get() {
+            return getIntValue();
         }
 
         public final void set(int value) {
