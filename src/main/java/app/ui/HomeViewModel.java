@@ -1602,8 +1602,13 @@ public class HomeViewModel extends AndroidViewModel {
 
     /** Adds the channel to the profile's favourites, or takes it out; the list is stored at once. */
     public final void toggleFavorite(Channel channel) {
+        toggleFavorite(channel.id);
+    }
+
+    /** Adds the channel with this id to the profile's favourites, or takes it out. */
+    public final void toggleFavorite(long channelId) {
         ArrayList ids = new ArrayList(events() == null ? Collections.emptyList() : events());
-        Long id = Long.valueOf(channel.id);
+        Long id = Long.valueOf(channelId);
         if (!ids.remove(id)) {
             ids.add(id);
         }
