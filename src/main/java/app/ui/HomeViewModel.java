@@ -589,13 +589,13 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentList.setValue(recents);
     }
 
-    public final List getTeams() {
-        return (List) this.teams.getValue();
+    public final List<Channel> getTeams() {
+        return (List<Channel>) this.teams.getValue();
     }
 
     /** The phones allowed to control this TV (stored as "remoto_emisores"). */
-    public final List getFavorites() {
-        return (List) this.favorites.getValue();
+    public final List<PairedDevice> getFavorites() {
+        return (List<PairedDevice>) this.favorites.getValue();
     }
 
     /** Channels whose stream id is in ids, in list order. */
