@@ -2262,6 +2262,19 @@ public class HomeViewModel extends AndroidViewModel {
         return getPlayRequest();
     }
 
+    /** Runs the profile sync of the logged-in account (firstTime: joining; activate: turn it on). */
+    public final void startSync(boolean firstTime, boolean activate) {
+        XtreamItem item = getDetailState();
+        if (item != null) {
+            HomeViewModelTasksKt.launchProfileSync(this, item, firstTime, activate);
+        }
+    }
+
+    /** Refreshes the profile sync (see refreshSync). */
+    public final void updateSync(int flags, boolean force) {
+        refreshSync(flags, this, force);
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
