@@ -138,8 +138,8 @@ public class HomeViewModel extends AndroidViewModel {
     public final catalog.TeamState teamState = new catalog.TeamState(() -> Long.valueOf(SystemClock.elapsedRealtime()));
     /** Last channel watched per cached source, keyed by source.key. */
     public final Map<String, Long> lastChannelBySource = new HashMap<>();
-    /** The signals of the channel on screen (one Channel per signal). */
-    public List<Channel> favoriteItems = new ArrayList<>();
+    /** The signals of the channel on screen (one Channel per signal; set when a channel is played). */
+    public volatile List<Channel> favoriteItems = new ArrayList<>();
     /** The player's status as last reported (PAUSA, CARGA, AVANZA, ERROR). */
     public volatile PlayerState playbackStatus;
     /** The status seen by the playback monitor on its last tick. */
@@ -643,6 +643,7 @@ public class HomeViewModel extends AndroidViewModel {
         if (previous != null && previous.id != channel.id) {
             this.cacheStore.setValue(previous);
         }
+        this.favoriteItems = eventsFor(channel);
         this.currentChannel.setValue(channel);
         this.channels.set(list == null || list.isEmpty() ? Collections.singletonList(channel) : list);
         this.stats.setValue(DefaultSink.INSTANCE);
