@@ -20,8 +20,8 @@ class ActionDispatcher(
         return when (index) {
             0 -> viewModel.selectTab(0)
             1 -> viewModel.closeDialog()
-            2 -> viewModel.setPendingDialog(PlayerState2.Pistas)
-            3 -> viewModel.setPendingDialog(PlayerState2.Opciones)
+            2 -> viewModel.setPendingDialog(SettingsTab.Pistas)
+            3 -> viewModel.setPendingDialog(SettingsTab.Opciones)
             4 -> viewModel.openDialog()
             5 -> {
                 val corner = viewModel.getPipCorner()

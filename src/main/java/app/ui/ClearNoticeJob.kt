@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class ClearNoticeJob(
     private val visible: MutableState<Boolean>,
-    private val pending: MutableState<PlayerState2?>,
+    private val pending: MutableState<SettingsTab?>,
     private val deadline: MutableState<Long?>
 ) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 suspend fun DelayedActionJob2(
     viewModel: HomeViewModel,
-    item: PlayerState2?,
+    item: SettingsTab?,
     silent: Boolean,
     task: FocusRequester,
 ) {

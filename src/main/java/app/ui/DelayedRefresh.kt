@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.delay
 
-private suspend fun delayedRefresh(isLive: PlayerState2?, refresh: g0.o_2) {
+private suspend fun delayedRefresh(isLive: SettingsTab?, refresh: g0.o_2) {
   // Refresh runs only when isLive is null, and its exceptions are swallowed.
   if (isLive != null) return
   delay(50)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 suspend fun ImmersiveModeJob(
     skip: Boolean,
     activity: Activity?,
-    insetsState: MutableState<PlayerState2?>,
+    insetsState: MutableState<SettingsTab?>,
 ) {
     // Runs only with no player state and no skip, then waits 200 ms first.
     if (insetsState.value != null || skip) return

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerComposable implements X3.e_2 {
-    public final PlayerState2 state;
+    public final SettingsTab state;
     public final ExoPlayer player;
     public final PlaybackPrefs controller;
     public final X3.c_2 onSeek;
@@ -15,7 +15,7 @@ public final class PlayerComposable implements X3.e_2 {
     public final X3.a_2 onError;
     public final int changed;
 
-    public PlayerComposable(PlayerState2 state, ExoPlayer player, PlaybackPrefs controller, X3.c_2 onSeek, int position, X3.c_2 onPlay, float speed, X3.c_2 onPause, boolean muted, X3.a_2 onError, int changed) {
+    public PlayerComposable(SettingsTab state, ExoPlayer player, PlaybackPrefs controller, X3.c_2 onSeek, int position, X3.c_2 onPlay, float speed, X3.c_2 onPause, boolean muted, X3.a_2 onError, int changed) {
         this.state = state;
         this.player = player;
         this.controller = controller;
@@ -34,7 +34,7 @@ public final class PlayerComposable implements X3.e_2 {
         P.p_2 composer = (P.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = P.d_2.Z(this.changed | 1);
-        PlayerState2 playerState2 = this.state;
+        SettingsTab playerState2 = this.state;
         ExoPlayer exoPlayer = this.player;
         PlaybackPrefs playbackPrefs = this.controller;
         X3.c_2 seek = this.onSeek;

@@ -15,7 +15,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
 
     public final boolean isLocked;
 
-    public final PlayerState2 menuState;
+    public final SettingsTab menuState;
 
     public final HomeViewModel channelViewModel;
 
@@ -53,7 +53,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
 
     public final P.b0_2 switchCounter;
 
-    public RemoteKeyHandler(boolean isLocked, PlayerState2 menuState, HomeViewModel channelViewModel, TransitionTracker actionResolver, PlaybackController2 playbackControls, g0.o_2 stopAction, g0.o_2 pauseAction, DigitBuffer channelSelector, StreamReconnector playerState, ExoPlayer player, P.X_2 isMenuOpen, P.X_2 isSettingsOpen, P.X_2 isOverlayShown, P.b0_2 eventCounter, g0.o_2 secondaryAction, P.c0_2 lastKeyPressTime, P.X_2 channelNumberInput, P.X_2 isFullscreen, P.X_2 isHintVisible, P.b0_2 switchCounter) {
+    public RemoteKeyHandler(boolean isLocked, SettingsTab menuState, HomeViewModel channelViewModel, TransitionTracker actionResolver, PlaybackController2 playbackControls, g0.o_2 stopAction, g0.o_2 pauseAction, DigitBuffer channelSelector, StreamReconnector playerState, ExoPlayer player, P.X_2 isMenuOpen, P.X_2 isSettingsOpen, P.X_2 isOverlayShown, P.b0_2 eventCounter, g0.o_2 secondaryAction, P.c0_2 lastKeyPressTime, P.X_2 channelNumberInput, P.X_2 isFullscreen, P.X_2 isHintVisible, P.b0_2 switchCounter) {
         this.isLocked = isLocked;
         this.menuState = menuState;
         this.channelViewModel = channelViewModel;

@@ -47,7 +47,7 @@ public final class ScheduleStateUpdater extends R3.i_2 implements X3.e_2 {
         // loadingState must hold a non-null Boolean, since unboxing a null throws. matches must
         // hold a non-null List.
         if (enabled && !(Boolean) this.loadingState.getValue() && ((Long) this.userId.getValue()) == null) {
-            PlayerState2 selectedVintage = (PlayerState2) this.selectedItem.getValue();
+            SettingsTab selectedVintage = (SettingsTab) this.selectedItem.getValue();
             if (selectedVintage == null) {
                 // Fires only when enabled, not loading, no user id, nothing selected and at least
                 // one match. In that case showDialog is cleared before pendingState is set.
