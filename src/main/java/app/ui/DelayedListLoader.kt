@@ -21,7 +21,7 @@ class DelayedListLoader(
 
         val source = resultsState.value
         // Text is read again after the delay, so edits made while waiting are used.
-        if (!SimilarityRules.isShortAmbiguous(source.size, textState.value)) return
+        if (!TitleSearch.isShortAmbiguous(source.size, textState.value)) return
 
         val results = owner.processBatch(textState.value, source, 40)
 

@@ -5,6 +5,6 @@ import coil.request.ImageResult
 /**
  * Fallback fetch raced against the direct request in requestWithTimeoutContinuation.
  */
-private suspend fun sendRequestJob(interceptor: RemoteUrlFetchInterceptor, key: UrlKey, request: y3.i_2, chain: t3.l_2): ImageResult {
+internal suspend fun sendRequestJob(interceptor: RemoteUrlFetchInterceptor, key: UrlKey, request: y3.i_2, chain: t3.l_2): ImageResult {
     return interceptor.fetchThenContinue(key, request, chain)
 }

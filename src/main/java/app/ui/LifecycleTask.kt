@@ -21,7 +21,7 @@ class LifecycleTask(
             a_2.W(result)
             // When disabled, this finishes at once and no task is started.
             if (enabled) {
-                val block = RefreshDevicesTask(viewModel, null)
+                val block = RefreshDevicesTask(viewModel)
                 // label is set before the call so that, if it suspends, the resume lands in branch
                 // 1 instead of starting RefreshDevicesTask again.
                 label = 1

@@ -14,7 +14,7 @@ private suspend fun fetchLyrics(
 
   delay(560)
   val cachedItems = resultsState.value
-  if (!SimilarityRules.isShortAmbiguous(cachedItems.size, artistState.value)) return
+  if (!TitleSearch.isShortAmbiguous(cachedItems.size, artistState.value)) return
 
   val list = store.processBatch(artistState.value, cachedItems, 40)
   // Keeps the cached results unless the batch returned more.

@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
  * Holds the day list, per-day match caches and a pending snapshot. Refreshes, day loads and merges
  * all write into its snapshot state.
  */
-internal class MatchRepository(
+class MatchRepository(
 
     private val scope: CoroutineScope,
 
@@ -96,9 +96,9 @@ internal class MatchRepository(
 
     val flushAction: () -> Unit = { flushPending() }
 
-    private val pendingDays = HashSet<LocalDate>()
+    val pendingDays = HashSet<LocalDate>()
 
-    private var refreshingDay = false
+    var refreshingDay = false
 
     fun getFetching(): Boolean = fetching.value
 

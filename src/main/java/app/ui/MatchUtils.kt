@@ -591,7 +591,7 @@ fun formatDuration(ms: Long): String {
  * del equipo favorito o, si no hay, de hasta 3 partidos destacados de los
  * deportes seguidos. Devuelve el título enviado (null si no se mandó).
  */
-suspend fun sendDailyReminder(context: Context): String? {
+override suspend fun sendDailyReminder(context: Context): String? {
     val packageManager = context.packageManager
     val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
     val modeType = uiModeManager?.currentModeType ?: Configuration.UI_MODE_TYPE_NORMAL

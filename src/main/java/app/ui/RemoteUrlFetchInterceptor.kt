@@ -38,7 +38,7 @@ class RemoteUrlFetchInterceptor(private val app: BriteVanApp) : Interceptor {
     }
 
     /** Re-resolve the poster, then carry on down the chain. */
-    private suspend fun fetchThenContinue(key: UrlKey, request: ImageRequest,
+    suspend fun fetchThenContinue(key: UrlKey, request: ImageRequest,
                                           chain: Interceptor.Chain): ImageResult {
         val resolved = runCatching { FichaRepository.getPosterUrl(app, key.token) }.getOrDefault("")
         // A blank or unchanged URL would only repeat the failure, so end with NO_COVER instead.
@@ -48,7 +48,7 @@ class RemoteUrlFetchInterceptor(private val app: BriteVanApp) : Interceptor {
         return chain.proceed(request.newBuilder().data(resolved).build())
     }
 
-    private fun cacheFailedUrl(url: String, result: ErrorResult) {
+    fun cacheFailedUrl(url: String, result: ErrorResult) {
         // code is null for non-HTTP failures, which gives false. Only 404 and 410 count as
         // definitive.
         val isDefinitiveNoImage = (result.throwable as? HttpException)?.response?.code.let {
