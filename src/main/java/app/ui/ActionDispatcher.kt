@@ -12,11 +12,11 @@ import org.json.JSONObject
 class ActionDispatcher(
     val viewModel: HomeViewModel,
     private val index: Int
-) {
+) : () -> Any? {
     /**
      * The return value depends on the index. Indices outside 0..28 close the screen.
      */
-    operator fun invoke(): Any? {
+    override operator fun invoke(): Any? {
         return when (index) {
             0 -> viewModel.selectTab(0)
             1 -> viewModel.closeDialog()

@@ -8,7 +8,9 @@ class ConfigFlowCollector(private val viewModel: HomeViewModel) {
         // collectLatest cancels a running PollingTask whenever the observed snapshot value
         // changes.
         snapshotFlow(ActionDispatcher(viewModel, 26)).collectLatest {
-            PollingTask(viewModel).run()
+            @Suppress("UNCHECKED_CAST")
+            val (urls, items) = it as Pair<List<String>, List<String>>
+            pollingTask(viewModel, urls, items)
         }
     }
 }
