@@ -11,13 +11,13 @@ internal class TvReproRequest(
 
     suspend operator fun invoke() {
         tvController.setLoading(true)
-        val reproJson = withContext(Dispatchers.IO) { ReproFetchRequest(target, tvController).invoke() }
+        val reproJson = withContext(Dispatchers.IO) { FetchStateCoroutine(null, target, tvController).n(Unit) as org.json.JSONObject }
         val remote = (if (reproJson.optBoolean("ok")) reproJson.optJSONObject("repro") else null)
             ?.let { MatchUtils[it] }
         // fallbackRepro is used when the reply lacks "ok" or carries no "repro" object.
         val reproResult = remote ?: fallbackRepro
         // The stop command is sent even when the fetch failed.
-        val reply = withContext(Dispatchers.IO) { StopCommandTask(target, tvController).invoke() }
+        val reply = withContext(Dispatchers.IO) { StopCommandCoroutine(null, target, tvController).n(Unit) as org.json.JSONObject }
         // On failure the selection is kept; the message defaults to "El TV no respondió."
         if (!reply.optBoolean("ok")) {
             tvController.setLoading(false)
