@@ -104,11 +104,11 @@ class ActionDispatcher(
                 // The backup is removed in the same edit as the restore, and apply writes
                 // asynchronously.
                 e.remove("sync_respaldo").apply()
-                viewModel.getPlayRequest()?.let {
+                viewModel.getDetailState()?.let {
                     // The restore runs in the background and the message below shows without
-                    // waiting for it. Nothing is launched without a play request.
+                    // waiting for it. Nothing is launched without an account.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        SyncRestoreJob(null, it, viewModel).run()
+                        DeviceOffTask(null, it, viewModel).n(Unit)
                     }
                 }
                 viewModel.showMessage(
@@ -117,9 +117,9 @@ class ActionDispatcher(
                 )
             }
             21 -> {
-                viewModel.getPlayRequest()?.let {
+                viewModel.getDetailState()?.let {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        SyncDisableJob(null, it, viewModel).run()
+                        DeviceOffTask(null, it, viewModel).n(Unit)
                     }
                 }
                 viewModel.showMessage(
@@ -127,9 +127,9 @@ class ActionDispatcher(
                 )
             }
             22 -> {
-                viewModel.getPlayRequest()?.let {
+                viewModel.getDetailState()?.let {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        SyncDisableAndClearJob(null, it, viewModel).run()
+                        DeleteRequest(null, it, viewModel).n(Unit)
                     }
                 }
                 viewModel.showMessage(
