@@ -155,10 +155,10 @@ class ActionDispatcher(
             }
             27 -> viewModel.setBuffering(false)
             28 -> {
-                if (DefaultSink.enabled) {
+                if (PlayerScreens.autoPlay) {
                     // Plays at half volume on both channels, priority 1, with no loop and normal
                     // rate.
-                    DefaultSink.soundPool?.play(DefaultSink.counter, 0.5f, 0.5f, 1, 0, 1f)
+                    PlayerScreens.soundPool?.play(PlayerScreens.counter, 0.5f, 0.5f, 1, 0, 1f)
                 }
                 viewModel.setHighlighted(true)
             }
