@@ -13,14 +13,14 @@ internal class DayCacheRefresher(
     override suspend fun invoke() {
         val list = try {
             withContext(Dispatchers.IO) {
-                ScheduleRequest(date = date, requester = cache)()
+                @Suppress("UNCHECKED_CAST") (ScheduleRequest(null, date, cache).n(Unit) as List<SportEvent>)
             }
         } catch (e: CancellationException) {
             // Rethrown so that cancellation still stops the coroutine. Other exceptions are not
             // rethrown.
             throw e
         } catch (_: Exception) {
-            emptyList()
+            emptyList<SportEvent>()
         }
         // refreshingDay is cleared even when the fetch fails, because failures become an empty
         // list instead of throwing.

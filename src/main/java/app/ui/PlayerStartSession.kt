@@ -9,7 +9,7 @@ internal class PlayerStartSession(
     private val url: String?,
     private val player: ExoPlayer,
     private val session: XtreamItem,
-    private val callback: Channel?,
+    private val callback: Channel,
 ) {
 
     suspend operator fun invoke() {

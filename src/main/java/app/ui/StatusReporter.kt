@@ -4,7 +4,7 @@ import a.a_2
 
 class StatusReporter(
     val block: X3.c_2,
-    val account: XtreamAccount,
+    val account: XtreamItem,
     completion: P3.d_2?,
 ) : R3.i_2(2, completion), X3.e_2 {
     var label = 0

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 
 class StreamPreparer2(
-    val account: XtreamAccount,
+    val account: XtreamItem,
     val player: ExoPlayer,
     val lifecycle: androidx.lifecycle.p_2,
     val viewModel: HomeViewModel,
@@ -18,9 +18,9 @@ class StreamPreparer2(
     companion object {
         @JvmStatic
         fun prepareMediaItem(
-            account: XtreamAccount,
+            account: XtreamItem,
             channel: Channel,
-            formatRef: Y3.u_2,
+            formatRef: kotlin.jvm.internal.Ref.ObjectRef<String?>,
             player: ExoPlayer,
         ) {
             val clippingBuilder = Y1.r_2()
@@ -30,7 +30,7 @@ class StreamPreparer2(
             val liveBuilder = z1.u_2()
 
             // Only m3u8 gets an explicit MIME type. For any other format it stays null.
-            val mimeType = if (formatRef.a == "m3u8") {
+            val mimeType = if (formatRef.element == "m3u8") {
                 "application/x-mpegURL"
             } else {
                 null
@@ -38,7 +38,7 @@ class StreamPreparer2(
 
             // streamUrl may be null, in which case the media item is built without playback
             // properties.
-            val streamUrl = account.xtream.buildStreamUrl(channel.id, formatRef.a as String)
+            val streamUrl = account.xtream.liveStreamUrl(channel.id, formatRef.element as String)
             val mediaItem = z1.z_2(
                 "",
                 z1.t_2(clippingBuilder),
@@ -73,20 +73,20 @@ class StreamPreparer2(
     override fun n(result: Any?): Any? = when (label) {
         0 -> {
             a_2.W(result)
-            val formats = account.outputFormats
+            val formats = account.items as List<*>
 
             // m3u8 is chosen only when the list is non-empty, has m3u8 and lacks ts. An empty list
             // gives ts, [m3u8] gives m3u8, and [ts, m3u8] gives ts.
             val formatStr = if (formats.isNotEmpty() && "ts" !in formats && "m3u8" in formats) "m3u8" else "ts"
-            val formatRef = Y3.u_2().apply {
-                this.a = formatStr
+            val formatRef = kotlin.jvm.internal.Ref.ObjectRef<String?>().apply {
+                this.element = formatStr
             }
             val listener = SecondChannelErrorListener(formatRef, player, channel, account, viewModel)
             (player as H1.F_2).l.a(listener)
             // Kept in a field so branch 1 can unregister this listener after resuming.
             this.listener = listener
             val outcome = try {
-                val block = PlayerStartSession(formatRef, formatStr, player, account, channel, null)
+                val block = PlayerStartSession(formatRef, formatStr, player, account, channel)
                 label = 1
                 androidx.lifecycle.S_2.i(lifecycle, block, this)
             } catch (t: Throwable) {
