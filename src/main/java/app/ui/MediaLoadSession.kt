@@ -30,12 +30,12 @@ class MediaLoadSession(
     private val durationClock: P.c0_2,
 ) {
     suspend fun run() {
-        val sel = playbackHolder.item
+        val sel = playbackHolder.title
         // An explicit request wins; without one, the holder's current item supplies both id and
-        // title.
+        // extension (the stream URL ends in it).
         val mediaId = mediaRequest?.id ?: sel.id
-        val title = mediaRequest?.title ?: sel.title
-        val uri = urlResolver.api.streamUrl(
+        val title = mediaRequest?.extension ?: sel.extension
+        val uri = urlResolver.xtream.streamUrl(
             mediaId,
             title,
             preferCache
@@ -82,7 +82,7 @@ class MediaLoadSession(
             )
             (player as H1.F_2).i0()
             (player as androidx.lifecycle.p_2).b()
-            releaser.clear()
+            releaser.cancelAll()
         }
     }
 }

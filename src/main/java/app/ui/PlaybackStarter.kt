@@ -29,11 +29,11 @@ class PlaybackStarter(
     private val durationClock: P.c0_2
     ) {
     suspend fun run() {
-        val sel = playbackHolder.item
-        // An explicit request overrides the holder's current item for both id and title.
+        val sel = playbackHolder.title
+        // An explicit request overrides the holder's current item for both id and extension.
         val mediaId = mediaRequest?.id ?: sel.id
-        val title = mediaRequest?.title ?: sel.title
-        val uri = urlResolver.api.streamUrl(mediaId, title, preferCache)
+        val title = mediaRequest?.extension ?: sel.extension
+        val uri = urlResolver.xtream.streamUrl(mediaId, title, preferCache)
         PlayerScreens.applyTrackSelection(player, sessionHolder.trackSettings())
         loadingController.reset()
         // A null URL yields a null source instead of an exception.
@@ -71,7 +71,7 @@ class PlaybackStarter(
             )
             (player as H1.F_2).i0()
             (player as androidx.lifecycle.p_2).b()
-            releaser.clear()
+            releaser.cancelAll()
         }
     }
 }
