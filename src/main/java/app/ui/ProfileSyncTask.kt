@@ -61,7 +61,7 @@ internal class ProfileSyncTask(
             PlayerScreens.isPaused = true
         }
 
-        res.optString("origen").takeIf { it.isNotEmpty() }?.let { viewModel.currentTitle = it }
+        res.optString("origen").takeIf { it.isNotEmpty() }?.let { viewModel.currentTitle.value = it }
         HomeViewModel.startStream(viewModel, res.optJSONObject("rt"))
         // Only an explicit activo false turns sync off. A missing key continues.
         if (res.has("activo") && !res.optBoolean("activo")) {

@@ -13,7 +13,7 @@ internal class TvReproRequest(
         tvController.setLoading(true)
         val reproJson = withContext(Dispatchers.IO) { FetchStateCoroutine(null, target, tvController).n(Unit) as org.json.JSONObject }
         val remote = (if (reproJson.optBoolean("ok")) reproJson.optJSONObject("repro") else null)
-            ?.let { MatchUtils[it] }
+            ?.let { MatchUtils.parsePlayerState(it) }
         // fallbackRepro is used when the reply lacks "ok" or carries no "repro" object.
         val reproResult = remote ?: fallbackRepro
         // The stop command is sent even when the fetch failed.
@@ -27,7 +27,7 @@ internal class TvReproRequest(
             // until polling finishes.
             tvController.sessionHolder.removeEntry(target.deviceId)
             tvController.setSelectedTv(null)
-            MatchUtils.pollWithBackoff(StoreAwaiter(tvController), PollBackoffStep(), ActionRunnable2(tvController, 17, reproResult))
+            MatchUtils.pollWithBackoff(StoreAwaiter(tvController), PollBackoffStep(), ActionRunnable2(tvController, 17, reproResult) as () -> Unit)
             tvController.setLoading(false)
         }
     }
