@@ -13,7 +13,7 @@ class RemoveItemJob(
         val activity = viewModel
         activity.setLoading(true)
         val result = withContext(Dispatchers.IO) {
-            ConfirmPairingCoroutine(null, key, activity, item).run()
+            @Suppress("UNCHECKED_CAST") (ConfirmPairingCoroutine(null, key, activity, item).n(Unit) as Pair<PairedDevice?, String?>)
         }
         val device = result.first
         val message = result.second
@@ -21,10 +21,10 @@ class RemoveItemJob(
         // spinner.
         activity.setLoading(false)
         if (device != null) {
-            val current: List<PlayRequest> = activity.catalog
+            val current: List<PairedDevice> = activity.catalog
             // Any entry with the same deviceId is dropped first, so the catalog keeps one entry
             // per device, with the confirmed one last.
-            val updated: List<PlayRequest> = current.filter { it.deviceId != device.deviceId }
+            val updated: List<PairedDevice> = current.filter { it.deviceId != device.deviceId }
             activity.catalog = updated + device
             activity.lastSelectedId.value = null
             activity.setScreenTitle(null as String?)
