@@ -158,7 +158,7 @@ class ActionDispatcher(
                 if (PlayerScreens.autoPlay) {
                     // Plays at half volume on both channels, priority 1, with no loop and normal
                     // rate.
-                    PlayerScreens.soundPool?.play(PlayerScreens.counter, 0.5f, 0.5f, 1, 0, 1f)
+                    PlayerHelper.soundPool?.play(PlayerHelper.clickSoundId, 0.5f, 0.5f, 1, 0, 1f)
                 }
                 viewModel.setHighlighted(true)
             }
