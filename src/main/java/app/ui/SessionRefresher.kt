@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun sessionRefresher(
     viewModel: HomeViewModel,
-    incoming: ServerProfile,
-    server: PlaybackContext,
-    activeFullscreen: ConnectOptions?,
+    incoming: HomeTeamConfig,
+    server: CasaMedia,
+    activeFullscreen: ActionRequest,
     credentialLabel: XtreamItem?,
 ) {
     viewModel.setLoading(true)
@@ -41,7 +41,8 @@ suspend fun sessionRefresher(
                 server,
                 activeFullscreen,
                 credentialLabel,
-            )()
+                null,
+            ).n(Unit) as Pair<*, *>
         }
     // If the connect throws, loading stays set.
     viewModel.setLoading(false)
