@@ -5,7 +5,7 @@ import org.json.JSONObject
 /** Carga la tabla de posiciones y el calendario/resultados para una liga concreta. */
 private suspend fun fetchScoreboard(
   league: Playlist
-): Pair<List<NamedItems>?, LeagueGroup> {
+): Pair<List<NamedItems<MatchData>>?, LeagueGroup> {
   val base = "https://site.api.espn.com/apis/site/v2/sports/${league.sportPath}/scoreboard"
   // Responses are cached for 600_000 ms (ten minutes). A null root leaves groups null, but
   // standings are still fetched.
@@ -14,7 +14,7 @@ private suspend fun fetchScoreboard(
     // Temporada del torneo (season.year), no el año calendario.
     val season = root.optJSONArray("leagues")?.optJSONObject(0)?.optJSONObject("season")
     val seasonYear = season?.optInt("year")?.takeIf { it > 0 }
-    val year = currentDate().year
+    val year = ChileClock.today().year
     val startYear = season?.optString("startDate")?.take(4)?.toIntOrNull() ?: year
     val endYear = season?.optString("endDate")?.take(4)?.toIntOrNull() ?: year
     val lastYear = minOf(year, endYear)
@@ -78,8 +78,8 @@ private suspend fun fetchScoreboard(
       val slug = eventSeason?.optString("slug").orEmpty()
       // The stage name comes from the first STAGE_NAMES key contained in the slug, else the
       // capitalized slug with dashes as spaces, else "Partidos".
-      val groupName = SportsRepository.STAGE_NAMES.find { slug.lowercase().contains(it.first) }
-        ?.second ?: slug.replace('-', ' ').trim().replaceFirstChar { it.uppercase() }
+      val groupName = SportsRepository.STAGE_NAMES.find { slug.lowercase().contains(it.first as String) }
+        ?.second as String? ?: slug.replace('-', ' ').trim().replaceFirstChar { it.uppercase() }
           .ifBlank { "Partidos" }
       groups.getOrPut(groupName) { mutableListOf() }.add(match)
     }
@@ -89,10 +89,10 @@ private suspend fun fetchScoreboard(
       val live = matches.filter { it.state == "in" }
       val finished = matches.filter { it.state == "post" }.sortedByDescending { it.date }
       val upcoming = matches.filter { it.state != "in" && it.state != "post" }.sortedBy { it.date }
-      NamedItems(groupName, live + finished + upcoming)
+      NamedItems(groupName, ArrayList(live + finished + upcoming))
     }.reversed()
   }
   // Tabla de posiciones de la liga.
-  val group = SportsRepository.fetchStandings(league)
+  val group = SportsRepository.INSTANCE.fetchStandings(league)
   return groups to group
 }
