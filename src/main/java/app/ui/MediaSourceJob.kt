@@ -14,7 +14,7 @@ class MediaSourceJob(
     private val sourceFactory: Channel
 ) {
     suspend fun run() {
-        val parts = sourceConfig.items
+        val parts = sourceConfig.items as List<*>
         // TS is chosen also when the source lists no types.
         val baseType = "ts"
         // HLS is only used when the source offers it and does not offer TS.
@@ -58,7 +58,7 @@ class MediaSourceJob(
             val requestMetadata = z1.x_2.a
             val channelId = sourceFactory.id
             val extension = typeRef.element
-            val url = source.xtream.buildStreamUrl(channelId, extension)
+            val url = source.xtream.liveStreamUrl(channelId, extension)
             // With no URL, no local config is built and the item has none.
             val uri: Uri? = if (url == null) null else Uri.parse(url)
             // A MIME type is set only for m3u8; for TS it is left null.
