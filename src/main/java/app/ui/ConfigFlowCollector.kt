@@ -8,7 +8,7 @@ class ConfigFlowCollector(private val viewModel: HomeViewModel) {
         // collectLatest cancels a running PollingTask whenever the observed snapshot value
         // changes.
         snapshotFlow(ActionDispatcher(viewModel, 26)).collectLatest {
-            val (urls, items) = @Suppress("UNCHECKED_CAST") (it as Pair<List<String>, List<String>>)
+            val (urls, items) = (it as Pair<List<String>, List<String>>)
             pollingTask(viewModel, urls, items)
         }
     }

@@ -13,7 +13,7 @@ internal class DayCacheRefresher(
     override suspend fun invoke() {
         val list = try {
             withContext(Dispatchers.IO) {
-                @Suppress("UNCHECKED_CAST") (ScheduleRequest(null, date, cache).n(Unit) as List<SportEvent>)
+                (ScheduleRequest(null, date, cache).n(Unit) as List<SportEvent>)
             }
         } catch (e: CancellationException) {
             // Rethrown so that cancellation still stops the coroutine. Other exceptions are not

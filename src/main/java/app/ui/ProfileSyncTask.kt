@@ -27,7 +27,7 @@ internal class ProfileSyncTask(
         // Local time corrected by the offset, so local 1000 with offset 250 gives 1250.
         val syncTime = System.currentTimeMillis() + missing
 
-        val mine = withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (ContentLoader(viewModel, clave, null).n(Unit) as Map<String, UiState>) }
+        val mine = withContext(Dispatchers.IO) { (ContentLoader(viewModel, clave, null).n(Unit) as Map<String, UiState>) }
         val doc = withContext(Dispatchers.IO) {
             FetchWithCacheCoroutine(viewModel, clave, mine, syncTime, null).n(Unit)
         }
@@ -69,7 +69,7 @@ internal class ProfileSyncTask(
             return
         }
         viewModel.lastPingTime = res.optLong("version", viewModel.lastPingTime)
-        val remote = withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (RequestLambda(viewModel, clave, null).n(Unit) as Map<String, UiState>) }
+        val remote = withContext(Dispatchers.IO) { (RequestLambda(viewModel, clave, null).n(Unit) as Map<String, UiState>) }
         // If the local state changed while the request was in flight (different ids or any
         // differing state), the merge is dropped and scheduleDelayed(2500) is called instead.
         if (remote.keys != mine.keys ||

@@ -13,7 +13,7 @@ class RemoveItemJob(
         val activity = viewModel
         activity.setLoading(true)
         val result = withContext(Dispatchers.IO) {
-            @Suppress("UNCHECKED_CAST") (ConfirmPairingCoroutine(null, key, activity, item).n(Unit) as Pair<PairedDevice?, String?>)
+            (ConfirmPairingCoroutine(null, key, activity, item).n(Unit) as Pair<PairedDevice?, String?>)
         }
         val device = result.first
         val message = result.second
