@@ -1,6 +1,7 @@
 package app.ui
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,14 +11,15 @@ import kotlinx.coroutines.withContext
  * Llama a [LicensedStreamLoader] para obtener la lista y actualiza el ViewModel.
  * Si el servidor no responde, los eventos actuales no se modifican.
  */
-class RefreshTask(val source: EventItem, val viewModel: HomeViewModel) {
+class RefreshTask(val source: XtreamItem, val viewModel: HomeViewModel) {
 	suspend operator fun invoke() {
         // The flag is cleared on both success and failure, but stays set if the task is cancelled.
         viewModel.isPlaying.value = true
         try {
-            val loader = withContext(Dispatchers.IO) {
-                LicensedStreamLoader(source, this@RefreshTask.viewModel)()
-            }
+            val loader = withContext(
+                Dispatchers.IO,
+                LicensedStreamLoader(null, source, this@RefreshTask.viewModel) as suspend CoroutineScope.() -> Pair<List<*>, List<*>>
+            )
             // Items change only after a successful load; on failure the current list stays.
             this@RefreshTask.viewModel.updateItems(loader.first, loader.second)
         } catch (e: CancellationException) {
