@@ -72,7 +72,7 @@ class MediaLoadSession(
             // value.
             if ((player as H1.F_2).E() > 0L)
                 positionClock.l((player as H1.F_2).E())
-            PlayerScreens.saveWatchProgress(
+            ChannelPlayerScreens.reportProgress(
                 sessionHolder,
                 mediaRequest,
                 playbackHolder,
