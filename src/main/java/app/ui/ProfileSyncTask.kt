@@ -80,7 +80,7 @@ internal class ProfileSyncTask(
         }
 
         val merged = res.optJSONObject("doc") ?: return
-        val (outcome, states) = withContext(Dispatchers.IO) { DataFetchJob(viewModel, clave, merged, mine)() }
+        val (outcome, states) = withContext(Dispatchers.IO) { DataFetchJob(viewModel, clave, merged, mine) }
         if (outcome.loading) viewModel.selectChannel("", null, true)
         // Local lists are reloaded unless the merge produced no items and left every state equal
         // to the local one.
@@ -103,7 +103,7 @@ internal class ProfileSyncTask(
         if (team.isNotEmpty() && team != viewModel.getCurrentChannelName() && TeamCatalog.findTeam(team).key == team) {
             viewModel.playChannel(team, false)
         }
-        val profilesCount = outcome.profileCount
+        val profilesCount = outcome.selectedIndex
         // 1 gives "perfil", and any other count gives "perfiles".
         viewModel.setSyncStatus("Sincronizado · $profilesCount perfil${if (profilesCount == 1) "" else "es"}")
 
