@@ -8,7 +8,7 @@ class DelayedCallbackRunner(
     suspend fun run() {
         if (!enabled) return
         // Runs only when enabled and getLgFlow is DefaultHandler; callback exceptions are ignored.
-        if (viewModel.getLgFlow() != DefaultHandler) return
+        if (viewModel.getLgFlow() != DefaultHandler.INSTANCE) return
         i4.f.c()
         i4.f.c()
         try {

@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.lifecycle.p_2
 import androidx.media3.exoplayer.ExoPlayer
 import H1.F_2
-import kotlin.jvm.internal.Ref
 
 class MediaSourceJob(
     private val sourceConfig: XtreamItem,
@@ -27,8 +26,8 @@ class MediaSourceJob(
             baseType
         }
         // One shared holder lets the listener and the preparer see the same current type.
-        val typeRef = Ref.ObjectRef<String>()
-        typeRef.element = type
+        val typeRef = Y3.u_2<String>()
+        typeRef.a = type
         val fallback = PlayerErrorListener(typeRef, player, sourceFactory, sourceConfig, playbackState)
         (player as F_2).l.a(fallback)
         // fallback is passed to U in finally, so this also happens on failure or cancellation of
@@ -47,7 +46,7 @@ class MediaSourceJob(
         fun prepareSource(
             source: XtreamItem,
             sourceFactory: Channel,
-            typeRef: Ref.ObjectRef<String>,
+            typeRef: Y3.u_2<String>,
             player: ExoPlayer
         ) {
             val clippingBuilder = Y1.r_2()
@@ -57,12 +56,12 @@ class MediaSourceJob(
             val liveBuilder = z1.u_2()
             val requestMetadata = z1.x_2.a
             val channelId = sourceFactory.id
-            val extension = typeRef.element
+            val extension = typeRef.a
             val url = source.xtream.liveStreamUrl(channelId, extension)
             // With no URL, no local config is built and the item has none.
             val uri: Uri? = if (url == null) null else Uri.parse(url)
             // A MIME type is set only for m3u8; for TS it is left null.
-            val mimeType = if (typeRef.element == "m3u8") {
+            val mimeType = if (typeRef.a == "m3u8") {
                 "application/x-mpegURL"
             } else {
                 null

@@ -41,7 +41,7 @@ class NetworkWaiter(
             awaitCancellation()
         } finally {
             // With DefaultSink as lgFlow, cancellation leaves the source untouched.
-            if (homeViewModel.lgFlow != DefaultSink) {
+            if (homeViewModel.lgFlow != DefaultSink.INSTANCE) {
                 homeViewModel.dataSource.clear()
             }
         }

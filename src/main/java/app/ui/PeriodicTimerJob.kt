@@ -8,7 +8,7 @@ class PeriodicTimerJob(private val timeSink: MutableLongState) {
         while (true) {
             // Loops until cancelled, and the first value arrives only after 15 seconds.
             delay(15000L)
-            val now: Long = (ChileClock.now() / 1000L)
+            val now: Long = (ChileClock.correctedMillis() / 1000L)
             timeSink.longValue = now
         }
     }
