@@ -3,6 +3,6 @@ package app.ui
 /**
  * Forwards items to syncSelection without changes.
  */
-suspend fun flushItemsContinuation(vm: SelectionState, items: List<Any?>) {
+suspend fun flushItemsContinuation(vm: SelectionState, items: List<String>) {
     vm.syncSelection(items)
 }
