@@ -13,7 +13,7 @@ internal class DateStateLoader(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The load runs on Default. A null result also overwrites the state.
-        val snapshot: DaySchedule? = withContext(Dispatchers.Default) { LoadDateCoroutine(viewModel, date)(this) }
+        val snapshot: DaySchedule? = withContext(Dispatchers.Default) { LoadDayCoroutine(viewModel, date, null).n(Unit) as DaySchedule? }
         state.value = snapshot
     }
 }

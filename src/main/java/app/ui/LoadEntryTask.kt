@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 
 private suspend fun CoroutineScope.LoadEntryTask(viewModel: HomeViewModel, day: LocalDate, schedule: MutableState<DaySchedule?>) {
-    // ScheduleLoad runs on the Default dispatcher; the state is assigned after it returns.
-    schedule.value = withContext(Dispatchers.Default) { ScheduleLoad(viewModel, day) }
+    // The day schedule is built on the Default dispatcher; the state is assigned after it returns.
+    schedule.value = withContext(Dispatchers.Default) { LoadDayCoroutine(viewModel, day, null).n(Unit) as DaySchedule? }
 }
