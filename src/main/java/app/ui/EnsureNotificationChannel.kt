@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 
+/** The id of the match-notice channel (PlayerScreens posts on it, ScheduleUtils looks it up). */
+private const val PARTIDOS_CHANNEL_ID = "partidos"
+
 internal class EnsureNotificationChannel(private val context: Context) {
 
     operator fun invoke() {
