@@ -12,10 +12,10 @@ internal class TypeBasedLoader(
     override suspend fun invoke() {
         val id = params.id
         // Every type other than Pelicula is loaded as a series.
-        if (params.type != SeriesType.Pelicula) {
+        if (params.type != MediaType.Pelicula) {
             seriesState.value = repository.loadSeries(id)
         } else {
-            movieState.value = repository.loadMovie(id)
+            movieState.value = repository.loadMovies(id)
         }
         // Set only after either load returns. If a load throws, this stays unchanged.
         loadingState.value = true
