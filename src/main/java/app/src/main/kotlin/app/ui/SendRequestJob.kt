@@ -1,5 +1,6 @@
 package app.ui
 
+import coil.request.ImageRequest
 import t3.l_2
 import y3.i_2
 
