@@ -15,7 +15,7 @@ suspend fun pollingTask(viewModel: HomeViewModel, urls: List<String>, items: Lis
             if (now - lastActivity >= 20_000L) break
             delay(1_000L)
         }
-        withContext(WorkDispatchers.dispatcher) {
+        withContext(CatalogDispatchers.dispatcher) {
             ConnectionRepository.dispatch(viewModel, urls, items)
         }
     }
