@@ -14,7 +14,7 @@ private suspend fun PlaylistUpdate(
     host.showMessage(2_500, "Actualizando listas\u2026")
     try {
         val (channels, vod) = withContext(Dispatchers.IO) {
-            SaveItemsCoroutine(null, playlist, host)
+            SaveItemsCoroutine(null, playlist, host).n(Unit) as L3.g_2<List<*>, List<*>>
         }
         host.updateItems(channels, vod)
         // When tryRefresh returns false, the message says films and series were left unchanged.

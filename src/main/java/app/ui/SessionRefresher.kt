@@ -42,7 +42,7 @@ suspend fun sessionRefresher(
                 activeFullscreen,
                 credentialLabel,
                 null,
-            ).n(Unit) as Pair<*, *>
+            ).n(Unit) as L3.g_2<*, *>
         }
     // If the connect throws, loading stays set.
     viewModel.setLoading(false)
