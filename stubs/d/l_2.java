@@ -115,6 +115,14 @@ public class l_2 extends Activity implements w_2, ViewModelStoreOwner {
         return nci;
     }
 
+    /** Back goes to the composition's BackHandler first; unhandled, the activity's own back runs. */
+    @Override
+    public void onBackPressed() {
+        if (!androidx.compose.ui.platform.ComposeView.onBackPressed(this)) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -17,9 +17,6 @@ val a: P.O0_2<Configuration> = P.O0_2<Configuration> { error("CompositionLocal L
 val b: P.O0_2<Context> = P.O0_2<Context> { error("CompositionLocal LocalContext not present") }
 
 @JvmField
-val lifecycleOwnerLocal: P.O0_2<Any> = P.O0_2<Any> { error("CompositionLocal LocalLifecycleOwner not present") }
-
-@JvmField
 val viewLocal: P.O0_2<View> = P.O0_2<View> { error("CompositionLocal LocalView not present") }
 
 val LocalConfiguration: ProvidableCompositionLocal<Configuration>
@@ -28,8 +25,8 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration>
 val LocalContext: ProvidableCompositionLocal<Context>
     get() = b
 
-val LocalLifecycleOwner: ProvidableCompositionLocal<Any>
-    get() = lifecycleOwnerLocal
+val LocalLifecycleOwner: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner>
+    get() = w1.b_2.a_3
 
 val LocalView: ProvidableCompositionLocal<View>
     get() = viewLocal

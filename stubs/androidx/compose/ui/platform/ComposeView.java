@@ -70,7 +70,9 @@ public class ComposeView extends FrameLayout {
             ArrayList<ProvidedValue> locals = new ArrayList<>();
             locals.add(AndroidCompositionLocals_androidKt.b.provides(context));
             locals.add(AndroidCompositionLocals_androidKt.a.provides(context.getResources().getConfiguration()));
-            locals.add(AndroidCompositionLocals_androidKt.lifecycleOwnerLocal.provides(context));
+            if (context instanceof androidx.lifecycle.LifecycleOwner) {
+                locals.add(w1.b_2.a_3.provides((androidx.lifecycle.LifecycleOwner) context));
+            }
             locals.add(AndroidCompositionLocals_androidKt.viewLocal.provides(this));
             locals.add(B0.F0_2.f.provides(new V0.c_2(density, fontScale == 0 ? 1f : fontScale)));
             composer = new P.ComposerImpl(root, locals.toArray(new ProvidedValue[0]));
