@@ -2,7 +2,8 @@
 // (W = throwOnFailure, u = createFailure, the failure being L3.i_2), GroupingKt.eachCount (w),
 // Compose's Offset(x, y) packed into a long (e) and rememberSaveable (O, P: the value is remembered
 // at this point of the composition; this host restores no saved state, so the saver is not used).
-// Font (c) and Constraints (t), also merged here, are Compose types and are not part of this file.
+// Font (c: the font of a resource) and Constraints (t: the four bounds packed into a long, as the
+// renderer's measure calls take them) are merged here too.
 package a;
 
 import java.util.Map;
@@ -13,6 +14,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Font(resId, weight, style) with default arguments; this renderer draws no text, so only the resource is kept. */
+    public static O0.E_2 c(int resId, Object weight, int defaultsMask) {
+        return new O0.E_2(resId);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), 16 bits each, packed into a long. */
+    public static long t(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ((long) (minWidth & 0xffff) << 48) | ((long) (maxWidth & 0xffff) << 32) | ((long) (minHeight & 0xffff) << 16) | (maxHeight & 0xffff);
     }
 
     /** throwOnFailure(result): rethrows the exception of a failure. */
