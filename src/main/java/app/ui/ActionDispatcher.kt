@@ -12,16 +12,16 @@ import org.json.JSONObject
 class ActionDispatcher(
     val viewModel: HomeViewModel,
     private val index: Int
-) {
+) : () -> Any? {
     /**
      * The return value depends on the index. Indices outside 0..28 close the screen.
      */
-    operator fun invoke(): Any? {
+    override operator fun invoke(): Any? {
         return when (index) {
             0 -> viewModel.selectTab(0)
             1 -> viewModel.closeDialog()
-            2 -> viewModel.setPendingDialog(PlayerState2.Pistas)
-            3 -> viewModel.setPendingDialog(PlayerState2.Opciones)
+            2 -> viewModel.setPendingDialog(SettingsTab.Pistas)
+            3 -> viewModel.setPendingDialog(SettingsTab.Opciones)
             4 -> viewModel.openDialog()
             5 -> {
                 val corner = viewModel.getPipCorner()
@@ -104,11 +104,11 @@ class ActionDispatcher(
                 // The backup is removed in the same edit as the restore, and apply writes
                 // asynchronously.
                 e.remove("sync_respaldo").apply()
-                viewModel.getPlayRequest()?.let {
+                viewModel.getDetailState()?.let {
                     // The restore runs in the background and the message below shows without
-                    // waiting for it. Nothing is launched without a play request.
+                    // waiting for it. Nothing is launched without an account.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        SyncRestoreJob(null, it, viewModel).run()
+                        DeviceOffTask(null, it, viewModel).n(Unit)
                     }
                 }
                 viewModel.showMessage(
@@ -117,9 +117,9 @@ class ActionDispatcher(
                 )
             }
             21 -> {
-                viewModel.getPlayRequest()?.let {
+                viewModel.getDetailState()?.let {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        SyncDisableJob(null, it, viewModel).run()
+                        DeviceOffTask(null, it, viewModel).n(Unit)
                     }
                 }
                 viewModel.showMessage(
@@ -127,9 +127,9 @@ class ActionDispatcher(
                 )
             }
             22 -> {
-                viewModel.getPlayRequest()?.let {
+                viewModel.getDetailState()?.let {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        SyncDisableAndClearJob(null, it, viewModel).run()
+                        DeleteRequest(null, it, viewModel).n(Unit)
                     }
                 }
                 viewModel.showMessage(
@@ -155,10 +155,10 @@ class ActionDispatcher(
             }
             27 -> viewModel.setBuffering(false)
             28 -> {
-                if (DefaultSink.enabled) {
+                if (PlayerScreens.autoPlay) {
                     // Plays at half volume on both channels, priority 1, with no loop and normal
                     // rate.
-                    DefaultSink.soundPool?.play(DefaultSink.counter, 0.5f, 0.5f, 1, 0, 1f)
+                    PlayerHelper.soundPool?.play(PlayerHelper.clickSoundId, 0.5f, 0.5f, 1, 0, 1f)
                 }
                 viewModel.setHighlighted(true)
             }

@@ -12,7 +12,7 @@ internal class ProfileSyncTask(
     private val activate: Boolean, // pide activar la sincronización
 ) {
     suspend operator fun invoke() {
-        val clave = profile.xtream.key
+        val clave = profile.xtream.username
         val prefs = viewModel.prefs
 
         // Desfase con el reloj del servidor, leído una sola vez
@@ -27,9 +27,9 @@ internal class ProfileSyncTask(
         // Local time corrected by the offset, so local 1000 with offset 250 gives 1250.
         val syncTime = System.currentTimeMillis() + missing
 
-        val mine = withContext(Dispatchers.IO) { ContentLoader(viewModel, clave)() }
+        val mine = withContext(Dispatchers.IO) { (ContentLoader(viewModel, clave, null).n(Unit) as Map<String, UiState>) }
         val doc = withContext(Dispatchers.IO) {
-            FetchWithCacheCoroutine(viewModel, clave, mine, syncTime)()
+            FetchWithCacheCoroutine(viewModel, clave, mine, syncTime, null).n(Unit)
         }
         val user =
             HomeViewModel.buildUserJson(viewModel, profile)
@@ -61,7 +61,7 @@ internal class ProfileSyncTask(
             PlayerScreens.isPaused = true
         }
 
-        res.optString("origen").takeIf { it.isNotEmpty() }?.let { viewModel.currentTitle = it }
+        res.optString("origen").takeIf { it.isNotEmpty() }?.let { viewModel.currentTitle.value = it }
         HomeViewModel.startStream(viewModel, res.optJSONObject("rt"))
         // Only an explicit activo false turns sync off. A missing key continues.
         if (res.has("activo") && !res.optBoolean("activo")) {
@@ -69,7 +69,7 @@ internal class ProfileSyncTask(
             return
         }
         viewModel.lastPingTime = res.optLong("version", viewModel.lastPingTime)
-        val remote = withContext(Dispatchers.IO) { RequestLambda(viewModel, clave)() }
+        val remote = withContext(Dispatchers.IO) { (RequestLambda(viewModel, clave, null).n(Unit) as Map<String, UiState>) }
         // If the local state changed while the request was in flight (different ids or any
         // differing state), the merge is dropped and scheduleDelayed(2500) is called instead.
         if (remote.keys != mine.keys ||
@@ -80,7 +80,7 @@ internal class ProfileSyncTask(
         }
 
         val merged = res.optJSONObject("doc") ?: return
-        val (outcome, states) = withContext(Dispatchers.IO) { DataFetchJob(viewModel, clave, merged, mine)() }
+        val (outcome, states) = withContext(Dispatchers.IO) { DataFetchJob(viewModel, clave, merged, mine) }
         if (outcome.loading) viewModel.selectChannel("", null, true)
         // Local lists are reloaded unless the merge produced no items and left every state equal
         // to the local one.
@@ -103,7 +103,7 @@ internal class ProfileSyncTask(
         if (team.isNotEmpty() && team != viewModel.getCurrentChannelName() && TeamCatalog.findTeam(team).key == team) {
             viewModel.playChannel(team, false)
         }
-        val profilesCount = outcome.profileCount
+        val profilesCount = outcome.selectedIndex
         // 1 gives "perfil", and any other count gives "perfiles".
         viewModel.setSyncStatus("Sincronizado · $profilesCount perfil${if (profilesCount == 1) "" else "es"}")
 
