@@ -305,6 +305,8 @@ public class HomeViewModel extends AndroidViewModel {
     public final P.X_2 searchLoading = P.X_2.of(Boolean.FALSE);
     /** The focused item is drawn highlighted (set with the navigation sound). */
     public final P.X_2 highlighted = P.X_2.of(Boolean.FALSE);
+    /** The player's scaling mode as the views read it (the screen mode setting). */
+    public final java.util.function.Supplier<Integer> resizeModePref = () -> Integer.valueOf(getResizeMode());
     private final Runnable delayedSync = () -> syncProfile(getDetailState());
     private volatile File apkFile;
 
@@ -2274,6 +2276,21 @@ public class HomeViewModel extends AndroidViewModel {
     /** Refreshes the profile sync (see refreshSync). */
     public final void updateSync(int flags, boolean force) {
         refreshSync(flags, this, force);
+    }
+
+    /** Whether a kids profile is the active one (profile removal checks it with the kids lock). */
+    public final ParentalState getParentalState() {
+        Profile active = buildSelectionState();
+        return new ParentalState(active != null && active.kids);
+    }
+
+    /** The parental side of the active profile. */
+    public static final class ParentalState {
+        public final boolean kidsProfileActive;
+
+        public ParentalState(boolean kidsProfileActive) {
+            this.kidsProfileActive = kidsProfileActive;
+        }
     }
 
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
