@@ -2293,6 +2293,36 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
+    /** The profiles of the account. */
+    public final List getProfiles() {
+        return getItems();
+    }
+
+    public final void setProfiles(List profiles) {
+        setHistory(profiles);
+    }
+
+    public final List items() {
+        return getItems();
+    }
+
+    /**
+     * Turns the parental lock on (with pin as the new PIN, or none when null) or off; turning it
+     * off needs the stored PIN when there is one. Returns whether the change was made.
+     */
+    public final boolean setParental(String pin, boolean on) {
+        if (on) {
+            this.prefs.setPin(pin == null || pin.length() == 0 ? "" : encodePin(pin));
+            this.prefs.prefs.edit().putBoolean("parental", false).apply();
+            return true;
+        }
+        if (hasPin() && !isPinCorrect(pin)) {
+            return false;
+        }
+        this.prefs.prefs.edit().putBoolean("parental", true).apply();
+        return true;
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
