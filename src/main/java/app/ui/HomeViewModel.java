@@ -2323,6 +2323,11 @@ public class HomeViewModel extends AndroidViewModel {
         return true;
     }
 
+    /** The sync refresh under its other name (same arguments as refreshSync). */
+    public static void reload(int flags, HomeViewModel vm, boolean force) {
+        refreshSync(flags, vm, force);
+    }
+
     /** Channel numbers by channel id; e(id) is null for a channel without a number. */
     public static final class NumberMap extends HashMap<Long, Integer> {
         public final Integer e(long id) {
