@@ -84,10 +84,10 @@ public final class ButtonContent2 implements X3.g_2 {
                 P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.V(composer, A0.k_2.d, materialized);
-            AppHelpers.AppIcon(AppIcons.Add, 24, ThemeColors.getColors().accent, null, composer, 48, 8);
+            GlobalUtilsKt.AppIcon(AppIcons.Add, 24, ThemeColors.getColors().accent, null, composer, 48, 8);
             // The two leading spaces set the label apart from the icon drawn just before it in the
             // same row. Labels without an icon have no such spaces.
-            AppHelpers.AppText("  Agregar perfil", 20, ThemeColors.getColors().accent, true, null, 0, 0, composer, 3126, 112);
+            GlobalUtilsKt.AppText("  Agregar perfil", 20, ThemeColors.getColors().accent, true, null, 0, 0, composer, 3126, 112);
             composer.p(true);
         }
         return L3.n_2.a;
@@ -128,7 +128,7 @@ public final class ButtonContent2 implements X3.g_2 {
                 P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.V(composer, A0.k_2.d, materialized);
-            AppHelpers.AppText("Cambiar mi gato", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+            GlobalUtilsKt.AppText("Cambiar mi gato", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
             composer.p(true);
         }
         return L3.n_2.a;
@@ -167,7 +167,7 @@ public final class ButtonContent2 implements X3.g_2 {
                 P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.V(composer, A0.k_2.d, materialized);
-            AppHelpers.AppText("Entrar", 28, ThemeColors.getColors().accent, true, null, 0, 0, composer, 3126, 112);
+            GlobalUtilsKt.AppText("Entrar", 28, ThemeColors.getColors().accent, true, null, 0, 0, composer, 3126, 112);
             composer.p(true);
         }
         return L3.n_2.a;
@@ -206,7 +206,7 @@ public final class ButtonContent2 implements X3.g_2 {
                 P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.V(composer, A0.k_2.d, materialized);
-            AppHelpers.AppText("Desconectar el equipo más antiguo y entrar", 22, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+            GlobalUtilsKt.AppText("Desconectar el equipo más antiguo y entrar", 22, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
             composer.p(true);
         }
         return L3.n_2.a;
@@ -246,7 +246,7 @@ public final class ButtonContent2 implements X3.g_2 {
                 P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.V(composer, A0.k_2.d, materialized);
-            AppHelpers.AppText("Cancelar", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+            GlobalUtilsKt.AppText("Cancelar", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
             composer.p(true);
         }
         return L3.n_2.a;
@@ -312,8 +312,8 @@ public final class ButtonContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // Every AppIcon call in this class passes 48 and 8 as its last two ints, with
                     // size 24 unless stated otherwise.
-                    AppHelpers.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
-                    AppHelpers.AppText("  Ver último error", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
+                    GlobalUtilsKt.AppText("  Ver último error", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     // This pairs with the Y() above. Every branch that calls Y() ends with exactly
                     // one p(true) after its children. A return or throw placed between them would
                     // leave the pair unbalanced.
@@ -354,8 +354,8 @@ public final class ButtonContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // Uses the same Info icon and color as the error button, so the two rows
                     // differ only in their label.
-                    AppHelpers.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
-                    AppHelpers.AppText("  Ver / enviar reporte", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
+                    GlobalUtilsKt.AppText("  Ver / enviar reporte", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -391,7 +391,7 @@ public final class ButtonContent2 implements X3.g_2 {
                         P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
-                    AppHelpers.AppText("Borrar", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppText("Borrar", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -427,8 +427,8 @@ public final class ButtonContent2 implements X3.g_2 {
                         P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
-                    AppHelpers.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
-                    AppHelpers.AppText("  Licencias de terceros", 21, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
+                    GlobalUtilsKt.AppText("  Licencias de terceros", 21, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -466,8 +466,8 @@ public final class ButtonContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // The only icon here drawn in the danger color. The text stays in the normal
                     // text color.
-                    AppHelpers.AppIcon(AppIcons.Logout, 24, ThemeColors.getColors().danger, null, composer, 48, 8);
-                    AppHelpers.AppText("  Cerrar sesión", 21, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppIcon(AppIcons.Logout, 24, ThemeColors.getColors().danger, null, composer, 48, 8);
+                    GlobalUtilsKt.AppText("  Cerrar sesión", 21, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -506,8 +506,8 @@ public final class ButtonContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // Icon 22 and text 19 are a step smaller than the 24 and 20 used by cases 0 to
                     // 4.
-                    AppHelpers.AppIcon(AppIcons.Settings, 22, ThemeColors.getColors().primary, null, composer, 48, 8);
-                    AppHelpers.AppText("  Opciones", 19, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppIcon(AppIcons.Settings, 22, ThemeColors.getColors().primary, null, composer, 48, 8);
+                    GlobalUtilsKt.AppText("  Opciones", 19, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -543,7 +543,7 @@ public final class ButtonContent2 implements X3.g_2 {
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // Box layout with no icon and text size 16, the smallest of the padded kinds.
-                    AppHelpers.AppText("Reintentar", 16, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppText("Reintentar", 16, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -579,7 +579,7 @@ public final class ButtonContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // Fills the slot with c_2.c, like cases 9 to 12. It is the only one of those
                     // in the accent color and bold.
-                    AppHelpers.AppText("Ver sus partidos en la Guía", 16, ThemeColors.getColors().accent, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppText("Ver sus partidos en la Guía", 16, ThemeColors.getColors().accent, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -621,7 +621,7 @@ public final class ButtonContent2 implements X3.g_2 {
                     // bold ones pass 3126 and 112. That pair changes with the bold flag and with
                     // which optional arguments are given, so copy it from a call of the same shape
                     // instead of editing one number.
-                    AppHelpers.AppText("Borrar", 18, ThemeColors.getColors().textMuted, false, null, 0, 0, composer, 54, 120);
+                    GlobalUtilsKt.AppText("Borrar", 18, ThemeColors.getColors().textMuted, false, null, 0, 0, composer, 54, 120);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -655,7 +655,7 @@ public final class ButtonContent2 implements X3.g_2 {
                         P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
-                    AppHelpers.AppText("Espacio", 19, ThemeColors.getColors().text, false, null, 0, 0, composer, 54, 120);
+                    GlobalUtilsKt.AppText("Espacio", 19, ThemeColors.getColors().text, false, null, 0, 0, composer, 54, 120);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -689,7 +689,7 @@ public final class ButtonContent2 implements X3.g_2 {
                         P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
-                    AppHelpers.AppText("Borrar", 19, ThemeColors.getColors().text, false, null, 0, 0, composer, 54, 120);
+                    GlobalUtilsKt.AppText("Borrar", 19, ThemeColors.getColors().text, false, null, 0, 0, composer, 54, 120);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -725,7 +725,7 @@ public final class ButtonContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // Muted color, matching the inline delete label in case 8 rather than the
                     // normal text color of cases 9 and 10.
-                    AppHelpers.AppText("Limpiar", 19, ThemeColors.getColors().textMuted, false, null, 0, 0, composer, 54, 120);
+                    GlobalUtilsKt.AppText("Limpiar", 19, ThemeColors.getColors().textMuted, false, null, 0, 0, composer, 54, 120);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -760,7 +760,7 @@ public final class ButtonContent2 implements X3.g_2 {
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // The only full-size box label drawn in the primary color.
-                    AppHelpers.AppText("Buscar por voz", 19, ThemeColors.getColors().primary, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppText("Buscar por voz", 19, ThemeColors.getColors().primary, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -825,14 +825,14 @@ public final class ButtonContent2 implements X3.g_2 {
                         P0.q_2.z(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
                     P.d_2.V(composer, setModifier, iconMaterialized);
-                    AppHelpers.AppIcon(AppIcons.Matches, 40, ThemeColors.getColors().accent, null, composer, 48, 8);
+                    GlobalUtilsKt.AppIcon(AppIcons.Matches, 40, ThemeColors.getColors().accent, null, composer, 48, 8);
                     // This closes the inner icon box and must come before the label. Otherwise the
                     // text would be emitted inside the circle instead of as the column's next
                     // child. The p(true) after the label then pairs with the outer Y().
                     composer.p(true);
                     // The only label here that takes a modifier and passes 2 after it. The
                     // trailing 224310 and 64 belong to that shape.
-                    AppHelpers.AppText("Ver todos los partidos", 18, ThemeColors.getColors().text, true,
+                    GlobalUtilsKt.AppText("Ver todos los partidos", 18, ThemeColors.getColors().text, true,
                             androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 12, 0.0F, 0.0F, 13), 2, 0, composer, 224310,
                             64);
                     composer.p(true);
@@ -882,9 +882,9 @@ public final class ButtonContent2 implements X3.g_2 {
                     // The text is a space, a line break and a space. It therefore spans two lines
                     // while showing nothing visible, and trimming it would change the item's
                     // height.
-                    AppHelpers.AppText(" \n ", 13, placeholderColor, false, androidx.compose.foundation.layout.a_2.p(companion, f, 6, f, 0.0F, 8), 2,
+                    GlobalUtilsKt.AppText(" \n ", 13, placeholderColor, false, androidx.compose.foundation.layout.a_2.p(companion, f, 6, f, 0.0F, 8), 2,
                             0, composer, 197046, 72);
-                    AppHelpers.AppText(" ", 12, placeholderColor, false, androidx.compose.foundation.layout.a_2.p(companion, f, 0.0F, 0.0F, 0.0F, 14),
+                    GlobalUtilsKt.AppText(" ", 12, placeholderColor, false, androidx.compose.foundation.layout.a_2.p(companion, f, 0.0F, 0.0F, 0.0F, 14),
                             0, 0, composer, 25014, 104);
                     composer.p(true);
                 }
@@ -943,7 +943,7 @@ public final class ButtonContent2 implements X3.g_2 {
                     // This is the only call here that passes 0L as the color, and its final int is
                     // 124 rather than the 120 of the other non-bold calls. Change the color
                     // argument and the trailing pair together.
-                    AppHelpers.AppText("Reintentar", 22, 0L, false, null, 0, 0, composer, 54, 124);
+                    GlobalUtilsKt.AppText("Reintentar", 22, 0L, false, null, 0, 0, composer, 54, 124);
                     composer.p(true);
                 }
                 return L3.n_2.a;
@@ -991,7 +991,7 @@ public final class ButtonContent2 implements X3.g_2 {
                         P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
-                    AppHelpers.AppText("Volver al catálogo", 19, ThemeColors.getColors().text, false, null, 0, 0, composer, 54, 120);
+                    GlobalUtilsKt.AppText("Volver al catálogo", 19, ThemeColors.getColors().text, false, null, 0, 0, composer, 54, 120);
                     composer.p(true);
                 }
                 return L3.n_2.a;

@@ -185,7 +185,7 @@ public final class CastScreenLambda implements X3.e_2 {
                             composer2.e0(objRememberedValue6);
                         }
                         composer2.p(false);
-                        UiComponents.iconTextButton(icon, menuItem.label, j, null, false, (X3.a_2) objRememberedValue6, composer2, 0, 24);
+                        PlayerScreens.iconTextButton(icon, menuItem.label, j, null, false, (X3.a_2) objRememberedValue6, composer2, 0, 24);
                     }
                 }
                 return L3.n_2.a;
@@ -254,8 +254,8 @@ public final class CastScreenLambda implements X3.e_2 {
                     // change.
                     boolean enabled = ((MobileDataPrompt) this.data).enabled;
                     String str = enabled ? "«Solo con WiFi» está activado" : "Estás usando datos móviles";
-                    UiComponents.showStyledText(str, 20, ThemeColors.getColors().primaryText, true, androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 14, 0.0F, 0.0F, 13), 2, true, composer3, 1797168, 0);
-                    UiComponents.showStyledText(enabled ? "Ahora no tienes WiFi. Puedes verlo igual esta vez o cambiarlo en Ajustes → Datos móviles." : "Ver televisión o películas con datos móviles gasta mucho de tu plan. ¿Quieres verlo igual?", 14, ThemeColors.getColors().secondaryText, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 8, 0.0F, 18, 5), 5, true, composer3, 1794096, 8);
+                    PlayerScreens.showStyledText(str, 20, ThemeColors.getColors().primaryText, true, androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 14, 0.0F, 0.0F, 13), 2, true, composer3, 1797168, 0);
+                    PlayerScreens.showStyledText(enabled ? "Ahora no tienes WiFi. Puedes verlo igual esta vez o cambiarlo en Ajustes → Datos móviles." : "Ver televisión o películas con datos móviles gasta mucho de tu plan. ¿Quieres verlo igual?", 14, ThemeColors.getColors().secondaryText, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 8, 0.0F, 18, 5), 5, true, composer3, 1794096, 8);
                     v.y_2 buttonsMeasurePolicy = v.w_2.a(v.l_2.h(10), b0.b_2.n, composer3, 6);
                     int iHashKey4 = composer3.P_3;
                     P.h0_2 compositionLocalMap4 = composer3.m();
@@ -284,7 +284,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         composer3.e0(objRememberedValue7);
                     }
                     composer3.p(false);
-                    UiComponents.DrawTextAction(str2, true, wifiIcon, modifierFillMaxWidth2, (X3.a_2) objRememberedValue7, composer3, 3120, 0);
+                    PlayerScreens.DrawTextAction(str2, true, wifiIcon, modifierFillMaxWidth2, (X3.a_2) objRememberedValue7, composer3, 3120, 0);
                     String str3 = enabled ? "Entendido" : "Solo con WiFi";
                     o0.f checkIcon = ImageIcons.Check;
                     b0.o_2 modifierFillMaxWidth3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 1.0F);
@@ -296,7 +296,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         composer3.e0(objRememberedValue8);
                     }
                     composer3.p(false);
-                    UiComponents.DrawTextAction(str3, false, checkIcon, modifierFillMaxWidth3, (X3.a_2) objRememberedValue8, composer3, 3120, 0);
+                    PlayerScreens.DrawTextAction(str3, false, checkIcon, modifierFillMaxWidth3, (X3.a_2) objRememberedValue8, composer3, 3120, 0);
                     // These two calls end the button column and then the card column. The icon box
                     // was ended right after its icon.
                     composer3.p(true);
@@ -519,7 +519,7 @@ public final class CastScreenLambda implements X3.e_2 {
                                 composer5.e0(objRememberedValue14);
                             }
                             composer5.p(false);
-                            UiComponents.iconTextButton(castIcon, str5, 0L, "Toca para detener", false, (X3.a_2) objRememberedValue14, composer5, 3072, 20);
+                            PlayerScreens.iconTextButton(castIcon, str5, 0L, "Toca para detener", false, (X3.a_2) objRememberedValue14, composer5, 3072, 20);
                         }
                         composer5.p(false);
                         composer5.U(382962414);
@@ -544,7 +544,7 @@ public final class CastScreenLambda implements X3.e_2 {
                                 composer5.e0(objRememberedValue15);
                             }
                             composer5.p(false);
-                            UiComponents.DrawTextAction("Buscar de nuevo", false, refreshIcon, modifierFillMaxWidth5, (X3.a_2) objRememberedValue15, composer5, 3126, 0);
+                            PlayerScreens.DrawTextAction("Buscar de nuevo", false, refreshIcon, modifierFillMaxWidth5, (X3.a_2) objRememberedValue15, composer5, 3126, 0);
                         }
                         composer5.p(false);
                         composer5.U(382976259);
@@ -574,7 +574,7 @@ public final class CastScreenLambda implements X3.e_2 {
                                 composer5.e0(objRememberedValue16);
                             }
                             composer5.p(false);
-                            UiComponents.iconTextButton(tvIcon, strPrefixed, 0L, str6, false, (X3.a_2) objRememberedValue16, composer5, 0, 20);
+                            PlayerScreens.iconTextButton(tvIcon, strPrefixed, 0L, str6, false, (X3.a_2) objRememberedValue16, composer5, 0, 20);
                         }
                         composer5.p(false);
                         composer5.U(382984647);
@@ -596,7 +596,7 @@ public final class CastScreenLambda implements X3.e_2 {
                                     composer5.e0(objRememberedValue17);
                                 }
                                 composer5.p(false);
-                                UiComponents.iconTextButton(targetIcon, str7, 0L, str8, false, (X3.a_2) objRememberedValue17, composer5, 0, 20);
+                                PlayerScreens.iconTextButton(targetIcon, str7, 0L, str8, false, (X3.a_2) objRememberedValue17, composer5, 0, 20);
                             }
                         }
                         composer5.p(false);

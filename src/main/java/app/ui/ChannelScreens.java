@@ -45,7 +45,7 @@ public abstract class ChannelScreens {
         // 19 is bit 0 plus the low bits of the vm and modifier slots. 18 (2|16) means both read
         // unchanged, and only then, if composer.B() also holds, is the body skipped.
         if ((i2 & 19) != 18 || !composer.B()) {
-            b0.o_2 background = androidx.compose.foundation.a_2.b(modifier, MathUtils.colorsState().surface, i0.q_2.a_3);
+            b0.o_2 background = androidx.compose.foundation.a_2.b(modifier, ThemeColors.colorsState().surface, i0.q_2.a_3);
             w.z_2 listState = vm.sidebarListState;
             float padding = 6;
             v.a0_2 paddingValues = new v.a0_2(padding, padding, padding, padding);
@@ -254,7 +254,7 @@ public abstract class ChannelScreens {
             // only those bits.
             int shiftedFlags = i3 >> 6;
             b0.o_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(PlayerScreens.pressScaleClickable(sized, shape, null, onClick, composer, 2),
-                    z ? MathUtils.colorsState().selected : i0.v_2.f, shape).e(z ? q.s_2.e(companion, 1, MathUtils.colorsState().accent, shape) : companion), 8, 2);
+                    z ? ThemeColors.colorsState().selected : i0.v_2.f, shape).e(z ? q.s_2.e(companion, 1, ThemeColors.colorsState().accent, shape) : companion), 8, 2);
             b0.f centerVertically = b0.b_2.l;
             v.f0_2 rowPolicy = v.e0_2.b(v.l_2.a, centerVertically, composer, 48);
             int compositeKey = composer.P_3;
@@ -288,10 +288,10 @@ public abstract class ChannelScreens {
             composer.p(false);
             // (i3 & 14) passes str's slot straight through. (i3 << 3) & 7168 lifts z's slot (bits
             // 7–9) to bits 10–12, the fourth argument, which is where z goes.
-            AppHelpers.text(str, 12, MathUtils.colorsState().textPrimary, z, v.g0_2.a(companion, 1.0F), 0, 0, composer, (i3 & 14) | 48 | ((i3 << 3) & 7168), 96);
+            AppHelpers.text(str, 12, ThemeColors.colorsState().textPrimary, z, v.g0_2.a(companion, 1.0F), 0, 0, composer, (i3 & 14) | 48 | ((i3 << 3) & 7168), 96);
             // The count sits in a 28-wide slot after 4 of start padding, so counts of different
             // lengths line up.
-            AppHelpers.text(String.valueOf(i), 11, MathUtils.colorsState().textMuted, false,
+            AppHelpers.text(String.valueOf(i), 11, ThemeColors.colorsState().textMuted, false,
                     androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(companion, 4, 0.0F, 0.0F, 0.0F, 14), 28, 0.0F, 2),
                     0, 6, composer, 24624, 40);
             composer.p(true);
@@ -364,7 +364,7 @@ public abstract class ChannelScreens {
             X3.e_2 effect = (X3.e_2) rememberedEffect;
             composer.p(false);
             P.d_2.e(composer, effect, channelId);
-            long surface = MathUtils.colorsState().surface;
+            long surface = ThemeColors.colorsState().surface;
             W1.z_2 rectangle = i0.q_2.a_3;
             b0.o_2 background = androidx.compose.foundation.a_2.b(modifier, surface, rectangle);
             float radius = 12;
@@ -440,11 +440,11 @@ public abstract class ChannelScreens {
             // nothing over the view.
             if (channel == null) {
                 composer.U(-1272382169);
-                AppHelpers.text("Elige un canal", 14, MathUtils.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
+                AppHelpers.text("Elige un canal", 14, ThemeColors.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
                 composer.p(false);
             } else if (repo.getState() == 3) {
                 composer.U(-1272379885);
-                AppHelpers.text("Vista previa no disponible", 12, MathUtils.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
+                AppHelpers.text("Vista previa no disponible", 12, ThemeColors.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
                 composer.p(false);
             } else if (repo.getState() != 2) {
                 composer.U(-1272377261);
@@ -478,7 +478,7 @@ public abstract class ChannelScreens {
             composer.U(-1272371259);
             if (channel != null) {
                 Set tags = TeamNamesKt.stopWords;
-                AppHelpers.text(g4.r_2.O(TeamNamesKt.normalizeNameList(channel.name), "◘", "•", false), 16, MathUtils.colorsState().textPrimary, true, null, 2, 0, composer, 199728,
+                AppHelpers.text(g4.r_2.O(TeamNamesKt.normalizeNameList(channel.name), "◘", "•", false), 16, ThemeColors.colorsState().textPrimary, true, null, 2, 0, composer, 199728,
                         80);
                 float spacing = 8;
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
@@ -489,15 +489,15 @@ public abstract class ChannelScreens {
                 ContentInfo2 now = (ContentInfo2) nowNext.b;
                 if (now != null) {
                     composer.U(-788518194);
-                    AppHelpers.text("AHORA", 11, MathUtils.colorsState().accent, true, null, 0, 0, composer, 3126, 112);
-                    long titleColor = MathUtils.colorsState().textPrimary;
+                    AppHelpers.text("AHORA", 11, ThemeColors.colorsState().accent, true, null, 0, 0, composer, 3126, 112);
+                    long titleColor = ThemeColors.colorsState().textPrimary;
                     AppHelpers.text(now.title, 14, titleColor, true, null, 2, 0, composer, 199728, 80);
                     long startSeconds = now.startMs;
                     String startText = formatTime(startSeconds);
                     long endSeconds = now.endMs;
-                    AppHelpers.text(P0.q_2.r(startText, " – ", formatTime(endSeconds)), 12, MathUtils.colorsState().textSecondary, false, null, 0, 0, composer, 48, 120);
+                    AppHelpers.text(P0.q_2.r(startText, " – ", formatTime(endSeconds)), 12, ThemeColors.colorsState().textSecondary, false, null, 0, 0, composer, 48, 120);
                     b0.o_2 trackModifier = androidx.compose.foundation.a_2.b(z4.l_2.l(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(companion,
-                            0.0F, 6, 1), 1.0F), 4), C.e_2.b(2)), MathUtils.colorsState().track, rectangle);
+                            0.0F, 6, 1), 1.0F), 4), C.e_2.b(2)), ThemeColors.colorsState().track, rectangle);
                     y0.F_2 trackPolicy = v.q_2.e(b0.b_2.a, false);
                     int trackKey = composer.P_3;
                     P.h0_2 trackLocals = composer.m();
@@ -520,11 +520,11 @@ public abstract class ChannelScreens {
                     long secondsValue2 = ticker.k();
                     // barra de progreso del programa actual, limitada a [0, 1]
                     v.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
-                            endSeconds <= startSeconds ? 0.0F : a4.a_2.r((float) (secondsValue2 - startSeconds) / (endSeconds - startSeconds), 0.0F, 1.0F)), 1.0F), MathUtils.colorsState().accent,
+                            endSeconds <= startSeconds ? 0.0F : a4.a_2.r((float) (secondsValue2 - startSeconds) / (endSeconds - startSeconds), 0.0F, 1.0F)), 1.0F), ThemeColors.colorsState().accent,
                             rectangle), composer, 0);
                     composer.p(true);
                     if (!g4.k_2.g0(now.description)) {
-                        long mutedColor = MathUtils.colorsState().textMuted;
+                        long mutedColor = ThemeColors.colorsState().textMuted;
                         AppHelpers.text(now.description, 12, mutedColor, false, null, 3, 0, composer, 196656, 88);
                     }
                     composer.p(false);
@@ -532,23 +532,23 @@ public abstract class ChannelScreens {
                     composer.U(-1272343550);
                     // nowNext.a picks between the loading text and the no-schedule text when there
                     // is no current program.
-                    AppHelpers.text(nowNext.a ? "Cargando programación…" : "Sin programación disponible", 12, MathUtils.colorsState().textMuted,
+                    AppHelpers.text(nowNext.a ? "Cargando programación…" : "Sin programación disponible", 12, ThemeColors.colorsState().textMuted,
                             false, null, 0, 0, composer, 48, 120);
                     composer.p(false);
                 }
                 composer.U(-1272340007);
                 ContentInfo2 next = (ContentInfo2) nowNext.c;
                 if (next != null) {
-                    AppHelpers.text("A CONTINUACIÓN", 11, MathUtils.colorsState().textMuted, true,
+                    AppHelpers.text("A CONTINUACIÓN", 11, ThemeColors.colorsState().textMuted, true,
                             androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 0, 0, composer, 27702, 96);
-                    AppHelpers.text(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 12, MathUtils.colorsState().textSecondary, false, null, 2, 0, composer, 196656,
+                    AppHelpers.text(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 12, ThemeColors.colorsState().textSecondary, false, null, 2, 0, composer, 196656,
                             88);
                 }
                 composer.p(false);
                 String source = (String) nowNext.d;
                 // The source line is shown only with both a source and a current program.
                 if (source != null && now != null) {
-                    AppHelpers.text("Fuente: ".concat(source), 11, MathUtils.colorsState().textMuted, false,
+                    AppHelpers.text("Fuente: ".concat(source), 11, ThemeColors.colorsState().textMuted, false,
                             androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 6, 0.0F, 0.0F, 13), 0, 0, composer, 24624, 104);
                 }
             }
@@ -773,14 +773,14 @@ public abstract class ChannelScreens {
                 P0.q_2.z(headerKey, composer, headerKey, setter);
             }
             P.d_2.V(composer, setModifier, headerModifier);
-            AppHelpers.text(!g4.k_2.g0(query) ? "Resultados" : title, 18, MathUtils.colorsState().textPrimary, true, v.g0_2.a(companion, 1.0F), 0, 0, composer, 3120, 96);
-            AppHelpers.text(String.valueOf(list.size()), 14, MathUtils.colorsState().textMuted, false, null, 0, 0, composer, 48, 120);
+            AppHelpers.text(!g4.k_2.g0(query) ? "Resultados" : title, 18, ThemeColors.colorsState().textPrimary, true, v.g0_2.a(companion, 1.0F), 0, 0, composer, 3120, 96);
+            AppHelpers.text(String.valueOf(list.size()), 14, ThemeColors.colorsState().textMuted, false, null, 0, 0, composer, 48, 120);
             composer.U(1629761096);
             // The refresh button is hidden while search is open. It is tinted accent while
             // vm.isRefreshing().
             if (!((Boolean) searchOpen.getValue()).booleanValue()) {
                 o0.f refreshIcon = AppIcons.refresh;
-                long j = vm.isRefreshing() ? MathUtils.colorsState().accent : MathUtils.colorsState().textSecondary;
+                long j = vm.isRefreshing() ? ThemeColors.colorsState().accent : ThemeColors.colorsState().textSecondary;
                 composer.U(1629764289);
                 boolean refreshChanged = composer.h(vm);
                 Object rememberedRefresh = composer.K();
@@ -794,7 +794,7 @@ public abstract class ChannelScreens {
             }
             composer.p(false);
             o0.f searchIcon = ((Boolean) searchOpen.getValue()).booleanValue() ? AppIcons.close : AppIcons.search;
-            long j2 = ((Boolean) searchOpen.getValue()).booleanValue() ? MathUtils.colorsState().accent : MathUtils.colorsState().textSecondary;
+            long j2 = ((Boolean) searchOpen.getValue()).booleanValue() ? ThemeColors.colorsState().accent : ThemeColors.colorsState().textSecondary;
             composer.U(1629768962);
             boolean toggleChanged = composer.h(vm);
             Object rememberedToggle = composer.K();

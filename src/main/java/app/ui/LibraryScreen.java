@@ -483,12 +483,12 @@ public abstract class LibraryScreen {
             // state 2.
             if (channel == null) {
                 composer.U(-99497728);
-                Components.label("Elige un canal", 20, AppTheme.colors().textMuted, false, null, 0, 0, composer, 54,
+                Labels.label("Elige un canal", 20, AppTheme.colors().textMuted, false, null, 0, 0, composer, 54,
                         120);
                 composer.p(false);
             } else if (preview.getState() == 3) {
                 composer.U(-99495444);
-                Components.label("Vista previa no disponible", 18, AppTheme.colors().textMuted, false, null, 0, 0,
+                Labels.label("Vista previa no disponible", 18, AppTheme.colors().textMuted, false, null, 0, 0,
                         composer, 54, 120);
                 composer.p(false);
             } else if (preview.getState() != 2) {
@@ -506,7 +506,7 @@ public abstract class LibraryScreen {
                 String name = channel.name;
                 // This is the same title transformation as in channelCard, so the card and the
                 // pane show matching text.
-                Components.label(g4.r_2.O(TeamNamesKt.normalizeDisplayName(name), "\u25d8", "\u2022", false), 26,
+                Labels.label(g4.r_2.O(TeamNamesKt.normalizeDisplayName(name), "\u25d8", "\u2022", false), 26,
                         AppTheme.colors().textPrimary, true, null, 2, 0, composer, 199728, 80);
                 String badge = TextUtils.badgeText(name);
                 float rowTop = 6;
@@ -538,7 +538,7 @@ public abstract class LibraryScreen {
                 long id = channel.id;
                 if (vm.isFavorite(id)) {
                     Components.icon(AppIcons.star, 18, AppTheme.colors().favorite, null, composer, 48, 8);
-                    Components.label("Favorito", 16, AppTheme.colors().favorite, false, null, 0, 0, composer, 54,
+                    Labels.label("Favorito", 16, AppTheme.colors().favorite, false, null, 0, 0, composer, 54,
                             120);
                 }
                 composer.p(false);
@@ -551,13 +551,13 @@ public abstract class LibraryScreen {
                 ContentInfo2 current = (ContentInfo2) programInfo.b;
                 if (current != null) {
                     composer.U(1629466573);
-                    Components.label("AHORA", 14, AppTheme.colors().highlight, true, null, 0, 0, composer, 3126, 112);
+                    Labels.label("AHORA", 14, AppTheme.colors().highlight, true, null, 0, 0, composer, 3126, 112);
                     long titleColor = AppTheme.colors().textPrimary;
-                    Components.label(current.title, 21, titleColor, true, null, 2, 0, composer, 199728, 80);
+                    Labels.label(current.title, 21, titleColor, true, null, 2, 0, composer, 199728, 80);
                     long start = current.startMs;
                     String startText = formatTime(start);
                     long end = current.endMs;
-                    Components.label(P0.q_2.r(startText, " \u2013 ", formatTime(end)), 15,
+                    Labels.label(P0.q_2.r(startText, " \u2013 ", formatTime(end)), 15,
                             AppTheme.colors().textSecondary, false,
                             androidx.compose.foundation.layout.a_2.p(base, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer,
                             24624, 104);
@@ -596,7 +596,7 @@ public abstract class LibraryScreen {
                     composer.p(true);
                     if (!g4.k_2.g0(current.description)) {
                         long descriptionColor = AppTheme.colors().textMuted;
-                        Components.label(current.description, 15, descriptionColor, false, null, 3, 0, composer,
+                        Labels.label(current.description, 15, descriptionColor, false, null, 3, 0, composer,
                                 196656, 88);
                     }
                     composer.p(false);
@@ -604,7 +604,7 @@ public abstract class LibraryScreen {
                     composer.U(-778701828);
                     // With no current programme, programInfo.a decides between the loading text
                     // and the no-schedule text.
-                    Components.label(programInfo.a ? "Cargando programaci\u00f3n\u2026"
+                    Labels.label(programInfo.a ? "Cargando programaci\u00f3n\u2026"
                             : "Sin programaci\u00f3n disponible", 16, AppTheme.colors().textMuted, false, null, 0, 0,
                             composer, 48, 120);
                     composer.p(false);
@@ -613,9 +613,9 @@ public abstract class LibraryScreen {
                 ContentInfo2 next = (ContentInfo2) programInfo.c;
                 if (next != null) {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 10));
-                    Components.label("A CONTINUACI\u00d3N", 14, AppTheme.colors().textMuted, true, null, 0, 0,
+                    Labels.label("A CONTINUACI\u00d3N", 14, AppTheme.colors().textMuted, true, null, 0, 0,
                             composer, 3126, 112);
-                    Components.label(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 17,
+                    Labels.label(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 17,
                             AppTheme.colors().textSecondary, false, null, 2, 0, composer, 196656, 88);
                 }
                 composer.p(false);
@@ -623,14 +623,14 @@ public abstract class LibraryScreen {
                 // The source line appears only together with a current programme, even when a
                 // source is present.
                 if (source != null && current != null) {
-                    Components.label("Fuente: ".concat(source), 13, AppTheme.colors().textMuted, false,
+                    Labels.label("Fuente: ".concat(source), 13, AppTheme.colors().textMuted, false,
                             androidx.compose.foundation.layout.a_2.p(base, 0.0F, rowSpacing, 0.0F, 0.0F, 13), 0, 0,
                             composer, 24624, 104);
                 }
             }
             composer.p(false);
             v.e_2.b(composer, v.z_2.a());
-            Components.label("OK: pantalla completa   \u00b7   OK sostenido: opciones", 14,
+            Labels.label("OK: pantalla completa   \u00b7   OK sostenido: opciones", 14,
                     AppTheme.colors().textMuted, false, null, 2, 0, composer, 196662, 88);
             composer.p(true);
         }
@@ -917,14 +917,14 @@ public abstract class LibraryScreen {
             // While search is open, the title and count are replaced by a single count text.
             if (!(Boolean) searchOpen.getValue()) {
                 composer.U(497713131);
-                Components.label(title, 26, AppTheme.colors().textPrimary, true, rowScope.b(base, 1.0F, false), 0, 0,
+                Labels.label(title, 26, AppTheme.colors().textPrimary, true, rowScope.b(base, 1.0F, false), 0, 0,
                         composer, 3120, 96);
-                Components.label(bike.a_2.c("   ", visible.size(), " canales"),
+                Labels.label(bike.a_2.c("   ", visible.size(), " canales"),
                         19, AppTheme.colors().textMuted, false, null, 0, 0, composer, 48, 120);
                 composer.p(false);
             } else {
                 composer.U(847343639);
-                Components.label(g4.k_2.g0(query) ? "Todos los canales" : visible.size() + " canales", 20,
+                Labels.label(g4.k_2.g0(query) ? "Todos los canales" : visible.size() + " canales", 20,
                         AppTheme.colors().textMuted, false, null, 0, 0, composer, 48, 120);
                 composer.p(false);
             }
@@ -995,7 +995,7 @@ public abstract class LibraryScreen {
                             : Y3.j_2.a(selectedCategory, "rec") ? "A\u00fan no has visto canales."
                             : "No hay canales en esta categor\u00eda.";
                 }
-                Components.label(message, 24, AppTheme.colors().textMuted, false,
+                Labels.label(message, 24, AppTheme.colors().textMuted, false,
                         androidx.compose.foundation.layout.a_2.l(base, 32), 3, 0, composer, 221232, 72);
                 composer.p(true);
                 composer.p(false);
@@ -1053,7 +1053,7 @@ public abstract class LibraryScreen {
                     P0.q_2.z(overlayKey, composer, overlayKey, setCompositeKey);
                 }
                 P.d_2.V(composer, setModifier, overlayMaterialized);
-                Components.label(P0.q_2.q((String) typedDigits.getValue(), "\u2026"), 44, i0.v_2.c, true, null, 0, 0,
+                Labels.label(P0.q_2.q((String) typedDigits.getValue(), "\u2026"), 44, i0.v_2.c, true, null, 0, 0,
                         composer, 3504, 112);
                 composer.p(true);
             }
