@@ -77,4 +77,9 @@ public final class AppIcons {
     public static final o0.f theme = new o0.f("theme");
     public static final o0.f update = new o0.f("update");
     public static final o0.f updateIcon = new o0.f("updateIcon");
+
+    // --- ui1 ---
+    // Profile menu (ButtonContent2): options entry and the matches tile.
+    public static final o0.f Settings = new o0.f("Settings");
+    public static final o0.f Matches = new o0.f("Matches");
 }

@@ -84,7 +84,7 @@ public final class ButtonContent2 implements X3.g_2 {
                 P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.V(composer, A0.k_2.d, materialized);
-            GlobalUtilsKt.AppIcon(AppIcons.Add, 24, ThemeColors.getColors().accent, null, composer, 48, 8);
+            GlobalUtilsKt.AppIcon(AppIcons.add, 24, ThemeColors.getColors().accent, null, composer, 48, 8);
             // The two leading spaces set the label apart from the icon drawn just before it in the
             // same row. Labels without an icon have no such spaces.
             GlobalUtilsKt.AppText("  Agregar perfil", 20, ThemeColors.getColors().accent, true, null, 0, 0, composer, 3126, 112);
@@ -312,7 +312,7 @@ public final class ButtonContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // Every AppIcon call in this class passes 48 and 8 as its last two ints, with
                     // size 24 unless stated otherwise.
-                    GlobalUtilsKt.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
+                    GlobalUtilsKt.AppIcon(AppIcons.info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
                     GlobalUtilsKt.AppText("  Ver último error", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     // This pairs with the Y() above. Every branch that calls Y() ends with exactly
                     // one p(true) after its children. A return or throw placed between them would
@@ -354,7 +354,7 @@ public final class ButtonContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, materialized);
                     // Uses the same Info icon and color as the error button, so the two rows
                     // differ only in their label.
-                    GlobalUtilsKt.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
+                    GlobalUtilsKt.AppIcon(AppIcons.info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
                     GlobalUtilsKt.AppText("  Ver / enviar reporte", 20, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }
@@ -427,7 +427,7 @@ public final class ButtonContent2 implements X3.g_2 {
                         P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
-                    GlobalUtilsKt.AppIcon(AppIcons.Info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
+                    GlobalUtilsKt.AppIcon(AppIcons.info, 24, ThemeColors.getColors().primary, null, composer, 48, 8);
                     GlobalUtilsKt.AppText("  Licencias de terceros", 21, ThemeColors.getColors().text, true, null, 0, 0, composer, 3126, 112);
                     composer.p(true);
                 }

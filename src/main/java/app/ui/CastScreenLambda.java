@@ -42,7 +42,7 @@ public final class CastScreenLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    AppHelpers.textLine("En la Guía, la campana a la derecha de cada partido te avisa 10 minutos antes y cuando empieza. Tus deportes van primero en el Inicio.", 17, ThemeColors.getColors().secondaryText, false, null, 2, 0, composer, 196662, 88);
+                    GlobalUtilsKt.AppText("En la Guía, la campana a la derecha de cada partido te avisa 10 minutos antes y cuando empieza. Tus deportes van primero en el Inicio.", 17, ThemeColors.getColors().secondaryText, false, null, 2, 0, composer, 196662, 88);
                     b0.l_2 modifierCompanion = b0.l_2.a;
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14));
                     float buttonRadius = 28;
@@ -168,7 +168,7 @@ public final class CastScreenLambda implements X3.e_2 {
                     Section2 section2 = (Section2) this.data;
                     long titleColor = ThemeColors.getColors().primaryText;
                     b0.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.m(b0.l_2.a, 4, 8);
-                    AppHelpers.textLine(section2.title, 19, titleColor, true, modifierPadding, 2, 0, composer2, 224304, 64);
+                    GlobalUtilsKt.AppText(section2.title, 19, titleColor, true, modifierPadding, 2, 0, composer2, 224304, 64);
                     for (MenuItem menuItem : (List<MenuItem>) section2.items) {
                         o0.f icon = menuItem.icon;
                         i0.v_2 tint = menuItem.tint;
@@ -451,11 +451,11 @@ public final class CastScreenLambda implements X3.e_2 {
                     // An empty action gives the title "Controlar un TV" with no label line. Any
                     // non-empty action gives "Enviar a TV / Chromecast" followed by
                     // actionRequest.label.
-                    AppHelpers.textLine(action.length() == 0 ? "Controlar un TV" : "Enviar a TV / Chromecast", 19, ThemeColors.getColors().primaryText, true, null, 0, 0, composer5, 3120, 112);
+                    GlobalUtilsKt.AppText(action.length() == 0 ? "Controlar un TV" : "Enviar a TV / Chromecast", 19, ThemeColors.getColors().primaryText, true, null, 0, 0, composer5, 3120, 112);
                     composer5.U(-1394257187);
                     if (action.length() > 0) {
                         long secondaryText = ThemeColors.getColors().secondaryText;
-                        AppHelpers.textLine(actionRequest.label, 14, secondaryText, false, null, 0, 0, composer5, 48, 120);
+                        GlobalUtilsKt.AppText(actionRequest.label, 14, secondaryText, false, null, 0, 0, composer5, 48, 120);
                     }
                     A0.F_2.n(composer5, false, true, true);
                     v.e_2.b(composer5, androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 14));
@@ -478,7 +478,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         }
                         P.X_2 mutableState = (P.X_2) objRememberedValue11;
                         composer5.p(false);
-                        AppHelpers.textLine("Escribe el código de 4 números que aparece en ".concat(g4.k_2.n0(discoveredTv.tvName, "el.Gato · ")), 15, ThemeColors.getColors().primaryText, false, null, 2, 0, composer5, 196656, 88);
+                        GlobalUtilsKt.AppText("Escribe el código de 4 números que aparece en ".concat(g4.k_2.n0(discoveredTv.tvName, "el.Gato · ")), 15, ThemeColors.getColors().primaryText, false, null, 2, 0, composer5, 196656, 88);
                         v.e_2.b(composer5, androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 10));
                         String str4 = (String) mutableState.getValue();
                         composer5.U(382942450);
@@ -532,7 +532,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         // when action is non-empty. So a non-empty feed hides this message in both
                         // modes.
                         if (empty && ((List) feedState.getValue()).isEmpty() && !(Boolean) errorState2.getValue()) {
-                            AppHelpers.textLine("No encontramos ningún TV. Abre el.Gato en el TV, enciende el Chromecast o el Smart TV y revisa que el celular esté en el mismo Wi-Fi.", 14, ThemeColors.getColors().secondaryText, false, null, 3, 0, composer5, 196662, 88);
+                            GlobalUtilsKt.AppText("No encontramos ningún TV. Abre el.Gato en el TV, enciende el Chromecast o el Smart TV y revisa que el celular esté en el mismo Wi-Fi.", 14, ThemeColors.getColors().secondaryText, false, null, 3, 0, composer5, 196662, 88);
                             v.e_2.b(composer5, androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 10));
                             o0.f refreshIcon = AppIcons.Refresh;
                             b0.o_2 modifierFillMaxWidth5 = androidx.compose.foundation.layout.c_2.e(modifierCompanion3, 1.0F);
@@ -603,7 +603,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         // A true errorState2 shows this searching line and also suppresses the
                         // empty-list message above.
                         if ((Boolean) errorState2.getValue()) {
-                            AppHelpers.textLine("Buscando TVs en tu casa…", 14, ThemeColors.getColors().subtleText, false, androidx.compose.foundation.layout.a_2.n(modifierCompanion3, 0.0F, 10, 1), 0, 0, composer5, 24630, 104);
+                            GlobalUtilsKt.AppText("Buscando TVs en tu casa…", 14, ThemeColors.getColors().subtleText, false, androidx.compose.foundation.layout.a_2.n(modifierCompanion3, 0.0F, 10, 1), 0, 0, composer5, 24630, 104);
                         }
                         composer5.p(false);
                     }
@@ -611,7 +611,7 @@ public final class CastScreenLambda implements X3.e_2 {
                     // in code-entry mode as well as in the device list.
                     composer5.U(382998027);
                     if ((Boolean) homeViewModel5.isBusy.getValue()) {
-                        AppHelpers.textLine("Conectando con el TV…", 14, ThemeColors.getColors().subtleText, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion3, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, composer5, 24630, 104);
+                        GlobalUtilsKt.AppText("Conectando con el TV…", 14, ThemeColors.getColors().subtleText, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion3, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, composer5, 24630, 104);
                     }
                     composer5.p(false);
                     String str9 = (String) homeViewModel5.pendingSync.getValue();
@@ -640,7 +640,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         AppHelpers.drawIcon(AppIcons.Sync, 18, ThemeColors.getColors().accentText, null, composer5, 48, 8);
                         // The two leading spaces keep the text apart from the 18-sized sync icon
                         // in the same row.
-                        AppHelpers.textLine("  ".concat(str9), 14, ThemeColors.getColors().accentText, false, null, 3, 0, composer5, 196656, 88);
+                        GlobalUtilsKt.AppText("  ".concat(str9), 14, ThemeColors.getColors().accentText, false, null, 3, 0, composer5, 196656, 88);
                         composer5.p(true);
                     }
                 }

@@ -493,7 +493,7 @@ public abstract class LibraryScreen {
                 composer.p(false);
             } else if (preview.getState() != 2) {
                 composer.U(-99492820);
-                PlayerComponents.channelLogo(channel, 84, composer, 48);
+                ScheduleUi.channelLogo(channel, 84, composer, 48);
                 composer.p(false);
             } else {
                 composer.U(1210714337);
@@ -531,7 +531,7 @@ public abstract class LibraryScreen {
                 composer.U(-99479659);
                 // An empty badge string draws no badge.
                 if (badge.length() > 0) {
-                    PlayerComponents.badge(badge, AppTheme.colors().accent, i0.v_2.c, composer, 384);
+                    ScheduleUi.badge(badge, AppTheme.colors().accent, i0.v_2.c, composer, 384);
                 }
                 composer.p(false);
                 composer.U(-99477406);
