@@ -282,7 +282,7 @@ public abstract class ChannelScreens {
             if (icon != null) {
                 // (i3 >> 9) & 14 moves icon's slot (bits 10–12) down to slot 0 for icon's first
                 // argument. 48 gives the literal 16 a fixed slot-1 value.
-                AppHelpers.icon(icon, 16, j, null, composer, ((i3 >> 9) & 14) | 48 | (shiftedFlags & 896), 8);
+                AppHelpers.drawIcon(icon, 16, j, null, composer, ((i3 >> 9) & 14) | 48 | (shiftedFlags & 896), 8);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, 6));
             }
             composer.p(false);
@@ -569,7 +569,7 @@ public abstract class ChannelScreens {
                 }
                 X3.a_2 openFullscreen = (X3.a_2) rememberedAction;
                 composer.p(false);
-                PlayerScreens.actionButton("Ver en pantalla completa", true, icon, buttonModifier, openFullscreen, composer, 3126, 0);
+                PlayerScreens.DrawTextAction("Ver en pantalla completa", true, icon, buttonModifier, openFullscreen, composer, 3126, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -790,7 +790,7 @@ public abstract class ChannelScreens {
                 }
                 X3.a_2 refreshClick = (X3.a_2) rememberedRefresh;
                 composer.p(false);
-                PlayerScreens.iconButton(refreshIcon, "Actualizar listas", j, 0L, 0.0F, refreshClick, composer, 48, 24);
+                PlayerScreens.IconTextButton(refreshIcon, "Actualizar listas", j, 0L, 0.0F, refreshClick, composer, 48, 24);
             }
             composer.p(false);
             o0.f searchIcon = ((Boolean) searchOpen.getValue()).booleanValue() ? AppIcons.close : AppIcons.search;
@@ -804,7 +804,7 @@ public abstract class ChannelScreens {
             }
             X3.a_2 searchClick = (X3.a_2) rememberedToggle;
             composer.p(false);
-            PlayerScreens.iconButton(searchIcon, "Buscar canal", j2, 0L, 0.0F, searchClick, composer, 48, 24);
+            PlayerScreens.IconTextButton(searchIcon, "Buscar canal", j2, 0L, 0.0F, searchClick, composer, 48, 24);
             composer.p(true);
             composer.U(-1131439182);
             if (((Boolean) searchOpen.getValue()).booleanValue()) {

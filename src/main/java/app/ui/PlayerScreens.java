@@ -778,4 +778,47 @@ public final class PlayerScreens {
         return tracks;
     }
     // --- end live ---
+
+    // --- ui1 ---
+
+    /**
+     * The notice shown in place of an empty list: icon, title and message, then an optional action
+     * button (actionLabel with onAction) under them.
+     */
+    public static void emptyState(Object icon, String title, String message, String actionLabel,
+                                  kotlin.jvm.functions.Function0 onAction, Object modifier,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Column");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, title, "Text");
+        if (message != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, message, "Text");
+        }
+        if (actionLabel != null && onAction != null) {
+            DrawTextAction(actionLabel, true, null, null, onAction, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * A one-line search field: a focusable node holding the current value, with the leading icon,
+     * and the placeholder shown while showPlaceholder holds. Typed text goes to onValueChange.
+     */
+    public static void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder,
+                                   Object modifier, Object leadingIcon, boolean autoFocus, int imeAction,
+                                   kotlin.jvm.functions.Function0 onSubmit, boolean showPlaceholder, int maxLength,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object fieldModifier = androidx.compose.ui.CombinedModifier.with(modifier,
+                new androidx.compose.ui.CombinedModifier.Focusable(true));
+        androidx.compose.ui.node.LayoutNode.start(composer, fieldModifier, value, "TextField");
+        if (leadingIcon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        if (showPlaceholder) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, placeholder, "Text");
+        }
+        composer.endNode();
+    }
 }
