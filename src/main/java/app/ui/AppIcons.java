@@ -82,4 +82,13 @@ public final class AppIcons {
     // Profile menu (ButtonContent2): options entry and the matches tile.
     public static final o0.f Settings = new o0.f("Settings");
     public static final o0.f Matches = new o0.f("Matches");
+    // Live channel screens: empty states, toolbar and fullscreen action.
+    public static final o0.f channels = new o0.f("channels");
+    public static final o0.f history = new o0.f("history");
+    public static final o0.f close = new o0.f("close");
+    public static final o0.f fullscreen = new o0.f("fullscreen");
+    // Cast screen: cast target, locked pairing code, sync.
+    public static final o0.f Cast = new o0.f("Cast");
+    public static final o0.f Lock = new o0.f("Lock");
+    public static final o0.f Sync = new o0.f("Sync");
 }

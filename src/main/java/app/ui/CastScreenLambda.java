@@ -561,7 +561,7 @@ public final class CastScreenLambda implements X3.e_2 {
                                     break;
                                 }
                             }
-                            o0.f tvIcon = AppIcons.Tv;
+                            o0.f tvIcon = AppIcons.TV;
                             String strPrefixed = g4.k_2.n0(discoveredTv2.tvName, "el.Gato · ");
                             // Pairing state only changes the subtitle. Tapping runs
                             // ActionRunnable2 15 with this TV in both cases.

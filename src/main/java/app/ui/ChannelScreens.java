@@ -833,7 +833,7 @@ public abstract class ChannelScreens {
                     composer.p(false);
                 } else if (Y3.j_2.a(vm.selectedCategory(), "fav")) {
                     composer.U(-1131425815);
-                    PlayerScreens.emptyState(AppIcons.favorite, "Aún no tienes favoritos",
+                    PlayerScreens.emptyState(AppIcons.favorites, "Aún no tienes favoritos",
                             "Desliza un canal hacia la derecha o mantenlo presionado para agregarlo.", null, null, null,
                             composer, 432, 56);
                     composer.p(false);

@@ -2005,7 +2005,7 @@ public abstract class ComposeUiComponents {
                     }
                     X3.a_2 selectSort = (X3.a_2) cachedSort;
                     composer.p(false);
-                    yg.a(label, active, null, null, selectSort, composer, 0, 12);
+                    ActionChip(label, active, null, null, selectSort, composer, 0, 12);
                 }
             }
             composer.p(false);
@@ -2021,7 +2021,7 @@ public abstract class ComposeUiComponents {
                 }
                 X3.a_2 surprise = (X3.a_2) cachedSurprise;
                 composer.p(false);
-                yg.a("Sorpr\u00e9ndeme", false, null, null, surprise, composer, 54, 12);
+                ActionChip("Sorpr\u00e9ndeme", false, null, null, surprise, composer, 54, 12);
             }
             composer.p(false);
             composer.U(-313659243);
@@ -2037,7 +2037,7 @@ public abstract class ComposeUiComponents {
                 }
                 X3.a_2 refresh = (X3.a_2) cachedRefresh;
                 composer.p(false);
-                yg.a(refreshLabel, false, null, refreshIcon, refresh, composer, 48, 4);
+                ActionChip(refreshLabel, false, null, refreshIcon, refresh, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);

@@ -960,7 +960,7 @@ public abstract class LibraryScreen {
                 }
                 X3.a_2 onRefresh = (X3.a_2) cachedRefresh;
                 composer.p(false);
-                PlayerComponents.actionButton(refreshLabel, false, null, refreshIcon, onRefresh, composer, 48, 4);
+                ComposeUiComponents.ActionChip(refreshLabel, false, null, refreshIcon, onRefresh, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);
