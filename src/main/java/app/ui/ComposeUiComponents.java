@@ -1841,7 +1841,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             // Rm restarts under restoreKey and the visible list.
             P.d_2.f(restoreKey, visible, itemRestoreEffect, composer);
-            Debouncer debouncer = A6.w0(composer);
+            Debouncer debouncer = Components.rememberFocusHelper(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v.d_2 start = v.l_2.a;
             v.f0_2 rowPolicy = v.e0_2.b(start, b0.b_2.k, composer, 0);
@@ -1867,7 +1867,7 @@ public abstract class ComposeUiComponents {
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V(composer, setModifier, rowModifier);
             // Category sidebar.
-            b0.o_2 sidebar = androidx.compose.foundation.a_2.b(A6.W(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(base,
+            b0.o_2 sidebar = androidx.compose.foundation.a_2.b(Components.focusModifier(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(base,
                     280), 1.0F), debouncer, composer), AppTheme.current().panel, i0.q_2.a_3);
             float offset14 = 14;
             float vertical16 = m3_2.b;
@@ -1989,7 +1989,7 @@ public abstract class ComposeUiComponents {
             }
             X3.c_2 onSearchFocus = (X3.c_2) cachedSearchFocus;
             composer.p(false);
-            A6.f(query, onQueryChange, placeholder, 0.0F, onSearchFocus, composer, 24576, 8);
+            Components.searchBar(query, onQueryChange, placeholder, 0.0F, onSearchFocus, composer, 24576, 8);
             composer.U(-313665807);
             // While searching is true, the sort, surprise and refresh chips are all left out.
             if (!(Boolean) searching.getValue()) {

@@ -63,7 +63,7 @@ public abstract class LibraryScreen {
             }
             List filtered = (List) cachedCategories;
             composer.p(false);
-            FocusHelper focusHelper = Components.rememberFocusHelper(composer);
+            Debouncer focusHelper = Components.rememberFocusHelper(composer);
             // The focus modifier wraps the caller's modifier before the background and top padding
             // are added.
             b0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
@@ -235,7 +235,7 @@ public abstract class LibraryScreen {
      * Category row card. Bit 0x20 of defaults means icon was omitted and is treated as null. Bit
      * 0x40 means contentColor was omitted and takes the theme's textSecondary.
      */
-    public static final void categoryCard(FocusHelper focusHelper, String title, int count, boolean selected,
+    public static final void categoryCard(Debouncer focusHelper, String title, int count, boolean selected,
             g0.o_2 focusRequester, o0.f icon, long contentColor, X3.a_2 onClick, P.p_2 composer, int changed,
             int defaults) {
         composer.W(-1539719398);
@@ -537,7 +537,7 @@ public abstract class LibraryScreen {
                 composer.U(-99477406);
                 long id = channel.id;
                 if (vm.isFavorite(id)) {
-                    Components.icon(AppIcons.star, 18, AppTheme.colors().favorite, null, composer, 48, 8);
+                    GlobalUtilsKt.AppIcon(AppIcons.star, 18, AppTheme.colors().favorite, null, composer, 48, 8);
                     Labels.label("Favorito", 16, AppTheme.colors().favorite, false, null, 0, 0, composer, 54,
                             120);
                 }
