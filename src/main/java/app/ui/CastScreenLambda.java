@@ -500,7 +500,7 @@ public final class CastScreenLambda implements X3.e_2 {
                             composer5.e0(objRememberedValue13);
                         }
                         composer5.p(false);
-                        UiComponents.PasswordTextField(str4, onCodeChange, "Código", modifierFillMaxWidth4, lockIcon, false, 7, (X3.a_2) objRememberedValue13, true, 8, composer5, 907545984, 32);
+                        PlayerScreens.searchField(str4, onCodeChange, "Código", modifierFillMaxWidth4, lockIcon, false, 7, (X3.a_2) objRememberedValue13, true, 8, composer5, 907545984, 32);
                         composer5.p(false);
                     } else {
                         composer5.U(-1013339573);
