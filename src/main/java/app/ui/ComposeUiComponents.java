@@ -95,7 +95,7 @@ public abstract class ComposeUiComponents {
         // applied again on that run.
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new O7(label, selected, chipPlayed, chipModifier, onClick, changed, defaults, 3);
+            restartScope.d = new ActionCaller(label, selected, chipPlayed, chipModifier, onClick, changed, defaults, 3);
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new T6(vm, t, info, details, similars, played, changed);
+            restartScope.d = new MatchContentLambda(vm, t, info, details, similars, played, changed);
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class ComposeUiComponents {
             if (value <= 0.0) {
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Hm(value, changed, 0);
+                    restartScope.d = new DoubleValueRecomposeAction(value, changed, 0);
                 }
                 return;
             }
@@ -234,7 +234,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Hm(value, changed, 1);
+            restartScope.d = new DoubleValueRecomposeAction(value, changed, 1);
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Tb(debouncer, title, number, selected, focusRequester, onClick, changed);
+            restartScope.d = new DelegatingComposable(debouncer, title, number, selected, focusRequester, onClick, changed);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class ComposeUiComponents {
                 composer.p(false);
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Im(url, modifier, width, height, scale, transformed, changed, defaults, 0);
+                    restartScope.d = new ControlAction(url, modifier, width, height, scale, transformed, changed, defaults, 0);
                 }
                 return;
             }
@@ -461,7 +461,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Im(url, modifier, width, height, scale, transformed, changed, defaults, 1);
+            restartScope.d = new ControlAction(url, modifier, width, height, scale, transformed, changed, defaults, 1);
         }
     }
 
@@ -645,7 +645,7 @@ public abstract class ComposeUiComponents {
                 boolean loadedChanged = composer.f(loaded);
                 Object cachedLoadedCallback = composer.K();
                 if (loadedChanged || cachedLoadedCallback == emptyValue) {
-                    cachedLoadedCallback = new Cg(loaded, 13);
+                    cachedLoadedCallback = new StateSetter(loaded, 13);
                     composer.e0(cachedLoadedCallback);
                 }
                 loadedCallback = (X3.c_2) cachedLoadedCallback;
@@ -659,7 +659,7 @@ public abstract class ComposeUiComponents {
             Object cachedFailedCallback = composer.K();
             // failed always gets its callback, whether or not a style was given.
             if (failedChanged || cachedFailedCallback == emptyValue) {
-                cachedFailedCallback = new Cg(failed, 11);
+                cachedFailedCallback = new StateSetter(failed, 11);
                 composer.e0(cachedFailedCallback);
             }
             X3.c_2 failedCallback = (X3.c_2) cachedFailedCallback;
@@ -696,7 +696,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Fm(t, modifier, width, height, image, style, changed, defaults);
+            restartScope.d = new RenderContentLambda(t, modifier, width, height, image, style, changed, defaults);
         }
     }
 
@@ -862,7 +862,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new if_(groups, onSelect, changed, 1);
+            restartScope.d = new ListComposable(groups, onSelect, changed, 1);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class ComposeUiComponents {
             if (item == null) {
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new pl(changed, 2, vm);
+                    restartScope.d = new ScreenDelegate(changed, 2, vm);
                 }
                 return;
             }
@@ -1265,7 +1265,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new pl(changed, 3, vm);
+            restartScope.d = new ScreenDelegate(changed, 3, vm);
         }
     }
 
@@ -1523,7 +1523,7 @@ public abstract class ComposeUiComponents {
             // Poster area with a 2:3 aspect ratio.
             b0.o_2 posterModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     0.6666667F, false);
-            X.a_2 posterContent = X.b_2.b(1565587964, new Qm(t, progress), composer);
+            X.a_2 posterContent = X.b_2.b(1565587964, new ChannelHeader2(t, progress), composer);
             int shiftedDirty = dirty << 9;
             // onClick's field 0x380000 shifted down 18 becomes 0xe, the first field.
             // focusRequester's field 0x380 shifted up 12 becomes 0x380000, the seventh. dirty << 9
@@ -1608,7 +1608,7 @@ public abstract class ComposeUiComponents {
                 composer.p(false);
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Xe(vm, tipo, changed, 3);
+                    restartScope.d = new ComposableContent(vm, tipo, changed, 3);
                 }
                 return;
             }
@@ -1685,7 +1685,7 @@ public abstract class ComposeUiComponents {
                 composer.p(false);
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Xe(vm, tipo, changed, 5);
+                    restartScope.d = new ComposableContent(vm, tipo, changed, 5);
                 }
                 return;
             }
@@ -1944,7 +1944,7 @@ public abstract class ComposeUiComponents {
             Object cachedSearching = composer.K();
             if (cachedSearching == emptyValue) {
                 // searching starts from whether query was non-empty on the first run, and later
-                // query changes do not reset it. The state is handed to Cg as the search field's
+                // query changes do not reset it. The state is handed to StateSetter as the search field's
                 // focus callback.
                 cachedSearching = P.d_2.N(query.length() > 0, structural);
                 composer.e0(cachedSearching);
@@ -1984,7 +1984,7 @@ public abstract class ComposeUiComponents {
             composer.U(-313667103);
             Object cachedSearchFocus = composer.K();
             if (cachedSearchFocus == emptyValue) {
-                cachedSearchFocus = new Cg(searching, 12);
+                cachedSearchFocus = new StateSetter(searching, 12);
                 composer.e0(cachedSearchFocus);
             }
             X3.c_2 onSearchFocus = (X3.c_2) cachedSearchFocus;
@@ -2096,7 +2096,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Xe(vm, tipo, changed, 4);
+            restartScope.d = new ComposableContent(vm, tipo, changed, 4);
         }
     }
 
