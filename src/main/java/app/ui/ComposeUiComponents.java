@@ -87,7 +87,7 @@ public abstract class ComposeUiComponents {
             // writes 3 into the second and tenth fields, the height modifier and the content
             // lambda.
             AppHelpers.AnimatedButton(onClick, chipHeight, shape, containerColor, selected ? colors2.highlight : colors2.selectedSurface, 0.0F, chipPlayed, null, null,
-                    X.b_2.b(1642117604, new S7(chipModifier, selected, label, 3), composer), composer,
+                    X.b_2.b(1642117604, new FocoLabelContent(chipModifier, selected, label, 3), composer), composer,
                     dirty >> 12 & 0xe | 0x30000030 | dirty << 12 & 0x380000, 416);
         }
         // The restart hook gets the caller's changed and defaults rather than dirty, so a re-run
@@ -287,7 +287,7 @@ public abstract class ComposeUiComponents {
             // An empty slot (the stored value is P.l_2.a) always builds a new lambda, even when no
             // input is marked changed.
             if (clickInvalid != 0 || cachedClick == emptyValue) {
-                cachedClick = new J3_2(debouncer, onClick, 1);
+                cachedClick = new ResetCallback(debouncer, onClick, 1);
                 composer.e0(cachedClick);
             }
             X3.a_2 clickAction = (X3.a_2) cachedClick;
@@ -299,7 +299,7 @@ public abstract class ComposeUiComponents {
                     | (onClickBits != 131072 ? 0 : 1);
             Object cachedFocus = composer.K();
             if (focusInvalid != 0 || cachedFocus == emptyValue) {
-                cachedFocus = new K3(debouncer, onClick, 1);
+                cachedFocus = new ConditionalCallback(debouncer, onClick, 1);
                 composer.e0(cachedFocus);
             }
             X3.c_2 focusAction = (X3.c_2) cachedFocus;
@@ -307,7 +307,7 @@ public abstract class ComposeUiComponents {
             // dirty << 6 & 0x380000 moves focusRequester's field 0xe000 to the field of AnimatedButton's
             // seventh argument, which focusRequester fills.
             AppHelpers.AnimatedButton(clickAction, cardModifier, null, containerColor, contentColor, 1.03F, focusRequester, focusAction, null,
-                    X.b_2.b(-704871541, new k3_2(title, selected, number), composer), composer,
+                    X.b_2.b(-704871541, new TextLabelContent(title, selected, number), composer), composer,
                     dirty << 6 & 0x380000 | 0x30030030, 260);
         }
         P.m0_2 restartScope = composer.t();

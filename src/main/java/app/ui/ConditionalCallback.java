@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Both variants behave alike. A true argument debounces onReady, a false one does nothing, and
  * either way Unit is returned.
  */
-public final class ConditionalCallback implements Function1 {
+public final class ConditionalCallback implements X3.c_2 {
     public final int variant;
     public final Debouncer debouncer;
     public final Function0 onReady;
@@ -20,7 +20,7 @@ public final class ConditionalCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int current = this.variant;
         boolean z = (Boolean) obj;
         switch (current) {
