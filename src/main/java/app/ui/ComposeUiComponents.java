@@ -368,7 +368,7 @@ public abstract class ComposeUiComponents {
             X3.a_2 clickAction = (X3.a_2) cachedClick;
             composer.p(false);
             AppHelpers.AnimatedButton(clickAction, cardModifier, null, 0L, 0L, 1.02F, focusRequester, null, null,
-                    X.b_2.b(-1410770469, new B3_2(episode, progress, subtitle, 2), composer), composer,
+                    X.b_2.b(-1410770469, new SwitchableContent(episode, progress, subtitle, 2), composer), composer,
                     0x380000 & allDirty << 6 | 0x30030030, 412);
         }
         P.m0_2 restartScope = composer.t();
