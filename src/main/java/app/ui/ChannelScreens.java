@@ -214,7 +214,7 @@ public abstract class ChannelScreens {
         P.m0_2 scope = composer.t();
         if (scope != null) {
             // Both i and i2 are handed back, so a default z stays a default on restart.
-            scope.d = new ChannelItemRestart(vm, c, favNumber, j, z, onClick, i, i2);
+            scope.d = new ComposeCallLambda(vm, c, favNumber, j, z, onClick, i, i2);
         }
     }
 
@@ -300,7 +300,7 @@ public abstract class ChannelScreens {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CategoryChipRestart(str, i, z, icon, j, onClick, i2);
+            scope.d = new RetryInvoker(str, i, z, icon, j, onClick, i2);
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class ChannelScreens {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new VmListModifierRestart(vm, list, modifier, i, 6);
+            scope.d = new DispatchFunction2(vm, list, modifier, i, 6);
         }
     }
 
