@@ -69,7 +69,7 @@ public abstract class ChannelScreens {
         if (scope != null) {
             // The restart receives the original flags i, not the computed i2, so the next run
             // works out the change bits again from scratch.
-            scope.d = new VmModifierRestart(vm, modifier, i, 3);
+            scope.d = new PreviewPaneRestart(vm, modifier, i, 3);
         }
     }
 
@@ -884,7 +884,7 @@ public abstract class ChannelScreens {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChangedVmRestart(i, 16, vm);
+            scope.d = new IndexedRestart(i, 16, vm);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Restart block of LibraryScreen.channelsScreen (kind 4): re-invokes it with the captured arguments, bit 0 of the flags forced on.
+ * Restart block of LibraryScreen.channelsScreen (kind 4) and ChannelScreens.channelScreen (kind 16): re-invokes it with the captured arguments, bit 0 of the flags forced on.
  */
 public final class IndexedRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
@@ -17,7 +17,11 @@ public final class IndexedRestart implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         P.p_2 composer = (P.p_2) obj;
-        LibraryScreen.channelsScreen(this.vm, composer, P.d_2.Z(this.changed | 1));
+        if (this.kind == 16) {
+            ChannelScreens.channelScreen(this.vm, composer, P.d_2.Z(this.changed | 1));
+        } else {
+            LibraryScreen.channelsScreen(this.vm, composer, P.d_2.Z(this.changed | 1));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

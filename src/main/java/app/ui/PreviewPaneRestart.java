@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * Restart block of LibraryScreen.previewPane: re-invokes it with the captured arguments, bit 0 of the flags forced on.
+ * Restart block of LibraryScreen.previewPane (kind 0) and ChannelScreens.channelPreview (kind 3):
+ * re-invokes it with the captured arguments, bit 0 of the flags forced on.
  */
 public final class PreviewPaneRestart implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel vm;
@@ -19,7 +20,11 @@ public final class PreviewPaneRestart implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         P.p_2 composer = (P.p_2) obj;
-        LibraryScreen.previewPane(this.vm, this.modifier, composer, P.d_2.Z(this.changed | 1));
+        if (this.kind == 3) {
+            ChannelScreens.channelPreview(this.vm, this.modifier, composer, P.d_2.Z(this.changed | 1));
+        } else {
+            LibraryScreen.previewPane(this.vm, this.modifier, composer, P.d_2.Z(this.changed | 1));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
