@@ -56,7 +56,7 @@ public abstract class ChannelScreens {
             // Rebuilt only when vm is reported changed or the slot still holds P.l_2.a, so the
             // list content never keeps a previous view model.
             if (vmChanged || remembered == P.l_2.a) {
-                remembered = new ViewModelCallback(vm, 17);
+                remembered = new PlayerCallback(vm, 17);
                 composer.e0(remembered);
             }
             X3.c_2 content = (X3.c_2) remembered;
@@ -419,7 +419,7 @@ public abstract class ChannelScreens {
             if (rememberedFactory == empty) {
                 // The view factory captures nothing, so it is created once. The update callback is
                 // rebuilt only when vm changes.
-                rememberedFactory = new StaticCallback(24);
+                rememberedFactory = new MapFunction(24);
                 composer.e0(rememberedFactory);
             }
             X3.c_2 viewFactory = (X3.c_2) rememberedFactory;
@@ -428,7 +428,7 @@ public abstract class ChannelScreens {
             boolean vmChanged = composer.h(vm);
             Object rememberedUpdate = composer.K();
             if (vmChanged || rememberedUpdate == empty) {
-                rememberedUpdate = new ViewModelCallback(vm, 18);
+                rememberedUpdate = new PlayerCallback(vm, 18);
                 composer.e0(rememberedUpdate);
             }
             X3.c_2 viewUpdate = (X3.c_2) rememberedUpdate;
@@ -670,7 +670,7 @@ public abstract class ChannelScreens {
             boolean vmChanged2 = composer.h(vm);
             Object rememberedDispose = composer.K();
             if (vmChanged2 || rememberedDispose == empty) {
-                rememberedDispose = new ViewModelCallback(vm, 15);
+                rememberedDispose = new PlayerCallback(vm, 15);
                 composer.e0(rememberedDispose);
             }
             X3.c_2 disposeBlock = (X3.c_2) rememberedDispose;
@@ -812,7 +812,7 @@ public abstract class ChannelScreens {
                 boolean queryChanged = composer.h(vm);
                 Object rememberedQuery = composer.K();
                 if (queryChanged || rememberedQuery == empty) {
-                    rememberedQuery = new ViewModelCallback(vm, 16);
+                    rememberedQuery = new PlayerCallback(vm, 16);
                     composer.e0(rememberedQuery);
                 }
                 X3.c_2 onQueryChange = (X3.c_2) rememberedQuery;
