@@ -181,11 +181,11 @@ public final class CastScreenLambda implements X3.e_2 {
                         boolean changed6 = composer2.h(homeViewModel2) | composer2.f(menuItem);
                         Object objRememberedValue6 = composer2.K();
                         if (changed6 || objRememberedValue6 == P.l_2.a) {
-                            objRememberedValue6 = new MenuItemAction(homeViewModel2, menuItem, 0);
+                            objRememberedValue6 = new ResetAction(homeViewModel2, menuItem, 0);
                             composer2.e0(objRememberedValue6);
                         }
                         composer2.p(false);
-                        PlayerScreens.iconTextButton(icon, menuItem.label, j, null, false, (X3.a_2) objRememberedValue6, composer2, 0, 24);
+                        PlayerScreens.iconTextButton(icon, menuItem.label, j, null, false, (kotlin.jvm.functions.Function0) objRememberedValue6, composer2, 0, 24);
                     }
                 }
                 return L3.n_2.a;
@@ -280,11 +280,11 @@ public final class CastScreenLambda implements X3.e_2 {
                     Object objRememberedValue7 = composer3.K();
                     P.Q_2 composerEmptyRef2 = P.l_2.a;
                     if (changed7 || objRememberedValue7 == composerEmptyRef2) {
-                        objRememberedValue7 = new DataWarningAction(homeViewModel3, 19);
+                        objRememberedValue7 = new ScreenActions(homeViewModel3, 19);
                         composer3.e0(objRememberedValue7);
                     }
                     composer3.p(false);
-                    PlayerScreens.DrawTextAction(str2, true, wifiIcon, modifierFillMaxWidth2, (X3.a_2) objRememberedValue7, composer3, 3120, 0);
+                    PlayerScreens.DrawTextAction(str2, true, wifiIcon, modifierFillMaxWidth2, (kotlin.jvm.functions.Function0) objRememberedValue7, composer3, 3120, 0);
                     String str3 = enabled ? "Entendido" : "Solo con WiFi";
                     o0.f checkIcon = ImageIcons.Check;
                     b0.o_2 modifierFillMaxWidth3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 1.0F);
@@ -292,11 +292,11 @@ public final class CastScreenLambda implements X3.e_2 {
                     boolean changed8 = composer3.h(homeViewModel3);
                     Object objRememberedValue8 = composer3.K();
                     if (changed8 || objRememberedValue8 == composerEmptyRef2) {
-                        objRememberedValue8 = new DataWarningAction(homeViewModel3, 20);
+                        objRememberedValue8 = new ScreenActions(homeViewModel3, 20);
                         composer3.e0(objRememberedValue8);
                     }
                     composer3.p(false);
-                    PlayerScreens.DrawTextAction(str3, false, checkIcon, modifierFillMaxWidth3, (X3.a_2) objRememberedValue8, composer3, 3120, 0);
+                    PlayerScreens.DrawTextAction(str3, false, checkIcon, modifierFillMaxWidth3, (kotlin.jvm.functions.Function0) objRememberedValue8, composer3, 3120, 0);
                     // These two calls end the button column and then the card column. The icon box
                     // was ended right after its icon.
                     composer3.p(true);

@@ -172,7 +172,7 @@ public abstract class ChannelScreens {
             boolean swipeChanged = composer.h(vm) | channelFlags == 32;
             Object rememberedSwipe = composer.K();
             if (swipeChanged || rememberedSwipe == empty) {
-                rememberedSwipe = new ChannelSwipeHandler(vm, c, 1);
+                rememberedSwipe = new ToggleCallback2(vm, c, 1);
                 composer.e0(rememberedSwipe);
             }
             X3.c_2 onSwipe = (X3.c_2) rememberedSwipe;

@@ -204,7 +204,7 @@ public abstract class LibraryScreen {
             boolean focusChanged = vmChanged | channelBits == 32;
             Object cachedFocusChange = composer.K();
             if (focusChanged || cachedFocusChange == empty) {
-                cachedFocusChange = new ChannelFocusHandler(vm, channel, 0);
+                cachedFocusChange = new ToggleCallback2(vm, channel, 0);
                 composer.e0(cachedFocusChange);
             }
             X3.c_2 onFocusChange = (X3.c_2) cachedFocusChange;
@@ -313,7 +313,7 @@ public abstract class LibraryScreen {
             Object cachedClick = composer.K();
             P.Q_2 empty = P.l_2.a;
             if (clickChanged || cachedClick == empty) {
-                cachedClick = new CategoryClick(focusHelper, onClick, 0);
+                cachedClick = new ResetCallback(focusHelper, onClick, 0);
                 composer.e0(cachedClick);
             }
             X3.a_2 onCardClick = (X3.a_2) cachedClick;
@@ -323,7 +323,7 @@ public abstract class LibraryScreen {
                     | clickBits == 8388608;
             Object cachedFocusChange = composer.K();
             if (focusChanged || cachedFocusChange == empty) {
-                cachedFocusChange = new CategoryFocusHandler(focusHelper, onClick, 0);
+                cachedFocusChange = new ConditionalCallback(focusHelper, onClick, 0);
                 composer.e0(cachedFocusChange);
             }
             X3.c_2 onFocusChange = (X3.c_2) cachedFocusChange;

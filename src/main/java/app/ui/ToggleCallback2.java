@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Channel callback whose behavior depends on mode.
  */
-public final class ToggleCallback2 implements Function1 {
+public final class ToggleCallback2 implements X3.c_2 {
    public final int mode;
    public final HomeViewModel viewModel;
    public final Channel channel;
@@ -19,7 +19,7 @@ public final class ToggleCallback2 implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object a(Object value) {
       switch(this.mode) {
       case 0:
          // Only true selects the channel; false is ignored.
