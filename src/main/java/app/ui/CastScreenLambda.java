@@ -171,12 +171,12 @@ public final class CastScreenLambda implements X3.e_2 {
                     GlobalUtilsKt.AppText(section2.title, 19, titleColor, true, modifierPadding, 2, 0, composer2, 224304, 64);
                     for (MenuItem menuItem : (List<MenuItem>) section2.items) {
                         o0.f icon = menuItem.icon;
-                        i0.v_2 tint = menuItem.tint;
+                        i0.v_2 tint = menuItem.color;
                         // A null tint falls back to the theme accent color.
                         long j = tint != null ? tint.a : ThemeColors.getColors().accent;
                         composer2.U(-1766777971);
                         HomeViewModel homeViewModel2 = this.viewModel;
-                        // The item takes part in the change check, so each row's MenuItemAction is
+                        // The item takes part in the change check, so each row's ResetAction is
                         // built with its own menu item.
                         boolean changed6 = composer2.h(homeViewModel2) | composer2.f(menuItem);
                         Object objRememberedValue6 = composer2.K();
@@ -185,7 +185,7 @@ public final class CastScreenLambda implements X3.e_2 {
                             composer2.e0(objRememberedValue6);
                         }
                         composer2.p(false);
-                        PlayerScreens.iconTextButton(icon, menuItem.label, j, null, false, (kotlin.jvm.functions.Function0) objRememberedValue6, composer2, 0, 24);
+                        PlayerScreens.iconTextButton(icon, menuItem.text, j, null, false, (kotlin.jvm.functions.Function0) objRememberedValue6, composer2, 0, 24);
                     }
                 }
                 return L3.n_2.a;
@@ -250,7 +250,7 @@ public final class CastScreenLambda implements X3.e_2 {
                     // enabled decides every text on the card. When true, the texts are "«Solo con
                     // WiFi» está activado", "Ver igual esta vez" and "Entendido". When false, they
                     // are "Estás usando datos móviles", "Ver igual" and "Solo con WiFi". The two
-                    // buttons run DataWarningAction 19 and 20 in both cases; only their labels
+                    // buttons run ScreenActions 19 and 20 in both cases; only their labels
                     // change.
                     boolean enabled = ((MobileDataPrompt) this.data).enabled;
                     String str = enabled ? "«Solo con WiFi» está activado" : "Estás usando datos móviles";
@@ -358,7 +358,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         composer4.U(1865274574);
                         UiComponents.DetailSinkScreen(homeViewModel4, composer4, 0);
                         composer4.p(false);
-                    } else if (Y3.j_2.a(playerEventMarker, Sentinel.INSTANCE)) {
+                    } else if (Y3.j_2.a(playerEventMarker, Sentinel.instance)) {
                         composer4.U(1865276597);
                         ChannelPlayerScreens.showEpisode(homeViewModel4, composer4, 0);
                         composer4.p(false);
@@ -551,12 +551,12 @@ public final class CastScreenLambda implements X3.e_2 {
                         for (DiscoveredTv discoveredTv2 : (List<DiscoveredTv>) list) {
                             // The favourites list is fetched again and scanned in full for every
                             // discovered TV, so the work grows with both list sizes. Every element
-                            // is cast to PairedTv.
+                            // is cast to PairedDevice.
                             List favoriteList = homeViewModel5.getFavoriteList();
                             // Already paired when a saved entry has the same id
                             boolean paired = false;
                             for (Object favorite : favoriteList) {
-                                if (((PairedTv) favorite).id.equals(discoveredTv2.tvId)) {
+                                if (((PairedDevice) favorite).deviceId.equals(discoveredTv2.tvId)) {
                                     paired = true;
                                     break;
                                 }
