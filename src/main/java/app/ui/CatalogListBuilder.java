@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Object fields hold different types for each kind, so every branch casts them exactly as its
  * constructor stored them.
  */
-public final class CatalogListBuilder implements Function1 {
+public final class CatalogListBuilder implements X3.c_2 {
     public final Object query;
     public final int kind;
     public final Object items;
@@ -34,7 +34,7 @@ public final class CatalogListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
                 w.h_2 lazyListScope = (w.h_2) obj;

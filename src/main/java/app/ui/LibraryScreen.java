@@ -119,7 +119,7 @@ public abstract class LibraryScreen {
                     | (dirty & 0x70) == 32 | composer.h(filtered);
             Object cachedContent = composer.K();
             if (contentChanged || cachedContent == empty) {
-                LazyContentLambda lambda = new LazyContentLambda(normalizedQuery, filtered, focusHelper, vm,
+                CatalogListBuilder lambda = new CatalogListBuilder(normalizedQuery, filtered, focusHelper, vm,
                         focusRequester);
                 composer.e0(lambda);
                 cachedContent = lambda;
@@ -1010,7 +1010,7 @@ public abstract class LibraryScreen {
                 boolean listChanged = composer.h(visible) | (vmBits == 4 || (dirty & 8) != 0 && composer.h(vm));
                 Object cachedContent = composer.K();
                 if (listChanged || cachedContent == empty) {
-                    LazyContentLambda lambda = new LazyContentLambda(visible, vm, jumpFocus, channelFocus,
+                    CatalogListBuilder lambda = new CatalogListBuilder(visible, vm, jumpFocus, channelFocus,
                             pendingFocus);
                     composer.e0(lambda);
                     cachedContent = lambda;
