@@ -222,7 +222,7 @@ public abstract class LibraryScreen {
             // focusRequester (dirtyAll << 9 & 0x380000) instead of leaving them unset.
             Components.focusCard(onClick, cardModifier, null, 0L, 0L, 1.02F, focusRequester, onFocusChange,
                     onLongPress,
-                    X.b_2.b(594351707, new ChannelCardContent(index, channel, badge, vm, title, number), composer),
+                    X.b_2.b(594351707, new ContentBlock(index, channel, badge, vm, title, number), composer),
                     composer, dirtyAll >> 12 & 0xe | 0x30030030 | dirtyAll << 9 & 0x380000, 28);
         }
         P.m0_2 scope = composer.t();
@@ -330,7 +330,7 @@ public abstract class LibraryScreen {
             composer.p(false);
             Components.focusCard(onCardClick, cardModifier, shape, containerColor, focusColor, 1.03F, focusRequester,
                     onFocusChange, null,
-                    X.b_2.b(-654747716, new CategoryCardContent(iconValue, contentColor, title, selected, count),
+                    X.b_2.b(-654747716, new TitleBanner(iconValue, contentColor, title, selected, count),
                             composer),
                     composer, 0x380000 & dirty << 6 | 0x30030030, 256);
         }
