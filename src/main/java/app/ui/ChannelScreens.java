@@ -333,7 +333,7 @@ public abstract class ChannelScreens {
             if (rememberedTicker == empty) {
                 // The ticker is seeded once with epoch seconds. Later passes reuse the stored
                 // state instead of reading the clock.
-                rememberedTicker = P.d_2.M(Clock.nowMillis() / 1000);
+                rememberedTicker = P.d_2.M(ChileClock.correctedMillis() / 1000);
                 composer.e0(rememberedTicker);
             }
             P.c0_2 ticker = (P.c0_2) rememberedTicker;
@@ -342,7 +342,7 @@ public abstract class ChannelScreens {
             composer.U(1140195664);
             Object rememberedTick = composer.K();
             if (rememberedTick == empty) {
-                rememberedTick = new PanelTicker(ticker, null);
+                rememberedTick = new ClockTicker(ticker, null);
                 composer.e0(rememberedTick);
             }
             X3.e_2 tick = (X3.e_2) rememberedTick;
@@ -641,7 +641,7 @@ public abstract class ChannelScreens {
             composer.U(1539375046);
             Object rememberedTicker = composer.K();
             if (rememberedTicker == empty) {
-                rememberedTicker = P.d_2.M(Clock.nowMillis() / 1000);
+                rememberedTicker = P.d_2.M(ChileClock.correctedMillis() / 1000);
                 composer.e0(rememberedTicker);
             }
             P.c0_2 ticker = (P.c0_2) rememberedTicker;
@@ -650,7 +650,7 @@ public abstract class ChannelScreens {
             composer.U(1539377777);
             Object rememberedTick = composer.K();
             if (rememberedTick == empty) {
-                rememberedTick = new ScreenTicker(ticker, null);
+                rememberedTick = new ClockTicker(ticker, null);
                 composer.e0(rememberedTick);
             }
             X3.e_2 tick = (X3.e_2) rememberedTick;
@@ -889,11 +889,11 @@ public abstract class ChannelScreens {
     }
 
     /**
-     * Epoch seconds are shown in Clock.zone(), not necessarily the device default, using
+     * Epoch seconds are shown in ChileClock.currentZone(), not necessarily the device default, using
      * timeFormatter.
      */
     public static final String formatTime(long epochSeconds) {
-        String formatted = timeFormatter.format((TemporalAccessor) Instant.ofEpochSecond(epochSeconds).atZone(Clock.zone()));
+        String formatted = timeFormatter.format((TemporalAccessor) Instant.ofEpochSecond(epochSeconds).atZone(ChileClock.currentZone()));
         Y3.j_2.d(formatted, "format(...)");
         return formatted;
     }
