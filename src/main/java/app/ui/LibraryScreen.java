@@ -43,7 +43,7 @@ public abstract class LibraryScreen {
         } else {
             // The filter cache is keyed on the normalized query, so edits that normalize to the
             // same text keep the cached list.
-            String normalizedQuery = TextUtils.normalize((String) vm.categoryQuery.getValue());
+            String normalizedQuery = TeamNamesKt.normalizeForMatching((String) vm.categoryQuery.getValue());
             List categories = vm.getCategories();
             composer.U(622642936);
             boolean inputsChanged = composer.f(categories) | composer.f(normalizedQuery);
@@ -56,7 +56,7 @@ public abstract class LibraryScreen {
                 if (normalizedQuery.length() == 0) {
                     cachedCategories = vm.getCategories();
                 } else {
-                    cachedCategories = FuzzySearch.filter(vm.getCategories(), (String) categoryQuery.getValue(),
+                    cachedCategories = TitleSearch.searchItems(vm.getCategories(), (String) categoryQuery.getValue(),
                             new Transformer(4), null, null, 56);
                 }
                 composer.e0(cachedCategories);
