@@ -27,7 +27,7 @@ import java.util.Iterator;
  * differently in each case, so a caller must pair each kind with the matching types or invoke
  * throws ClassCastException. Every branch returns Unit.
  */
-public final class ActionRunnable2 implements Function0 {
+public final class ActionRunnable2 implements X3.a_2 {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -49,7 +49,7 @@ public final class ActionRunnable2 implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       Unit unit = Unit.INSTANCE;
       Object s = this.argument;
       Object t = this.target;

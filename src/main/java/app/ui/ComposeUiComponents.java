@@ -814,7 +814,7 @@ public abstract class ComposeUiComponents {
                 if (!groupChanged && cachedClick != emptyValue) {
                     nameState = selectedName;
                 } else {
-                    cachedClick = new y_2(group, 20, nameState = selectedName);
+                    cachedClick = new ActionRunnable2(group, 20, nameState = selectedName);
                     composer.e0(cachedClick);
                 }
                 X3.a_2 clickAction = (X3.a_2) cachedClick;
@@ -2000,7 +2000,7 @@ public abstract class ComposeUiComponents {
                     boolean sortInvalid = composer.h(catalog) | composer.f(sort);
                     Object cachedSort = composer.K();
                     if (sortInvalid || cachedSort == emptyValue) {
-                        cachedSort = new y_2(catalog, 18, sort);
+                        cachedSort = new ActionRunnable2(catalog, 18, sort);
                         composer.e0(cachedSort);
                     }
                     X3.a_2 selectSort = (X3.a_2) cachedSort;
@@ -2016,7 +2016,7 @@ public abstract class ComposeUiComponents {
                 boolean surpriseInvalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cachedSurprise = composer.K();
                 if (surpriseInvalid || cachedSurprise == emptyValue) {
-                    cachedSurprise = new y_2(vm, 19, tipo);
+                    cachedSurprise = new ActionRunnable2(vm, 19, tipo);
                     composer.e0(cachedSurprise);
                 }
                 X3.a_2 surprise = (X3.a_2) cachedSurprise;
