@@ -250,7 +250,7 @@ public abstract class ChannelScreens {
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 38, 0.0F, 2);
             // i3 >> 6 moves j's slot (bits 13–15) down to bits 7–9, the third slot of
-            // AppHelpers.icon, where j is the third argument. The & 896 at the icon call keeps
+            // AppHelpers.drawIcon, where j is the third argument. The & 896 at the icon call keeps
             // only those bits.
             int shiftedFlags = i3 >> 6;
             b0.o_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(PlayerScreens.pressScaleClickable(sized, shape, null, onClick, composer, 2),
