@@ -42,7 +42,7 @@ public final class CastScreenLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    AppHelpers.textLine("En la Guía, la campana a la derecha de cada partido te avisa 10 minutos antes y cuando empieza. Tus deportes van primero en el Inicio.", 17, ThemeColors.getColors().secondaryText, false, null, 2, 0, composer, 196662, 88);
+                    GlobalUtilsKt.AppText("En la Guía, la campana a la derecha de cada partido te avisa 10 minutos antes y cuando empieza. Tus deportes van primero en el Inicio.", 17, ThemeColors.getColors().secondaryText, false, null, 2, 0, composer, 196662, 88);
                     b0.l_2 modifierCompanion = b0.l_2.a;
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14));
                     float buttonRadius = 28;
@@ -168,24 +168,24 @@ public final class CastScreenLambda implements X3.e_2 {
                     Section2 section2 = (Section2) this.data;
                     long titleColor = ThemeColors.getColors().primaryText;
                     b0.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.m(b0.l_2.a, 4, 8);
-                    AppHelpers.textLine(section2.title, 19, titleColor, true, modifierPadding, 2, 0, composer2, 224304, 64);
+                    GlobalUtilsKt.AppText(section2.title, 19, titleColor, true, modifierPadding, 2, 0, composer2, 224304, 64);
                     for (MenuItem menuItem : (List<MenuItem>) section2.items) {
                         o0.f icon = menuItem.icon;
-                        i0.v_2 tint = menuItem.tint;
+                        i0.v_2 tint = menuItem.color;
                         // A null tint falls back to the theme accent color.
                         long j = tint != null ? tint.a : ThemeColors.getColors().accent;
                         composer2.U(-1766777971);
                         HomeViewModel homeViewModel2 = this.viewModel;
-                        // The item takes part in the change check, so each row's MenuItemAction is
+                        // The item takes part in the change check, so each row's ResetAction is
                         // built with its own menu item.
                         boolean changed6 = composer2.h(homeViewModel2) | composer2.f(menuItem);
                         Object objRememberedValue6 = composer2.K();
                         if (changed6 || objRememberedValue6 == P.l_2.a) {
-                            objRememberedValue6 = new MenuItemAction(homeViewModel2, menuItem, 0);
+                            objRememberedValue6 = new ResetAction(homeViewModel2, menuItem, 0);
                             composer2.e0(objRememberedValue6);
                         }
                         composer2.p(false);
-                        UiComponents.iconTextButton(icon, menuItem.label, j, null, false, (X3.a_2) objRememberedValue6, composer2, 0, 24);
+                        PlayerScreens.iconTextButton(icon, menuItem.text, j, null, false, (kotlin.jvm.functions.Function0) objRememberedValue6, composer2, 0, 24);
                     }
                 }
                 return L3.n_2.a;
@@ -250,12 +250,12 @@ public final class CastScreenLambda implements X3.e_2 {
                     // enabled decides every text on the card. When true, the texts are "«Solo con
                     // WiFi» está activado", "Ver igual esta vez" and "Entendido". When false, they
                     // are "Estás usando datos móviles", "Ver igual" and "Solo con WiFi". The two
-                    // buttons run DataWarningAction 19 and 20 in both cases; only their labels
+                    // buttons run ScreenActions 19 and 20 in both cases; only their labels
                     // change.
                     boolean enabled = ((MobileDataPrompt) this.data).enabled;
                     String str = enabled ? "«Solo con WiFi» está activado" : "Estás usando datos móviles";
-                    UiComponents.showStyledText(str, 20, ThemeColors.getColors().primaryText, true, androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 14, 0.0F, 0.0F, 13), 2, true, composer3, 1797168, 0);
-                    UiComponents.showStyledText(enabled ? "Ahora no tienes WiFi. Puedes verlo igual esta vez o cambiarlo en Ajustes → Datos móviles." : "Ver televisión o películas con datos móviles gasta mucho de tu plan. ¿Quieres verlo igual?", 14, ThemeColors.getColors().secondaryText, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 8, 0.0F, 18, 5), 5, true, composer3, 1794096, 8);
+                    PlayerScreens.showStyledText(str, 20, ThemeColors.getColors().primaryText, true, androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 14, 0.0F, 0.0F, 13), 2, true, composer3, 1797168, 0);
+                    PlayerScreens.showStyledText(enabled ? "Ahora no tienes WiFi. Puedes verlo igual esta vez o cambiarlo en Ajustes → Datos móviles." : "Ver televisión o películas con datos móviles gasta mucho de tu plan. ¿Quieres verlo igual?", 14, ThemeColors.getColors().secondaryText, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 8, 0.0F, 18, 5), 5, true, composer3, 1794096, 8);
                     v.y_2 buttonsMeasurePolicy = v.w_2.a(v.l_2.h(10), b0.b_2.n, composer3, 6);
                     int iHashKey4 = composer3.P_3;
                     P.h0_2 compositionLocalMap4 = composer3.m();
@@ -280,11 +280,11 @@ public final class CastScreenLambda implements X3.e_2 {
                     Object objRememberedValue7 = composer3.K();
                     P.Q_2 composerEmptyRef2 = P.l_2.a;
                     if (changed7 || objRememberedValue7 == composerEmptyRef2) {
-                        objRememberedValue7 = new DataWarningAction(homeViewModel3, 19);
+                        objRememberedValue7 = new ScreenActions(homeViewModel3, 19);
                         composer3.e0(objRememberedValue7);
                     }
                     composer3.p(false);
-                    UiComponents.DrawTextAction(str2, true, wifiIcon, modifierFillMaxWidth2, (X3.a_2) objRememberedValue7, composer3, 3120, 0);
+                    PlayerScreens.DrawTextAction(str2, true, wifiIcon, modifierFillMaxWidth2, (kotlin.jvm.functions.Function0) objRememberedValue7, composer3, 3120, 0);
                     String str3 = enabled ? "Entendido" : "Solo con WiFi";
                     o0.f checkIcon = ImageIcons.Check;
                     b0.o_2 modifierFillMaxWidth3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 1.0F);
@@ -292,11 +292,11 @@ public final class CastScreenLambda implements X3.e_2 {
                     boolean changed8 = composer3.h(homeViewModel3);
                     Object objRememberedValue8 = composer3.K();
                     if (changed8 || objRememberedValue8 == composerEmptyRef2) {
-                        objRememberedValue8 = new DataWarningAction(homeViewModel3, 20);
+                        objRememberedValue8 = new ScreenActions(homeViewModel3, 20);
                         composer3.e0(objRememberedValue8);
                     }
                     composer3.p(false);
-                    UiComponents.DrawTextAction(str3, false, checkIcon, modifierFillMaxWidth3, (X3.a_2) objRememberedValue8, composer3, 3120, 0);
+                    PlayerScreens.DrawTextAction(str3, false, checkIcon, modifierFillMaxWidth3, (kotlin.jvm.functions.Function0) objRememberedValue8, composer3, 3120, 0);
                     // These two calls end the button column and then the card column. The icon box
                     // was ended right after its icon.
                     composer3.p(true);
@@ -358,7 +358,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         composer4.U(1865274574);
                         UiComponents.DetailSinkScreen(homeViewModel4, composer4, 0);
                         composer4.p(false);
-                    } else if (Y3.j_2.a(playerEventMarker, Sentinel.INSTANCE)) {
+                    } else if (Y3.j_2.a(playerEventMarker, Sentinel.instance)) {
                         composer4.U(1865276597);
                         ChannelPlayerScreens.showEpisode(homeViewModel4, composer4, 0);
                         composer4.p(false);
@@ -451,11 +451,11 @@ public final class CastScreenLambda implements X3.e_2 {
                     // An empty action gives the title "Controlar un TV" with no label line. Any
                     // non-empty action gives "Enviar a TV / Chromecast" followed by
                     // actionRequest.label.
-                    AppHelpers.textLine(action.length() == 0 ? "Controlar un TV" : "Enviar a TV / Chromecast", 19, ThemeColors.getColors().primaryText, true, null, 0, 0, composer5, 3120, 112);
+                    GlobalUtilsKt.AppText(action.length() == 0 ? "Controlar un TV" : "Enviar a TV / Chromecast", 19, ThemeColors.getColors().primaryText, true, null, 0, 0, composer5, 3120, 112);
                     composer5.U(-1394257187);
                     if (action.length() > 0) {
                         long secondaryText = ThemeColors.getColors().secondaryText;
-                        AppHelpers.textLine(actionRequest.label, 14, secondaryText, false, null, 0, 0, composer5, 48, 120);
+                        GlobalUtilsKt.AppText(actionRequest.label, 14, secondaryText, false, null, 0, 0, composer5, 48, 120);
                     }
                     A0.F_2.n(composer5, false, true, true);
                     v.e_2.b(composer5, androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 14));
@@ -478,7 +478,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         }
                         P.X_2 mutableState = (P.X_2) objRememberedValue11;
                         composer5.p(false);
-                        AppHelpers.textLine("Escribe el código de 4 números que aparece en ".concat(g4.k_2.n0(discoveredTv.tvName, "el.Gato · ")), 15, ThemeColors.getColors().primaryText, false, null, 2, 0, composer5, 196656, 88);
+                        GlobalUtilsKt.AppText("Escribe el código de 4 números que aparece en ".concat(g4.k_2.n0(discoveredTv.tvName, "el.Gato · ")), 15, ThemeColors.getColors().primaryText, false, null, 2, 0, composer5, 196656, 88);
                         v.e_2.b(composer5, androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 10));
                         String str4 = (String) mutableState.getValue();
                         composer5.U(382942450);
@@ -500,7 +500,7 @@ public final class CastScreenLambda implements X3.e_2 {
                             composer5.e0(objRememberedValue13);
                         }
                         composer5.p(false);
-                        UiComponents.PasswordTextField(str4, onCodeChange, "Código", modifierFillMaxWidth4, lockIcon, false, 7, (X3.a_2) objRememberedValue13, true, 8, composer5, 907545984, 32);
+                        PlayerScreens.searchField(str4, onCodeChange, "Código", modifierFillMaxWidth4, lockIcon, false, 7, (X3.a_2) objRememberedValue13, true, 8, composer5, 907545984, 32);
                         composer5.p(false);
                     } else {
                         composer5.U(-1013339573);
@@ -519,7 +519,7 @@ public final class CastScreenLambda implements X3.e_2 {
                                 composer5.e0(objRememberedValue14);
                             }
                             composer5.p(false);
-                            UiComponents.iconTextButton(castIcon, str5, 0L, "Toca para detener", false, (X3.a_2) objRememberedValue14, composer5, 3072, 20);
+                            PlayerScreens.iconTextButton(castIcon, str5, 0L, "Toca para detener", false, (X3.a_2) objRememberedValue14, composer5, 3072, 20);
                         }
                         composer5.p(false);
                         composer5.U(382962414);
@@ -532,7 +532,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         // when action is non-empty. So a non-empty feed hides this message in both
                         // modes.
                         if (empty && ((List) feedState.getValue()).isEmpty() && !(Boolean) errorState2.getValue()) {
-                            AppHelpers.textLine("No encontramos ningún TV. Abre el.Gato en el TV, enciende el Chromecast o el Smart TV y revisa que el celular esté en el mismo Wi-Fi.", 14, ThemeColors.getColors().secondaryText, false, null, 3, 0, composer5, 196662, 88);
+                            GlobalUtilsKt.AppText("No encontramos ningún TV. Abre el.Gato en el TV, enciende el Chromecast o el Smart TV y revisa que el celular esté en el mismo Wi-Fi.", 14, ThemeColors.getColors().secondaryText, false, null, 3, 0, composer5, 196662, 88);
                             v.e_2.b(composer5, androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 10));
                             o0.f refreshIcon = AppIcons.Refresh;
                             b0.o_2 modifierFillMaxWidth5 = androidx.compose.foundation.layout.c_2.e(modifierCompanion3, 1.0F);
@@ -544,24 +544,24 @@ public final class CastScreenLambda implements X3.e_2 {
                                 composer5.e0(objRememberedValue15);
                             }
                             composer5.p(false);
-                            UiComponents.DrawTextAction("Buscar de nuevo", false, refreshIcon, modifierFillMaxWidth5, (X3.a_2) objRememberedValue15, composer5, 3126, 0);
+                            PlayerScreens.DrawTextAction("Buscar de nuevo", false, refreshIcon, modifierFillMaxWidth5, (X3.a_2) objRememberedValue15, composer5, 3126, 0);
                         }
                         composer5.p(false);
                         composer5.U(382976259);
                         for (DiscoveredTv discoveredTv2 : (List<DiscoveredTv>) list) {
                             // The favourites list is fetched again and scanned in full for every
                             // discovered TV, so the work grows with both list sizes. Every element
-                            // is cast to PairedTv.
+                            // is cast to PairedDevice.
                             List favoriteList = homeViewModel5.getFavoriteList();
                             // Already paired when a saved entry has the same id
                             boolean paired = false;
                             for (Object favorite : favoriteList) {
-                                if (((PairedTv) favorite).id.equals(discoveredTv2.tvId)) {
+                                if (((PairedDevice) favorite).deviceId.equals(discoveredTv2.tvId)) {
                                     paired = true;
                                     break;
                                 }
                             }
-                            o0.f tvIcon = AppIcons.Tv;
+                            o0.f tvIcon = AppIcons.TV;
                             String strPrefixed = g4.k_2.n0(discoveredTv2.tvName, "el.Gato · ");
                             // Pairing state only changes the subtitle. Tapping runs
                             // ActionRunnable2 15 with this TV in both cases.
@@ -574,7 +574,7 @@ public final class CastScreenLambda implements X3.e_2 {
                                 composer5.e0(objRememberedValue16);
                             }
                             composer5.p(false);
-                            UiComponents.iconTextButton(tvIcon, strPrefixed, 0L, str6, false, (X3.a_2) objRememberedValue16, composer5, 0, 20);
+                            PlayerScreens.iconTextButton(tvIcon, strPrefixed, 0L, str6, false, (X3.a_2) objRememberedValue16, composer5, 0, 20);
                         }
                         composer5.p(false);
                         composer5.U(382984647);
@@ -596,14 +596,14 @@ public final class CastScreenLambda implements X3.e_2 {
                                     composer5.e0(objRememberedValue17);
                                 }
                                 composer5.p(false);
-                                UiComponents.iconTextButton(targetIcon, str7, 0L, str8, false, (X3.a_2) objRememberedValue17, composer5, 0, 20);
+                                PlayerScreens.iconTextButton(targetIcon, str7, 0L, str8, false, (X3.a_2) objRememberedValue17, composer5, 0, 20);
                             }
                         }
                         composer5.p(false);
                         // A true errorState2 shows this searching line and also suppresses the
                         // empty-list message above.
                         if ((Boolean) errorState2.getValue()) {
-                            AppHelpers.textLine("Buscando TVs en tu casa…", 14, ThemeColors.getColors().subtleText, false, androidx.compose.foundation.layout.a_2.n(modifierCompanion3, 0.0F, 10, 1), 0, 0, composer5, 24630, 104);
+                            GlobalUtilsKt.AppText("Buscando TVs en tu casa…", 14, ThemeColors.getColors().subtleText, false, androidx.compose.foundation.layout.a_2.n(modifierCompanion3, 0.0F, 10, 1), 0, 0, composer5, 24630, 104);
                         }
                         composer5.p(false);
                     }
@@ -611,7 +611,7 @@ public final class CastScreenLambda implements X3.e_2 {
                     // in code-entry mode as well as in the device list.
                     composer5.U(382998027);
                     if ((Boolean) homeViewModel5.isBusy.getValue()) {
-                        AppHelpers.textLine("Conectando con el TV…", 14, ThemeColors.getColors().subtleText, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion3, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, composer5, 24630, 104);
+                        GlobalUtilsKt.AppText("Conectando con el TV…", 14, ThemeColors.getColors().subtleText, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion3, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, composer5, 24630, 104);
                     }
                     composer5.p(false);
                     String str9 = (String) homeViewModel5.pendingSync.getValue();
@@ -640,7 +640,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         AppHelpers.drawIcon(AppIcons.Sync, 18, ThemeColors.getColors().accentText, null, composer5, 48, 8);
                         // The two leading spaces keep the text apart from the 18-sized sync icon
                         // in the same row.
-                        AppHelpers.textLine("  ".concat(str9), 14, ThemeColors.getColors().accentText, false, null, 3, 0, composer5, 196656, 88);
+                        GlobalUtilsKt.AppText("  ".concat(str9), 14, ThemeColors.getColors().accentText, false, null, 3, 0, composer5, 196656, 88);
                         composer5.p(true);
                     }
                 }

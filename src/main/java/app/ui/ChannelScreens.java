@@ -45,7 +45,7 @@ public abstract class ChannelScreens {
         // 19 is bit 0 plus the low bits of the vm and modifier slots. 18 (2|16) means both read
         // unchanged, and only then, if composer.B() also holds, is the body skipped.
         if ((i2 & 19) != 18 || !composer.B()) {
-            b0.o_2 background = androidx.compose.foundation.a_2.b(modifier, MathUtils.colorsState().surface, i0.q_2.a_3);
+            b0.o_2 background = androidx.compose.foundation.a_2.b(modifier, ThemeColors.colorsState().surface, i0.q_2.a_3);
             w.z_2 listState = vm.sidebarListState;
             float padding = 6;
             v.a0_2 paddingValues = new v.a0_2(padding, padding, padding, padding);
@@ -56,7 +56,7 @@ public abstract class ChannelScreens {
             // Rebuilt only when vm is reported changed or the slot still holds P.l_2.a, so the
             // list content never keeps a previous view model.
             if (vmChanged || remembered == P.l_2.a) {
-                remembered = new ViewModelCallback(vm, 17);
+                remembered = new PlayerCallback(vm, 17);
                 composer.e0(remembered);
             }
             X3.c_2 content = (X3.c_2) remembered;
@@ -69,7 +69,7 @@ public abstract class ChannelScreens {
         if (scope != null) {
             // The restart receives the original flags i, not the computed i2, so the next run
             // works out the change bits again from scratch.
-            scope.d = new VmModifierRestart(vm, modifier, i, 3);
+            scope.d = new PreviewPaneRestart(vm, modifier, i, 3);
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class ChannelScreens {
             boolean swipeChanged = composer.h(vm) | channelFlags == 32;
             Object rememberedSwipe = composer.K();
             if (swipeChanged || rememberedSwipe == empty) {
-                rememberedSwipe = new ChannelSwipeHandler(vm, c, 1);
+                rememberedSwipe = new ToggleCallback2(vm, c, 1);
                 composer.e0(rememberedSwipe);
             }
             X3.c_2 onSwipe = (X3.c_2) rememberedSwipe;
@@ -214,7 +214,7 @@ public abstract class ChannelScreens {
         P.m0_2 scope = composer.t();
         if (scope != null) {
             // Both i and i2 are handed back, so a default z stays a default on restart.
-            scope.d = new ChannelItemRestart(vm, c, favNumber, j, z, onClick, i, i2);
+            scope.d = new ComposeCallLambda(vm, c, favNumber, j, z, onClick, i, i2);
         }
     }
 
@@ -250,11 +250,11 @@ public abstract class ChannelScreens {
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 38, 0.0F, 2);
             // i3 >> 6 moves j's slot (bits 13–15) down to bits 7–9, the third slot of
-            // AppHelpers.icon, where j is the third argument. The & 896 at the icon call keeps
+            // AppHelpers.drawIcon, where j is the third argument. The & 896 at the icon call keeps
             // only those bits.
             int shiftedFlags = i3 >> 6;
             b0.o_2 chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(PlayerScreens.pressScaleClickable(sized, shape, null, onClick, composer, 2),
-                    z ? MathUtils.colorsState().selected : i0.v_2.f, shape).e(z ? q.s_2.e(companion, 1, MathUtils.colorsState().accent, shape) : companion), 8, 2);
+                    z ? ThemeColors.colorsState().selected : i0.v_2.f, shape).e(z ? q.s_2.e(companion, 1, ThemeColors.colorsState().accent, shape) : companion), 8, 2);
             b0.f centerVertically = b0.b_2.l;
             v.f0_2 rowPolicy = v.e0_2.b(v.l_2.a, centerVertically, composer, 48);
             int compositeKey = composer.P_3;
@@ -282,16 +282,16 @@ public abstract class ChannelScreens {
             if (icon != null) {
                 // (i3 >> 9) & 14 moves icon's slot (bits 10–12) down to slot 0 for icon's first
                 // argument. 48 gives the literal 16 a fixed slot-1 value.
-                AppHelpers.icon(icon, 16, j, null, composer, ((i3 >> 9) & 14) | 48 | (shiftedFlags & 896), 8);
+                AppHelpers.drawIcon(icon, 16, j, null, composer, ((i3 >> 9) & 14) | 48 | (shiftedFlags & 896), 8);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, 6));
             }
             composer.p(false);
             // (i3 & 14) passes str's slot straight through. (i3 << 3) & 7168 lifts z's slot (bits
             // 7–9) to bits 10–12, the fourth argument, which is where z goes.
-            AppHelpers.text(str, 12, MathUtils.colorsState().textPrimary, z, v.g0_2.a(companion, 1.0F), 0, 0, composer, (i3 & 14) | 48 | ((i3 << 3) & 7168), 96);
+            AppHelpers.text(str, 12, ThemeColors.colorsState().textPrimary, z, v.g0_2.a(companion, 1.0F), 0, 0, composer, (i3 & 14) | 48 | ((i3 << 3) & 7168), 96);
             // The count sits in a 28-wide slot after 4 of start padding, so counts of different
             // lengths line up.
-            AppHelpers.text(String.valueOf(i), 11, MathUtils.colorsState().textMuted, false,
+            AppHelpers.text(String.valueOf(i), 11, ThemeColors.colorsState().textMuted, false,
                     androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(companion, 4, 0.0F, 0.0F, 0.0F, 14), 28, 0.0F, 2),
                     0, 6, composer, 24624, 40);
             composer.p(true);
@@ -300,7 +300,7 @@ public abstract class ChannelScreens {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CategoryChipRestart(str, i, z, icon, j, onClick, i2);
+            scope.d = new RetryInvoker(str, i, z, icon, j, onClick, i2);
         }
     }
 
@@ -333,7 +333,7 @@ public abstract class ChannelScreens {
             if (rememberedTicker == empty) {
                 // The ticker is seeded once with epoch seconds. Later passes reuse the stored
                 // state instead of reading the clock.
-                rememberedTicker = P.d_2.M(Clock.nowMillis() / 1000);
+                rememberedTicker = P.d_2.M(ChileClock.correctedMillis() / 1000);
                 composer.e0(rememberedTicker);
             }
             P.c0_2 ticker = (P.c0_2) rememberedTicker;
@@ -342,7 +342,7 @@ public abstract class ChannelScreens {
             composer.U(1140195664);
             Object rememberedTick = composer.K();
             if (rememberedTick == empty) {
-                rememberedTick = new PanelTicker(ticker, null);
+                rememberedTick = new ClockTicker(ticker, null);
                 composer.e0(rememberedTick);
             }
             X3.e_2 tick = (X3.e_2) rememberedTick;
@@ -364,7 +364,7 @@ public abstract class ChannelScreens {
             X3.e_2 effect = (X3.e_2) rememberedEffect;
             composer.p(false);
             P.d_2.e(composer, effect, channelId);
-            long surface = MathUtils.colorsState().surface;
+            long surface = ThemeColors.colorsState().surface;
             W1.z_2 rectangle = i0.q_2.a_3;
             b0.o_2 background = androidx.compose.foundation.a_2.b(modifier, surface, rectangle);
             float radius = 12;
@@ -419,7 +419,7 @@ public abstract class ChannelScreens {
             if (rememberedFactory == empty) {
                 // The view factory captures nothing, so it is created once. The update callback is
                 // rebuilt only when vm changes.
-                rememberedFactory = new StaticCallback(24);
+                rememberedFactory = new MapFunction(24);
                 composer.e0(rememberedFactory);
             }
             X3.c_2 viewFactory = (X3.c_2) rememberedFactory;
@@ -428,7 +428,7 @@ public abstract class ChannelScreens {
             boolean vmChanged = composer.h(vm);
             Object rememberedUpdate = composer.K();
             if (vmChanged || rememberedUpdate == empty) {
-                rememberedUpdate = new ViewModelCallback(vm, 18);
+                rememberedUpdate = new PlayerCallback(vm, 18);
                 composer.e0(rememberedUpdate);
             }
             X3.c_2 viewUpdate = (X3.c_2) rememberedUpdate;
@@ -440,11 +440,11 @@ public abstract class ChannelScreens {
             // nothing over the view.
             if (channel == null) {
                 composer.U(-1272382169);
-                AppHelpers.text("Elige un canal", 14, MathUtils.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
+                AppHelpers.text("Elige un canal", 14, ThemeColors.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
                 composer.p(false);
             } else if (repo.getState() == 3) {
                 composer.U(-1272379885);
-                AppHelpers.text("Vista previa no disponible", 12, MathUtils.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
+                AppHelpers.text("Vista previa no disponible", 12, ThemeColors.colorsState().textMuted, false, null, 0, 0, composer, 54, 120);
                 composer.p(false);
             } else if (repo.getState() != 2) {
                 composer.U(-1272377261);
@@ -478,7 +478,7 @@ public abstract class ChannelScreens {
             composer.U(-1272371259);
             if (channel != null) {
                 Set tags = TeamNamesKt.stopWords;
-                AppHelpers.text(g4.r_2.O(TeamNamesKt.normalizeNameList(channel.name), "◘", "•", false), 16, MathUtils.colorsState().textPrimary, true, null, 2, 0, composer, 199728,
+                AppHelpers.text(g4.r_2.O(TeamNamesKt.normalizeNameList(channel.name), "◘", "•", false), 16, ThemeColors.colorsState().textPrimary, true, null, 2, 0, composer, 199728,
                         80);
                 float spacing = 8;
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
@@ -489,15 +489,15 @@ public abstract class ChannelScreens {
                 ContentInfo2 now = (ContentInfo2) nowNext.b;
                 if (now != null) {
                     composer.U(-788518194);
-                    AppHelpers.text("AHORA", 11, MathUtils.colorsState().accent, true, null, 0, 0, composer, 3126, 112);
-                    long titleColor = MathUtils.colorsState().textPrimary;
+                    AppHelpers.text("AHORA", 11, ThemeColors.colorsState().accent, true, null, 0, 0, composer, 3126, 112);
+                    long titleColor = ThemeColors.colorsState().textPrimary;
                     AppHelpers.text(now.title, 14, titleColor, true, null, 2, 0, composer, 199728, 80);
                     long startSeconds = now.startMs;
                     String startText = formatTime(startSeconds);
                     long endSeconds = now.endMs;
-                    AppHelpers.text(P0.q_2.r(startText, " – ", formatTime(endSeconds)), 12, MathUtils.colorsState().textSecondary, false, null, 0, 0, composer, 48, 120);
+                    AppHelpers.text(P0.q_2.r(startText, " – ", formatTime(endSeconds)), 12, ThemeColors.colorsState().textSecondary, false, null, 0, 0, composer, 48, 120);
                     b0.o_2 trackModifier = androidx.compose.foundation.a_2.b(z4.l_2.l(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(companion,
-                            0.0F, 6, 1), 1.0F), 4), C.e_2.b(2)), MathUtils.colorsState().track, rectangle);
+                            0.0F, 6, 1), 1.0F), 4), C.e_2.b(2)), ThemeColors.colorsState().track, rectangle);
                     y0.F_2 trackPolicy = v.q_2.e(b0.b_2.a, false);
                     int trackKey = composer.P_3;
                     P.h0_2 trackLocals = composer.m();
@@ -520,11 +520,11 @@ public abstract class ChannelScreens {
                     long secondsValue2 = ticker.k();
                     // barra de progreso del programa actual, limitada a [0, 1]
                     v.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
-                            endSeconds <= startSeconds ? 0.0F : a4.a_2.r((float) (secondsValue2 - startSeconds) / (endSeconds - startSeconds), 0.0F, 1.0F)), 1.0F), MathUtils.colorsState().accent,
+                            endSeconds <= startSeconds ? 0.0F : a4.a_2.r((float) (secondsValue2 - startSeconds) / (endSeconds - startSeconds), 0.0F, 1.0F)), 1.0F), ThemeColors.colorsState().accent,
                             rectangle), composer, 0);
                     composer.p(true);
                     if (!g4.k_2.g0(now.description)) {
-                        long mutedColor = MathUtils.colorsState().textMuted;
+                        long mutedColor = ThemeColors.colorsState().textMuted;
                         AppHelpers.text(now.description, 12, mutedColor, false, null, 3, 0, composer, 196656, 88);
                     }
                     composer.p(false);
@@ -532,23 +532,23 @@ public abstract class ChannelScreens {
                     composer.U(-1272343550);
                     // nowNext.a picks between the loading text and the no-schedule text when there
                     // is no current program.
-                    AppHelpers.text(nowNext.a ? "Cargando programación…" : "Sin programación disponible", 12, MathUtils.colorsState().textMuted,
+                    AppHelpers.text(nowNext.a ? "Cargando programación…" : "Sin programación disponible", 12, ThemeColors.colorsState().textMuted,
                             false, null, 0, 0, composer, 48, 120);
                     composer.p(false);
                 }
                 composer.U(-1272340007);
                 ContentInfo2 next = (ContentInfo2) nowNext.c;
                 if (next != null) {
-                    AppHelpers.text("A CONTINUACIÓN", 11, MathUtils.colorsState().textMuted, true,
+                    AppHelpers.text("A CONTINUACIÓN", 11, ThemeColors.colorsState().textMuted, true,
                             androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 0, 0, composer, 27702, 96);
-                    AppHelpers.text(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 12, MathUtils.colorsState().textSecondary, false, null, 2, 0, composer, 196656,
+                    AppHelpers.text(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 12, ThemeColors.colorsState().textSecondary, false, null, 2, 0, composer, 196656,
                             88);
                 }
                 composer.p(false);
                 String source = (String) nowNext.d;
                 // The source line is shown only with both a source and a current program.
                 if (source != null && now != null) {
-                    AppHelpers.text("Fuente: ".concat(source), 11, MathUtils.colorsState().textMuted, false,
+                    AppHelpers.text("Fuente: ".concat(source), 11, ThemeColors.colorsState().textMuted, false,
                             androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 6, 0.0F, 0.0F, 13), 0, 0, composer, 24624, 104);
                 }
             }
@@ -569,7 +569,7 @@ public abstract class ChannelScreens {
                 }
                 X3.a_2 openFullscreen = (X3.a_2) rememberedAction;
                 composer.p(false);
-                PlayerScreens.actionButton("Ver en pantalla completa", true, icon, buttonModifier, openFullscreen, composer, 3126, 0);
+                PlayerScreens.DrawTextAction("Ver en pantalla completa", true, icon, buttonModifier, openFullscreen, composer, 3126, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -578,7 +578,7 @@ public abstract class ChannelScreens {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new VmListModifierRestart(vm, list, modifier, i, 6);
+            scope.d = new DispatchFunction2(vm, list, modifier, i, 6);
         }
     }
 
@@ -641,7 +641,7 @@ public abstract class ChannelScreens {
             composer.U(1539375046);
             Object rememberedTicker = composer.K();
             if (rememberedTicker == empty) {
-                rememberedTicker = P.d_2.M(Clock.nowMillis() / 1000);
+                rememberedTicker = P.d_2.M(ChileClock.correctedMillis() / 1000);
                 composer.e0(rememberedTicker);
             }
             P.c0_2 ticker = (P.c0_2) rememberedTicker;
@@ -650,7 +650,7 @@ public abstract class ChannelScreens {
             composer.U(1539377777);
             Object rememberedTick = composer.K();
             if (rememberedTick == empty) {
-                rememberedTick = new ScreenTicker(ticker, null);
+                rememberedTick = new ClockTicker(ticker, null);
                 composer.e0(rememberedTick);
             }
             X3.e_2 tick = (X3.e_2) rememberedTick;
@@ -670,7 +670,7 @@ public abstract class ChannelScreens {
             boolean vmChanged2 = composer.h(vm);
             Object rememberedDispose = composer.K();
             if (vmChanged2 || rememberedDispose == empty) {
-                rememberedDispose = new ViewModelCallback(vm, 15);
+                rememberedDispose = new PlayerCallback(vm, 15);
                 composer.e0(rememberedDispose);
             }
             X3.c_2 disposeBlock = (X3.c_2) rememberedDispose;
@@ -773,14 +773,14 @@ public abstract class ChannelScreens {
                 P0.q_2.z(headerKey, composer, headerKey, setter);
             }
             P.d_2.V(composer, setModifier, headerModifier);
-            AppHelpers.text(!g4.k_2.g0(query) ? "Resultados" : title, 18, MathUtils.colorsState().textPrimary, true, v.g0_2.a(companion, 1.0F), 0, 0, composer, 3120, 96);
-            AppHelpers.text(String.valueOf(list.size()), 14, MathUtils.colorsState().textMuted, false, null, 0, 0, composer, 48, 120);
+            AppHelpers.text(!g4.k_2.g0(query) ? "Resultados" : title, 18, ThemeColors.colorsState().textPrimary, true, v.g0_2.a(companion, 1.0F), 0, 0, composer, 3120, 96);
+            AppHelpers.text(String.valueOf(list.size()), 14, ThemeColors.colorsState().textMuted, false, null, 0, 0, composer, 48, 120);
             composer.U(1629761096);
             // The refresh button is hidden while search is open. It is tinted accent while
             // vm.isRefreshing().
             if (!((Boolean) searchOpen.getValue()).booleanValue()) {
                 o0.f refreshIcon = AppIcons.refresh;
-                long j = vm.isRefreshing() ? MathUtils.colorsState().accent : MathUtils.colorsState().textSecondary;
+                long j = vm.isRefreshing() ? ThemeColors.colorsState().accent : ThemeColors.colorsState().textSecondary;
                 composer.U(1629764289);
                 boolean refreshChanged = composer.h(vm);
                 Object rememberedRefresh = composer.K();
@@ -790,11 +790,11 @@ public abstract class ChannelScreens {
                 }
                 X3.a_2 refreshClick = (X3.a_2) rememberedRefresh;
                 composer.p(false);
-                PlayerScreens.iconButton(refreshIcon, "Actualizar listas", j, 0L, 0.0F, refreshClick, composer, 48, 24);
+                PlayerScreens.IconTextButton(refreshIcon, "Actualizar listas", j, 0L, 0.0F, refreshClick, composer, 48, 24);
             }
             composer.p(false);
             o0.f searchIcon = ((Boolean) searchOpen.getValue()).booleanValue() ? AppIcons.close : AppIcons.search;
-            long j2 = ((Boolean) searchOpen.getValue()).booleanValue() ? MathUtils.colorsState().accent : MathUtils.colorsState().textSecondary;
+            long j2 = ((Boolean) searchOpen.getValue()).booleanValue() ? ThemeColors.colorsState().accent : ThemeColors.colorsState().textSecondary;
             composer.U(1629768962);
             boolean toggleChanged = composer.h(vm);
             Object rememberedToggle = composer.K();
@@ -804,7 +804,7 @@ public abstract class ChannelScreens {
             }
             X3.a_2 searchClick = (X3.a_2) rememberedToggle;
             composer.p(false);
-            PlayerScreens.iconButton(searchIcon, "Buscar canal", j2, 0L, 0.0F, searchClick, composer, 48, 24);
+            PlayerScreens.IconTextButton(searchIcon, "Buscar canal", j2, 0L, 0.0F, searchClick, composer, 48, 24);
             composer.p(true);
             composer.U(-1131439182);
             if (((Boolean) searchOpen.getValue()).booleanValue()) {
@@ -812,7 +812,7 @@ public abstract class ChannelScreens {
                 boolean queryChanged = composer.h(vm);
                 Object rememberedQuery = composer.K();
                 if (queryChanged || rememberedQuery == empty) {
-                    rememberedQuery = new ViewModelCallback(vm, 16);
+                    rememberedQuery = new PlayerCallback(vm, 16);
                     composer.e0(rememberedQuery);
                 }
                 X3.c_2 onQueryChange = (X3.c_2) rememberedQuery;
@@ -833,7 +833,7 @@ public abstract class ChannelScreens {
                     composer.p(false);
                 } else if (Y3.j_2.a(vm.selectedCategory(), "fav")) {
                     composer.U(-1131425815);
-                    PlayerScreens.emptyState(AppIcons.favorite, "Aún no tienes favoritos",
+                    PlayerScreens.emptyState(AppIcons.favorites, "Aún no tienes favoritos",
                             "Desliza un canal hacia la derecha o mantenlo presionado para agregarlo.", null, null, null,
                             composer, 432, 56);
                     composer.p(false);
@@ -884,16 +884,16 @@ public abstract class ChannelScreens {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChangedVmRestart(i, 16, vm);
+            scope.d = new IndexedRestart(i, 16, vm);
         }
     }
 
     /**
-     * Epoch seconds are shown in Clock.zone(), not necessarily the device default, using
+     * Epoch seconds are shown in ChileClock.currentZone(), not necessarily the device default, using
      * timeFormatter.
      */
     public static final String formatTime(long epochSeconds) {
-        String formatted = timeFormatter.format((TemporalAccessor) Instant.ofEpochSecond(epochSeconds).atZone(Clock.zone()));
+        String formatted = timeFormatter.format((TemporalAccessor) Instant.ofEpochSecond(epochSeconds).atZone(ChileClock.currentZone()));
         Y3.j_2.d(formatted, "format(...)");
         return formatted;
     }

@@ -87,7 +87,7 @@ public abstract class ComposeUiComponents {
             // writes 3 into the second and tenth fields, the height modifier and the content
             // lambda.
             AppHelpers.AnimatedButton(onClick, chipHeight, shape, containerColor, selected ? colors2.highlight : colors2.selectedSurface, 0.0F, chipPlayed, null, null,
-                    X.b_2.b(1642117604, new S7(chipModifier, selected, label, 3), composer), composer,
+                    X.b_2.b(1642117604, new FocoLabelContent(chipModifier, selected, label, 3), composer), composer,
                     dirty >> 12 & 0xe | 0x30000030 | dirty << 12 & 0x380000, 416);
         }
         // The restart hook gets the caller's changed and defaults rather than dirty, so a re-run
@@ -95,7 +95,7 @@ public abstract class ComposeUiComponents {
         // applied again on that run.
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new O7(label, selected, chipPlayed, chipModifier, onClick, changed, defaults, 3);
+            restartScope.d = new ActionCaller(label, selected, chipPlayed, chipModifier, onClick, changed, defaults, 3);
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new T6(vm, t, info, details, similars, played, changed);
+            restartScope.d = new MatchContentLambda(vm, t, info, details, similars, played, changed);
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class ComposeUiComponents {
             if (value <= 0.0) {
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Hm(value, changed, 0);
+                    restartScope.d = new DoubleValueRecomposeAction(value, changed, 0);
                 }
                 return;
             }
@@ -234,7 +234,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Hm(value, changed, 1);
+            restartScope.d = new DoubleValueRecomposeAction(value, changed, 1);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class ComposeUiComponents {
             // An empty slot (the stored value is P.l_2.a) always builds a new lambda, even when no
             // input is marked changed.
             if (clickInvalid != 0 || cachedClick == emptyValue) {
-                cachedClick = new J3_2(debouncer, onClick, 1);
+                cachedClick = new ResetCallback(debouncer, onClick, 1);
                 composer.e0(cachedClick);
             }
             X3.a_2 clickAction = (X3.a_2) cachedClick;
@@ -299,7 +299,7 @@ public abstract class ComposeUiComponents {
                     | (onClickBits != 131072 ? 0 : 1);
             Object cachedFocus = composer.K();
             if (focusInvalid != 0 || cachedFocus == emptyValue) {
-                cachedFocus = new K3(debouncer, onClick, 1);
+                cachedFocus = new ConditionalCallback(debouncer, onClick, 1);
                 composer.e0(cachedFocus);
             }
             X3.c_2 focusAction = (X3.c_2) cachedFocus;
@@ -307,12 +307,12 @@ public abstract class ComposeUiComponents {
             // dirty << 6 & 0x380000 moves focusRequester's field 0xe000 to the field of AnimatedButton's
             // seventh argument, which focusRequester fills.
             AppHelpers.AnimatedButton(clickAction, cardModifier, null, containerColor, contentColor, 1.03F, focusRequester, focusAction, null,
-                    X.b_2.b(-704871541, new k3_2(title, selected, number), composer), composer,
+                    X.b_2.b(-704871541, new TextLabelContent(title, selected, number), composer), composer,
                     dirty << 6 & 0x380000 | 0x30030030, 260);
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Tb(debouncer, title, number, selected, focusRequester, onClick, changed);
+            restartScope.d = new DelegatingComposable(debouncer, title, number, selected, focusRequester, onClick, changed);
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class ComposeUiComponents {
             X3.a_2 clickAction = (X3.a_2) cachedClick;
             composer.p(false);
             AppHelpers.AnimatedButton(clickAction, cardModifier, null, 0L, 0L, 1.02F, focusRequester, null, null,
-                    X.b_2.b(-1410770469, new B3_2(episode, progress, subtitle, 2), composer), composer,
+                    X.b_2.b(-1410770469, new SwitchableContent(episode, progress, subtitle, 2), composer), composer,
                     0x380000 & allDirty << 6 | 0x30030030, 412);
         }
         P.m0_2 restartScope = composer.t();
@@ -435,7 +435,7 @@ public abstract class ComposeUiComponents {
                 composer.p(false);
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Im(url, modifier, width, height, scale, transformed, changed, defaults, 0);
+                    restartScope.d = new ControlAction(url, modifier, width, height, scale, transformed, changed, defaults, 0);
                 }
                 return;
             }
@@ -461,7 +461,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Im(url, modifier, width, height, scale, transformed, changed, defaults, 1);
+            restartScope.d = new ControlAction(url, modifier, width, height, scale, transformed, changed, defaults, 1);
         }
     }
 
@@ -645,7 +645,7 @@ public abstract class ComposeUiComponents {
                 boolean loadedChanged = composer.f(loaded);
                 Object cachedLoadedCallback = composer.K();
                 if (loadedChanged || cachedLoadedCallback == emptyValue) {
-                    cachedLoadedCallback = new Cg(loaded, 13);
+                    cachedLoadedCallback = new StateSetter(loaded, 13);
                     composer.e0(cachedLoadedCallback);
                 }
                 loadedCallback = (X3.c_2) cachedLoadedCallback;
@@ -659,7 +659,7 @@ public abstract class ComposeUiComponents {
             Object cachedFailedCallback = composer.K();
             // failed always gets its callback, whether or not a style was given.
             if (failedChanged || cachedFailedCallback == emptyValue) {
-                cachedFailedCallback = new Cg(failed, 11);
+                cachedFailedCallback = new StateSetter(failed, 11);
                 composer.e0(cachedFailedCallback);
             }
             X3.c_2 failedCallback = (X3.c_2) cachedFailedCallback;
@@ -696,7 +696,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Fm(t, modifier, width, height, image, style, changed, defaults);
+            restartScope.d = new RenderContentLambda(t, modifier, width, height, image, style, changed, defaults);
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class ComposeUiComponents {
                 if (!groupChanged && cachedClick != emptyValue) {
                     nameState = selectedName;
                 } else {
-                    cachedClick = new y_2(group, 20, nameState = selectedName);
+                    cachedClick = new ActionRunnable2(group, 20, nameState = selectedName);
                     composer.e0(cachedClick);
                 }
                 X3.a_2 clickAction = (X3.a_2) cachedClick;
@@ -862,7 +862,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new if_(groups, onSelect, changed, 1);
+            restartScope.d = new ListComposable(groups, onSelect, changed, 1);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class ComposeUiComponents {
             if (item == null) {
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new pl(changed, 2, vm);
+                    restartScope.d = new ScreenDelegate(changed, 2, vm);
                 }
                 return;
             }
@@ -1265,7 +1265,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new pl(changed, 3, vm);
+            restartScope.d = new ScreenDelegate(changed, 3, vm);
         }
     }
 
@@ -1523,7 +1523,7 @@ public abstract class ComposeUiComponents {
             // Poster area with a 2:3 aspect ratio.
             b0.o_2 posterModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     0.6666667F, false);
-            X.a_2 posterContent = X.b_2.b(1565587964, new Qm(t, progress), composer);
+            X.a_2 posterContent = X.b_2.b(1565587964, new ChannelHeader2(t, progress), composer);
             int shiftedDirty = dirty << 9;
             // onClick's field 0x380000 shifted down 18 becomes 0xe, the first field.
             // focusRequester's field 0x380 shifted up 12 becomes 0x380000, the seventh. dirty << 9
@@ -1608,7 +1608,7 @@ public abstract class ComposeUiComponents {
                 composer.p(false);
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Xe(vm, tipo, changed, 3);
+                    restartScope.d = new ComposableContent(vm, tipo, changed, 3);
                 }
                 return;
             }
@@ -1685,7 +1685,7 @@ public abstract class ComposeUiComponents {
                 composer.p(false);
                 P.m0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new Xe(vm, tipo, changed, 5);
+                    restartScope.d = new ComposableContent(vm, tipo, changed, 5);
                 }
                 return;
             }
@@ -1841,7 +1841,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             // Rm restarts under restoreKey and the visible list.
             P.d_2.f(restoreKey, visible, itemRestoreEffect, composer);
-            Debouncer debouncer = A6.w0(composer);
+            Debouncer debouncer = Components.rememberFocusHelper(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v.d_2 start = v.l_2.a;
             v.f0_2 rowPolicy = v.e0_2.b(start, b0.b_2.k, composer, 0);
@@ -1867,7 +1867,7 @@ public abstract class ComposeUiComponents {
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V(composer, setModifier, rowModifier);
             // Category sidebar.
-            b0.o_2 sidebar = androidx.compose.foundation.a_2.b(A6.W(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(base,
+            b0.o_2 sidebar = androidx.compose.foundation.a_2.b(Components.focusModifier(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(base,
                     280), 1.0F), debouncer, composer), AppTheme.current().panel, i0.q_2.a_3);
             float offset14 = 14;
             float vertical16 = m3_2.b;
@@ -1944,7 +1944,7 @@ public abstract class ComposeUiComponents {
             Object cachedSearching = composer.K();
             if (cachedSearching == emptyValue) {
                 // searching starts from whether query was non-empty on the first run, and later
-                // query changes do not reset it. The state is handed to Cg as the search field's
+                // query changes do not reset it. The state is handed to StateSetter as the search field's
                 // focus callback.
                 cachedSearching = P.d_2.N(query.length() > 0, structural);
                 composer.e0(cachedSearching);
@@ -1984,12 +1984,12 @@ public abstract class ComposeUiComponents {
             composer.U(-313667103);
             Object cachedSearchFocus = composer.K();
             if (cachedSearchFocus == emptyValue) {
-                cachedSearchFocus = new Cg(searching, 12);
+                cachedSearchFocus = new StateSetter(searching, 12);
                 composer.e0(cachedSearchFocus);
             }
             X3.c_2 onSearchFocus = (X3.c_2) cachedSearchFocus;
             composer.p(false);
-            A6.f(query, onQueryChange, placeholder, 0.0F, onSearchFocus, composer, 24576, 8);
+            Components.searchBar(query, onQueryChange, placeholder, 0.0F, onSearchFocus, composer, 24576, 8);
             composer.U(-313665807);
             // While searching is true, the sort, surprise and refresh chips are all left out.
             if (!(Boolean) searching.getValue()) {
@@ -2000,12 +2000,12 @@ public abstract class ComposeUiComponents {
                     boolean sortInvalid = composer.h(catalog) | composer.f(sort);
                     Object cachedSort = composer.K();
                     if (sortInvalid || cachedSort == emptyValue) {
-                        cachedSort = new y_2(catalog, 18, sort);
+                        cachedSort = new ActionRunnable2(catalog, 18, sort);
                         composer.e0(cachedSort);
                     }
                     X3.a_2 selectSort = (X3.a_2) cachedSort;
                     composer.p(false);
-                    yg.a(label, active, null, null, selectSort, composer, 0, 12);
+                    ActionChip(label, active, null, null, selectSort, composer, 0, 12);
                 }
             }
             composer.p(false);
@@ -2016,12 +2016,12 @@ public abstract class ComposeUiComponents {
                 boolean surpriseInvalid = composer.h(vm) | (dirty & 0x70) == 32;
                 Object cachedSurprise = composer.K();
                 if (surpriseInvalid || cachedSurprise == emptyValue) {
-                    cachedSurprise = new y_2(vm, 19, tipo);
+                    cachedSurprise = new ActionRunnable2(vm, 19, tipo);
                     composer.e0(cachedSurprise);
                 }
                 X3.a_2 surprise = (X3.a_2) cachedSurprise;
                 composer.p(false);
-                yg.a("Sorpr\u00e9ndeme", false, null, null, surprise, composer, 54, 12);
+                ActionChip("Sorpr\u00e9ndeme", false, null, null, surprise, composer, 54, 12);
             }
             composer.p(false);
             composer.U(-313659243);
@@ -2037,7 +2037,7 @@ public abstract class ComposeUiComponents {
                 }
                 X3.a_2 refresh = (X3.a_2) cachedRefresh;
                 composer.p(false);
-                yg.a(refreshLabel, false, null, refreshIcon, refresh, composer, 48, 4);
+                ActionChip(refreshLabel, false, null, refreshIcon, refresh, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -2096,7 +2096,7 @@ public abstract class ComposeUiComponents {
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Xe(vm, tipo, changed, 4);
+            restartScope.d = new ComposableContent(vm, tipo, changed, 4);
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class LibraryScreen {
         } else {
             // The filter cache is keyed on the normalized query, so edits that normalize to the
             // same text keep the cached list.
-            String normalizedQuery = TextUtils.normalize((String) vm.categoryQuery.getValue());
+            String normalizedQuery = TeamNamesKt.normalizeForMatching((String) vm.categoryQuery.getValue());
             List categories = vm.getCategories();
             composer.U(622642936);
             boolean inputsChanged = composer.f(categories) | composer.f(normalizedQuery);
@@ -56,14 +56,14 @@ public abstract class LibraryScreen {
                 if (normalizedQuery.length() == 0) {
                     cachedCategories = vm.getCategories();
                 } else {
-                    cachedCategories = FuzzySearch.filter(vm.getCategories(), (String) categoryQuery.getValue(),
+                    cachedCategories = TitleSearch.searchItems(vm.getCategories(), (String) categoryQuery.getValue(),
                             new Transformer(4), null, null, 56);
                 }
                 composer.e0(cachedCategories);
             }
             List filtered = (List) cachedCategories;
             composer.p(false);
-            FocusHelper focusHelper = Components.rememberFocusHelper(composer);
+            Debouncer focusHelper = Components.rememberFocusHelper(composer);
             // The focus modifier wraps the caller's modifier before the background and top padding
             // are added.
             b0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
@@ -119,7 +119,7 @@ public abstract class LibraryScreen {
                     | (dirty & 0x70) == 32 | composer.h(filtered);
             Object cachedContent = composer.K();
             if (contentChanged || cachedContent == empty) {
-                LazyContentLambda lambda = new LazyContentLambda(normalizedQuery, filtered, focusHelper, vm,
+                CatalogListBuilder lambda = new CatalogListBuilder(normalizedQuery, filtered, focusHelper, vm,
                         focusRequester);
                 composer.e0(lambda);
                 cachedContent = lambda;
@@ -204,7 +204,7 @@ public abstract class LibraryScreen {
             boolean focusChanged = vmChanged | channelBits == 32;
             Object cachedFocusChange = composer.K();
             if (focusChanged || cachedFocusChange == empty) {
-                cachedFocusChange = new ChannelFocusHandler(vm, channel, 0);
+                cachedFocusChange = new ToggleCallback2(vm, channel, 0);
                 composer.e0(cachedFocusChange);
             }
             X3.c_2 onFocusChange = (X3.c_2) cachedFocusChange;
@@ -222,7 +222,7 @@ public abstract class LibraryScreen {
             // focusRequester (dirtyAll << 9 & 0x380000) instead of leaving them unset.
             Components.focusCard(onClick, cardModifier, null, 0L, 0L, 1.02F, focusRequester, onFocusChange,
                     onLongPress,
-                    X.b_2.b(594351707, new ChannelCardContent(index, channel, badge, vm, title, number), composer),
+                    X.b_2.b(594351707, new ContentBlock(index, channel, badge, vm, title, number), composer),
                     composer, dirtyAll >> 12 & 0xe | 0x30030030 | dirtyAll << 9 & 0x380000, 28);
         }
         P.m0_2 scope = composer.t();
@@ -235,7 +235,7 @@ public abstract class LibraryScreen {
      * Category row card. Bit 0x20 of defaults means icon was omitted and is treated as null. Bit
      * 0x40 means contentColor was omitted and takes the theme's textSecondary.
      */
-    public static final void categoryCard(FocusHelper focusHelper, String title, int count, boolean selected,
+    public static final void categoryCard(Debouncer focusHelper, String title, int count, boolean selected,
             g0.o_2 focusRequester, o0.f icon, long contentColor, X3.a_2 onClick, P.p_2 composer, int changed,
             int defaults) {
         composer.W(-1539719398);
@@ -313,7 +313,7 @@ public abstract class LibraryScreen {
             Object cachedClick = composer.K();
             P.Q_2 empty = P.l_2.a;
             if (clickChanged || cachedClick == empty) {
-                cachedClick = new CategoryClick(focusHelper, onClick, 0);
+                cachedClick = new ResetCallback(focusHelper, onClick, 0);
                 composer.e0(cachedClick);
             }
             X3.a_2 onCardClick = (X3.a_2) cachedClick;
@@ -323,14 +323,14 @@ public abstract class LibraryScreen {
                     | clickBits == 8388608;
             Object cachedFocusChange = composer.K();
             if (focusChanged || cachedFocusChange == empty) {
-                cachedFocusChange = new CategoryFocusHandler(focusHelper, onClick, 0);
+                cachedFocusChange = new ConditionalCallback(focusHelper, onClick, 0);
                 composer.e0(cachedFocusChange);
             }
             X3.c_2 onFocusChange = (X3.c_2) cachedFocusChange;
             composer.p(false);
             Components.focusCard(onCardClick, cardModifier, shape, containerColor, focusColor, 1.03F, focusRequester,
                     onFocusChange, null,
-                    X.b_2.b(-654747716, new CategoryCardContent(iconValue, contentColor, title, selected, count),
+                    X.b_2.b(-654747716, new TitleBanner(iconValue, contentColor, title, selected, count),
                             composer),
                     composer, 0x380000 & dirty << 6 | 0x30030030, 256);
         }
@@ -483,17 +483,17 @@ public abstract class LibraryScreen {
             // state 2.
             if (channel == null) {
                 composer.U(-99497728);
-                Components.label("Elige un canal", 20, AppTheme.colors().textMuted, false, null, 0, 0, composer, 54,
+                Labels.label("Elige un canal", 20, AppTheme.colors().textMuted, false, null, 0, 0, composer, 54,
                         120);
                 composer.p(false);
             } else if (preview.getState() == 3) {
                 composer.U(-99495444);
-                Components.label("Vista previa no disponible", 18, AppTheme.colors().textMuted, false, null, 0, 0,
+                Labels.label("Vista previa no disponible", 18, AppTheme.colors().textMuted, false, null, 0, 0,
                         composer, 54, 120);
                 composer.p(false);
             } else if (preview.getState() != 2) {
                 composer.U(-99492820);
-                PlayerComponents.channelLogo(channel, 84, composer, 48);
+                ScheduleUi.channelLogo(channel, 84, composer, 48);
                 composer.p(false);
             } else {
                 composer.U(1210714337);
@@ -506,7 +506,7 @@ public abstract class LibraryScreen {
                 String name = channel.name;
                 // This is the same title transformation as in channelCard, so the card and the
                 // pane show matching text.
-                Components.label(g4.r_2.O(TeamNamesKt.normalizeDisplayName(name), "\u25d8", "\u2022", false), 26,
+                Labels.label(g4.r_2.O(TeamNamesKt.normalizeDisplayName(name), "\u25d8", "\u2022", false), 26,
                         AppTheme.colors().textPrimary, true, null, 2, 0, composer, 199728, 80);
                 String badge = TextUtils.badgeText(name);
                 float rowTop = 6;
@@ -531,14 +531,14 @@ public abstract class LibraryScreen {
                 composer.U(-99479659);
                 // An empty badge string draws no badge.
                 if (badge.length() > 0) {
-                    PlayerComponents.badge(badge, AppTheme.colors().accent, i0.v_2.c, composer, 384);
+                    ScheduleUi.badge(badge, AppTheme.colors().accent, i0.v_2.c, composer, 384);
                 }
                 composer.p(false);
                 composer.U(-99477406);
                 long id = channel.id;
                 if (vm.isFavorite(id)) {
-                    Components.icon(AppIcons.star, 18, AppTheme.colors().favorite, null, composer, 48, 8);
-                    Components.label("Favorito", 16, AppTheme.colors().favorite, false, null, 0, 0, composer, 54,
+                    GlobalUtilsKt.AppIcon(AppIcons.star, 18, AppTheme.colors().favorite, null, composer, 48, 8);
+                    Labels.label("Favorito", 16, AppTheme.colors().favorite, false, null, 0, 0, composer, 54,
                             120);
                 }
                 composer.p(false);
@@ -551,13 +551,13 @@ public abstract class LibraryScreen {
                 ContentInfo2 current = (ContentInfo2) programInfo.b;
                 if (current != null) {
                     composer.U(1629466573);
-                    Components.label("AHORA", 14, AppTheme.colors().highlight, true, null, 0, 0, composer, 3126, 112);
+                    Labels.label("AHORA", 14, AppTheme.colors().highlight, true, null, 0, 0, composer, 3126, 112);
                     long titleColor = AppTheme.colors().textPrimary;
-                    Components.label(current.title, 21, titleColor, true, null, 2, 0, composer, 199728, 80);
+                    Labels.label(current.title, 21, titleColor, true, null, 2, 0, composer, 199728, 80);
                     long start = current.startMs;
                     String startText = formatTime(start);
                     long end = current.endMs;
-                    Components.label(P0.q_2.r(startText, " \u2013 ", formatTime(end)), 15,
+                    Labels.label(P0.q_2.r(startText, " \u2013 ", formatTime(end)), 15,
                             AppTheme.colors().textSecondary, false,
                             androidx.compose.foundation.layout.a_2.p(base, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer,
                             24624, 104);
@@ -596,7 +596,7 @@ public abstract class LibraryScreen {
                     composer.p(true);
                     if (!g4.k_2.g0(current.description)) {
                         long descriptionColor = AppTheme.colors().textMuted;
-                        Components.label(current.description, 15, descriptionColor, false, null, 3, 0, composer,
+                        Labels.label(current.description, 15, descriptionColor, false, null, 3, 0, composer,
                                 196656, 88);
                     }
                     composer.p(false);
@@ -604,7 +604,7 @@ public abstract class LibraryScreen {
                     composer.U(-778701828);
                     // With no current programme, programInfo.a decides between the loading text
                     // and the no-schedule text.
-                    Components.label(programInfo.a ? "Cargando programaci\u00f3n\u2026"
+                    Labels.label(programInfo.a ? "Cargando programaci\u00f3n\u2026"
                             : "Sin programaci\u00f3n disponible", 16, AppTheme.colors().textMuted, false, null, 0, 0,
                             composer, 48, 120);
                     composer.p(false);
@@ -613,9 +613,9 @@ public abstract class LibraryScreen {
                 ContentInfo2 next = (ContentInfo2) programInfo.c;
                 if (next != null) {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 10));
-                    Components.label("A CONTINUACI\u00d3N", 14, AppTheme.colors().textMuted, true, null, 0, 0,
+                    Labels.label("A CONTINUACI\u00d3N", 14, AppTheme.colors().textMuted, true, null, 0, 0,
                             composer, 3126, 112);
-                    Components.label(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 17,
+                    Labels.label(A0.F_2.k(formatTime(next.startMs), "  ").append(next.title).toString(), 17,
                             AppTheme.colors().textSecondary, false, null, 2, 0, composer, 196656, 88);
                 }
                 composer.p(false);
@@ -623,14 +623,14 @@ public abstract class LibraryScreen {
                 // The source line appears only together with a current programme, even when a
                 // source is present.
                 if (source != null && current != null) {
-                    Components.label("Fuente: ".concat(source), 13, AppTheme.colors().textMuted, false,
+                    Labels.label("Fuente: ".concat(source), 13, AppTheme.colors().textMuted, false,
                             androidx.compose.foundation.layout.a_2.p(base, 0.0F, rowSpacing, 0.0F, 0.0F, 13), 0, 0,
                             composer, 24624, 104);
                 }
             }
             composer.p(false);
             v.e_2.b(composer, v.z_2.a());
-            Components.label("OK: pantalla completa   \u00b7   OK sostenido: opciones", 14,
+            Labels.label("OK: pantalla completa   \u00b7   OK sostenido: opciones", 14,
                     AppTheme.colors().textMuted, false, null, 2, 0, composer, 196662, 88);
             composer.p(true);
         }
@@ -917,14 +917,14 @@ public abstract class LibraryScreen {
             // While search is open, the title and count are replaced by a single count text.
             if (!(Boolean) searchOpen.getValue()) {
                 composer.U(497713131);
-                Components.label(title, 26, AppTheme.colors().textPrimary, true, rowScope.b(base, 1.0F, false), 0, 0,
+                Labels.label(title, 26, AppTheme.colors().textPrimary, true, rowScope.b(base, 1.0F, false), 0, 0,
                         composer, 3120, 96);
-                Components.label(bike.a_2.c("   ", visible.size(), " canales"),
+                Labels.label(bike.a_2.c("   ", visible.size(), " canales"),
                         19, AppTheme.colors().textMuted, false, null, 0, 0, composer, 48, 120);
                 composer.p(false);
             } else {
                 composer.U(847343639);
-                Components.label(g4.k_2.g0(query) ? "Todos los canales" : visible.size() + " canales", 20,
+                Labels.label(g4.k_2.g0(query) ? "Todos los canales" : visible.size() + " canales", 20,
                         AppTheme.colors().textMuted, false, null, 0, 0, composer, 48, 120);
                 composer.p(false);
             }
@@ -960,7 +960,7 @@ public abstract class LibraryScreen {
                 }
                 X3.a_2 onRefresh = (X3.a_2) cachedRefresh;
                 composer.p(false);
-                PlayerComponents.actionButton(refreshLabel, false, null, refreshIcon, onRefresh, composer, 48, 4);
+                ComposeUiComponents.ActionChip(refreshLabel, false, null, refreshIcon, onRefresh, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -995,7 +995,7 @@ public abstract class LibraryScreen {
                             : Y3.j_2.a(selectedCategory, "rec") ? "A\u00fan no has visto canales."
                             : "No hay canales en esta categor\u00eda.";
                 }
-                Components.label(message, 24, AppTheme.colors().textMuted, false,
+                Labels.label(message, 24, AppTheme.colors().textMuted, false,
                         androidx.compose.foundation.layout.a_2.l(base, 32), 3, 0, composer, 221232, 72);
                 composer.p(true);
                 composer.p(false);
@@ -1010,7 +1010,7 @@ public abstract class LibraryScreen {
                 boolean listChanged = composer.h(visible) | (vmBits == 4 || (dirty & 8) != 0 && composer.h(vm));
                 Object cachedContent = composer.K();
                 if (listChanged || cachedContent == empty) {
-                    LazyContentLambda lambda = new LazyContentLambda(visible, vm, jumpFocus, channelFocus,
+                    CatalogListBuilder lambda = new CatalogListBuilder(visible, vm, jumpFocus, channelFocus,
                             pendingFocus);
                     composer.e0(lambda);
                     cachedContent = lambda;
@@ -1053,7 +1053,7 @@ public abstract class LibraryScreen {
                     P0.q_2.z(overlayKey, composer, overlayKey, setCompositeKey);
                 }
                 P.d_2.V(composer, setModifier, overlayMaterialized);
-                Components.label(P0.q_2.q((String) typedDigits.getValue(), "\u2026"), 44, i0.v_2.c, true, null, 0, 0,
+                Labels.label(P0.q_2.q((String) typedDigits.getValue(), "\u2026"), 44, i0.v_2.c, true, null, 0, 0,
                         composer, 3504, 112);
                 composer.p(true);
             }
