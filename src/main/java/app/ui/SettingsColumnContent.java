@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambdas.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,60 +49,60 @@ public final class SettingsColumnContent implements Function1 {
         Intrinsics.checkNotNullParameter((LazyListScope) receiver, "$this$LazyColumn");
         // The header is added whatever the section, so the list is never empty.
         SettingsContentLambda headerContent = new SettingsContentLambda(this.selectedSection, 0);
-        LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-1884516933, headerContent, true), 3);
+        LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-1884516933, headerContent, true), 3);
         // Items appear in the order of these blocks, not grouped by section. Apariencia shows the
         // theme list first and its variants 5 and 6 near the end, so moving a block changes the
         // on-screen order within its section.
         if (this.selectedSection.getValue() == SettingsSection.Apariencia) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-2010267306, new ThemeListScreen(this.viewModel, this.themeState, this.themeHandle), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-2010267306, new ThemeListScreen(this.viewModel, this.themeState, this.themeHandle), true), 3);
         }
         // Cuenta gets one account item built from the account fields and the license, followed by
         // the flow row at the end.
         if (this.selectedSection.getValue() == SettingsSection.Cuenta) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-1647411955, new AccountSectionsItem(this.accountFlag, this.accountCount, this.accountItem, this.accountTimestamp, this.accountTotal, this.accountIndex, this.accountLimit, this.accountWarning, this.license), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-1647411955, new AccountSectionsItem(this.accountFlag, this.accountCount, this.accountItem, this.accountTimestamp, this.accountTotal, this.accountIndex, this.accountLimit, this.accountWarning, this.license), true), 3);
         }
         // Ayuda shows variants 7, 9 and 10 in that order; variant 8 is not used here.
         if (this.selectedSection.getValue() == SettingsSection.Ayuda) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(824368078, new SettingsListContent(this.viewModel, 7), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(824368078, new SettingsListContent(this.viewModel, 7), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Ayuda) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-998819185, new SettingsListContent(this.viewModel, 9), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-998819185, new SettingsListContent(this.viewModel, 9), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Ayuda) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(1472960848, new SettingsListContent(this.viewModel, 10), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(1472960848, new SettingsListContent(this.viewModel, 10), true), 3);
         }
         // Familia shows variants 11, 12 and 13.
         if (this.selectedSection.getValue() == SettingsSection.Familia) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-350226415, new SettingsListContent(this.viewModel, 11), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-350226415, new SettingsListContent(this.viewModel, 11), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Familia) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(2121553618, new SettingsListContent(this.viewModel, 12), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(2121553618, new SettingsListContent(this.viewModel, 12), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Familia) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(298366355, new SettingsListContent(this.viewModel, 13), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(298366355, new SettingsListContent(this.viewModel, 13), true), 3);
         }
         // Reproduccion shows variants 0, 1 and 2; Deportes shows only variant 3.
         if (this.selectedSection.getValue() == SettingsSection.Reproduccion) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-1524820908, new SettingsListContent(this.viewModel, 0), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-1524820908, new SettingsListContent(this.viewModel, 0), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Reproduccion) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(946959125, new SettingsListContent(this.viewModel, 1), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(946959125, new SettingsListContent(this.viewModel, 1), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Reproduccion) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-9074311, new SettingsListContent(this.viewModel, 2), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-9074311, new SettingsListContent(this.viewModel, 2), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Deportes) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-1832261574, new SettingsListContent(this.viewModel, 3), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-1832261574, new SettingsListContent(this.viewModel, 3), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Apariencia) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(639518459, new SettingsListContent(this.viewModel, 5), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(639518459, new SettingsListContent(this.viewModel, 5), true), 3);
         }
         if (this.selectedSection.getValue() == SettingsSection.Apariencia) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(-1183668804, new SettingsListContent(this.viewModel, 6), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(-1183668804, new SettingsListContent(this.viewModel, 6), true), 3);
         }
         // The flow row is added last, so it always ends both the Cuenta and the Ayuda lists.
         if (this.selectedSection.getValue() == SettingsSection.Cuenta || this.selectedSection.getValue() == SettingsSection.Ayuda) {
-            LazyListScope.l((LazyListScope) receiver, null, new ComposableLambdaImpl(1288111229, new SettingsFlowRowContent(this.viewModel, this.selectedSection, this.flowState, 1), true), 3);
+            LazyListScope.item((LazyListScope) receiver, null, new ComposableLambdaImpl(1288111229, new SettingsFlowRowContent(this.viewModel, this.selectedSection, this.flowState, 1), true), 3);
         }
         return Unit.INSTANCE;
     }
