@@ -77,4 +77,21 @@ public final class AppIcons {
     public static final o0.f theme = new o0.f("theme");
     public static final o0.f update = new o0.f("update");
     public static final o0.f updateIcon = new o0.f("updateIcon");
+
+    // --- ui2 ---
+    // Settings rows (check boxes, switches, sound) and the live-event and alert banners.
+    public static final o0.f Checked = new o0.f("Checked");
+    public static final o0.f Unchecked = new o0.f("Unchecked");
+    public static final o0.f ToggleOn = new o0.f("ToggleOn");
+    public static final o0.f ToggleOff = new o0.f("ToggleOff");
+    public static final o0.f SoundOn = new o0.f("SoundOn");
+    public static final o0.f SoundOff = new o0.f("SoundOff");
+    public static final o0.f Schedule = new o0.f("Schedule");
+    public static final o0.f eventIcon = new o0.f("eventIcon");
+    public static final o0.f alertIcon = new o0.f("alertIcon");
+
+    /** The icon known by this name (e.g. a sport's icon). */
+    public static o0.f named(String name) {
+        return new o0.f(name);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
+import P.MutableState;
 import lambdas.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -40,7 +40,7 @@ public final class SettingsContentLambda implements X3.f {
                 if ((flags & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    Widgets.styledText(((SettingsSection) this.state.getValue()).label, 30, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3120, 112);
+                    AppHelpers.styledText(((SettingsSection) this.state.getValue()).label, 30, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3120, 112);
                 }
                 return L3.n_2.a;
             }
@@ -97,7 +97,7 @@ public final class SettingsContentLambda implements X3.f {
                         // Keep each pair inside its branch when editing.
                         composer.U(154699065);
                         TvScreens.PosterCard(event.endLabel, event.status, 64, event.startLabel, composer, 384, 0);
-                        Widgets.styledText("vs", 18, ThemeColors.getColors().textSecondary, true, androidx.compose.foundation.layout.a_2.n(modifier, 8, 0.0F, 2), 0,
+                        AppHelpers.styledText("vs", 18, ThemeColors.getColors().textSecondary, true, androidx.compose.foundation.layout.a_2.n(modifier, 8, 0.0F, 2), 0,
                                 0, composer, 27702, 96);
                         TvScreens.PosterCard(event.scoreLabel, event.startLabel, 64, event.status, composer, 384, 0);
                         composer.p(false);
@@ -124,7 +124,7 @@ public final class SettingsContentLambda implements X3.f {
                             P0.q_2.z(boxHash, composer, boxHash, setHash);
                         }
                         P.d_2.V(composer, setModifier, boxModifier);
-                        Widgets.icon(AppIcons.eventIcon, 32, ThemeColors.getColors().onAccent, null, composer, 48, 8);
+                        GlobalUtilsKt.AppIcon(AppIcons.eventIcon, 32, ThemeColors.getColors().onAccent, null, composer, 48, 8);
                         // p(true) ends the icon box, then p(false) ends the branch group. The
                         // poster branch needs only the p(false).
                         composer.p(true);
@@ -149,9 +149,9 @@ public final class SettingsContentLambda implements X3.f {
                         P0.q_2.z(columnHash, composer, columnHash, setHash);
                     }
                     P.d_2.V(composer, setModifier, columnModifier);
-                    Widgets.styledText((String) value.a, 24, ThemeColors.getColors().accent, true, null, 1, 0, composer, 199728, 80);
-                    Widgets.styledText((String) value.b, 19, ThemeColors.getColors().textPrimary, false, null, 2, 0, composer, 196656, 88);
-                    Widgets.styledText("Lo encuentras primero en el Inicio", 15, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 196662, 88);
+                    AppHelpers.styledText((String) value.a, 24, ThemeColors.getColors().accent, true, null, 1, 0, composer, 199728, 80);
+                    AppHelpers.styledText((String) value.b, 19, ThemeColors.getColors().textPrimary, false, null, 2, 0, composer, 196656, 88);
+                    AppHelpers.styledText("Lo encuentras primero en el Inicio", 15, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 196662, 88);
                     // The first p(true) ends the text column, the second the card row opened
                     // above.
                     composer.p(true);
@@ -218,7 +218,7 @@ public final class SettingsContentLambda implements X3.f {
                         P0.q_2.z(boxHash, composer, boxHash, setHash);
                     }
                     P.d_2.V(composer, setModifier, boxModifier);
-                    Widgets.icon(AppIcons.alertIcon, 34, ThemeColors.getColors().onAccent, null, composer, 48, 8);
+                    GlobalUtilsKt.AppIcon(AppIcons.alertIcon, 34, ThemeColors.getColors().onAccent, null, composer, 48, 8);
                     composer.p(true);
                     b0.o_2 columnPadding = androidx.compose.foundation.layout.a_2.p(modifier, 18, 0.0F, 0.0F, 0.0F, 14);
                     v.y_2 columnPolicy = v.w_2.a(v.l_2.b, b0.b_2.n, composer, 0);
@@ -237,17 +237,17 @@ public final class SettingsContentLambda implements X3.f {
                         P0.q_2.z(columnHash, composer, columnHash, setHash);
                     }
                     P.d_2.V(composer, setModifier, columnModifier);
-                    Widgets.styledText(heading, 22, ThemeColors.getColors().accent, true, null, 1, 0, composer, 199728, 80);
-                    Widgets.styledText(entry.title, 22, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 199728, 80);
+                    AppHelpers.styledText(heading, 22, ThemeColors.getColors().accent, true, null, 1, 0, composer, 199728, 80);
+                    AppHelpers.styledText(entry.title, 22, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 199728, 80);
                     composer.U(1785659708);
                     String subtitle = entry.subtitle;
                     // The subtitle line is drawn only when g4.k_2.g0 returns false for it. The U
                     // and p(false) pair around it runs either way.
                     if (!g4.k_2.g0(subtitle)) {
-                        Widgets.styledText(subtitle, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 196656, 88);
+                        AppHelpers.styledText(subtitle, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 196656, 88);
                     }
                     composer.p(false);
-                    Widgets.styledText("OK: ver ahora   ·   ATRÁS: cerrar", 16, ThemeColors.getColors().textHint, false, null, 1, 0, composer, 196662, 88);
+                    AppHelpers.styledText("OK: ver ahora   ·   ATRÁS: cerrar", 16, ThemeColors.getColors().textHint, false, null, 1, 0, composer, 196662, 88);
                     composer.p(true);
                     composer.p(true);
                 }
@@ -310,9 +310,9 @@ public final class SettingsContentLambda implements X3.f {
                 P.d_2.V(composer, setModifier, boxModifier);
                 // endPadding also sets the icon size, so the 26 end padding and the 26 icon size
                 // change together.
-                Widgets.icon(AppIcons.infoIcon, endPadding, ThemeColors.getColors().onAccent, null, composer, 48, 8);
+                GlobalUtilsKt.AppIcon(AppIcons.info, endPadding, ThemeColors.getColors().onAccent, null, composer, 48, 8);
                 composer.p(true);
-                Widgets.styledText((String) this.state.getValue(), 22, ThemeColors.getColors().textPrimary, true,
+                AppHelpers.styledText((String) this.state.getValue(), 22, ThemeColors.getColors().textPrimary, true,
                         androidx.compose.foundation.layout.a_2.p(modifier, 14, 0.0F, 0.0F, 0.0F, 14), 0, 0, composer, 27696, 96);
                 composer.p(true);
                 return L3.n_2.a;
@@ -341,7 +341,7 @@ public final class SettingsContentLambda implements X3.f {
                     X3.c_2 onValueChange = (X3.c_2) remembered;
                     composer.p(false);
                     PlayerScreens.PasswordTextField(text, onValueChange, "Buscar ajuste: pin, sonido, tema…",
-                            androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0F), AppIcons.searchIcon, false, 3, null, false,
+                            androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0F), AppIcons.search, false, 3, null, false,
                             0, composer, 1576320, 928);
                 }
                 return L3.n_2.a;
@@ -357,7 +357,7 @@ public final class SettingsContentLambda implements X3.f {
                 } else {
                     // The query text appears between the two fixed parts of the message, so an
                     // empty query still yields the full sentence around it.
-                    Widgets.styledText(A0.F_2.g("No encontramos «", (String) this.state.getValue(),
+                    AppHelpers.styledText(A0.F_2.g("No encontramos «", (String) this.state.getValue(),
                             "». Prueba con otra palabra."), 14, ThemeColors.getColors().textSecondary, false, null, 0, 0, composer, 48, 120);
                 }
                 return L3.n_2.a;
@@ -417,11 +417,11 @@ public final class SettingsContentLambda implements X3.f {
                     P0.q_2.z(boxHash, composer, boxHash, setHash);
                 }
                 P.d_2.V(composer, setModifier, boxModifier);
-                Widgets.icon(AppIcons.infoIcon, 22, ThemeColors.getColors().onAccent, null, composer, 48, 8);
+                GlobalUtilsKt.AppIcon(AppIcons.info, 22, ThemeColors.getColors().onAccent, null, composer, 48, 8);
                 composer.p(true);
                 // This toast allows the message two lines, where the larger toast passes 0 for
                 // that argument.
-                Widgets.styledText((String) this.state.getValue(), 15, ThemeColors.getColors().textPrimary, true,
+                AppHelpers.styledText((String) this.state.getValue(), 15, ThemeColors.getColors().textPrimary, true,
                         androidx.compose.foundation.layout.a_2.p(modifier, 12, 0.0F, 0.0F, 0.0F, 14), 2, 0, composer, 224304, 64);
                 composer.p(true);
                 return L3.n_2.a;
@@ -492,7 +492,7 @@ public final class SettingsContentLambda implements X3.f {
                         o0.f sportIcon = AppIcons.iconFor(sport);
                         float iconSize = 24;
                         AppColors iconColors = ThemeColors.getColors();
-                        Widgets.icon(sportIcon, iconSize, selected ? iconColors.onAccent : iconColors.accent, null, composer, 48, 8);
+                        GlobalUtilsKt.AppIcon(sportIcon, iconSize, selected ? iconColors.onAccent : iconColors.accent, null, composer, 48, 8);
                         // Prefer the display label registered for the sport key
                         L3.g_2 entry = (L3.g_2) EventFinder.sportsByKey.get(sport);
                         if (entry != null) {
@@ -505,7 +505,7 @@ public final class SettingsContentLambda implements X3.f {
                         // becomes "  Tenis".
                         String chipText = "  ".concat(sport);
                         AppColors textColors = ThemeColors.getColors();
-                        Widgets.styledText(chipText, 15, selected ? textColors.onAccent : textColors.textPrimary, true, null, 0, 0, composer, 3120, 112);
+                        AppHelpers.styledText(chipText, 15, selected ? textColors.onAccent : textColors.textPrimary, true, null, 0, 0, composer, 3120, 112);
                         composer.U(-208047962);
                         // Selected chips get a 6-wide spacer and a check icon after the text;
                         // unselected chips end at the text.
@@ -513,7 +513,7 @@ public final class SettingsContentLambda implements X3.f {
                             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
                             // chipInset also sets the check icon size, so the 18 horizontal inset
                             // and the 18 icon size change together.
-                            Widgets.icon(AppIcons.checkIcon, chipInset, ThemeColors.getColors().onAccent, null, composer, 48, 8);
+                            GlobalUtilsKt.AppIcon(AppIcons.check, chipInset, ThemeColors.getColors().onAccent, null, composer, 48, 8);
                         }
                         composer.p(false);
                         composer.p(true);

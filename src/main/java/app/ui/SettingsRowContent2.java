@@ -66,7 +66,7 @@ public final class SettingsRowContent2 implements X3.g_2 {
                     P.d_2.V(composer, A0.k_2.d, modifier);
                     // Icon size 24 and text size 20 are shared by every row except kind 8, which
                     // uses 22 and 17.
-                    GlobalUtilsKt.AppIcon(AppIcons.Group, 24, AppTheme.current().semanticSecondary, null, composer, 48, 8);
+                    GlobalUtilsKt.AppIcon(AppIcons.group, 24, AppTheme.current().semanticSecondary, null, composer, 48, 8);
                     // All labels start with two spaces, and the row has no other element between
                     // icon and text.
                     String str = this.viewModel.isGrouped() ? "  Ver señales sueltas" : "  Agrupar señales";
@@ -355,7 +355,7 @@ public final class SettingsRowContent2 implements X3.g_2 {
                     }
                     P.d_2.V(composer9, A0.k_2.d, modifier9);
                     // Smaller icon (22) and text (17) than the 24 and 20 used by the other rows.
-                    GlobalUtilsKt.AppIcon(AppIcons.Animation, 22, AppTheme.current().semanticSecondary, null, composer9, 48, 8);
+                    GlobalUtilsKt.AppIcon(AppIcons.animation, 22, AppTheme.current().semanticSecondary, null, composer9, 48, 8);
                     GlobalUtilsKt.AppText("  Animaciones: ".concat(this.viewModel.isAnimationsEnabled() ? "sí" : "no"), 17, AppTheme.current().textPrimary, true, null, 0, 0, composer9, 3120, 112);
                     composer9.p(true);
                 }
