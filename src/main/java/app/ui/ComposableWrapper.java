@@ -5,11 +5,11 @@ public final class ComposableWrapper implements X3.e_2 {
     public final int $$dirty1;
     public final o0.f $icon;
     public final b0.o_2 $modifier;
-    public final X3.e_2 $subtitle;
+    public final X.a_2 $subtitle;
     public final String $title;
     public final X.a_2 $trailing;
 
-    public ComposableWrapper(String str, o0.f icon, b0.o_2 modifier, X3.e_2 subtitle, X.a_2 trailing, int i, int dirty1) {
+    public ComposableWrapper(String str, o0.f icon, b0.o_2 modifier, X.a_2 subtitle, X.a_2 trailing, int i, int dirty1) {
         this.$title = str;
         this.$icon = icon;
         this.$modifier = modifier;

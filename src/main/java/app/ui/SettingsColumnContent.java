@@ -1,7 +1,7 @@
 package app.ui;
 
 import lazy.LazyListScope;
-import P.MutableState;
+import P.X_2;
 import lambdas.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * belong to the currently selected section.
  */
 public final class SettingsColumnContent implements Function1 {
-    public final MutableState selectedSection;
+    public final X_2 selectedSection;
     public final HomeViewModel viewModel;
-    public final MutableState themeState;
+    public final X_2 themeState;
     public final g0.o_2 themeHandle;
     public final boolean accountFlag;
     public final Integer accountCount;
@@ -25,9 +25,9 @@ public final class SettingsColumnContent implements Function1 {
     public final Integer accountLimit;
     public final boolean accountWarning;
     public final LicenseInfo license;
-    public final MutableState flowState;
+    public final X_2 flowState;
 
-    public SettingsColumnContent(MutableState selectedSection, HomeViewModel viewModel, MutableState themeState, g0.o_2 themeHandle, boolean accountFlag, Integer accountCount, XtreamItem accountItem, Long accountTimestamp, Integer accountTotal, int accountIndex, Integer accountLimit, boolean accountWarning, LicenseInfo license, MutableState flowState) {
+    public SettingsColumnContent(X_2 selectedSection, HomeViewModel viewModel, X_2 themeState, g0.o_2 themeHandle, boolean accountFlag, Integer accountCount, XtreamItem accountItem, Long accountTimestamp, Integer accountTotal, int accountIndex, Integer accountLimit, boolean accountWarning, LicenseInfo license, X_2 flowState) {
         this.selectedSection = selectedSection;
         this.viewModel = viewModel;
         this.themeState = themeState;

@@ -1223,7 +1223,7 @@ public abstract class SubscriptionScreensKt {
      * A focusable card with an accent stripe, an icon header and a title, optional trailing
      * content, then content below.
      */
-    public static final void InfoCard(String title, o0.f icon, b0.o_2 modifier, X3.e_2 trailing, X.a_2 content, P.p_2 composer, int changed, int defaults) {
+    public static final void InfoCard(String title, o0.f icon, b0.o_2 modifier, X.a_2 trailing, X.a_2 content, P.p_2 composer, int changed, int defaults) {
         composer.W(1737197373);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1246,7 +1246,7 @@ public abstract class SubscriptionScreensKt {
             cardModifier = modifier;
         }
         int trailingDefault = defaults & 8;
-        X3.e_2 trailingContent;
+        X.a_2 trailingContent;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             trailingContent = trailing;
