@@ -11,7 +11,7 @@ import checks.Checks;
 import collections.ListUtils;
 import composables.ComposableLambdas;
 import core.UnitValue;
-import dates.DateUtils;
+import app.util.DateUtils;
 import drawing.ClipModifiers;
 import functions.ClickLambda;
 import functions.ComposeLambda;
@@ -30,7 +30,6 @@ import node.ComposeNodeProps;
 import node.NodeSetter;
 import node.StringBuilders;
 import node.UiNodeKind;
-import refs.ActionRef;
 import runtime.ComposeUpdater;
 import runtime.ComposerEmptyValue;
 import runtime.LocalValues;
@@ -87,7 +86,7 @@ public final class ReportScreenContent implements ComposeLambda {
      * Fixes kind 5, which has no case of its own and so runs the default branch; dismissed must be
      * the ThemeState that branch resolves.
      */
-    public ReportScreenContent(ThemeState dismissed, ActionRef last, StateHolder onOpenPrefs, HomeViewModel onToggleRemindersBusy) {
+    public ReportScreenContent(ThemeState dismissed, g0.o_2 last, StateHolder onOpenPrefs, HomeViewModel onToggleRemindersBusy) {
         this.kind = 5;
         this.data = dismissed;
         this.state = last;
@@ -116,7 +115,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         // first composition only. With no keys it keeps the ActionRef that state
                         // held at that time, even if a later instance carries another one.
                         if (rememberedValue2 == sentinel) {
-                            rememberedValue2 = new DelayedResourceClose((ActionRef) state, null);
+                            rememberedValue2 = new DelayedResourceClose((g0.o_2) state, null);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);
@@ -163,7 +162,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         NodeSetter ref$NodeSetter3 = ComposeNodeProps.SetResolvedCompositeKeyHash;
                         if ($composer.inserting || !Checks.equal($composer.rememberedValue(), i3)) { ComposeHelper.updateCompositeKey(i3, $composer, i3, ref$NodeSetter3); }
                         ComposeUpdater.set($composer, ComposeNodeProps.SetModifier, rowModifier);
-                        Components.dialogButton("Cerrar", true, (ActionRef) state, null, (ClickLambda) callback, $composer, 438, 8);
+                        Components.dialogButton("Cerrar", true, (g0.o_2) state, null, (ClickLambda) callback, $composer, 438, 8);
                         Components.dialogButton("Borrar", false, null, null, (ClickLambda) prefs, $composer, 438, 8);
                         // The first call closes the button row and the second closes the column.
                         // Dropping either one leaves the composer's group stack unbalanced.
@@ -178,7 +177,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         $composer.startReplaceableGroup(863465813);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (rememberedValue2 == sentinel) {
-                            rememberedValue2 = new DelayedCleaner((ActionRef) state, null);
+                            rememberedValue2 = new DelayedCleaner((g0.o_2) state, null);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);
@@ -230,7 +229,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         NodeSetter ref$NodeSetter3 = ComposeNodeProps.SetResolvedCompositeKeyHash;
                         if ($composer.inserting || !Checks.equal($composer.rememberedValue(), i3)) { ComposeHelper.updateCompositeKey(i3, $composer, i3, ref$NodeSetter3); }
                         ComposeUpdater.set($composer, ComposeNodeProps.SetModifier, rowModifier);
-                        Components.dialogButton("Cerrar", true, (ActionRef) state, null, (ClickLambda) callback, $composer, 438, 8);
+                        Components.dialogButton("Cerrar", true, (g0.o_2) state, null, (ClickLambda) callback, $composer, 438, 8);
                         // The optional Borrar button sits in its own group, so the slot layout
                         // that follows is the same whether a report exists or not. Borrar appears
                         // only when there is a report.
@@ -334,7 +333,7 @@ public final class ReportScreenContent implements ComposeLambda {
             case 3: {
                     int changed = ((Number) $changed).intValue();
                     if ((changed & 3) != 2 || !$composer.isSkipping()) {
-                        final VectorIcon dailyIcon = ImageIcons.notificationIcon;
+                        final o0.f dailyIcon = ImageIcons.notificationIcon;
                         final String teamId = (String) data;
                         // A null teamId gives the generic title and a hint asking the user to
                         // choose a club. For example, teamId "X" gives "Avisarme cuando juega X".
@@ -497,8 +496,8 @@ public final class ReportScreenContent implements ComposeLambda {
                                 AppHelpers.drawText(notice.title, 14, ThemeColors.getColors().titleColor, true, null, 0, 0, $composer, 3120, 112);
                                 // timeMillis is read as epoch milliseconds and shown in the zone
                                 // from ChileClock.currentZone(), formatted with
-                                // DateUtils.timeFormatter().
-                                String time = Instant.ofEpochMilli(notice.timeMillis).atZone(ChileClock.currentZone()).format(DateUtils.timeFormatter());
+                                // DateUtils.format().
+                                String time = Instant.ofEpochMilli(notice.timeMillis).atZone(ChileClock.currentZone()).format(DateUtils.format());
                                 AppHelpers.drawText(time, 12, ThemeColors.getColors().bodyColor, false, null, 0, 0, $composer, 48, 120);
                                 // Closes the title and time column; the row itself closes after
                                 // the remove button.
@@ -580,7 +579,7 @@ public final class ReportScreenContent implements ComposeLambda {
                     if ((changed & 3) != 2 || !$composer.isSkipping()) {
                         // Provides the theme value to the wrapped content.
                         ComposeUpdater.provide(AvatarComponents.colorOverride.resolve((ThemeState) data),
-                                ComposableLambdas.remember(68638272, new SearchScreenContent((ActionRef) state, (StateHolder) callback, (HomeViewModel) prefs), $composer),
+                                ComposableLambdas.remember(68638272, new SearchScreenContent((g0.o_2) state, (StateHolder) callback, (HomeViewModel) prefs), $composer),
                                 $composer, 56);
                     } else { $composer.skipToGroupEnd(); }
                     return unit;

@@ -310,7 +310,7 @@ public final class SettingsContentLambda implements X3.f {
                 P.d_2.V(composer, setModifier, boxModifier);
                 // endPadding also sets the icon size, so the 26 end padding and the 26 icon size
                 // change together.
-                GlobalUtilsKt.AppIcon(AppIcons.info, endPadding, ThemeColors.getColors().onAccent, null, composer, 48, 8);
+                GlobalUtilsKt.IconImage(AppIcons.info, endPadding, ThemeColors.getColors().onAccent, null, composer, 48, 8);
                 composer.p(true);
                 AppHelpers.styledText((String) this.state.getValue(), 22, ThemeColors.getColors().textPrimary, true,
                         androidx.compose.foundation.layout.a_2.p(modifier, 14, 0.0F, 0.0F, 0.0F, 14), 0, 0, composer, 27696, 96);
@@ -489,14 +489,14 @@ public final class SettingsContentLambda implements X3.f {
                             P0.q_2.z(rowHash, composer, rowHash, setHash);
                         }
                         P.d_2.V(composer, A0.k_2.d, rowModifier);
-                        o0.f sportIcon = AppIcons.iconFor(sport);
+                        o0.f sportIcon = AppIcons.named(sport);
                         float iconSize = 24;
                         AppColors iconColors = ThemeColors.getColors();
-                        GlobalUtilsKt.AppIcon(sportIcon, iconSize, selected ? iconColors.onAccent : iconColors.accent, null, composer, 48, 8);
+                        GlobalUtilsKt.IconImage(sportIcon, iconSize, selected ? iconColors.onAccent : iconColors.accent, null, composer, 48, 8);
                         // Prefer the display label registered for the sport key
-                        L3.g_2 entry = (L3.g_2) EventFinder.sportsByKey.get(sport);
+                        kotlin.Pair entry = EventFinder.sportsByKey.get(sport);
                         if (entry != null) {
-                            String label = (String) entry.a;
+                            String label = (String) entry.getFirst();
                             if (label != null) {
                                 sport = label;
                             }
@@ -513,7 +513,7 @@ public final class SettingsContentLambda implements X3.f {
                             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
                             // chipInset also sets the check icon size, so the 18 horizontal inset
                             // and the 18 icon size change together.
-                            GlobalUtilsKt.AppIcon(AppIcons.check, chipInset, ThemeColors.getColors().onAccent, null, composer, 48, 8);
+                            GlobalUtilsKt.IconImage(AppIcons.check, chipInset, ThemeColors.getColors().onAccent, null, composer, 48, 8);
                         }
                         composer.p(false);
                         composer.p(true);

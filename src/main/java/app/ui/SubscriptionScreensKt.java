@@ -180,7 +180,7 @@ public abstract class SubscriptionScreensKt {
             // dirty & 0x380 is color2's slot (bits 7-9). AppIcon and AppText both take color2
             // third, so it needs no shift.
             int colorBits = dirty & 0x380;
-            GlobalUtilsKt.AppIcon(icon, size, color2, null, composer, colorBits | 0x30, 8);
+            GlobalUtilsKt.IconImage(icon, size, color2, null, composer, colorBits | 0x30, 8);
             GlobalUtilsKt.AppText(P0.q_2.B("  ", text), 17, color2, true, null, 0, 0, composer, colorBits | 0xc30, 112);
             composer.p(true);
         }
