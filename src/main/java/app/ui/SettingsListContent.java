@@ -94,7 +94,7 @@ public final class SettingsListContent implements X3.Function3 {
                 } else {
                     // focusedIndex is read once and passed to both slots, so they agree on the
                     // value within one pass.
-                    int focusIndex = homeViewModel.focusedIndex.k();
+                    int focusIndex = homeViewModel.focusedIndex.getIntValue();
                     SubscriptionScreensKt.InfoCard("¿Sigues ahí?", AppIcons.privacy, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(-1568535316, new HoursLabelContent(focusIndex), composer2), X.b_2.b(853218443, new IdleWarningContent(homeViewModel, focusIndex), composer2), composer2, 28038, 0);
                 }
                 return unit;
@@ -294,7 +294,7 @@ public final class SettingsListContent implements X3.Function3 {
                     // The coroutine scope comes from the slot when one is stored and is built only
                     // when the slot is empty. PerformanceReportLambda therefore gets the same
                     // scope on every pass.
-                    m4.CoroutineScope coroutineScope2 = ((P.w_2) (objRememberedValue7 == composerEmptyRef ? p.i_2.b(P.d_2.z(composer11), composer11) : objRememberedValue7)).a;
+                    m4.c_2 coroutineScope2 = ((P.w_2) (objRememberedValue7 == composerEmptyRef ? p.i_2.b(P.d_2.z(composer11), composer11) : objRememberedValue7)).a;
                     composer11.U(1321889866);
                     Object objRememberedValue8 = composer11.K();
                     if (objRememberedValue8 == composerEmptyRef) {
@@ -397,7 +397,7 @@ public final class SettingsListContent implements X3.Function3 {
                     composer16.skipToGroupEnd();
                 } else {
                     // Padding is 4 horizontally and 8 vertically, and items are spaced 12 apart.
-                    v.PaddingValuesImpl paddingValues = new v.PaddingValuesImpl(4, 8, 4, 8);
+                    v.PaddingValuesImpl paddingValues = new v.a0_2(4, 8, 4, 8);
                     v.i_2 vertical = v.Arrangement.spacedBy(12);
                     composer16.U(287616432);
                     boolean zChanged8 = composer16.h(homeViewModel);
