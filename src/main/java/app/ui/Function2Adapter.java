@@ -50,7 +50,7 @@ public final class Function2Adapter implements X3.e_2 {
                 String text = (String) owner;
                 X.a_2 content = (X.a_2) handler;
                 int changed1 = flagsB;
-                UiComponents.drawSectionHeader(text, (o0.f) scope, (X3.e_2) callback, content, c, changed, changed1);
+                UiComponents.drawSectionHeader(text, (o0.f) scope, (X.a_2) callback, content, c, changed, changed1);
                 return L3.n_2.a;
             }
             case 2: {

@@ -736,7 +736,7 @@ public abstract class UiComponents {
      * Slots: title 6, icon 0x30, trailing 0x180, content 0xc00. In defaults, bit 4 means trailing
      * was not given.
      */
-    public static final void drawSectionHeader(String title, o0.f icon, X3.e_2 trailing, X.a_2 content, P.p_2 composer,
+    public static final void drawSectionHeader(String title, o0.f icon, X.a_2 trailing, X.a_2 content, P.p_2 composer,
             int changed, int defaults) {
         composer.W(789148196);
         int dirty;
@@ -751,7 +751,7 @@ public abstract class UiComponents {
         // With the default bit set, the trailing slot is filled with 0x180 without asking the
         // composer, and the passed trailing is ignored.
         int trailingDefault = defaults & 4;
-        X3.e_2 trailingContent = trailing;
+        X.a_2 trailingContent = trailing;
         if (trailingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
