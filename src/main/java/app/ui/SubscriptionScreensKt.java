@@ -466,7 +466,7 @@ public abstract class SubscriptionScreensKt {
                 if (keyHandlerChanged || cachedKeyHandler == empty) {
                     // Rebuilt when scrollState or coroutineScope changes, so key scrolling always
                     // drives the current state from the current scope.
-                    cachedKeyHandler = new ScrollKeyHandler(scrollState, coroutineScope);
+                    cachedKeyHandler = new KeyEventHandler4(scrollState, coroutineScope);
                     composer.e0(cachedKeyHandler);
                 }
                 X3.c_2 onKeyEvent = (X3.c_2) cachedKeyHandler;
