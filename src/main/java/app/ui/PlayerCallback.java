@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +82,7 @@ public final class PlayerCallback implements X3.c_2 {
                 // The item count, keys, content types and content all come from the same `items`
                 // reference, so they describe the same list.
                 ListItemAction keyAction = new ListItemAction(rowKey, items, 3);
-                RowContentType contentType = new RowContentType(items, 14);
+                ListItemLookup contentType = new ListItemLookup(items, 14);
                 ContentLambda content = new ContentLambda(1, items, homeViewModel);
                 scrollApply.m(size, keyAction, contentType, new X.a_2(-632812321, content, true));
                 HomeItemContent deleteItem = new HomeItemContent(homeViewModel, 14);
@@ -98,8 +97,8 @@ public final class PlayerCallback implements X3.c_2 {
                 // The in-memory state changes before the preference is written. apply() persists
                 // asynchronously, so the state is the value to read right away.
                 homeViewModel.agruparSenales.setValue(agrupar);
-                AppPreferences prefs = homeViewModel.prefs;
-                prefs.preferences.edit().putBoolean(prefs.key("agrupar_senales"), booleanValue).apply();
+                PrefsStore prefs = homeViewModel.prefs;
+                prefs.prefs.edit().putBoolean(prefs.profileKey("agrupar_senales"), booleanValue).apply();
                 // The signal cache is cleared after the new setting is stored, so nothing cached
                 // under the old grouping is served afterwards.
                 homeViewModel.cacheSenales.clear();
@@ -131,7 +130,7 @@ public final class PlayerCallback implements X3.c_2 {
                 MapFunction mapFunction = new MapFunction(15);
                 int size = items.size();
                 ListItemAction keyAction = new ListItemAction(mapFunction, items, 20);
-                SharedPreferenceAccessor contentType = new SharedPreferenceAccessor(items, 1);
+                ListItemLookup contentType = new ListItemLookup(items, 1);
                 ContentLambda content = new ContentLambda(6, items, homeViewModel);
                 appendChips.m(size, keyAction, contentType, new X.a_2(-632812321, content, true));
                 HomeItemContent deleteItem = new HomeItemContent(homeViewModel, 24);
@@ -160,7 +159,7 @@ public final class PlayerCallback implements X3.c_2 {
                 MapFunction sectionFunction = new MapFunction(23);
                 int sectionCount = sections.size();
                 ListItemAction sectionKey = new ListItemAction(sectionFunction, sections, 25);
-                SharedPreferenceAccessor sectionType = new SharedPreferenceAccessor(sections, 6);
+                ListItemLookup sectionType = new ListItemLookup(sections, 6);
                 ContentLambda sectionContent = new ContentLambda(9, sections, homeViewModel);
                 column.m(sectionCount, sectionKey, sectionType, new X.a_2(-632812321, sectionContent, true));
                 return unit;
@@ -171,7 +170,7 @@ public final class PlayerCallback implements X3.c_2 {
                 videoLayoutRotate.setPlayer(homeViewModel.fuente.e());
                 return unit;
             case 19:
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                H0.SemanticsReceiver receiver = (H0.SemanticsReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 H0.t_2.d(receiver, "Perfil " + homeViewModel.deriveMergeConflictPath().nombre + ": cambiar");
                 return unit;
