@@ -356,7 +356,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             r0 = new ClubEventHandler(teamId, (HomeViewModel) prefs, (ClickLambda) callback, (PlaybackPermissionManager) state, 3);
                             $composer.updateRememberedValue(r0);
                         }
-                        ComposeToggleLambda composeLambda2 = (ComposeToggleLambda) r0;
+                        X3.c_2 composeLambda2 = (X3.c_2) r0;
                         $composer.endReplaceableGroup(false);
                         UiComponents.drawToggleRow(dailyIcon, dailyTitle, dailyHint, dailyEnabled, composeLambda2, $composer, 0);
                         $composer.startReplaceableGroup(-500021118);
@@ -394,7 +394,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             r03 = new CompositeLambda((HomeViewModel) prefs, (ClickLambda) callback, (PlaybackPermissionManager) state, 4);
                             $composer.updateRememberedValue(r03);
                         }
-                        ComposeToggleLambda b14 = (ComposeToggleLambda) r03;
+                        X3.c_2 b14 = (X3.c_2) r03;
                         $composer.endReplaceableGroup(false);
                         UiComponents.drawToggleRow(dailyIcon, "Partidos destacados de tus deportes", favHint, highlightsEnabled, b14, $composer, 48);
                         UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -420,7 +420,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         // This toggle reflects isDismissed(). The two buttons below appear only
                         // while it is true, and each sits in its own group so the slots of later
                         // content stay aligned.
-                        UiComponents.drawToggleRow(dailyIcon, "El gato con otros partidos", q, isDismissed, (ComposeToggleLambda) rememberedValue4, $composer, 48);
+                        UiComponents.drawToggleRow(dailyIcon, "El gato con otros partidos", q, isDismissed, (X3.c_2) rememberedValue4, $composer, 48);
                         $composer.startReplaceableGroup(-499994296);
                         if (((HomeViewModel) prefs).isDismissed()) {
                             UiModifier sportsWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -460,7 +460,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             $composer.startReplaceableGroup(1680407253);
                             AppHelpers.drawText("RECORDATORIOS DE PARTIDOS", 11, ThemeColors.getColors().sectionColor, true, null, 0, 0, $composer, 3126, 112);
                             // One row per saved match reminder: icon, title and time, and a remove button.
-                            for (Reminder notice : (List<Reminder>) ListUtils.sortedWith(((PlaybackPermissionManager) state).getDevices(), new SortComparator2(27))) {
+                            for (CacheKey2 notice : (List<CacheKey2>) ListUtils.sortedWith(((PlaybackPermissionManager) state).getDevices(), new SortComparator2(27))) {
                                 UiModifier s4 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                                 float f16 = 12;
                                 UiModifier q2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipModifiers.clip(s4,
@@ -494,10 +494,10 @@ public final class ReportScreenContent implements ComposeLambda {
                                 if ($composer.inserting || !Checks.equal($composer.rememberedValue(), i10)) { ComposeHelper.updateCompositeKey(i10, $composer, i10, ref$NodeSetter5); }
                                 ComposeUpdater.set($composer, ComposeNodeProps.SetModifier, p3);
                                 AppHelpers.drawText(notice.title, 14, ThemeColors.getColors().titleColor, true, null, 0, 0, $composer, 3120, 112);
-                                // timeMillis is read as epoch milliseconds and shown in the zone
+                                // timestamp is read as epoch milliseconds and shown in the zone
                                 // from ChileClock.currentZone(), formatted with
                                 // DateUtils.format().
-                                String time = Instant.ofEpochMilli(notice.timeMillis).atZone(ChileClock.currentZone()).format(DateUtils.format());
+                                String time = Instant.ofEpochMilli(notice.timestamp).atZone(ChileClock.currentZone()).format(DateUtils.format());
                                 AppHelpers.drawText(time, 12, ThemeColors.getColors().bodyColor, false, null, 0, 0, $composer, 48, 120);
                                 // Closes the title and time column; the row itself closes after
                                 // the remove button.
