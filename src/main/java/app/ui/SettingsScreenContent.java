@@ -633,7 +633,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // There is one forget button per paired TV. An 8-unit spacer comes before
                         // each, so it separates each button from the one above. An empty list adds
                         // nothing after the remote button.
-                        for (PairedTv tv : (List<PairedTv>) viewModel.getPairedTvs()) {
+                        for (PairedDevice tv : (List<PairedDevice>) viewModel.getPairedTvs()) {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                             // The button label is "Olvidar " plus the TV name with the fixed
                             // prefix stripped from its start.
