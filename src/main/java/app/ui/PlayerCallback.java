@@ -85,7 +85,7 @@ public final class PlayerCallback implements X3.c_2 {
                 ListItemLookup contentType = new ListItemLookup(items, 14);
                 ContentLambda content = new ContentLambda(1, items, homeViewModel);
                 scrollApply.m(size, keyAction, contentType, new X.a_2(-632812321, content, true));
-                HomeItemContent deleteItem = new HomeItemContent(homeViewModel, 14);
+                SettingsListContent deleteItem = new SettingsListContent(homeViewModel, 14);
                 // The "r-borrar" item is added after the list items. Case 14 uses the same key,
                 // but in its own LazyRow.
                 w.h_2.l(scrollApply, "r-borrar", new X.a_2(450380399, deleteItem, true), 2);
@@ -133,7 +133,7 @@ public final class PlayerCallback implements X3.c_2 {
                 ListItemLookup contentType = new ListItemLookup(items, 1);
                 ContentLambda content = new ContentLambda(6, items, homeViewModel);
                 appendChips.m(size, keyAction, contentType, new X.a_2(-632812321, content, true));
-                HomeItemContent deleteItem = new HomeItemContent(homeViewModel, 24);
+                SettingsListContent deleteItem = new SettingsListContent(homeViewModel, 24);
                 w.h_2.l(appendChips, "r-borrar", new X.a_2(-1348391476, deleteItem, true), 2);
                 return unit;
             }
@@ -149,11 +149,11 @@ public final class PlayerCallback implements X3.c_2 {
             case 17: {
                 w.h_2 column = (w.h_2) obj;
                 Intrinsics.checkNotNullParameter(column, "$this$LazyColumn");
-                HomeItemContent favContent = new HomeItemContent(homeViewModel, 25);
+                SettingsListContent favContent = new SettingsListContent(homeViewModel, 25);
                 w.h_2.l(column, "fav", new X.a_2(-1311917768, favContent, true), 2);
-                HomeItemContent recContent = new HomeItemContent(homeViewModel, 26);
+                SettingsListContent recContent = new SettingsListContent(homeViewModel, 26);
                 w.h_2.l(column, "rec", new X.a_2(-1826898079, recContent, true), 2);
-                HomeItemContent allContent = new HomeItemContent(homeViewModel, 27);
+                SettingsListContent allContent = new SettingsListContent(homeViewModel, 27);
                 w.h_2.l(column, "todos", new X.a_2(50370816, allContent, true), 2);
                 List sections = homeViewModel.getLibrarySections();
                 MapFunction sectionFunction = new MapFunction(23);

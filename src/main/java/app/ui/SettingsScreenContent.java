@@ -326,7 +326,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         Spacing gap = Arrangements.spacedBy(10);
                         // The flow row uses 12 units between items and 10 units between rows. Its
                         // content lambda is remembered under a fixed key.
-                        FlowRows.flowRow(null, Arrangements.spacedBy(12), gap, 0, 0, null, Lambdas.remember(-415556054, new RowContents(viewModel, 4), composer), composer, 1573296,
+                        FlowRows.flowRow(null, Arrangements.spacedBy(12), gap, 0, 0, null, Lambdas.remember(-415556054, new SettingsListContent(viewModel, 4), composer), composer, 1573296,
                                 57);
                     }
                     return unit;
@@ -431,7 +431,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         float gapSize = 14;
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gapSize));
                         Spacing gap = Arrangements.spacedBy(10);
-                        FlowRows.flowRow(null, Arrangements.spacedBy(gapSize), gap, 0, 0, null, Lambdas.remember(1876640128, new RowContents(viewModel, 8), composer), composer, 1573296,
+                        FlowRows.flowRow(null, Arrangements.spacedBy(gapSize), gap, 0, 0, null, Lambdas.remember(1876640128, new SettingsListContent(viewModel, 8), composer), composer, 1573296,
                                 57);
                     }
                     return unit;
