@@ -189,4 +189,51 @@ public final class GlobalUtilsKt {
                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Icon");
     }
+
+    // --- ui2 ---
+
+    /** The box scope FocusButton gives its content (nothing is aligned: modifiers pass as they are). */
+    private static final v.t_2 FOCUS_BUTTON_SCOPE = new v.t_2() {
+    };
+
+    /**
+     * A focusable button that tells its content whether it has focus: a node that runs onClick
+     * when pressed, that focusRequester (when given) moves focus to, and that reports each focus
+     * change to onFocusChanged (when given); content is composed in a box with the current focus
+     * flag. Shape, colours, the focused scale and the border are styling.
+     */
+    public static void FocusButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+                                   long contentColor, float focusedScale, Object focusRequester, Object onFocusChanged, Object border,
+                                   Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        P.p_2 c = (P.p_2) composer;
+        c.U(-1131244546);
+        Object remembered = c.K();
+        if (remembered == P.l_2.a) {
+            remembered = P.d_2.N(Boolean.FALSE, P.Q_2.f);
+            c.e0(remembered);
+        }
+        c.p(false);
+        final P.X_2 focused = (P.X_2) remembered;
+        final kotlin.jvm.functions.Function1 focusListener = (kotlin.jvm.functions.Function1) onFocusChanged;
+        kotlin.jvm.functions.Function1 onFocus = new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object state) {
+                focused.setValue(Boolean.valueOf(((g0.r_2) state).b()));
+                if (focusListener != null) {
+                    focusListener.invoke(state);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.FocusChanged(onFocus));
+        if (focusRequester != null) {
+            buttonModifier = androidx.compose.ui.CombinedModifier.with(buttonModifier, new androidx.compose.ui.CombinedModifier.Requester(focusRequester));
+        }
+        buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(buttonModifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        ((kotlin.jvm.functions.Function4) content).invoke(FOCUS_BUTTON_SCOPE, focused.getValue(), composer, 6);
+        composer.endNode();
+    }
 }
