@@ -236,4 +236,55 @@ public final class GlobalUtilsKt {
         ((kotlin.jvm.functions.Function4) content).invoke(FOCUS_BUTTON_SCOPE, focused.getValue(), composer, 6);
         composer.endNode();
     }
+
+    /**
+     * A one-line search text field: shows value (or the placeholder while it is empty, or a dot
+     * per character when masked), takes focus, and edits the text from the keys pressed while it
+     * has focus: a printable key appends its character and DEL removes the last one, each change
+     * going to onValueChange. The IME action, keyboard options and text size are styling.
+     */
+    public static void SearchField(String value, Object onValueChange, String placeholder, Object modifier, boolean masked, int imeAction,
+                                   Object keyboardOptions, Object keyboardActions, int textSize,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        final String current = value == null ? "" : value;
+        final kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onValueChange;
+        kotlin.jvm.functions.Function1 onKey = new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object key) {
+                android.view.KeyEvent event = ((s0.b_2) key).a;
+                // A field without onValueChange is read-only.
+                if (onChange == null || event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+                    return Boolean.FALSE;
+                }
+                if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+                    if (current.length() > 0) {
+                        onChange.invoke(current.substring(0, current.length() - 1));
+                    }
+                    return Boolean.TRUE;
+                }
+                int ch = event.getUnicodeChar();
+                if (ch > 0 && !Character.isISOControl(ch)) {
+                    onChange.invoke(current + (char) ch);
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+        };
+        Object fieldModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.KeyHandler(onKey, false));
+        String shown;
+        if (current.isEmpty()) {
+            shown = placeholder;
+        } else if (masked) {
+            StringBuilder dots = new StringBuilder();
+            for (int i = 0; i < current.length(); i++) {
+                dots.append('\u2022');
+            }
+            shown = dots.toString();
+        } else {
+            shown = current;
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, fieldModifier, shown, "TextField");
+    }
 }

@@ -778,4 +778,23 @@ public final class PlayerScreens {
         return tracks;
     }
     // --- end live ---
+
+    // --- ui2 ---
+
+    /**
+     * The settings search field with a leading icon: the icon, then GlobalUtilsKt.SearchField
+     * (masked hides the text behind dots). The flags after masked are styling.
+     */
+    public static void PasswordTextField(String value, Object onValueChange, String placeholder, Object modifier, Object leadingIcon,
+                                         boolean masked, int imeAction, Object keyboardActions, boolean readOnly, int textSize,
+                                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
+        if (leadingIcon != null) {
+            GlobalUtilsKt.AppIcon(leadingIcon, 24, ThemeColors.getColors().muted, null, composer, 48, 8);
+        }
+        GlobalUtilsKt.SearchField(value, readOnly ? null : onValueChange, placeholder, b0.l_2.a, masked, imeAction, null, keyboardActions,
+                textSize, composer, 0, 0);
+        composer.endNode();
+    }
+    // --- end ui2 ---
 }
