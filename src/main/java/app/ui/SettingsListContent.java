@@ -665,7 +665,7 @@ public final class SettingsListContent implements X3.Function3 {
                     switch (section.ordinal()) {
                         case 0:
                             composer28.U(-931054901);
-                            PlayerScreens.MoviesScreen(homeViewModel, composer28, 0);
+                            TvScreens.HomeScreen(homeViewModel, composer28, 0);
                             composer28.p(false);
                             break;
                         case 1:
