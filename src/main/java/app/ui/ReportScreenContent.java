@@ -358,7 +358,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         }
                         X3.c_2 composeLambda2 = (X3.c_2) r0;
                         $composer.endReplaceableGroup(false);
-                        UiComponents.drawToggleRow(dailyIcon, dailyTitle, dailyHint, dailyEnabled, composeLambda2, $composer, 0);
+                        UiComponents.drawToggleRow(dailyIcon, dailyTitle, dailyHint, dailyEnabled, composeLambda2, (P.p_2) $composer, 0);
                         $composer.startReplaceableGroup(-500021118);
                         String favHint;
                         // Empty favorites give a prompt instead of a list. Otherwise the names are
@@ -396,7 +396,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         }
                         X3.c_2 b14 = (X3.c_2) r03;
                         $composer.endReplaceableGroup(false);
-                        UiComponents.drawToggleRow(dailyIcon, "Partidos destacados de tus deportes", favHint, highlightsEnabled, b14, $composer, 48);
+                        UiComponents.drawToggleRow(dailyIcon, "Partidos destacados de tus deportes", favHint, highlightsEnabled, b14, (P.p_2) $composer, 48);
                         UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         $composer.startReplaceableGroup(-500005050);
                         boolean j6 = $composer.changedInstance((HomeViewModel) prefs);
@@ -420,7 +420,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         // This toggle reflects isDismissed(). The two buttons below appear only
                         // while it is true, and each sits in its own group so the slots of later
                         // content stay aligned.
-                        UiComponents.drawToggleRow(dailyIcon, "El gato con otros partidos", q, isDismissed, (X3.c_2) rememberedValue4, $composer, 48);
+                        UiComponents.drawToggleRow(dailyIcon, "El gato con otros partidos", q, isDismissed, (X3.c_2) rememberedValue4, (P.p_2) $composer, 48);
                         $composer.startReplaceableGroup(-499994296);
                         if (((HomeViewModel) prefs).isDismissed()) {
                             UiModifier sportsWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
