@@ -91,4 +91,20 @@ public final class AppIcons {
     public static final o0.f Cast = new o0.f("Cast");
     public static final o0.f Lock = new o0.f("Lock");
     public static final o0.f Sync = new o0.f("Sync");
+    // --- ui2 ---
+    // Settings rows (check boxes, switches, sound) and the live-event and alert banners.
+    public static final o0.f Checked = new o0.f("Checked");
+    public static final o0.f Unchecked = new o0.f("Unchecked");
+    public static final o0.f ToggleOn = new o0.f("ToggleOn");
+    public static final o0.f ToggleOff = new o0.f("ToggleOff");
+    public static final o0.f SoundOn = new o0.f("SoundOn");
+    public static final o0.f SoundOff = new o0.f("SoundOff");
+    public static final o0.f Schedule = new o0.f("Schedule");
+    public static final o0.f eventIcon = new o0.f("eventIcon");
+    public static final o0.f alertIcon = new o0.f("alertIcon");
+
+    /** The icon known by this name (e.g. a sport's icon). */
+    public static o0.f named(String name) {
+        return new o0.f(name);
+    }
 }

@@ -189,4 +189,102 @@ public final class GlobalUtilsKt {
                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Icon");
     }
+
+    // --- ui2 ---
+
+    /** The box scope FocusButton gives its content (nothing is aligned: modifiers pass as they are). */
+    private static final v.t_2 FOCUS_BUTTON_SCOPE = new v.t_2() {
+    };
+
+    /**
+     * A focusable button that tells its content whether it has focus: a node that runs onClick
+     * when pressed, that focusRequester (when given) moves focus to, and that reports each focus
+     * change to onFocusChanged (when given); content is composed in a box with the current focus
+     * flag. Shape, colours, the focused scale and the border are styling.
+     */
+    public static void FocusButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+                                   long contentColor, float focusedScale, Object focusRequester, Object onFocusChanged, Object border,
+                                   Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        P.p_2 c = (P.p_2) composer;
+        c.U(-1131244546);
+        Object remembered = c.K();
+        if (remembered == P.l_2.a) {
+            remembered = P.d_2.N(Boolean.FALSE, P.Q_2.f);
+            c.e0(remembered);
+        }
+        c.p(false);
+        final P.X_2 focused = (P.X_2) remembered;
+        final kotlin.jvm.functions.Function1 focusListener = (kotlin.jvm.functions.Function1) onFocusChanged;
+        kotlin.jvm.functions.Function1 onFocus = new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object state) {
+                focused.setValue(Boolean.valueOf(((g0.r_2) state).b()));
+                if (focusListener != null) {
+                    focusListener.invoke(state);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.FocusChanged(onFocus));
+        if (focusRequester != null) {
+            buttonModifier = androidx.compose.ui.CombinedModifier.with(buttonModifier, new androidx.compose.ui.CombinedModifier.Requester(focusRequester));
+        }
+        buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(buttonModifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        ((kotlin.jvm.functions.Function4) content).invoke(FOCUS_BUTTON_SCOPE, focused.getValue(), composer, 6);
+        composer.endNode();
+    }
+
+    /**
+     * A one-line search text field: shows value (or the placeholder while it is empty, or a dot
+     * per character when masked), takes focus, and edits the text from the keys pressed while it
+     * has focus: a printable key appends its character and DEL removes the last one, each change
+     * going to onValueChange. The IME action, keyboard options and text size are styling.
+     */
+    public static void SearchField(String value, Object onValueChange, String placeholder, Object modifier, boolean masked, int imeAction,
+                                   Object keyboardOptions, Object keyboardActions, int textSize,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        final String current = value == null ? "" : value;
+        final kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onValueChange;
+        kotlin.jvm.functions.Function1 onKey = new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object key) {
+                android.view.KeyEvent event = ((s0.b_2) key).a;
+                // A field without onValueChange is read-only.
+                if (onChange == null || event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+                    return Boolean.FALSE;
+                }
+                if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+                    if (current.length() > 0) {
+                        onChange.invoke(current.substring(0, current.length() - 1));
+                    }
+                    return Boolean.TRUE;
+                }
+                int ch = event.getUnicodeChar();
+                if (ch > 0 && !Character.isISOControl(ch)) {
+                    onChange.invoke(current + (char) ch);
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+        };
+        Object fieldModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.KeyHandler(onKey, false));
+        String shown;
+        if (current.isEmpty()) {
+            shown = placeholder;
+        } else if (masked) {
+            StringBuilder dots = new StringBuilder();
+            for (int i = 0; i < current.length(); i++) {
+                dots.append('\u2022');
+            }
+            shown = dots.toString();
+        } else {
+            shown = current;
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, fieldModifier, shown, "TextField");
+    }
 }

@@ -11,7 +11,7 @@ import checks.Checks;
 import collections.ListUtils;
 import composables.ComposableLambdas;
 import core.UnitValue;
-import dates.DateUtils;
+import app.util.DateUtils;
 import drawing.ClipModifiers;
 import functions.ClickLambda;
 import functions.ComposeLambda;
@@ -30,7 +30,6 @@ import node.ComposeNodeProps;
 import node.NodeSetter;
 import node.StringBuilders;
 import node.UiNodeKind;
-import refs.ActionRef;
 import runtime.ComposeUpdater;
 import runtime.ComposerEmptyValue;
 import runtime.LocalValues;
@@ -87,7 +86,7 @@ public final class ReportScreenContent implements ComposeLambda {
      * Fixes kind 5, which has no case of its own and so runs the default branch; dismissed must be
      * the ThemeState that branch resolves.
      */
-    public ReportScreenContent(ThemeState dismissed, ActionRef last, StateHolder onOpenPrefs, HomeViewModel onToggleRemindersBusy) {
+    public ReportScreenContent(ThemeState dismissed, g0.o_2 last, StateHolder onOpenPrefs, HomeViewModel onToggleRemindersBusy) {
         this.kind = 5;
         this.data = dismissed;
         this.state = last;
@@ -116,7 +115,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         // first composition only. With no keys it keeps the ActionRef that state
                         // held at that time, even if a later instance carries another one.
                         if (rememberedValue2 == sentinel) {
-                            rememberedValue2 = new DelayedResourceClose((ActionRef) state, null);
+                            rememberedValue2 = new DelayedResourceClose((g0.o_2) state, null);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);
@@ -163,7 +162,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         NodeSetter ref$NodeSetter3 = ComposeNodeProps.SetResolvedCompositeKeyHash;
                         if ($composer.inserting || !Checks.equal($composer.rememberedValue(), i3)) { ComposeHelper.updateCompositeKey(i3, $composer, i3, ref$NodeSetter3); }
                         ComposeUpdater.set($composer, ComposeNodeProps.SetModifier, rowModifier);
-                        Components.dialogButton("Cerrar", true, (ActionRef) state, null, (ClickLambda) callback, $composer, 438, 8);
+                        Components.dialogButton("Cerrar", true, (g0.o_2) state, null, (ClickLambda) callback, $composer, 438, 8);
                         Components.dialogButton("Borrar", false, null, null, (ClickLambda) prefs, $composer, 438, 8);
                         // The first call closes the button row and the second closes the column.
                         // Dropping either one leaves the composer's group stack unbalanced.
@@ -178,7 +177,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         $composer.startReplaceableGroup(863465813);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (rememberedValue2 == sentinel) {
-                            rememberedValue2 = new DelayedCleaner((ActionRef) state, null);
+                            rememberedValue2 = new DelayedCleaner((g0.o_2) state, null);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);
@@ -230,7 +229,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         NodeSetter ref$NodeSetter3 = ComposeNodeProps.SetResolvedCompositeKeyHash;
                         if ($composer.inserting || !Checks.equal($composer.rememberedValue(), i3)) { ComposeHelper.updateCompositeKey(i3, $composer, i3, ref$NodeSetter3); }
                         ComposeUpdater.set($composer, ComposeNodeProps.SetModifier, rowModifier);
-                        Components.dialogButton("Cerrar", true, (ActionRef) state, null, (ClickLambda) callback, $composer, 438, 8);
+                        Components.dialogButton("Cerrar", true, (g0.o_2) state, null, (ClickLambda) callback, $composer, 438, 8);
                         // The optional Borrar button sits in its own group, so the slot layout
                         // that follows is the same whether a report exists or not. Borrar appears
                         // only when there is a report.
@@ -334,7 +333,7 @@ public final class ReportScreenContent implements ComposeLambda {
             case 3: {
                     int changed = ((Number) $changed).intValue();
                     if ((changed & 3) != 2 || !$composer.isSkipping()) {
-                        final VectorIcon dailyIcon = ImageIcons.notificationIcon;
+                        final o0.f dailyIcon = ImageIcons.notificationIcon;
                         final String teamId = (String) data;
                         // A null teamId gives the generic title and a hint asking the user to
                         // choose a club. For example, teamId "X" gives "Avisarme cuando juega X".
@@ -357,9 +356,9 @@ public final class ReportScreenContent implements ComposeLambda {
                             r0 = new ClubEventHandler(teamId, (HomeViewModel) prefs, (ClickLambda) callback, (PlaybackPermissionManager) state, 3);
                             $composer.updateRememberedValue(r0);
                         }
-                        ComposeToggleLambda composeLambda2 = (ComposeToggleLambda) r0;
+                        X3.c_2 composeLambda2 = (X3.c_2) r0;
                         $composer.endReplaceableGroup(false);
-                        UiComponents.drawToggleRow(dailyIcon, dailyTitle, dailyHint, dailyEnabled, composeLambda2, $composer, 0);
+                        UiComponents.drawToggleRow(dailyIcon, dailyTitle, dailyHint, dailyEnabled, composeLambda2, (P.p_2) $composer, 0);
                         $composer.startReplaceableGroup(-500021118);
                         String favHint;
                         // Empty favorites give a prompt instead of a list. Otherwise the names are
@@ -395,9 +394,9 @@ public final class ReportScreenContent implements ComposeLambda {
                             r03 = new CompositeLambda((HomeViewModel) prefs, (ClickLambda) callback, (PlaybackPermissionManager) state, 4);
                             $composer.updateRememberedValue(r03);
                         }
-                        ComposeToggleLambda b14 = (ComposeToggleLambda) r03;
+                        X3.c_2 b14 = (X3.c_2) r03;
                         $composer.endReplaceableGroup(false);
-                        UiComponents.drawToggleRow(dailyIcon, "Partidos destacados de tus deportes", favHint, highlightsEnabled, b14, $composer, 48);
+                        UiComponents.drawToggleRow(dailyIcon, "Partidos destacados de tus deportes", favHint, highlightsEnabled, b14, (P.p_2) $composer, 48);
                         UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         $composer.startReplaceableGroup(-500005050);
                         boolean j6 = $composer.changedInstance((HomeViewModel) prefs);
@@ -421,7 +420,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         // This toggle reflects isDismissed(). The two buttons below appear only
                         // while it is true, and each sits in its own group so the slots of later
                         // content stay aligned.
-                        UiComponents.drawToggleRow(dailyIcon, "El gato con otros partidos", q, isDismissed, (ComposeToggleLambda) rememberedValue4, $composer, 48);
+                        UiComponents.drawToggleRow(dailyIcon, "El gato con otros partidos", q, isDismissed, (X3.c_2) rememberedValue4, (P.p_2) $composer, 48);
                         $composer.startReplaceableGroup(-499994296);
                         if (((HomeViewModel) prefs).isDismissed()) {
                             UiModifier sportsWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -461,7 +460,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             $composer.startReplaceableGroup(1680407253);
                             AppHelpers.drawText("RECORDATORIOS DE PARTIDOS", 11, ThemeColors.getColors().sectionColor, true, null, 0, 0, $composer, 3126, 112);
                             // One row per saved match reminder: icon, title and time, and a remove button.
-                            for (Reminder notice : (List<Reminder>) ListUtils.sortedWith(((PlaybackPermissionManager) state).getDevices(), new SortComparator2(27))) {
+                            for (CacheKey2 notice : (List<CacheKey2>) ListUtils.sortedWith(((PlaybackPermissionManager) state).getDevices(), new SortComparator2(27))) {
                                 UiModifier s4 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                                 float f16 = 12;
                                 UiModifier q2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipModifiers.clip(s4,
@@ -495,10 +494,10 @@ public final class ReportScreenContent implements ComposeLambda {
                                 if ($composer.inserting || !Checks.equal($composer.rememberedValue(), i10)) { ComposeHelper.updateCompositeKey(i10, $composer, i10, ref$NodeSetter5); }
                                 ComposeUpdater.set($composer, ComposeNodeProps.SetModifier, p3);
                                 AppHelpers.drawText(notice.title, 14, ThemeColors.getColors().titleColor, true, null, 0, 0, $composer, 3120, 112);
-                                // timeMillis is read as epoch milliseconds and shown in the zone
+                                // timestamp is read as epoch milliseconds and shown in the zone
                                 // from ChileClock.currentZone(), formatted with
-                                // DateUtils.timeFormatter().
-                                String time = Instant.ofEpochMilli(notice.timeMillis).atZone(ChileClock.currentZone()).format(DateUtils.timeFormatter());
+                                // DateUtils.format().
+                                String time = Instant.ofEpochMilli(notice.timestamp).atZone(ChileClock.currentZone()).format(DateUtils.format());
                                 AppHelpers.drawText(time, 12, ThemeColors.getColors().bodyColor, false, null, 0, 0, $composer, 48, 120);
                                 // Closes the title and time column; the row itself closes after
                                 // the remove button.
@@ -580,7 +579,7 @@ public final class ReportScreenContent implements ComposeLambda {
                     if ((changed & 3) != 2 || !$composer.isSkipping()) {
                         // Provides the theme value to the wrapped content.
                         ComposeUpdater.provide(AvatarComponents.colorOverride.resolve((ThemeState) data),
-                                ComposableLambdas.remember(68638272, new SearchScreenContent((ActionRef) state, (StateHolder) callback, (HomeViewModel) prefs), $composer),
+                                ComposableLambdas.remember(68638272, new SearchScreenContent((g0.o_2) state, (StateHolder) callback, (HomeViewModel) prefs), $composer),
                                 $composer, 56);
                     } else { $composer.skipToGroupEnd(); }
                     return unit;

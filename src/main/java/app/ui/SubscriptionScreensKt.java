@@ -180,7 +180,7 @@ public abstract class SubscriptionScreensKt {
             // dirty & 0x380 is color2's slot (bits 7-9). AppIcon and AppText both take color2
             // third, so it needs no shift.
             int colorBits = dirty & 0x380;
-            GlobalUtilsKt.AppIcon(icon, size, color2, null, composer, colorBits | 0x30, 8);
+            GlobalUtilsKt.IconImage(icon, size, color2, null, composer, colorBits | 0x30, 8);
             GlobalUtilsKt.AppText(P0.q_2.B("  ", text), 17, color2, true, null, 0, 0, composer, colorBits | 0xc30, 112);
             composer.p(true);
         }
@@ -466,7 +466,7 @@ public abstract class SubscriptionScreensKt {
                 if (keyHandlerChanged || cachedKeyHandler == empty) {
                     // Rebuilt when scrollState or coroutineScope changes, so key scrolling always
                     // drives the current state from the current scope.
-                    cachedKeyHandler = new ScrollKeyHandler(scrollState, coroutineScope);
+                    cachedKeyHandler = new KeyEventHandler4(scrollState, coroutineScope);
                     composer.e0(cachedKeyHandler);
                 }
                 X3.c_2 onKeyEvent = (X3.c_2) cachedKeyHandler;
@@ -1223,7 +1223,7 @@ public abstract class SubscriptionScreensKt {
      * A focusable card with an accent stripe, an icon header and a title, optional trailing
      * content, then content below.
      */
-    public static final void InfoCard(String title, o0.f icon, b0.o_2 modifier, X3.e_2 trailing, X.a_2 content, P.p_2 composer, int changed, int defaults) {
+    public static final void InfoCard(String title, o0.f icon, b0.o_2 modifier, X.a_2 trailing, X.a_2 content, P.p_2 composer, int changed, int defaults) {
         composer.W(1737197373);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1246,7 +1246,7 @@ public abstract class SubscriptionScreensKt {
             cardModifier = modifier;
         }
         int trailingDefault = defaults & 8;
-        X3.e_2 trailingContent;
+        X.a_2 trailingContent;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             trailingContent = trailing;
