@@ -279,7 +279,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, A0.k_2.e, localMap);
             A0.i_2 setCompositeKey = A0.k_2.g;
             if (composer.O || !Y3.j_2.a(composer.K(), compositeKey)) {
-                P0.q_2.z(compositeKey, composer, compositeKey, setCompositeKey);
+                P0.q_2.z(compositeKey, (P.ComposerImpl) composer, compositeKey, setCompositeKey);
             }
             P.d_2.V(composer, A0.k_2.d, materialized);
             composer.U(937583513);
@@ -413,7 +413,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setLocals, boxLocals);
             A0.i_2 setCompositeKey = A0.k_2.g;
             if (composer.O || !Y3.j_2.a(composer.K(), boxKey)) {
-                P0.q_2.z(boxKey, composer, boxKey, setCompositeKey);
+                P0.q_2.z(boxKey, (P.ComposerImpl) composer, boxKey, setCompositeKey);
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V(composer, setModifier, boxModifier);
@@ -436,7 +436,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setMeasurePolicy, columnPolicy);
             P.d_2.V(composer, setLocals, columnLocals);
             if (composer.O || !Y3.j_2.a(composer.K(), columnKey)) {
-                P0.q_2.z(columnKey, composer, columnKey, setCompositeKey);
+                P0.q_2.z(columnKey, (P.ComposerImpl) composer, columnKey, setCompositeKey);
             }
             P.d_2.V(composer, setModifier, columnMaterialized);
             b0.f centerVertically = b0.b_2.l;
@@ -453,7 +453,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setMeasurePolicy, headerRowPolicy);
             P.d_2.V(composer, setLocals, headerRowLocals);
             if (composer.O || !Y3.j_2.a(composer.K(), headerRowKey)) {
-                P0.q_2.z(headerRowKey, composer, headerRowKey, setCompositeKey);
+                P0.q_2.z(headerRowKey, (P.ComposerImpl) composer, headerRowKey, setCompositeKey);
             }
             P.d_2.V(composer, setModifier, headerRowMaterialized);
             b0.o_2 weighted = v.g0_2.a(companion, 1.0F);
@@ -470,7 +470,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setMeasurePolicy, titlePolicy);
             P.d_2.V(composer, setLocals, titleLocals);
             if (composer.O || !Y3.j_2.a(composer.K(), titleKey)) {
-                P0.q_2.z(titleKey, composer, titleKey, setCompositeKey);
+                P0.q_2.z(titleKey, (P.ComposerImpl) composer, titleKey, setCompositeKey);
             }
             P.d_2.V(composer, setModifier, titleMaterialized);
             String caption = isLastEpisode ? "Termin\u00f3" : "\u00bfQu\u00e9 ves despu\u00e9s?";
@@ -627,7 +627,7 @@ public abstract class ChannelPlayerScreens {
                 composer.e0(tracksValue);
             }
             P.X_2 tracksState = (P.X_2) tracksValue;
-            Object refreshValue = P0.q_2.j(-491756315, composer, false);
+            Object refreshValue = P0.q_2.j(-491756315, (P.ComposerImpl) composer, false);
             if (refreshValue == empty) {
                 refreshValue = P.d_2.L(0);
                 composer.e0(refreshValue);
@@ -763,7 +763,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setLocals, boxLocals);
             A0.i_2 setKeyHash = A0.k_2.g;
             if (composer.O || !Y3.j_2.a(composer.K(), boxKey)) {
-                P0.q_2.z(boxKey, composer, boxKey, setKeyHash);
+                P0.q_2.z(boxKey, (P.ComposerImpl) composer, boxKey, setKeyHash);
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V(composer, setModifier, boxModifier);
@@ -786,7 +786,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setMeasurePolicy, columnPolicy);
             P.d_2.V(composer, setLocals, columnLocals);
             if (composer.O || !Y3.j_2.a(composer.K(), columnKey)) {
-                P0.q_2.z(columnKey, composer, columnKey, setKeyHash);
+                P0.q_2.z(columnKey, (P.ComposerImpl) composer, columnKey, setKeyHash);
             }
             P.d_2.V(composer, setModifier, columnModifier);
             // The same size is used for the ring box and for the canvas drawn inside it, so the
@@ -806,7 +806,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setMeasurePolicy, ringPolicy);
             P.d_2.V(composer, setLocals, ringLocals);
             if (composer.O || !Y3.j_2.a(composer.K(), ringKey)) {
-                P0.q_2.z(ringKey, composer, ringKey, setKeyHash);
+                P0.q_2.z(ringKey, (P.ComposerImpl) composer, ringKey, setKeyHash);
             }
             P.d_2.V(composer, setModifier, ringModifier);
             b0.o_2 canvasSize = androidx.compose.foundation.layout.c_2.l(modifier, ringSize);
@@ -861,7 +861,7 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V(composer, setMeasurePolicy, buttonPolicy);
                 P.d_2.V(composer, setLocals, buttonLocals);
                 if (composer.O || !Y3.j_2.a(composer.K(), buttonKey)) {
-                    P0.q_2.z(buttonKey, composer, buttonKey, setKeyHash);
+                    P0.q_2.z(buttonKey, (P.ComposerImpl) composer, buttonKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonModifier);
                 LabeledIconButton("Probar la siguiente se\u00f1al", AppIcons.skipNext, 0L, onTap, composer,
@@ -940,7 +940,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setLocals, boxLocals);
             A0.i_2 setKeyHash = A0.k_2.g;
             if (composer.O || !Y3.j_2.a(composer.K(), boxKey)) {
-                P0.q_2.z(boxKey, composer, boxKey, setKeyHash);
+                P0.q_2.z(boxKey, (P.ComposerImpl) composer, boxKey, setKeyHash);
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V(composer, setModifier, boxModifier);
@@ -960,7 +960,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setMeasurePolicy, columnPolicy);
             P.d_2.V(composer, setLocals, columnLocals);
             if (composer.O || !Y3.j_2.a(composer.K(), columnKey)) {
-                P0.q_2.z(columnKey, composer, columnKey, setKeyHash);
+                P0.q_2.z(columnKey, (P.ComposerImpl) composer, columnKey, setKeyHash);
             }
             P.d_2.V(composer, setModifier, columnModifier);
             // dirty & 0xe passes icon's slot through as slot 0. 0x30 fills the slot of the literal
@@ -1000,7 +1000,7 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V(composer, setMeasurePolicy, rowPolicy);
                 P.d_2.V(composer, setLocals, buttonsLocals);
                 if (composer.O || !Y3.j_2.a(composer.K(), buttonsKey)) {
-                    P0.q_2.z(buttonsKey, composer, buttonsKey, setKeyHash);
+                    P0.q_2.z(buttonsKey, (P.ComposerImpl) composer, buttonsKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonsModifier);
                 SheetWidgets.DialogButton((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
@@ -1024,7 +1024,7 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V(composer, setMeasurePolicy, stackPolicy);
                 P.d_2.V(composer, setLocals, buttonsLocals);
                 if (composer.O || !Y3.j_2.a(composer.K(), buttonsKey)) {
-                    P0.q_2.z(buttonsKey, composer, buttonsKey, setKeyHash);
+                    P0.q_2.z(buttonsKey, (P.ComposerImpl) composer, buttonsKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonsModifier);
                 SheetWidgets.DialogButton((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
@@ -1222,31 +1222,31 @@ public abstract class ChannelPlayerScreens {
                 composer.e0(controlsVisibleValue);
             }
             P.X_2 controlsVisible = (P.X_2) controlsVisibleValue;
-            Object interactionValue = P0.q_2.i(-545583569, composer);
+            Object interactionValue = P0.q_2.i(-545583569, (P.ComposerImpl) composer);
             if (interactionValue == composerEmptyRef) {
                 interactionValue = P.d_2.L(0);
                 composer.e0(interactionValue);
             }
             P.b0_2 interactionCounter = (P.b0_2) interactionValue;
-            Object overlayValue = P0.q_2.i(-545581808, composer);
+            Object overlayValue = P0.q_2.i(-545581808, (P.ComposerImpl) composer);
             if (overlayValue == composerEmptyRef) {
                 overlayValue = P.d_2.O(Boolean.FALSE);
                 composer.e0(overlayValue);
             }
             P.X_2 overlayState = (P.X_2) overlayValue;
-            Object flashValue = P0.q_2.i(-545580049, composer);
+            Object flashValue = P0.q_2.i(-545580049, (P.ComposerImpl) composer);
             if (flashValue == composerEmptyRef) {
                 flashValue = P.d_2.O(Boolean.TRUE);
                 composer.e0(flashValue);
             }
             P.X_2 flashState = (P.X_2) flashValue;
-            Object hintValue = P0.q_2.i(-545578192, composer);
+            Object hintValue = P0.q_2.i(-545578192, (P.ComposerImpl) composer);
             if (hintValue == composerEmptyRef) {
                 hintValue = P.d_2.O(Boolean.FALSE);
                 composer.e0(hintValue);
             }
             P.X_2 unlockHintState = (P.X_2) hintValue;
-            Object volumeValue = P0.q_2.i(-545576628, composer);
+            Object volumeValue = P0.q_2.i(-545576628, (P.ComposerImpl) composer);
             if (volumeValue == composerEmptyRef) {
                 volumeValue = new VolumeState();
                 composer.e0(volumeValue);
@@ -1266,7 +1266,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 flashJobBlock = (X3.e_2) flashJob;
             composer.s();
             P.d_2.e(composer, flashJobBlock, channelId);
-            Boolean controlsVisibleKey = isPlaybackVisible(controlsVisible);
+            Boolean controlsVisibleKey = readFlag(controlsVisible);
             Integer interactionKey = interactionCounter.k();
             ChannelListState channelListState = vm.getChannelListState();
             composer.U(-545569605);
@@ -1356,7 +1356,7 @@ public abstract class ChannelPlayerScreens {
             b0.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(i0.q_2.v(), fillModifier);
             // Volume and swipe gestures are off while the unlock overlay is shown or the player is
             // locked.
-            boolean gesturesEnabled = !isOverlayShown(overlayState) && !isLocked;
+            boolean gesturesEnabled = !readFlag(overlayState) && !isLocked;
             composer.U(-545523169);
             Object tapAction = composer.K();
             if (tapAction == composerEmptyRef) {
@@ -1371,7 +1371,7 @@ public abstract class ChannelPlayerScreens {
             X3.c_2 swipeBlock;
             // No swipe handler while the overlay is shown, so channel swiping cannot happen behind
             // the unlock prompt.
-            if (isOverlayShown(overlayState)) {
+            if (readFlag(overlayState)) {
                 swipeBlock = null;
             } else {
                 composer.U(-545519715);
@@ -1399,9 +1399,9 @@ public abstract class ChannelPlayerScreens {
             } else {
                 composer.h0();
             }
-            A0.i_2 nodeSetter = P0.q_2.g(composer, boxPolicy, composer, localMap);
+            A0.i_2 nodeSetter = P0.q_2.g((P.ComposerImpl) composer, boxPolicy, (P.ComposerImpl) composer, localMap);
             if (composer.A() || !Y3.j_2.a(composer.K(), compositeKey)) {
-                P0.q_2.z(compositeKey, composer, compositeKey, nodeSetter);
+                P0.q_2.z(compositeKey, (P.ComposerImpl) composer, compositeKey, nodeSetter);
             }
             P.d_2.V(composer, A0.k_2.d(), materializedModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1477,9 +1477,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 chipSetter = P0.q_2.g(composer, chipPolicy, composer, chipLocalMap);
+                    A0.i_2 chipSetter = P0.q_2.g((P.ComposerImpl) composer, chipPolicy, (P.ComposerImpl) composer, chipLocalMap);
                     if (composer.A() || !Y3.j_2.a(composer.K(), chipKey)) {
-                        P0.q_2.z(chipKey, composer, chipKey, chipSetter);
+                        P0.q_2.z(chipKey, (P.ComposerImpl) composer, chipKey, chipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
                     // The "probar otra" wording appears only when signalCount is above 1, which is
@@ -1533,9 +1533,9 @@ public abstract class ChannelPlayerScreens {
                         } else {
                             composer.h0();
                         }
-                        A0.i_2 chipSetter = P0.q_2.g(composer, chipPolicy, composer, chipLocalMap);
+                        A0.i_2 chipSetter = P0.q_2.g((P.ComposerImpl) composer, chipPolicy, (P.ComposerImpl) composer, chipLocalMap);
                         if (composer.A() || !Y3.j_2.a(composer.K(), chipKey)) {
-                            P0.q_2.z(chipKey, composer, chipKey, chipSetter);
+                            P0.q_2.z(chipKey, (P.ComposerImpl) composer, chipKey, chipSetter);
                         }
                         P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
                         String text = P0.q_2.B("Volver a ", playbackController2.channelName(previousIndex));
@@ -1573,9 +1573,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 chipSetter = P0.q_2.g(composer, chipPolicy, composer, chipLocalMap);
+                    A0.i_2 chipSetter = P0.q_2.g((P.ComposerImpl) composer, chipPolicy, (P.ComposerImpl) composer, chipLocalMap);
                     if (composer.A() || !Y3.j_2.a(composer.K(), chipKey)) {
-                        P0.q_2.z(chipKey, composer, chipKey, chipSetter);
+                        P0.q_2.z(chipKey, (P.ComposerImpl) composer, chipKey, chipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
                     // The wording counts vm.getSignals(currentChannel), not the reconnector's
@@ -1616,9 +1616,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 chipSetter = P0.q_2.g(composer, chipPolicy, composer, chipLocalMap);
+                    A0.i_2 chipSetter = P0.q_2.g((P.ComposerImpl) composer, chipPolicy, (P.ComposerImpl) composer, chipLocalMap);
                     if (composer.A() || !Y3.j_2.a(composer.K(), chipKey)) {
-                        P0.q_2.z(chipKey, composer, chipKey, chipSetter);
+                        P0.q_2.z(chipKey, (P.ComposerImpl) composer, chipKey, chipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
                     showText("Sin audio compatible", AppIcons.warning(), ColorValues.scheme().accent(), null, composer, 6, 8);
@@ -1796,7 +1796,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 PlayerScreens.VolumeOverlay(volumeState, null, composer, 6);
                 composer.U(79108154);
-                boolean controlsShown = isPlaybackVisible(controlsVisible);
+                boolean controlsShown = readFlag(controlsVisible);
                 b0.g_2 bottomAlignment = b0.b_2.g;
                 // The channel logo is drawn only while the controls are hidden.
                 if (!controlsShown) {
@@ -1884,7 +1884,7 @@ public abstract class ChannelPlayerScreens {
                 composer.s();
                 // Controls need controlsVisible, no overlay and no error state.
                 androidx.compose.animation.a_2.c(
-                        isPlaybackVisible(controlsVisible) && !isOverlayShown(overlayState) && !isErrorState, null,
+                        readFlag(controlsVisible) && !readFlag(overlayState) && !isErrorState, null,
                         o.u_2.b(p.d_2.r(150, 6, null), 2), o.u_2.c(p.d_2.r(250, 6, null), 2), null,
                         X.b_2.b(-551098636, new PlayerControls(vm, currentChannel, player, activity, playbackController2,
                                 streamReconnector, interactionCounter, overlayState, controlsVisible, flashState), composer),
@@ -1892,7 +1892,7 @@ public abstract class ChannelPlayerScreens {
                 boolean infoVisible;
                 // Example: controls hidden but flash on, no overlay and no error gives a visible
                 // info bar. Any overlay or error state hides it whatever the other two flags are.
-                if (!isPlaybackVisible(controlsVisible) && !isFlashShown(flashState) || isOverlayShown(overlayState)
+                if (!readFlag(controlsVisible) && !readFlag(flashState) || readFlag(overlayState)
                         || isErrorState) {
                     infoVisible = false;
                 } else {
@@ -1930,9 +1930,9 @@ public abstract class ChannelPlayerScreens {
                 composer.U(79317068);
                 // The unlock prompt exists only while the overlay is shown. It is visible when the
                 // controls are visible or the unlock hint is set.
-                if (isOverlayShown(overlayState)) {
+                if (readFlag(overlayState)) {
                     androidx.compose.animation.a_2.c(
-                            isPlaybackVisible(controlsVisible) || (Boolean) unlockHintState.getValue(),
+                            readFlag(controlsVisible) || (Boolean) unlockHintState.getValue(),
                             androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, b0.b_2.f), 0.0F, 0.0F, 28, 0.0F,
                                     11),
                             o.u_2.b(null, 3), o.u_2.c(null, 3), null,
@@ -2149,7 +2149,7 @@ public abstract class ChannelPlayerScreens {
          // The key hash is written when the composer.O branch is taken or when the stored value
          // differs from the current hash.
          if (composer.O || !Objects.equals(composer.K(), rowHash)) {
-            P0.q_2.z(rowHash, composer, rowHash, setKeyHash);
+            P0.q_2.z(rowHash, (P.ComposerImpl) composer, rowHash, setKeyHash);
          }
 
          P.d_2.V(composer, A0.k_2.d, rowModifier);
@@ -2223,7 +2223,7 @@ public abstract class ChannelPlayerScreens {
          P.d_2.V(composer, setLocals, cardLocals);
          A0.i_2 setKeyHash = A0.k_2.g;
          if (composer.O || !Objects.equals(composer.K(), cardHash)) {
-            P0.q_2.z(cardHash, composer, cardHash, setKeyHash);
+            P0.q_2.z(cardHash, (P.ComposerImpl) composer, cardHash, setKeyHash);
          }
 
          A0.i_2 setModifier = A0.k_2.d;
@@ -2248,7 +2248,7 @@ public abstract class ChannelPlayerScreens {
          P.d_2.V(composer, setPolicy, rowPolicy);
          P.d_2.V(composer, setLocals, rowLocals);
          if (composer.O || !Objects.equals(composer.K(), rowHash)) {
-            P0.q_2.z(rowHash, composer, rowHash, setKeyHash);
+            P0.q_2.z(rowHash, (P.ComposerImpl) composer, rowHash, setKeyHash);
          }
 
          P.d_2.V(composer, setModifier, rowModifier);
@@ -2271,7 +2271,7 @@ public abstract class ChannelPlayerScreens {
          P.d_2.V(composer, setPolicy, textPolicy);
          P.d_2.V(composer, setLocals, textLocals);
          if (composer.O || !Objects.equals(composer.K(), textHash)) {
-            P0.q_2.z(textHash, composer, textHash, setKeyHash);
+            P0.q_2.z(textHash, (P.ComposerImpl) composer, textHash, setKeyHash);
          }
 
          P.d_2.V(composer, setModifier, textModifier);
@@ -2296,7 +2296,7 @@ public abstract class ChannelPlayerScreens {
          P.d_2.V(composer, setPolicy, buttonPolicy);
          P.d_2.V(composer, setLocals, buttonLocals);
          if (composer.O || !Objects.equals(composer.K(), buttonHash)) {
-            P0.q_2.z(buttonHash, composer, buttonHash, setKeyHash);
+            P0.q_2.z(buttonHash, (P.ComposerImpl) composer, buttonHash, setKeyHash);
          }
 
          P.d_2.V(composer, setModifier, buttonModifier);
@@ -2322,7 +2322,7 @@ public abstract class ChannelPlayerScreens {
          P.d_2.V(composer, setPolicy, trackPolicy);
          P.d_2.V(composer, setLocals, trackLocals);
          if (composer.O || !Objects.equals(composer.K(), trackHash)) {
-            P0.q_2.z(trackHash, composer, trackHash, setKeyHash);
+            P0.q_2.z(trackHash, (P.ComposerImpl) composer, trackHash, setKeyHash);
          }
 
          P.d_2.V(composer, setModifier, trackModifier);
@@ -2443,7 +2443,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap);
             A0.i_2 setCompositeKeyHash = A0.k_2.g;
             if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash)) {
-                P0.q_2.z(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                P0.q_2.z(compositeKeyHash, (P.ComposerImpl) $composer, compositeKeyHash, setCompositeKeyHash);
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V($composer, setModifier, materializeModifier);
@@ -2467,7 +2467,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V($composer, setMeasurePolicy, columnMeasurePolicy);
             P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap2);
             if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash2)) {
-                P0.q_2.z(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+                P0.q_2.z(compositeKeyHash2, (P.ComposerImpl) $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             P.d_2.V($composer, setModifier, materializeModifier2);
             float spacing = 8;
@@ -2484,7 +2484,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V($composer, setMeasurePolicy, measurePolicy2);
             P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap3);
             if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash3)) {
-                P0.q_2.z(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
+                P0.q_2.z(compositeKeyHash3, (P.ComposerImpl) $composer, compositeKeyHash3, setCompositeKeyHash);
             }
             P.d_2.V($composer, setModifier, materializeModifier3);
             $composer.U(795999616);
@@ -2524,7 +2524,7 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V($composer, setMeasurePolicy, nowRowMeasurePolicy);
                 P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap4);
                 if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash4)) {
-                    P0.q_2.z(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
+                    P0.q_2.z(compositeKeyHash4, (P.ComposerImpl) $composer, compositeKeyHash4, setCompositeKeyHash);
                 }
                 P.d_2.V($composer, setModifier, materializeModifier4);
                 AppHelpers.DisplayText("AHORA ", 11, Theme.colors().accent, true, null, 0, 0, $composer, 3126, 112);
@@ -2552,7 +2552,7 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V($composer, setMeasurePolicy, boxMeasurePolicy);
                 P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap5);
                 if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash5)) {
-                    P0.q_2.z(compositeKeyHash5, $composer, compositeKeyHash5, setCompositeKeyHash);
+                    P0.q_2.z(compositeKeyHash5, (P.ComposerImpl) $composer, compositeKeyHash5, setCompositeKeyHash);
                 }
                 P.d_2.V($composer, setModifier, materializeModifier5);
                 long nowSeconds = nowSec.k();
@@ -2594,7 +2594,7 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V($composer, setMeasurePolicy, signalBoxPolicy);
                 P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap6);
                 if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash6)) {
-                    P0.q_2.z(compositeKeyHash6, $composer, compositeKeyHash6, setCompositeKeyHash);
+                    P0.q_2.z(compositeKeyHash6, (P.ComposerImpl) $composer, compositeKeyHash6, setCompositeKeyHash);
                 }
                 P.d_2.V($composer, setModifier, materializeModifier6);
                 LabeledIconRow("Otra señal", ImageIcons.otherSignal, 0L, onDatosCanalClick, $composer, $dirtyShifted & 0x1c00 | 6, 4);
@@ -2834,7 +2834,7 @@ public abstract class ChannelPlayerScreens {
             if (!noEpisodes) {
                 // Only emptiness is checked here, so episodeIndex must always hold a valid
                 // position in the episode list.
-                episode = (EpisodeItem) series.getEpisodes().get(currentEpisodeIndex(episodeIndex));
+                episode = (EpisodeItem) series.getEpisodes().get(readInt(episodeIndex));
             } else {
                 episode = null;
             }
@@ -2850,31 +2850,31 @@ public abstract class ChannelPlayerScreens {
                 composer.e0(slot);
             }
             StreamHttpClient httpClient = (StreamHttpClient) slot;
-            slot = P0.q_2.i(-2012374006, composer);
+            slot = P0.q_2.i(-2012374006, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = new TransferStats();
                 composer.e0(slot);
             }
             TransferStats transferStats = (TransferStats) slot;
-            slot = P0.q_2.i(-2012369943, composer);
+            slot = P0.q_2.i(-2012369943, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = new RetryCounter();
                 composer.e0(slot);
             }
             RetryCounter retryCounter = (RetryCounter) slot;
-            slot = P0.q_2.i(-2012368272, composer);
+            slot = P0.q_2.i(-2012368272, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 reconnecting = (P.X_2) slot;
-            slot = P0.q_2.i(-2012366512, composer);
+            slot = P0.q_2.i(-2012366512, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 streamStopped = (P.X_2) slot;
-            slot = P0.q_2.i(-2012362283, composer);
+            slot = P0.q_2.i(-2012362283, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = new ScreenHandle[1];
                 composer.e0(slot);
@@ -2882,7 +2882,7 @@ public abstract class ChannelPlayerScreens {
             // A one-element array created once gives the listener, retry, resume, restart and seek
             // actions one shared cell for a ScreenHandle.
             ScreenHandle[] jobHolder = (ScreenHandle[]) slot;
-            slot = P0.q_2.i(-2012358713, composer);
+            slot = P0.q_2.i(-2012358713, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 long[] timestamps = new long[1];
                 composer.e0(timestamps);
@@ -2890,7 +2890,7 @@ public abstract class ChannelPlayerScreens {
             }
             // Same idea for a single long shared by the listener effect and the start effect.
             long[] timestampHolder = (long[]) slot;
-            slot = P0.q_2.i(-2012357342, composer);
+            slot = P0.q_2.i(-2012357342, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 // The load control is built before the player because the same instance goes into
                 // the player builder and, later, into the BufferController.
@@ -2899,7 +2899,7 @@ public abstract class ChannelPlayerScreens {
                 composer.e0(slot);
             }
             ThresholdLoadControl loadControl = (ThresholdLoadControl) slot;
-            slot = P0.q_2.i(-2012352311, composer);
+            slot = P0.q_2.i(-2012352311, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 // The data source shares httpClient and transferStats with the effects and actions
                 // below that take them, so they all work on the same objects.
@@ -2928,37 +2928,37 @@ public abstract class ChannelPlayerScreens {
                 composer.e0(slot);
             }
             P.c0_2 position = (P.c0_2) slot;
-            slot = P0.q_2.i(-2012341392, composer);
+            slot = P0.q_2.i(-2012341392, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.M(0L);
                 composer.e0(slot);
             }
             P.c0_2 duration = (P.c0_2) slot;
-            slot = P0.q_2.i(-2012339665, composer);
+            slot = P0.q_2.i(-2012339665, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.TRUE);
                 composer.e0(slot);
             }
             P.X_2 segmentPromptsEnabled = (P.X_2) slot;
-            slot = P0.q_2.i(-2012337937, composer);
+            slot = P0.q_2.i(-2012337937, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.TRUE);
                 composer.e0(slot);
             }
             P.X_2 buffering = (P.X_2) slot;
-            slot = P0.q_2.i(-2012336304, composer);
+            slot = P0.q_2.i(-2012336304, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 playbackError = (P.X_2) slot;
-            slot = P0.q_2.i(-2012329809, composer);
+            slot = P0.q_2.i(-2012329809, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.TRUE);
                 composer.e0(slot);
             }
             P.X_2 keepScreenOn = (P.X_2) slot;
-            slot = P0.q_2.i(-2012328082, composer);
+            slot = P0.q_2.i(-2012328082, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = new PlaybackWatchdog();
                 composer.e0(slot);
@@ -2974,74 +2974,74 @@ public abstract class ChannelPlayerScreens {
                 composer.e0(slot);
             }
             ResumeTracker resumeTracker = (ResumeTracker) slot;
-            slot = P0.q_2.i(-2012320816, composer);
+            slot = P0.q_2.i(-2012320816, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 playbackEnded = (P.X_2) slot;
-            slot = P0.q_2.i(-2012319024, composer);
+            slot = P0.q_2.i(-2012319024, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 accountInUse = (P.X_2) slot;
-            slot = P0.q_2.i(-2012317233, composer);
+            slot = P0.q_2.i(-2012317233, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.TRUE);
                 composer.e0(slot);
             }
             P.X_2 controlsVisible = (P.X_2) slot;
-            slot = P0.q_2.i(-2012315569, composer);
+            slot = P0.q_2.i(-2012315569, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.L(0);
                 composer.e0(slot);
             }
             P.b0_2 interactionCount = (P.b0_2) slot;
-            slot = P0.q_2.i(-2012313808, composer);
+            slot = P0.q_2.i(-2012313808, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 screenLocked = (P.X_2) slot;
-            slot = P0.q_2.i(-2012311920, composer);
+            slot = P0.q_2.i(-2012311920, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 lockHintVisible = (P.X_2) slot;
-            slot = P0.q_2.i(-2012310128, composer);
+            slot = P0.q_2.i(-2012310128, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 countdownVisible = (P.X_2) slot;
-            slot = P0.q_2.i(-2012308433, composer);
+            slot = P0.q_2.i(-2012308433, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 // The auto-play countdown starts from 8 seconds.
                 slot = P.d_2.L(8);
                 composer.e0(slot);
             }
             P.b0_2 countdownSeconds = (P.b0_2) slot;
-            slot = P0.q_2.i(-2012306789, composer);
+            slot = P0.q_2.i(-2012306789, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(null);
                 composer.e0(slot);
             }
             P.X_2 sheet = (P.X_2) slot;
-            slot = P0.q_2.i(-2012304659, composer);
+            slot = P0.q_2.i(-2012304659, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(1.0F);
                 composer.e0(slot);
             }
             P.X_2 playbackSpeed = (P.X_2) slot;
-            slot = P0.q_2.i(-2012302986, composer);
+            slot = P0.q_2.i(-2012302986, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(null);
                 composer.e0(slot);
             }
             P.X_2 pendingSeek = (P.X_2) slot;
-            slot = P0.q_2.i(-2012301139, composer);
+            slot = P0.q_2.i(-2012301139, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(0L);
                 composer.e0(slot);
@@ -3085,13 +3085,13 @@ public abstract class ChannelPlayerScreens {
                 composer.e0(slot);
             }
             P.X_2 recommendationsFocused = (P.X_2) slot;
-            slot = P0.q_2.i(-2012286641, composer);
+            slot = P0.q_2.i(-2012286641, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.L(0);
                 composer.e0(slot);
             }
             P.b0_2 seekTapCount = (P.b0_2) slot;
-            slot = P0.q_2.i(-2012285108, composer);
+            slot = P0.q_2.i(-2012285108, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = new VolumeState();
                 composer.e0(slot);
@@ -3103,12 +3103,12 @@ public abstract class ChannelPlayerScreens {
             boolean resumeAvailable;
             // Example: with start index 2 and 90 000 ms saved, this is true on episode 2 only.
             // With 45 000 ms saved, it is false on every episode.
-            if (currentEpisodeIndex(episodeIndex) == series.getStartIndex() && series.getResumePositionMs() > 60000L) {
+            if (readInt(episodeIndex) == series.getStartIndex() && series.getResumePositionMs() > 60000L) {
                 resumeAvailable = true;
             } else {
                 resumeAvailable = false;
             }
-            int resumeKey = currentEpisodeIndex(episodeIndex);
+            int resumeKey = readInt(episodeIndex);
             composer.U(-2012275892);
             boolean resumeKeyChanged = composer.d(resumeKey);
             slot = composer.K();
@@ -3120,14 +3120,14 @@ public abstract class ChannelPlayerScreens {
                 composer.e0(slot);
             }
             P.X_2 resumePromptVisible = (P.X_2) slot;
-            slot = P0.q_2.i(-2012272272, composer);
+            slot = P0.q_2.i(-2012272272, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
                 composer.e0(slot);
             }
             P.X_2 restartBadgeVisible = (P.X_2) slot;
             composer.s();
-            Integer episodeKey = currentEpisodeIndex(episodeIndex);
+            Integer episodeKey = readInt(episodeIndex);
             composer.U(-2012269959);
             boolean resumeInputsChanged = composer.f(resumePromptVisible) | composer.h(series) | composer.g(resumeAvailable);
             slot = composer.K();
@@ -3193,8 +3193,8 @@ public abstract class ChannelPlayerScreens {
             P.d_2.e(composer, cacheLoader, series);
             // null when there is no episode or no cache entry for segmentKey. Markers only feed
             // resolveSkip.
-            SegmentMarkers markers = segmentKey != null ? (SegmentMarkers) segmentCacheOf(segmentCache).get(segmentKey) : null;
-            int segmentsKey = currentEpisodeIndex(episodeIndex);
+            SegmentMarkers markers = segmentKey != null ? (SegmentMarkers) readMap(segmentCache).get(segmentKey) : null;
+            int segmentsKey = readInt(episodeIndex);
             composer.U(-2012170258);
             boolean seriesChanged7 = composer.f(series);
             boolean segmentsKeyChanged = composer.d(segmentsKey) | seriesChanged7;
@@ -3207,7 +3207,7 @@ public abstract class ChannelPlayerScreens {
             }
             P.X_2 segments = (P.X_2) slot;
             composer.s();
-            int dismissedKey = currentEpisodeIndex(episodeIndex);
+            int dismissedKey = readInt(episodeIndex);
             composer.U(-2012167437);
             boolean dismissedKeyChanged = composer.d(dismissedKey);
             slot = composer.K();
@@ -3219,7 +3219,7 @@ public abstract class ChannelPlayerScreens {
             }
             P.X_2 dismissedSegments = (P.X_2) slot;
             composer.s();
-            int cardDismissedKey = currentEpisodeIndex(episodeIndex);
+            int cardDismissedKey = readInt(episodeIndex);
             composer.U(-2012162920);
             boolean cardDismissedKeyChanged = composer.d(cardDismissedKey);
             slot = composer.K();
@@ -3231,7 +3231,7 @@ public abstract class ChannelPlayerScreens {
             }
             P.X_2 nextCardDismissed = (P.X_2) slot;
             composer.s();
-            int cardShownKey = currentEpisodeIndex(episodeIndex);
+            int cardShownKey = readInt(episodeIndex);
             composer.U(-2012160904);
             boolean cardShownKeyChanged = composer.d(cardShownKey);
             slot = composer.K();
@@ -3253,7 +3253,7 @@ public abstract class ChannelPlayerScreens {
             // Derived from both card flags. The listener effect reads this derived value, not the
             // two flags.
             P.X_2 nextCardActive = P.d_2.R(cardFlagReader, composer);
-            Integer fetchKey = currentEpisodeIndex(episodeIndex);
+            Integer fetchKey = readInt(episodeIndex);
             composer.U(-2012151381);
             boolean fetchInputsChanged = composer.g(hasEpisodes) | composer.f(episode) | composer.h(player) | composer.f(segments)
                     | composer.h(context) | composer.h(series);
@@ -3265,7 +3265,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 segmentFetcher = (X3.e_2) slot;
             composer.s();
             P.d_2.e(composer, segmentFetcher, fetchKey);
-            int flagsKey = currentEpisodeIndex(episodeIndex);
+            int flagsKey = readInt(episodeIndex);
             composer.U(-2012129966);
             boolean flagsKeyChanged = composer.d(flagsKey);
             slot = composer.K();
@@ -3277,7 +3277,7 @@ public abstract class ChannelPlayerScreens {
             }
             boolean[] segmentFlags = (boolean[]) slot;
             composer.s();
-            int sessionIndex = currentEpisodeIndex(episodeIndex);
+            int sessionIndex = readInt(episodeIndex);
             composer.U(-2012125295);
             boolean sessionIndexChanged = composer.d(sessionIndex);
             slot = composer.K();
@@ -3289,7 +3289,7 @@ public abstract class ChannelPlayerScreens {
             }
             SegmentSession session = (SegmentSession) slot;
             composer.s();
-            Integer sessionKey = currentEpisodeIndex(episodeIndex);
+            Integer sessionKey = readInt(episodeIndex);
             composer.U(-2012109762);
             boolean sessionInputsChanged = composer.f(segmentKey) | composer.f(episodeIndex) | composer.h(series) | composer.h(segmentFlags)
                     | composer.f(segmentCache) | composer.h(segmentStore) | composer.h(session);
@@ -3317,10 +3317,10 @@ public abstract class ChannelPlayerScreens {
             // The skip prompt yields to buffering, an error, the end, an open sheet,
             // recommendations, the countdown, the lock, picture-in-picture and a pending seek. It
             // also stays hidden once its type is dismissed or prompts are turned off.
-            if (!noEpisodes && skipPrompt != null && !dismissedSegmentsOf(dismissedSegments).contains(skipPrompt.type)
-                    && (Boolean) segmentPromptsEnabled.getValue() && !(Boolean) buffering.getValue() && !hasError(playbackError)
-                    && !isEnded(playbackEnded) && currentSheet(sheet) == null && !(Boolean) showRecommendations.getValue()
-                    && !isCountdownVisible(countdownVisible) && !isLocked(screenLocked) && !inPipMode
+            if (!noEpisodes && skipPrompt != null && !readSet(dismissedSegments).contains(skipPrompt.type)
+                    && (Boolean) segmentPromptsEnabled.getValue() && !(Boolean) buffering.getValue() && !readFlag(playbackError)
+                    && !readFlag(playbackEnded) && readState(sheet) == null && !(Boolean) showRecommendations.getValue()
+                    && !readFlag(countdownVisible) && !readFlag(screenLocked) && !inPipMode
                     && (Long) pendingSeek.getValue() == null) {
                 showSkipPrompt = true;
             } else {
@@ -3358,16 +3358,16 @@ public abstract class ChannelPlayerScreens {
                     creditsStart = null;
                 }
                 nextEpisode = SegmentResolver.resolveNextEpisode(positionMs, durationMs, creditsStart,
-                        currentEpisodeIndex(episodeIndex) + 1 < series.getEpisodes().size(), (Boolean) nextCardDismissed.getValue());
+                        readInt(episodeIndex) + 1 < series.getEpisodes().size(), (Boolean) nextCardDismissed.getValue());
             } else {
                 nextEpisode = SegmentResolver.NO_NEXT_EPISODE;
             }
             boolean showNextCard;
             // Unlike the skip prompt, the next card also yields to visible controls and to a shown
             // skip prompt, so the two never appear together.
-            if (nextEpisode.visible && !showSkipPrompt && !areControlsVisible(controlsVisible) && !isCountdownVisible(countdownVisible)
-                    && !(Boolean) buffering.getValue() && !hasError(playbackError) && !isEnded(playbackEnded)
-                    && currentSheet(sheet) == null && !(Boolean) showRecommendations.getValue() && !isLocked(screenLocked)
+            if (nextEpisode.visible && !showSkipPrompt && !readFlag(controlsVisible) && !readFlag(countdownVisible)
+                    && !(Boolean) buffering.getValue() && !readFlag(playbackError) && !readFlag(playbackEnded)
+                    && readState(sheet) == null && !(Boolean) showRecommendations.getValue() && !readFlag(screenLocked)
                     && !inPipMode && (Long) pendingSeek.getValue() == null) {
                 showNextCard = true;
             } else {
@@ -3448,14 +3448,14 @@ public abstract class ChannelPlayerScreens {
 
             // Lifecycle handling: pause on stop, resume on start
             androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
-            int startKey = currentEpisodeIndex(episodeIndex);
+            int startKey = readInt(episodeIndex);
             composer.U(-2011965823);
             boolean startKeyChanged = composer.d(startKey);
             slot = composer.K();
             if (startKeyChanged || slot == emptySlot) {
                 // Example: with start index 2 and 90 000 ms saved, this is 90 000 on episode 2 and
                 // 0 on every other episode. Recomputed when the index changes.
-                slot = P.d_2.M(currentEpisodeIndex(episodeIndex) == series.getStartIndex() ? series.getResumePositionMs() : 0L);
+                slot = P.d_2.M(readInt(episodeIndex) == series.getStartIndex() ? series.getResumePositionMs() : 0L);
                 composer.e0(slot);
             }
             P.c0_2 startPosition = (P.c0_2) slot;
@@ -3497,7 +3497,7 @@ public abstract class ChannelPlayerScreens {
             X3.c_2 lifecycleObserver = (X3.c_2) slot;
             composer.s();
             P.d_2.c(unit, lifecycleObserver, composer);
-            Integer loadKey = currentEpisodeIndex(episodeIndex);
+            Integer loadKey = readInt(episodeIndex);
             composer.U(-2011936292);
             boolean loadInputsChanged = composer.h(lifecycle) | composer.f(episode) | composer.h(series) | composer.h(viewModel)
                     | composer.h(item) | composer.g(hasEpisodes) | composer.h(player) | composer.h(bufferController)
@@ -3515,7 +3515,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 episodeLoader = (X3.e_2) slot;
             composer.s();
             P.d_2.e(composer, episodeLoader, loadKey);
-            Integer playbackKey = currentEpisodeIndex(episodeIndex);
+            Integer playbackKey = readInt(episodeIndex);
             composer.U(-2011901326);
             boolean playbackInputsChanged = composer.h(player) | composer.h(bufferController) | composer.g(hasEpisodes)
                     | composer.f(segmentKey) | composer.f(episodeIndex) | composer.h(series) | composer.h(segmentFlags)
@@ -3540,7 +3540,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.e(composer, playbackStarter, playbackKey);
             // Any tap that bumps interactionCount, a sheet opening or closing, a pending seek or a
             // change in controls visibility changes these four values.
-            Object[] hideKeys = {areControlsVisible(controlsVisible), interactionCountOf(interactionCount), currentSheet(sheet),
+            Object[] hideKeys = {readFlag(controlsVisible), readInt(interactionCount), readState(sheet),
                     (Long) pendingSeek.getValue()};
             composer.U(-2011795160);
             slot = composer.K();
@@ -3563,7 +3563,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 lockHintTimeout = (X3.e_2) slot;
             composer.s();
             P.d_2.e(composer, lockHintTimeout, lockHint);
-            Integer seekTaps = seekTapCountOf(seekTapCount);
+            Integer seekTaps = readInt(seekTapCount);
             composer.U(-2011788432);
             slot = composer.K();
             if (slot == emptySlot) {
@@ -3573,7 +3573,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 seekDeltaReset = (X3.e_2) slot;
             composer.s();
             P.d_2.e(composer, seekDeltaReset, seekTaps);
-            Boolean countdownShown = isCountdownVisible(countdownVisible);
+            Boolean countdownShown = readFlag(countdownVisible);
             Integer secondsLeft = countdownSeconds.k();
             composer.U(-2011785040);
             boolean countdownIndexChanged = composer.f(episodeIndex);
@@ -3587,7 +3587,7 @@ public abstract class ChannelPlayerScreens {
             // The countdown effect is handed both the visibility and the seconds left. It is
             // rebuilt only when episodeIndex changes.
             P.d_2.f(countdownShown, secondsLeft, countdownEffect, composer);
-            PlayerSheet openSheet = currentSheet(sheet);
+            SettingsTab openSheet = readState(sheet);
             composer.U(-2011780683);
             boolean pipChanged = composer.g(inPipMode);
             boolean pipInputsChanged = pipChanged | composer.h(activity);
@@ -3688,7 +3688,7 @@ public abstract class ChannelPlayerScreens {
             b0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
             b0.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(i0.q_2.v(), fillModifier);
             // Gestures are off while locked or in picture-in-picture.
-            boolean gesturesEnabled = !isLocked(screenLocked) && !inPipMode;
+            boolean gesturesEnabled = !readFlag(screenLocked) && !inPipMode;
             composer.U(-2011713025);
             slot = composer.K();
             if (slot == emptySlot) {
@@ -3701,7 +3701,7 @@ public abstract class ChannelPlayerScreens {
             X3.c_2 onDoubleTap;
             // Only double tap is dropped while locked. The single-tap action remains and is given
             // screenLocked.
-            if (isLocked(screenLocked)) {
+            if (readFlag(screenLocked)) {
                 onDoubleTap = null;
             } else {
                 composer.U(-2011710144);
@@ -3736,9 +3736,9 @@ public abstract class ChannelPlayerScreens {
             } else {
                 composer.h0();
             }
-            A0.i_2 rootSetter = P0.q_2.g(composer, rootPolicy, composer, rootLocals);
+            A0.i_2 rootSetter = P0.q_2.g((P.ComposerImpl) composer, rootPolicy, (P.ComposerImpl) composer, rootLocals);
             if (composer.A() || !Y3.j_2.a(composer.K(), rootKey)) {
-                P0.q_2.z(rootKey, composer, rootKey, rootSetter);
+                P0.q_2.z(rootKey, (P.ComposerImpl) composer, rootKey, rootSetter);
             }
             P.d_2.V(composer, A0.k_2.d(), rootModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -3774,7 +3774,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(-370926629);
                 // The loading card shows while buffering, unless an error or the end is already
                 // being shown.
-                if ((Boolean) buffering.getValue() && !hasError(playbackError) && !isEnded(playbackEnded)) {
+                if ((Boolean) buffering.getValue() && !readFlag(playbackError) && !readFlag(playbackEnded)) {
                     b0.o_2 overlayModifier = androidx.compose.foundation.layout.c_2.d(modifier);
                     y0.F_2 loadingPolicy = v.q_2.e(b0.b_2.e, false);
                     int loadingKey = P.d_2.G(composer);
@@ -3787,9 +3787,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 loadingSetter = P0.q_2.g(composer, loadingPolicy, composer, loadingLocals);
+                    A0.i_2 loadingSetter = P0.q_2.g((P.ComposerImpl) composer, loadingPolicy, (P.ComposerImpl) composer, loadingLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), loadingKey)) {
-                        P0.q_2.z(loadingKey, composer, loadingKey, loadingSetter);
+                        P0.q_2.z(loadingKey, (P.ComposerImpl) composer, loadingKey, loadingSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), loadingMaterialized);
                     C.d_2 roundedShape = C.e_2.b(20);
@@ -3808,9 +3808,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 columnSetter = P0.q_2.e(composer, columnPolicy, composer, columnLocals);
+                    A0.i_2 columnSetter = P0.q_2.e((P.ComposerImpl) composer, columnPolicy, (P.ComposerImpl) composer, columnLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), columnKey)) {
-                        P0.q_2.z(columnKey, composer, columnKey, columnSetter);
+                        P0.q_2.z(columnKey, (P.ComposerImpl) composer, columnKey, columnSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), columnMaterialized);
                     p.J spinTransition = p.d_2.p("giro", composer, 0);
@@ -3843,7 +3843,7 @@ public abstract class ChannelPlayerScreens {
 
                 // Error dialog
                 composer.U(-370899438);
-                if (hasError(playbackError)) {
+                if (readFlag(playbackError)) {
                     o0.f errorIcon = PlayerIcons.error();
                     // An account in use takes priority over a stopped stream. Any other failure
                     // gets the generic text.
@@ -3903,9 +3903,9 @@ public abstract class ChannelPlayerScreens {
                 composer.U(-370869234);
                 // The start-over button hides behind the controls, sheets, recommendations, the
                 // lock, buffering, errors and the end.
-                if ((Boolean) resumePromptVisible.getValue() && !(Boolean) buffering.getValue() && !hasError(playbackError)
-                        && !isEnded(playbackEnded) && !areControlsVisible(controlsVisible) && !isLocked(screenLocked)
-                        && currentSheet(sheet) == null && !(Boolean) showRecommendations.getValue()) {
+                if ((Boolean) resumePromptVisible.getValue() && !(Boolean) buffering.getValue() && !readFlag(playbackError)
+                        && !readFlag(playbackEnded) && !readFlag(controlsVisible) && !readFlag(screenLocked)
+                        && readState(sheet) == null && !(Boolean) showRecommendations.getValue()) {
                     b0.g_2 bottomStart = b0.b_2.g;
                     b0.o_2 resumeAligned = boxScope.a(modifier, bottomStart);
                     b0.o_2 resumeModifier = androidx.compose.foundation.layout.a_2.p(
@@ -3921,9 +3921,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 resumeSetter = P0.q_2.g(composer, resumePolicy, composer, resumeLocals);
+                    A0.i_2 resumeSetter = P0.q_2.g((P.ComposerImpl) composer, resumePolicy, (P.ComposerImpl) composer, resumeLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), resumeBoxKey)) {
-                        P0.q_2.z(resumeBoxKey, composer, resumeBoxKey, resumeSetter);
+                        P0.q_2.z(resumeBoxKey, (P.ComposerImpl) composer, resumeBoxKey, resumeSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), resumeMaterialized);
                     o0.f replayIcon = PlayerIcons.replay();
@@ -3952,7 +3952,7 @@ public abstract class ChannelPlayerScreens {
                 b0.g_2 bottomEnd = b0.b_2.j;
                 // The skip button also hides while controls are visible. showSkipPrompt and
                 // skipLabel are still passed to the controls content.
-                if (showSkipPrompt && !areControlsVisible(controlsVisible)) {
+                if (showSkipPrompt && !readFlag(controlsVisible)) {
                     b0.o_2 skipAligned = boxScope.a(modifier, bottomEnd);
                     b0.o_2 skipModifier = androidx.compose.foundation.layout.a_2.p(
                             v.r0_2.a(skipAligned, v.d_2.e(composer).b), 0.0F, 0.0F, 16, 20, 3);
@@ -3967,9 +3967,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 skipSetter = P0.q_2.g(composer, skipPolicy, composer, skipLocals);
+                    A0.i_2 skipSetter = P0.q_2.g((P.ComposerImpl) composer, skipPolicy, (P.ComposerImpl) composer, skipLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), skipKey)) {
-                        P0.q_2.z(skipKey, composer, skipKey, skipSetter);
+                        P0.q_2.z(skipKey, (P.ComposerImpl) composer, skipKey, skipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), skipMaterialized);
                     o0.f skipIcon = ExtraIcons.skipNext;
@@ -3996,7 +3996,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(-370839747);
                 // Re-checks that a following episode exists, so the get of the next index below
                 // stays in range.
-                if (showNextCard && currentEpisodeIndex(episodeIndex) + 1 < series.getEpisodes().size()) {
+                if (showNextCard && readInt(episodeIndex) + 1 < series.getEpisodes().size()) {
                     b0.o_2 nextAligned = boxScope.a(modifier, bottomEnd);
                     b0.o_2 nextModifier = androidx.compose.foundation.layout.a_2.p(
                             v.r0_2.a(nextAligned, v.d_2.e(composer).b), 0.0F, 0.0F, 16, 20, 3);
@@ -4011,12 +4011,12 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 nextSetter = P0.q_2.g(composer, nextPolicy, composer, nextLocals);
+                    A0.i_2 nextSetter = P0.q_2.g((P.ComposerImpl) composer, nextPolicy, (P.ComposerImpl) composer, nextLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), nextKey)) {
-                        P0.q_2.z(nextKey, composer, nextKey, nextSetter);
+                        P0.q_2.z(nextKey, (P.ComposerImpl) composer, nextKey, nextSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), nextMaterialized);
-                    EpisodeItem followingEpisode = (EpisodeItem) series.getEpisodes().get(currentEpisodeIndex(episodeIndex) + 1);
+                    EpisodeItem followingEpisode = (EpisodeItem) series.getEpisodes().get(readInt(episodeIndex) + 1);
                     composer.U(-1300032477);
                     boolean playNextInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series)
                             | composer.f(episodeIndex);
@@ -4059,9 +4059,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 badgeSetter = P0.q_2.g(composer, badgePolicy, composer, badgeLocals);
+                    A0.i_2 badgeSetter = P0.q_2.g((P.ComposerImpl) composer, badgePolicy, (P.ComposerImpl) composer, badgeLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), badgeKey)) {
-                        P0.q_2.z(badgeKey, composer, badgeKey, badgeSetter);
+                        P0.q_2.z(badgeKey, (P.ComposerImpl) composer, badgeKey, badgeSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), badgeMaterialized);
                     // Passes null as the action, so this badge is display only.
@@ -4071,8 +4071,8 @@ public abstract class ChannelPlayerScreens {
                 composer.s();
 
                 // Playback controls overlay
-                boolean showControls = areControlsVisible(controlsVisible) && !isLocked(screenLocked) && currentSheet(sheet) == null
-                        && !hasError(playbackError);
+                boolean showControls = readFlag(controlsVisible) && !readFlag(screenLocked) && readState(sheet) == null
+                        && !readFlag(playbackError);
                 o.z_2 controlsEnter = o.u_2.b(p.d_2.r(150, 6, null), 2);
                 o.A_2 controlsExit = o.u_2.c(p.d_2.r(250, 6, null), 2);
                 androidx.compose.animation.a_2.c(showControls, null, controlsEnter, controlsExit, null,
@@ -4087,7 +4087,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(-370709676);
                 // episode != null rules out content without episodes. The next index is read from
                 // the list below without another bounds check.
-                if (isCountdownVisible(countdownVisible) && episode != null) {
+                if (readFlag(countdownVisible) && episode != null) {
                     b0.o_2 countdownAligned = androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier, bottomEnd), 24);
                     float cornerRadius = 16;
                     b0.o_2 countdownClipped = z4.l_2.l(countdownAligned, C.e_2.b(cornerRadius));
@@ -4104,12 +4104,12 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 countdownSetter = P0.q_2.g(composer, countdownPolicy, composer, countdownLocals);
+                    A0.i_2 countdownSetter = P0.q_2.g((P.ComposerImpl) composer, countdownPolicy, (P.ComposerImpl) composer, countdownLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), countdownKey)) {
-                        P0.q_2.z(countdownKey, composer, countdownKey, countdownSetter);
+                        P0.q_2.z(countdownKey, (P.ComposerImpl) composer, countdownKey, countdownSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), countdownMaterialized);
-                    EpisodeItem upcomingEpisode = (EpisodeItem) series.getEpisodes().get(currentEpisodeIndex(episodeIndex) + 1);
+                    EpisodeItem upcomingEpisode = (EpisodeItem) series.getEpisodes().get(readInt(episodeIndex) + 1);
                     v.y_2 infoPolicy = v.w_2.a(v.l_2.b, b0.b_2.n, composer, 0);
                     int infoKey = P.d_2.G(composer);
                     P.h0_2 infoLocals = composer.x();
@@ -4121,9 +4121,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 infoSetter = P0.q_2.e(composer, infoPolicy, composer, infoLocals);
+                    A0.i_2 infoSetter = P0.q_2.e((P.ComposerImpl) composer, infoPolicy, (P.ComposerImpl) composer, infoLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), infoKey)) {
-                        P0.q_2.z(infoKey, composer, infoKey, infoSetter);
+                        P0.q_2.z(infoKey, (P.ComposerImpl) composer, infoKey, infoSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), infoMaterialized);
                     String countdownText = P0.q_2.k(countdownSeconds.k(), "Siguiente episodio en ");
@@ -4145,9 +4145,9 @@ public abstract class ChannelPlayerScreens {
                     } else {
                         composer.h0();
                     }
-                    A0.i_2 rowSetter = P0.q_2.f(composer, rowPolicy, composer, rowLocals);
+                    A0.i_2 rowSetter = P0.q_2.f((P.ComposerImpl) composer, rowPolicy, (P.ComposerImpl) composer, rowLocals);
                     if (composer.A() || !Y3.j_2.a(composer.K(), rowKey)) {
-                        P0.q_2.z(rowKey, composer, rowKey, rowSetter);
+                        P0.q_2.z(rowKey, (P.ComposerImpl) composer, rowKey, rowSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), rowMaterialized);
                     o0.f playIcon = PlayerIcons.play();
@@ -4226,10 +4226,10 @@ public abstract class ChannelPlayerScreens {
 
                 // Lock button while the screen is locked
                 composer.U(-370678836);
-                if (isLocked(screenLocked)) {
+                if (readFlag(screenLocked)) {
                     // While locked, the lock button shows with the controls or with the hint. The
                     // other overlays check isLocked on their own.
-                    boolean showLockButton = areControlsVisible(controlsVisible) || (Boolean) lockHintVisible.getValue();
+                    boolean showLockButton = readFlag(controlsVisible) || (Boolean) lockHintVisible.getValue();
                     b0.o_2 lockModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, b0.b_2.f), 0.0F, 0.0F, 28,
                             0.0F, 11);
                     o.z_2 lockEnter = o.u_2.b(null, 3);
@@ -4249,7 +4249,7 @@ public abstract class ChannelPlayerScreens {
             composer.r();
 
             // Settings sheet
-            PlayerSheet activeSheet = currentSheet(sheet);
+            SettingsTab activeSheet = readState(sheet);
             if (activeSheet != null) {
                 PlaybackPreferences preferences = viewModel.getPlaybackPreferences();
                 composer.U(-370659671);
@@ -4273,7 +4273,7 @@ public abstract class ChannelPlayerScreens {
                 composer.s();
                 // The speed comes from the playbackSpeed holder. PlayerBinding receives both the
                 // player and that holder.
-                float speed = playbackSpeedOf(playbackSpeed);
+                float speed = readFloat(playbackSpeed);
                 composer.U(-370656967);
                 boolean speedPlayerChanged = composer.h(player);
                 slot = composer.K();
@@ -4306,7 +4306,7 @@ public abstract class ChannelPlayerScreens {
                 } else {
                     onRestartFromSheet = null;
                 }
-                slot = P0.q_2.i(-370652643, composer);
+                slot = P0.q_2.i(-370652643, (P.ComposerImpl) composer);
                 if (slot == emptySlot) {
                     slot = new DismissAction(sheet, 29);
                     composer.e0(slot);
