@@ -237,7 +237,7 @@ public abstract class ChannelPlayerScreens {
             float horizontalPadding = 4;
             // Only the text parameter's bits (mask 0xe) are forwarded; 0xc30 adds fixed bits for
             // the constant arguments.
-            AppText.Text(text, 11, labelColor, true, androidx.compose.foundation.layout.a_2.p(modifier, horizontalPadding, 14, 0.0F, horizontalPadding, 4), 0, 0, composer,
+            Labels.Label(text, 11, labelColor, true, androidx.compose.foundation.layout.a_2.p(modifier, horizontalPadding, 14, 0.0F, horizontalPadding, 4), 0, 0, composer,
                     dirty & 0xe | 0xc30, 96);
         }
         P.m0_2 scope = composer.t();
@@ -474,8 +474,8 @@ public abstract class ChannelPlayerScreens {
             }
             P.d_2.V(composer, setModifier, titleMaterialized);
             String caption = isLastEpisode ? "Termin\u00f3" : "\u00bfQu\u00e9 ves despu\u00e9s?";
-            AppText.Text(caption, 12, AppTheme.colors().captionColor, false, null, 0, 0, composer, 48, 120);
-            AppText.Text(nextItem.getTitle(), 18, AppTheme.colors().titleColor, true, null, 0, 0, composer, 3120, 112);
+            Labels.Label(caption, 12, AppTheme.colors().captionColor, false, null, 0, 0, composer, 48, 120);
+            Labels.Label(nextItem.getTitle(), 18, AppTheme.colors().titleColor, true, null, 0, 0, composer, 3120, 112);
             composer.p(true);
             // Both the "Cerrar" and "Ver créditos" labels call onDismissRequest; the "Volver" row
             // below calls onNavigateToNextItem.
@@ -489,7 +489,7 @@ public abstract class ChannelPlayerScreens {
             }
             X3.a_2 onDismissClick = (X3.a_2) cachedDismiss;
             composer.p(false);
-            LabeledIconRow(str, null, 0L, onDismissClick, composer, 48, 4);
+            pillLabel(str, null, 0L, onDismissClick, composer, 48, 4);
             float spacing = 8;
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, spacing));
             composer.U(506410067);
@@ -501,7 +501,7 @@ public abstract class ChannelPlayerScreens {
             }
             X3.a_2 onBackClick = (X3.a_2) cachedNavigate;
             composer.p(false);
-            LabeledIconRow("Volver", null, 0L, onBackClick, composer, 54, 4);
+            pillLabel("Volver", null, 0L, onBackClick, composer, 54, 4);
             composer.p(true);
             b0.o_2 tabsModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             v.i_2 tabsArrangement = v.l_2.h(spacing);
@@ -824,13 +824,13 @@ public abstract class ChannelPlayerScreens {
             String secondsLeft = String.valueOf(Math.max(0,
                     (int) ((1.0F - ((Number) progress.d()).floatValue()) * reconnector.getTimeoutMs() / 1000.0F) + 1));
             long white = i0.v_2.c;
-            Widgets.PlainText(secondsLeft, 16, white, true, null, 0, 0, composer, 3504, 112);
+            Labels.Label(secondsLeft, 16, white, true, null, 0, 0, composer, 3504, 112);
             composer.p(true);
-            Widgets.PlainText(reconnector.getStatusMessage(), 18, white, true,
+            Labels.Label(reconnector.getStatusMessage(), 18, white, true,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 0, 0, composer,
                     28080, 96);
             Set tags = ChannelText.TAGS;
-            Widgets.PlainText(g4.r_2.O(ChannelText.display(channel.description), "\u25d8", "\u2022", false), 14,
+            Labels.Label(g4.r_2.O(ChannelText.display(channel.description), "\u25d8", "\u2022", false), 14,
                     AppColors.current().textSecondary, false,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer, 24624,
                     104);
@@ -838,7 +838,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(1106913210);
             // The error line is emitted only when errorMessage is non-null.
             if (errorMessage != null) {
-                Widgets.PlainText(errorMessage, 14, AppColors.current().error, true,
+                Labels.Label(errorMessage, 14, AppColors.current().error, true,
                         androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0, 0, composer,
                         27696, 96);
             }
@@ -965,7 +965,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setModifier, columnModifier);
             // dirty & 0xe passes icon's slot through as slot 0. 0x30 fills the slot of the literal
             // size.
-            Widgets.TintedIcon(icon, 48, AppColors.current().iconTint, null, composer, 0x30 | dirty & 0xe, 8);
+            GlobalUtilsKt.AppIcon(icon, 48, AppColors.current().iconTint, null, composer, 0x30 | dirty & 0xe, 8);
             // dirty >> 3 moves title's slot down to slot 0. 0x1b6db0 fills the slots of the
             // literal arguments that follow.
             SheetWidgets.CenteredText(title, 20, i0.v_2.c, true,
@@ -1505,7 +1505,7 @@ public abstract class ChannelPlayerScreens {
                         switchAction = null;
                     }
                     composer.s();
-                    showText(text, icon, color, switchAction, composer, 0, 0);
+                    pillLabel(text, icon, color, switchAction, composer, 0, 0);
                     composer.r();
                 }
                 composer.s();
@@ -1550,7 +1550,7 @@ public abstract class ChannelPlayerScreens {
                         }
                         X3.a_2 returnAction = (X3.a_2) returnValue;
                         composer.s();
-                        showText(text, icon, color, returnAction, composer, 0, 0);
+                        pillLabel(text, icon, color, returnAction, composer, 0, 0);
                         composer.r();
                     }
                     composer.s();
@@ -1593,7 +1593,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 audioAction = (X3.a_2) audioValue;
                     composer.s();
-                    showText(text, icon, color, audioAction, composer, 0, 0);
+                    pillLabel(text, icon, color, audioAction, composer, 0, 0);
                     composer.r();
                 }
                 composer.s();
@@ -1621,7 +1621,7 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(chipKey, (P.ComposerImpl) composer, chipKey, chipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
-                    showText("Sin audio compatible", AppIcons.warning(), ColorValues.scheme().accent(), null, composer, 6, 8);
+                    pillLabel("Sin audio compatible", AppIcons.warning(), ColorValues.scheme().accent(), null, composer, 6, 8);
                     composer.r();
                 }
                 composer.s();
@@ -1650,7 +1650,7 @@ public abstract class ChannelPlayerScreens {
                             }
                             X3.a_2 guideAction = (X3.a_2) guideValue;
                             composer.s();
-                            L3.g_2 guideButton = AppHelpers.action(backLabel, guideAction);
+                            L3.g_2 guideButton = new L3.g_2(backLabel, guideAction);
                             o0.f icon = AppIcons.signalOff;
                             Number retrySeconds = streamReconnector.getCountdownSeconds(timeSource.k());
                             String message;
@@ -1670,7 +1670,7 @@ public abstract class ChannelPlayerScreens {
                             }
                             X3.a_2 retryAction = (X3.a_2) retryValue;
                             composer.s();
-                            L3.g_2 retryButton = AppHelpers.action("Reintentar ahora", retryAction);
+                            L3.g_2 retryButton = new L3.g_2("Reintentar ahora", retryAction);
                             composer.U(79068530);
                             L3.g_2 secondaryButton;
                             // Example: with 3 signals the buttons are retry now, try another
@@ -1686,7 +1686,7 @@ public abstract class ChannelPlayerScreens {
                                 }
                                 X3.a_2 switchAction = (X3.a_2) switchValue;
                                 composer.s();
-                                secondaryButton = AppHelpers.action("Probar otra se\u00f1al", switchAction);
+                                secondaryButton = new L3.g_2("Probar otra se\u00f1al", switchAction);
                             } else {
                                 secondaryButton = guideButton;
                             }
@@ -1710,7 +1710,7 @@ public abstract class ChannelPlayerScreens {
                             }
                             X3.a_2 retryAction = (X3.a_2) retryValue;
                             composer.s();
-                            L3.g_2 retryButton = AppHelpers.action("Reintentar", retryAction);
+                            L3.g_2 retryButton = new L3.g_2("Reintentar", retryAction);
                             if (playbackController2.hasSession()) {
                                 backLabel = "Ver la gu\u00eda";
                             }
@@ -1725,7 +1725,7 @@ public abstract class ChannelPlayerScreens {
                             composer.s();
                             TrackOptionsSection(icon, title,
                                     "Puede que el servidor tenga problemas. Intenta de nuevo en un momento.", retryButton,
-                                    AppHelpers.action(backLabel, guideAction), null, composer, 384, 32);
+                                    new L3.g_2(backLabel, guideAction), null, composer, 384, 32);
                             composer.s();
                         }
                         composer.s();
@@ -1745,7 +1745,7 @@ public abstract class ChannelPlayerScreens {
                         }
                         X3.a_2 retryAction = (X3.a_2) retryValue;
                         composer.s();
-                        L3.g_2 retryButton = AppHelpers.action("Reintentar", retryAction);
+                        L3.g_2 retryButton = new L3.g_2("Reintentar", retryAction);
                         composer.U(79095394);
                         boolean backActionChanged = composer.h(vm);
                         Object backValue = composer.K();
@@ -1757,7 +1757,7 @@ public abstract class ChannelPlayerScreens {
                         composer.s();
                         TrackOptionsSection(icon, "Tu cuenta ya est\u00e1 en uso en otro equipo",
                                 "Cierra la reproducci\u00f3n en el otro equipo y reintenta. El canal no est\u00e1 ca\u00eddo.",
-                                retryButton, AppHelpers.action("Volver", goBackAction), null, composer, 432, 32);
+                                retryButton, new L3.g_2("Volver", goBackAction), null, composer, 432, 32);
                         composer.s();
                         break;
                     }
@@ -1773,7 +1773,7 @@ public abstract class ChannelPlayerScreens {
                         }
                         X3.a_2 retryAction = (X3.a_2) retryValue;
                         composer.s();
-                        L3.g_2 retryButton = AppHelpers.action("Reintentar", retryAction);
+                        L3.g_2 retryButton = new L3.g_2("Reintentar", retryAction);
                         composer.U(79104610);
                         boolean backActionChanged = composer.h(vm);
                         Object backValue = composer.K();
@@ -1785,7 +1785,7 @@ public abstract class ChannelPlayerScreens {
                         composer.s();
                         TrackOptionsSection(icon, "Tu equipo no puede reproducir el formato de esta se\u00f1al",
                                 "La se\u00f1al responde, pero este celular no puede decodificar su video o audio.",
-                                retryButton, AppHelpers.action("Volver", goBackAction), null, composer, 432, 32);
+                                retryButton, new L3.g_2("Volver", goBackAction), null, composer, 432, 32);
                         composer.s();
                         break;
                     }
@@ -2158,13 +2158,13 @@ public abstract class ChannelPlayerScreens {
             // The icon's bits are shifted down from 0x30 to 0xe to match its first position here.
             // 0x30 stands for the constant size. The color's bits stay masked at 0x380 as they are
             // passed on.
-            UiKit.tintedIcon(icon, largeDp, color, null, composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 8);
+            GlobalUtilsKt.IconImage(icon, largeDp, color, null, composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 8);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
          }
 
          composer.p(false);
          // 0xe & dirty forwards the text's bits; 0xdb0 is fixed for the constant arguments.
-         UiKit.styledText(text, 14, i0.v_2.c, true, null, 0, 0, composer, 0xe & dirty | 0xdb0, 112);
+         Labels.Label(text, 14, i0.v_2.c, true, null, 0, 0, composer, 0xe & dirty | 0xdb0, 112);
          composer.p(true);
       }
 
@@ -2254,7 +2254,7 @@ public abstract class ChannelPlayerScreens {
          P.d_2.V(composer, setModifier, rowModifier);
          o0.f leadingIcon = CardIcons.episode;
          float largeDp = 20;
-         UiKit.tintedIcon(leadingIcon, largeDp, ThemeColors.current().accent, null, composer, 48, 8);
+         GlobalUtilsKt.IconImage(leadingIcon, largeDp, ThemeColors.current().accent, null, composer, 48, 8);
          v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, smallDp));
          b0.o_2 textWeighted = v.g0_2.a(modifier, 1.0F);
          v.y_2 textPolicy = v.w_2.a(columnArrangement, columnAlignment, composer, 0);
@@ -2275,10 +2275,10 @@ public abstract class ChannelPlayerScreens {
          }
 
          P.d_2.V(composer, setModifier, textModifier);
-         UiKit.styledText("Siguiente episodio", 14, i0.v_2.c, true, null, 1, 0, composer, 200118, 80);
+         Labels.Label("Siguiente episodio", 14, i0.v_2.c, true, null, 1, 0, composer, 200118, 80);
          // The second line is built from the season number, the episode number and the title,
          // separated by middle dots.
-         UiKit.styledText(P0.q_2.w("T", episode.seasonNumber, " \u00b7 E").append(episode.episodeNumber).append(" \u00b7 ").append(episode.title).toString(), 12,
+         Labels.Label(P0.q_2.w("T", episode.seasonNumber, " \u00b7 E").append(episode.episodeNumber).append(" \u00b7 ").append(episode.title).toString(), 12,
                ThemeColors.current().muted, false, null, 1, 0, composer, 196656, 88);
          composer.p(true);
          b0.o_2 buttonClickable = Modifiers.pressable(androidx.compose.foundation.layout.c_2.l(modifier, 40), C.e_2.b(largeDp), null, onPlay, composer, 2);
@@ -2300,7 +2300,7 @@ public abstract class ChannelPlayerScreens {
          }
 
          P.d_2.V(composer, setModifier, buttonModifier);
-         UiKit.tintedIcon(ButtonIcons.action, mediumDp, ThemeColors.current().muted, null, composer, 48, 8);
+         GlobalUtilsKt.IconImage(ButtonIcons.action, mediumDp, ThemeColors.current().muted, null, composer, 48, 8);
          // Each p(true) pairs with a Y() above; these two end the play button and the row.
          composer.p(true);
          composer.p(true);
@@ -2490,18 +2490,18 @@ public abstract class ChannelPlayerScreens {
             $composer.U(795999616);
             // A count of zero or less shows no viewer number at all.
             if (viewersNow > 0) {
-                AppHelpers.DisplayText(String.valueOf(viewersNow), 15, Theme.colors().accent, true, null, 0, 0, $composer, 3120, 112);
+                Labels.Label(String.valueOf(viewersNow), 15, Theme.colors().accent, true, null, 0, 0, $composer, 3120, 112);
             }
             $composer.p(false);
             Set knownNames = TeamNamesKt.stopWords;
             String channelName = g4.r_2.O(TeamNamesKt.normalizeDisplayName(current.name), "\u25d8", "\u2022", false);
             long titleColor = i0.v_2.c;
-            AppHelpers.DisplayText(channelName, 15, titleColor, true, rowScope.b(companion, 1.0F, false), 0, 0, $composer, 3504, 96);
+            Labels.Label(channelName, 15, titleColor, true, rowScope.b(companion, 1.0F, false), 0, 0, $composer, 3504, 96);
             $composer.U(796005912);
             // The signal label and the "Otra señal" button further down both depend on signal
             // being non-null.
             if (signal != null) {
-                AppHelpers.DisplayText("· señal " + signal.a + "/" + signal.b, 12, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
+                Labels.Label("· señal " + signal.a + "/" + signal.b, 12, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
             }
             $composer.p(false);
             $composer.p(true);
@@ -2527,13 +2527,13 @@ public abstract class ChannelPlayerScreens {
                     P0.q_2.z(compositeKeyHash4, (P.ComposerImpl) $composer, compositeKeyHash4, setCompositeKeyHash);
                 }
                 P.d_2.V($composer, setModifier, materializeModifier4);
-                AppHelpers.DisplayText("AHORA ", 11, Theme.colors().accent, true, null, 0, 0, $composer, 3126, 112);
+                Labels.Label("AHORA ", 11, Theme.colors().accent, true, null, 0, 0, $composer, 3126, 112);
                 b0.o_2 titleModifier = v.g0_2.a(companion, 1.0F);
-                AppHelpers.DisplayText(nowEntry.title, 13, titleColor, false, titleModifier, 1, 0, $composer, 197040, 72);
+                Labels.Label(nowEntry.title, 13, titleColor, false, titleModifier, 1, 0, $composer, 197040, 72);
                 long startSec = nowEntry.startMs;
                 String startText = formatTime(timeFormatter, startSec);
                 long endSec = nowEntry.endMs;
-                AppHelpers.DisplayText("  " + startText + "\u2013" + formatTime(timeFormatter, endSec), 11, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
+                Labels.Label("  " + startText + "\u2013" + formatTime(timeFormatter, endSec), 11, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
                 $composer.p(true);
 
                 // Barra de progreso del programa actual
@@ -2567,13 +2567,13 @@ public abstract class ChannelPlayerScreens {
                 // next entry shows the status line.
                 ContentInfo2 nextEntry = (ContentInfo2) nn.c;
                 if (nextEntry != null) {
-                    AppHelpers.DisplayText(P0.q_2.x("A continuación  ", formatTime(timeFormatter, nextEntry.startMs), "  ").append(nextEntry.title).toString(), 11,
+                    Labels.Label(P0.q_2.x("A continuación  ", formatTime(timeFormatter, nextEntry.startMs), "  ").append(nextEntry.title).toString(), 11,
                             Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
                 }
                 $composer.p(false);
             } else {
                 $composer.U(-1742859223);
-                AppHelpers.DisplayText(nn.a ? "Cargando programación…" : "Sin programación disponible", 12, Theme.colors().textMuted,
+                Labels.Label(nn.a ? "Cargando programación…" : "Sin programación disponible", 12, Theme.colors().textMuted,
                         false, null, 0, 0, $composer, 48, 120);
                 $composer.p(false);
             }
@@ -2597,7 +2597,7 @@ public abstract class ChannelPlayerScreens {
                     P0.q_2.z(compositeKeyHash6, (P.ComposerImpl) $composer, compositeKeyHash6, setCompositeKeyHash);
                 }
                 P.d_2.V($composer, setModifier, materializeModifier6);
-                LabeledIconRow("Otra señal", ImageIcons.otherSignal, 0L, onDatosCanalClick, $composer, $dirtyShifted & 0x1c00 | 6, 4);
+                pillLabel("Otra señal", ImageIcons.otherSignal, 0L, onDatosCanalClick, $composer, $dirtyShifted & 0x1c00 | 6, 4);
                 $composer.p(true);
             }
             $composer.p(false);
@@ -3942,7 +3942,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onRestart = (X3.a_2) slot;
                     composer.s();
-                    PillButton("Ver desde el inicio", replayIcon, resumeColor, onRestart, composer, 6, 0);
+                    pillLabel("Ver desde el inicio", replayIcon, resumeColor, onRestart, composer, 6, 0);
                     composer.r();
                 }
                 composer.s();
@@ -3987,7 +3987,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onSkip = (X3.a_2) slot;
                     composer.s();
-                    PillButton(skipLabel, skipIcon, skipColor, onSkip, composer, 0, 0);
+                    pillLabel(skipLabel, skipIcon, skipColor, onSkip, composer, 0, 0);
                     composer.r();
                 }
                 composer.s();
@@ -4065,7 +4065,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     P.d_2.V(composer, A0.k_2.d(), badgeMaterialized);
                     // Passes null as the action, so this badge is display only.
-                    PillButton("Desde el inicio", PlayerIcons.replay(), AppTheme.palette().accent(), null, composer, 6, 8);
+                    pillLabel("Desde el inicio", PlayerIcons.replay(), AppTheme.palette().accent(), null, composer, 6, 8);
                     composer.r();
                 }
                 composer.s();
@@ -4160,7 +4160,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onWatchNow = (X3.a_2) slot;
                     composer.s();
-                    PillButton("Ver ahora", playIcon, 0L, onWatchNow, composer, 6, 4);
+                    pillLabel("Ver ahora", playIcon, 0L, onWatchNow, composer, 6, 4);
                     composer.U(1038857973);
                     boolean exitButtonInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
@@ -4171,7 +4171,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onExit = (X3.a_2) slot;
                     composer.s();
-                    PillButton("Salir", null, 0L, onExit, composer, 54, 4);
+                    pillLabel("Salir", null, 0L, onExit, composer, 54, 4);
                     // Three calls close the countdown box, its column and the button row, in that
                     // order.
                     composer.r();
