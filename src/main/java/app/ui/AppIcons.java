@@ -77,4 +77,7 @@ public final class AppIcons {
     public static final o0.f theme = new o0.f("theme");
     public static final o0.f update = new o0.f("update");
     public static final o0.f updateIcon = new o0.f("updateIcon");
+    // --- cps ---
+    public static final o0.f warning = new o0.f("warning");
+    public static final o0.f replay = new o0.f("replay");
 }

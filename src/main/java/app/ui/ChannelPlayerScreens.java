@@ -1487,8 +1487,8 @@ public abstract class ChannelPlayerScreens {
                     // no action.
                     String text = streamReconnector.getSignalCount() > 1 ? "Se\u00f1al inestable \u00b7 probar otra"
                             : "Se\u00f1al inestable";
-                    o0.f icon = AppIcons.warning();
-                    long color = ColorValues.scheme().accent();
+                    o0.f icon = AppIcons.warning;
+                    long color = AppTheme.palette().accent;
                     composer.U(-717213064);
                     X3.a_2 switchAction;
                     if (streamReconnector.getSignalCount() > 1) {
@@ -1540,7 +1540,7 @@ public abstract class ChannelPlayerScreens {
                         P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
                         String text = P0.q_2.B("Volver a ", playbackController2.channelName(previousIndex));
                         o0.f icon = AppIcons.restore;
-                        long color = ColorValues.scheme().accent();
+                        long color = AppTheme.palette().accent;
                         composer.U(254947428);
                         boolean returnChanged = composer.h(playbackController2);
                         Object returnValue = composer.K();
@@ -1583,7 +1583,7 @@ public abstract class ChannelPlayerScreens {
                     String text = vm.getSignals(currentChannel).size() > 1 ? "Solo audio \u00b7 toca para otra se\u00f1al"
                             : "Esta se\u00f1al llega solo con audio";
                     o0.f icon = AppIcons.audioOnly();
-                    long color = ColorValues.scheme().accent();
+                    long color = AppTheme.palette().accent;
                     composer.U(-717187890);
                     boolean audioChanged = composer.h(vm) | composer.f(currentChannel);
                     Object audioValue = composer.K();
@@ -1621,7 +1621,7 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(chipKey, (P.ComposerImpl) composer, chipKey, chipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
-                    pillLabel("Sin audio compatible", AppIcons.warning(), ColorValues.scheme().accent(), null, composer, 6, 8);
+                    pillLabel("Sin audio compatible", AppIcons.warning, AppTheme.palette().accent, null, composer, 6, 8);
                     composer.r();
                 }
                 composer.s();
@@ -1691,7 +1691,7 @@ public abstract class ChannelPlayerScreens {
                                 secondaryButton = guideButton;
                             }
                             composer.s();
-                            TrackOptionsSection(icon, "La se\u00f1al no responde", message, retryButton, secondaryButton,
+                            ActionDialog(icon, "La se\u00f1al no responde", message, retryButton, secondaryButton,
                                     streamReconnector.getSignalCount() > 1 ? guideButton : null, composer, 48, 0);
                             composer.s();
                         } else {
@@ -1723,7 +1723,7 @@ public abstract class ChannelPlayerScreens {
                             }
                             X3.a_2 guideAction = (X3.a_2) guideValue;
                             composer.s();
-                            TrackOptionsSection(icon, title,
+                            ActionDialog(icon, title,
                                     "Puede que el servidor tenga problemas. Intenta de nuevo en un momento.", retryButton,
                                     new L3.g_2(backLabel, guideAction), null, composer, 384, 32);
                             composer.s();
@@ -1755,7 +1755,7 @@ public abstract class ChannelPlayerScreens {
                         }
                         X3.a_2 goBackAction = (X3.a_2) backValue;
                         composer.s();
-                        TrackOptionsSection(icon, "Tu cuenta ya est\u00e1 en uso en otro equipo",
+                        ActionDialog(icon, "Tu cuenta ya est\u00e1 en uso en otro equipo",
                                 "Cierra la reproducci\u00f3n en el otro equipo y reintenta. El canal no est\u00e1 ca\u00eddo.",
                                 retryButton, new L3.g_2("Volver", goBackAction), null, composer, 432, 32);
                         composer.s();
@@ -1763,7 +1763,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     case 4: {
                         composer.U(79098053);
-                        o0.f icon = AppIcons.warning();
+                        o0.f icon = AppIcons.warning;
                         composer.U(79103521);
                         boolean retryChanged = composer.h(playbackController2);
                         Object retryValue = composer.K();
@@ -1783,7 +1783,7 @@ public abstract class ChannelPlayerScreens {
                         }
                         X3.a_2 goBackAction = (X3.a_2) backValue;
                         composer.s();
-                        TrackOptionsSection(icon, "Tu equipo no puede reproducir el formato de esta se\u00f1al",
+                        ActionDialog(icon, "Tu equipo no puede reproducir el formato de esta se\u00f1al",
                                 "La se\u00f1al responde, pero este celular no puede decodificar su video o audio.",
                                 retryButton, new L3.g_2("Volver", goBackAction), null, composer, 432, 32);
                         composer.s();
@@ -3816,7 +3816,7 @@ public abstract class ChannelPlayerScreens {
                     p.J spinTransition = p.d_2.p("giro", composer, 0);
                     p.F_2 spinSpec = p.d_2.o(p.d_2.r(1000, 2, p.A_2.a()), 0, 6);
                     p.G_2 rotation = p.d_2.g(spinTransition, 0.0F, 360.0F, spinSpec, "a", composer, 29112, 0);
-                    long spinnerColor = AppTheme.palette().accent();
+                    long spinnerColor = AppTheme.palette().accent;
                     b0.o_2 spinnerModifier = androidx.compose.foundation.layout.c_2.l(modifier, 40);
                     composer.U(1611049859);
                     boolean spinnerInputsChanged = composer.e(spinnerColor) | composer.f(rotation);
@@ -3844,7 +3844,7 @@ public abstract class ChannelPlayerScreens {
                 // Error dialog
                 composer.U(-370899438);
                 if (readFlag(playbackError)) {
-                    o0.f errorIcon = PlayerIcons.error();
+                    o0.f errorIcon = AppIcons.error;
                     // An account in use takes priority over a stopped stream. Any other failure
                     // gets the generic text.
                     String errorTitle = ((Boolean) accountInUse.getValue()).booleanValue()
@@ -3884,7 +3884,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onSecondary = (X3.a_2) slot;
                     composer.s();
-                    MessageDialog(errorIcon, errorTitle, errorMessage, retryButton, a4.a_2.c0(secondaryLabel, onSecondary), null,
+                    ActionDialog(errorIcon, errorTitle, errorMessage, retryButton, a4.a_2.c0(secondaryLabel, onSecondary), null,
                             composer, 0, 32);
                 }
                 composer.s();
@@ -3926,8 +3926,8 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(resumeBoxKey, (P.ComposerImpl) composer, resumeBoxKey, resumeSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), resumeMaterialized);
-                    o0.f replayIcon = PlayerIcons.replay();
-                    long resumeColor = AppTheme.palette().accent();
+                    o0.f replayIcon = AppIcons.replay;
+                    long resumeColor = AppTheme.palette().accent;
                     composer.U(-1300059395);
                     boolean restartInputsChanged = composer.h(resumeTracker) | composer.h(retryCounter) | composer.h(jobHolder)
                             | composer.h(player) | composer.h(httpClient) | composer.h(viewModel) | composer.f(episode)
@@ -3973,7 +3973,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     P.d_2.V(composer, A0.k_2.d(), skipMaterialized);
                     o0.f skipIcon = ExtraIcons.skipNext;
-                    long skipColor = AppTheme.palette().accent();
+                    long skipColor = AppTheme.palette().accent;
                     composer.U(-1300046435);
                     boolean skipInputsChanged = composer.f(skipPrompt) | composer.h(segmentFlags) | composer.f(resumePromptVisible)
                             | composer.h(resumeTracker) | composer.h(retryCounter) | composer.h(jobHolder) | composer.h(player)
@@ -4065,7 +4065,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     P.d_2.V(composer, A0.k_2.d(), badgeMaterialized);
                     // Passes null as the action, so this badge is display only.
-                    pillLabel("Desde el inicio", PlayerIcons.replay(), AppTheme.palette().accent(), null, composer, 6, 8);
+                    pillLabel("Desde el inicio", AppIcons.replay, AppTheme.palette().accent, null, composer, 6, 8);
                     composer.r();
                 }
                 composer.s();
@@ -4127,7 +4127,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     P.d_2.V(composer, A0.k_2.d(), infoMaterialized);
                     String countdownText = P0.q_2.k(countdownSeconds.k(), "Siguiente episodio en ");
-                    long countdownColor = AppTheme.palette().accent();
+                    long countdownColor = AppTheme.palette().accent;
                     Labels.Label(countdownText, 14, countdownColor, true, null, 0, 0, composer, 3120, 112);
                     Labels.Label(bike.a_2.f(upcomingEpisode.getSeason(),
                             upcomingEpisode.getEpisodeNumber(), "T", " E", " \u00b7 ").append(upcomingEpisode.title).toString(), 16,
@@ -4150,7 +4150,7 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(rowKey, (P.ComposerImpl) composer, rowKey, rowSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), rowMaterialized);
-                    o0.f playIcon = PlayerIcons.play();
+                    o0.f playIcon = AppIcons.play;
                     composer.U(1038855433);
                     boolean indexChanged = composer.f(episodeIndex);
                     slot = composer.K();
