@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Restart block of ChannelPlayerScreens.showEpisode registered by its early return (no play request, kind 29): re-invokes it with the captured view model, bit 0 of the flags forced on.
+ */
+public final class ScreenLambdas implements kotlin.jvm.functions.Function2 {
+    public final int changed;
+    public final int kind;
+    public final HomeViewModel vm;
+
+    public ScreenLambdas(int changed, int kind, HomeViewModel vm) {
+        this.changed = changed;
+        this.kind = kind;
+        this.vm = vm;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.p_2 composer = (P.p_2) obj;
+        ChannelPlayerScreens.showEpisode(this.vm, composer, P.d_2.Z(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Restart block of ChannelPlayerScreens.PlayerScreen. Kinds 0, 2 and 4 are its early returns (no selected channel, no player, no detail state), kind 3 its normal end; each re-invokes it with the captured view model, bit 0 of the flags forced on.
+ */
+public final class ShowEpisodeAction implements kotlin.jvm.functions.Function2 {
+    public final int changed;
+    public final int kind;
+    public final HomeViewModel vm;
+
+    public ShowEpisodeAction(int changed, int kind, HomeViewModel vm) {
+        this.changed = changed;
+        this.kind = kind;
+        this.vm = vm;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.p_2 composer = (P.p_2) obj;
+        ChannelPlayerScreens.PlayerScreen(this.vm, composer, P.d_2.Z(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
