@@ -1003,9 +1003,9 @@ public abstract class ChannelPlayerScreens {
                     P0.q_2.z(buttonsKey, (P.ComposerImpl) composer, buttonsKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonsModifier);
-                SheetWidgets.DialogButton((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
+                ComposeUiComponents.ActionChip((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
                         48, 12);
-                SheetWidgets.DialogButton((String) secondaryLabel, false, null, null, (X3.a_2) secondaryOnClick,
+                ComposeUiComponents.ActionChip((String) secondaryLabel, false, null, null, (X3.a_2) secondaryOnClick,
                         composer, 48, 12);
                 composer.p(true);
                 composer.p(false);
@@ -1027,11 +1027,11 @@ public abstract class ChannelPlayerScreens {
                     P0.q_2.z(buttonsKey, (P.ComposerImpl) composer, buttonsKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonsModifier);
-                SheetWidgets.DialogButton((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
+                ComposeUiComponents.ActionChip((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
                         48, 12);
-                SheetWidgets.DialogButton((String) secondaryLabel, false, null, null, (X3.a_2) secondaryOnClick,
+                ComposeUiComponents.ActionChip((String) secondaryLabel, false, null, null, (X3.a_2) secondaryOnClick,
                         composer, 48, 12);
-                SheetWidgets.DialogButton((String) thirdAction.a, false, null, null, (X3.a_2) thirdAction.b,
+                ComposeUiComponents.ActionChip((String) thirdAction.a, false, null, null, (X3.a_2) thirdAction.b,
                         composer, 48, 12);
                 composer.p(true);
                 composer.p(false);
@@ -1750,7 +1750,7 @@ public abstract class ChannelPlayerScreens {
                         boolean backActionChanged = composer.h(vm);
                         Object backValue = composer.K();
                         if (backActionChanged || backValue == composerEmptyRef) {
-                            backValue = new ScreenCallbackA(vm, 28);
+                            backValue = new PlayerActions(vm, 28);
                             composer.e0(backValue);
                         }
                         X3.a_2 goBackAction = (X3.a_2) backValue;
@@ -1778,7 +1778,7 @@ public abstract class ChannelPlayerScreens {
                         boolean backActionChanged = composer.h(vm);
                         Object backValue = composer.K();
                         if (backActionChanged || backValue == composerEmptyRef) {
-                            backValue = new ScreenCallbackA(vm, 29);
+                            backValue = new PlayerActions(vm, 29);
                             composer.e0(backValue);
                         }
                         X3.a_2 goBackAction = (X3.a_2) backValue;
@@ -2799,7 +2799,7 @@ public abstract class ChannelPlayerScreens {
                 return;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
-            Activity activity = ComposableHost.findActivity(context);
+            Activity activity = PlayerScreens.findActivity(context);
             Boolean inPip = (Boolean) viewModel.getPlayerState().inPictureInPicture.getValue();
             boolean inPipMode = inPip;
             ComposableHost.SystemBarsEffect(0, composer);

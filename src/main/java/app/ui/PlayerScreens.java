@@ -778,4 +778,17 @@ public final class PlayerScreens {
         return tracks;
     }
     // --- end live ---
+
+    // --- cps ---
+    /** The activity behind a context: context wrappers are unwrapped until an activity shows, null when none does. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+    // --- end cps ---
 }
