@@ -2819,9 +2819,9 @@ public abstract class ChannelPlayerScreens {
             boolean seriesChanged = composer.f(series);
             slot = composer.K();
             if (seriesChanged || slot == emptySlot) {
-                // The episode index starts at series.getStartIndex() and resets to it whenever
+                // The episode index starts at series.getNumber() and resets to it whenever
                 // series changes. Every per-episode slot below is keyed on this index.
-                slot = P.d_2.L(series.getStartIndex());
+                slot = P.d_2.L(series.getNumber());
                 composer.e0(slot);
             }
             P.b0_2 episodeIndex = (P.b0_2) slot;
@@ -3103,7 +3103,7 @@ public abstract class ChannelPlayerScreens {
             boolean resumeAvailable;
             // Example: with start index 2 and 90 000 ms saved, this is true on episode 2 only.
             // With 45 000 ms saved, it is false on every episode.
-            if (readInt(episodeIndex) == series.getStartIndex() && series.getResumePositionMs() > 60000L) {
+            if (readInt(episodeIndex) == series.getNumber() && series.getTimestamp() > 60000L) {
                 resumeAvailable = true;
             } else {
                 resumeAvailable = false;
@@ -3113,7 +3113,7 @@ public abstract class ChannelPlayerScreens {
             boolean resumeKeyChanged = composer.d(resumeKey);
             slot = composer.K();
             if (resumeKeyChanged || slot == emptySlot) {
-                long resumeMs = series.getResumePositionMs();
+                long resumeMs = series.getTimestamp();
                 // Recomputed only when the episode index changes. Once the prompt is hidden, it
                 // stays as set until another episode is opened.
                 slot = P.d_2.O(resumeAvailable && resumeMs > 60000L);
@@ -3162,7 +3162,7 @@ public abstract class ChannelPlayerScreens {
             // Segment markers are cached per series, and per season when there is one
             String segmentKey;
             if (episode != null) {
-                long seriesId = series.getSeries().id;
+                long seriesId = series.getTitle().id;
                 int season = episode.getSeason();
                 // Example: series id 42 in season 2 gives "42:2". Season 0, or a negative season,
                 // gives "42".
@@ -3455,7 +3455,7 @@ public abstract class ChannelPlayerScreens {
             if (startKeyChanged || slot == emptySlot) {
                 // Example: with start index 2 and 90 000 ms saved, this is 90 000 on episode 2 and
                 // 0 on every other episode. Recomputed when the index changes.
-                slot = P.d_2.M(readInt(episodeIndex) == series.getStartIndex() ? series.getResumePositionMs() : 0L);
+                slot = P.d_2.M(readInt(episodeIndex) == series.getNumber() ? series.getTimestamp() : 0L);
                 composer.e0(slot);
             }
             P.c0_2 startPosition = (P.c0_2) slot;
@@ -4185,7 +4185,7 @@ public abstract class ChannelPlayerScreens {
                 // The panel needs a non-empty list. showRecommendations alone, with an empty list,
                 // draws nothing.
                 if ((Boolean) showRecommendations.getValue() && !((List) recommendations.getValue()).isEmpty()) {
-                    SeriesInfo seriesInfo = series.getSeries();
+                    MediaItem seriesInfo = series.getTitle();
                     List recommendationItems = (List) recommendations.getValue();
                     boolean focused = (Boolean) recommendationsFocused.getValue();
                     composer.U(-370684840);
