@@ -4033,7 +4033,7 @@ public abstract class ChannelPlayerScreens {
                     boolean dismissedChanged = composer.f(nextCardDismissed);
                     slot = composer.K();
                     if (dismissedChanged || slot == emptySlot) {
-                        slot = new DismissAction(nextCardDismissed, 28);
+                        slot = new StateResetAction(nextCardDismissed, 28);
                         composer.e0(slot);
                     }
                     X3.a_2 onDismissCard = (X3.a_2) slot;
@@ -4155,7 +4155,7 @@ public abstract class ChannelPlayerScreens {
                     boolean indexChanged = composer.f(episodeIndex);
                     slot = composer.K();
                     if (indexChanged || slot == emptySlot) {
-                        slot = new IndexAction(episodeIndex, 12, countdownVisible);
+                        slot = new ActionRunnable2(episodeIndex, 12, countdownVisible);
                         composer.e0(slot);
                     }
                     X3.a_2 onWatchNow = (X3.a_2) slot;
@@ -4308,7 +4308,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 slot = P0.q_2.i(-370652643, (P.ComposerImpl) composer);
                 if (slot == emptySlot) {
-                    slot = new DismissAction(sheet, 29);
+                    slot = new StateResetAction(sheet, 29);
                     composer.e0(slot);
                 }
                 X3.a_2 onCloseSheet = (X3.a_2) slot;
