@@ -2770,7 +2770,7 @@ public abstract class ChannelPlayerScreens {
     public static final long LOADING_BACKGROUND = i0.q_2.d(3003121664L);
 
     /** Full-screen episode player with its overlays, prompts and side sheet. */
-    public static final void EpisodePlayerScreen(PlayerViewModel viewModel, SeriesEntry series, P.p_2 composer, int changed) {
+    public static final void EpisodePlayerScreen(HomeViewModel viewModel, SeriesEntry series, P.p_2 composer, int changed) {
         composer.W(-1513913019);
         int dirty;
         // The lowest bits of changed belong to viewModel (mask 6) and the next ones to series
@@ -3412,15 +3412,15 @@ public abstract class ChannelPlayerScreens {
             boolean exitInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
             slot = composer.K();
             if (exitInputsChanged || slot == emptySlot) {
-                // Three ExitAction instances share these inputs and differ only in the trailing
+                // Three DispatchTask instances share these inputs and differ only in the trailing
                 // int: 2 here, 0 for the countdown exit button and 1 for the panel exit.
-                ExitAction exitSource = new ExitAction(viewModel, episode, series, duration, position, 2);
+                DispatchTask exitSource = new DispatchTask(viewModel, episode, series, duration, position, 2);
                 composer.e0(exitSource);
                 slot = exitSource;
             }
             X3.a_2 exitSource = (X3.a_2) slot;
             composer.s();
-            // The listener effect receives this derived value, not the ExitAction itself.
+            // The listener effect receives this derived value, not the DispatchTask itself.
             P.X_2 exitAction = P.d_2.R(exitSource, composer);
             composer.U(-2012024255);
             boolean listenerInputsChanged = composer.h(retryCounter) | composer.h(player) | composer.h(httpClient) | composer.h(viewModel)
@@ -4165,7 +4165,7 @@ public abstract class ChannelPlayerScreens {
                     boolean exitButtonInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
                     if (exitButtonInputsChanged || slot == emptySlot) {
-                        ExitAction exitButtonAction = new ExitAction(viewModel, episode, series, duration, position, 0);
+                        DispatchTask exitButtonAction = new DispatchTask(viewModel, episode, series, duration, position, 0);
                         composer.e0(exitButtonAction);
                         slot = exitButtonAction;
                     }
@@ -4204,7 +4204,7 @@ public abstract class ChannelPlayerScreens {
                     boolean panelExitInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
                     if (panelExitInputsChanged || slot == emptySlot) {
-                        ExitAction panelExitAction = new ExitAction(viewModel, episode, series, duration, position, 1);
+                        DispatchTask panelExitAction = new DispatchTask(viewModel, episode, series, duration, position, 1);
                         composer.e0(panelExitAction);
                         slot = panelExitAction;
                     }
@@ -4214,7 +4214,7 @@ public abstract class ChannelPlayerScreens {
                     boolean pickerInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
                     if (pickerInputsChanged || slot == emptySlot) {
-                        EpisodePicker episodePicker = new EpisodePicker(viewModel, episode, series, duration, position, 0);
+                        PlayerEffect episodePicker = new PlayerEffect(viewModel, episode, series, duration, position, 0);
                         composer.e0(episodePicker);
                         slot = episodePicker;
                     }
