@@ -968,11 +968,11 @@ public abstract class ChannelPlayerScreens {
             GlobalUtilsKt.AppIcon(icon, 48, AppColors.current().iconTint, null, composer, 0x30 | dirty & 0xe, 8);
             // dirty >> 3 moves title's slot down to slot 0. 0x1b6db0 fills the slots of the
             // literal arguments that follow.
-            SheetWidgets.CenteredText(title, 20, i0.v_2.c, true,
+            PlayerScreens.showStyledText(title, 20, i0.v_2.c, true,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 2, true, composer,
                     dirty >> 3 & 0xe | 0x1b6db0, 0);
             // dirty >> 6 does the same for message, which sits two slots up.
-            SheetWidgets.CenteredText(message, 14, AppColors.current().textSecondary, false,
+            PlayerScreens.showStyledText(message, 14, AppColors.current().textSecondary, false,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 6, 0.0F, 16, 5), 3, true, composer,
                     dirty >> 6 & 0xe | 0x1b6030, 8);
             // In this method each action's a is used as the button label (cast to String) and its
@@ -1096,7 +1096,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 return;
             }
-            Activity activity = PlayerScreens.findActivity((Context) composer.k(AndroidCompositionLocals_androidKt.c()));
+            Activity activity = PlayerScreens.findActivity((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Boolean bool = (Boolean) vm.getProfileState().locked.getValue();
             // Unboxing requires locked to hold a non-null Boolean; a null value throws here.
             boolean isLocked = bool;
@@ -2126,7 +2126,7 @@ public abstract class ChannelPlayerScreens {
          b0.l_2 modifier = b0.l_2.a;
          b0.o_2 sized = androidx.compose.foundation.layout.c_2.g(modifier, 40);
          composer.U(914605187);
-         b0.o_2 clickArea = click != null ? Modifiers.pressable(modifier, shape, null, click, composer, 2) : z4.l_2.l(modifier, shape);
+         b0.o_2 clickArea = click != null ? PlayerScreens.clickableItem(modifier, shape, null, click, composer, 2) : z4.l_2.l(modifier, shape);
          composer.p(false);
          b0.o_2 styled = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(sized.e(clickArea),
                i0.q_2.d(2566914048L), shape), 14, 0.0F, 2);
@@ -2230,7 +2230,7 @@ public abstract class ChannelPlayerScreens {
          P.d_2.V(composer, setModifier, cardModifier);
          // The whole full-width row calls onOpen; the play button inside it has its own onPlay
          // handler.
-         b0.o_2 rowClickable = Modifiers.pressable(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), cardShape, null, onOpen, composer, 2);
+         b0.o_2 rowClickable = PlayerScreens.clickableItem(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), cardShape, null, onOpen, composer, 2);
          float smallDp = 8;
          b0.o_2 rowPadded = androidx.compose.foundation.layout.a_2.p(rowClickable, 12, smallDp, 0.0F, smallDp, 4);
          b0.f rowAlignment = b0.b_2.l;
@@ -2281,7 +2281,7 @@ public abstract class ChannelPlayerScreens {
          Labels.Label(P0.q_2.w("T", episode.seasonNumber, " \u00b7 E").append(episode.episodeNumber).append(" \u00b7 ").append(episode.title).toString(), 12,
                ThemeColors.current().muted, false, null, 1, 0, composer, 196656, 88);
          composer.p(true);
-         b0.o_2 buttonClickable = Modifiers.pressable(androidx.compose.foundation.layout.c_2.l(modifier, 40), C.e_2.b(largeDp), null, onPlay, composer, 2);
+         b0.o_2 buttonClickable = PlayerScreens.clickableItem(androidx.compose.foundation.layout.c_2.l(modifier, 40), C.e_2.b(largeDp), null, onPlay, composer, 2);
          y0.F_2 buttonPolicy = v.q_2.e(b0.b_2.e, false);
          int buttonHash = composer.P_3;
          P.h0_2 buttonLocals = composer.m();
@@ -2798,7 +2798,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Activity activity = PlayerScreens.findActivity(context);
             Boolean inPip = (Boolean) viewModel.getPlayerState().inPictureInPicture.getValue();
             boolean inPipMode = inPip;
@@ -2966,7 +2966,7 @@ public abstract class ChannelPlayerScreens {
             PlaybackWatchdog watchdog = (PlaybackWatchdog) slot;
             composer.s();
             boolean screenOn = (Boolean) keepScreenOn.getValue();
-            ComposableHost.KeepScreenOnEffect(0, composer, screenOn);
+            PlayerScreens.KeepScreenOn(0, composer, screenOn);
             composer.U(-2012325463);
             slot = composer.K();
             if (slot == emptySlot) {

@@ -790,5 +790,17 @@ public final class PlayerScreens {
         }
         return null;
     }
+
+    /**
+     * Keeps the screen of the activity behind the composition on while keepOn is true (flag 128,
+     * FLAG_KEEP_SCREEN_ON) and clears it when it turns false; the effect runs again when keepOn changes.
+     */
+    public static void KeepScreenOn(int changed, P.p_2 composer, Boolean keepOn) {
+        android.app.Activity activity = findActivity((android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        android.view.Window window = activity != null ? activity.getWindow() : null;
+        boolean enable = keepOn != null && keepOn;
+        P.d_2.c(Boolean.valueOf(enable), new ScreenFlagEffect(1, window, enable), composer);
+    }
     // --- end cps ---
 }
