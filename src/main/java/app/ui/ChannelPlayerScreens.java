@@ -177,7 +177,7 @@ public abstract class ChannelPlayerScreens {
         // Long.MAX_VALUE when it is zero or negative.
         long totalDuration = trackedPosition.k();
         long seekPos = a4.a_2.t(
-            selectedMark.destination,
+            selectedMark.destino,
             0L,
             totalDuration > 0L ? totalDuration : Long.MAX_VALUE
         );
@@ -192,7 +192,7 @@ public abstract class ChannelPlayerScreens {
 
         // The intro map is saved whenever the mark is learned and an id is given. This holds even
         // when no active entry exists and the map is unchanged.
-        if (selectedMark.learned && openingMarkId != null) {
+        if (selectedMark.aprendido && openingMarkId != null) {
             Map currentMarks = (Map) introMaps.getValue();
             // This timestamp is wall-clock time shifted by PlayerScreens.lastUpdateMillis, not the
             // elapsed realtime used for seek tracking.
@@ -3193,7 +3193,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.e(composer, cacheLoader, series);
             // null when there is no episode or no cache entry for segmentKey. Markers only feed
             // resolveSkip.
-            SegmentMarkers markers = segmentKey != null ? (SegmentMarkers) readMap(segmentCache).get(segmentKey) : null;
+            Mark markers = segmentKey != null ? (Mark) readMap(segmentCache).get(segmentKey) : null;
             int segmentsKey = readInt(episodeIndex);
             composer.U(-2012170258);
             boolean seriesChanged7 = composer.f(series);
@@ -3307,9 +3307,9 @@ public abstract class ChannelPlayerScreens {
             P.d_2.c(sessionKey, segmentDisposer, composer);
 
             // Intro / recap skip prompt
-            SkipPrompt skipPrompt;
+            Transfer skipPrompt;
             if (!noEpisodes) {
-                skipPrompt = SegmentResolver.resolveSkip(position.k(), duration.k(), (SegmentSet) segments.getValue(), markers);
+                skipPrompt = SkipSegments.findSegment(position.k(), duration.k(), (BrandTriple) segments.getValue(), markers);
             } else {
                 skipPrompt = null;
             }
@@ -3317,7 +3317,7 @@ public abstract class ChannelPlayerScreens {
             // The skip prompt yields to buffering, an error, the end, an open sheet,
             // recommendations, the countdown, the lock, picture-in-picture and a pending seek. It
             // also stays hidden once its type is dismissed or prompts are turned off.
-            if (!noEpisodes && skipPrompt != null && !readSet(dismissedSegments).contains(skipPrompt.type)
+            if (!noEpisodes && skipPrompt != null && !readSet(dismissedSegments).contains(skipPrompt.tipo)
                     && (Boolean) segmentPromptsEnabled.getValue() && !(Boolean) buffering.getValue() && !readFlag(playbackError)
                     && !readFlag(playbackEnded) && readState(sheet) == null && !(Boolean) showRecommendations.getValue()
                     && !readFlag(countdownVisible) && !readFlag(screenLocked) && !inPipMode
@@ -3327,23 +3327,23 @@ public abstract class ChannelPlayerScreens {
                 showSkipPrompt = false;
             }
             // Only RESUMEN gets "Saltar resumen". Every other type, and null, gets "Saltar intro".
-            String skipLabel = (skipPrompt != null ? skipPrompt.type : null) == SegmentType.RESUMEN ? "Saltar resumen" : "Saltar intro";
+            String skipLabel = (skipPrompt != null ? skipPrompt.tipo : null) == IntroPhase.RESUMEN ? "Saltar resumen" : "Saltar intro";
 
             // Next-episode card, anchored to the credits segment when it is known
-            NextEpisodeState nextEpisode;
+            ProgressState nextEpisode;
             if (!noEpisodes) {
                 long positionMs = position.k();
                 long durationMs = duration.k();
-                SegmentSet segmentSet = (SegmentSet) segments.getValue();
+                BrandTriple segmentSet = (BrandTriple) segments.getValue();
                 // Credits are checked against the same duration as durationMs. A credits segment
-                // that isInside rejects is treated as unknown, and resolveNextEpisode then
+                // that isValidSegment rejects is treated as unknown, and fadeFor then
                 // receives null.
                 long creditsDurationMs = duration.k();
                 Long creditsStart;
                 if (segmentSet != null) {
-                    Segment credits = segmentSet.credits;
+                    Segment credits = segmentSet.creditos;
                     if (credits != null) {
-                        if (!SegmentResolver.isInside(creditsDurationMs, credits, SegmentType.CREDITOS)) {
+                        if (!SkipSegments.isValidSegment(creditsDurationMs, credits, IntroPhase.CREDITOS)) {
                             credits = null;
                         }
                         if (credits != null) {
@@ -3357,10 +3357,10 @@ public abstract class ChannelPlayerScreens {
                 } else {
                     creditsStart = null;
                 }
-                nextEpisode = SegmentResolver.resolveNextEpisode(positionMs, durationMs, creditsStart,
+                nextEpisode = SkipSegments.fadeFor(positionMs, durationMs, creditsStart,
                         readInt(episodeIndex) + 1 < series.getEpisodes().size(), (Boolean) nextCardDismissed.getValue());
             } else {
-                nextEpisode = SegmentResolver.NO_NEXT_EPISODE;
+                nextEpisode = SkipSegments.NO_FADE;
             }
             boolean showNextCard;
             // Unlike the skip prompt, the next card also yields to visible controls and to a shown
@@ -4038,7 +4038,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onDismissCard = (X3.a_2) slot;
                     composer.s();
-                    NextEpisodeCard(followingEpisode, nextEpisode.timeLeft, onPlayNext, onDismissCard, composer, 0);
+                    NextEpisodeCard(followingEpisode, nextEpisode.progress, onPlayNext, onDismissCard, composer, 0);
                     composer.r();
                 }
                 composer.s();
