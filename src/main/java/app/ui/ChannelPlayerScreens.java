@@ -1352,7 +1352,7 @@ public abstract class ChannelPlayerScreens {
             h3.f.b(false, backBlock, composer, 0, 1);
             b0.l_2 modifier = b0.l_2.a;
             b0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-            int colorConstant = i0.v_2.h;
+            long colorConstant = i0.v_2.h;
             b0.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(i0.q_2.v(), fillModifier);
             // Volume and swipe gestures are off while the unlock overlay is shown or the player is
             // locked.
