@@ -1906,7 +1906,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(79305399);
                 Object slideInValue = composer.K();
                 if (slideInValue == composerEmptyRef) {
-                    slideInValue = new SlideOffset(4);
+                    slideInValue = new MappingFunction(4);
                     composer.e0(slideInValue);
                 }
                 X3.c_2 slideInOffset = (X3.c_2) slideInValue;
@@ -1917,7 +1917,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(79308279);
                 Object slideOutValue = composer.K();
                 if (slideOutValue == composerEmptyRef) {
-                    slideOutValue = new SlideOffset(5);
+                    slideOutValue = new MappingFunction(5);
                     composer.e0(slideOutValue);
                 }
                 X3.c_2 slideOutOffset = (X3.c_2) slideOutValue;
