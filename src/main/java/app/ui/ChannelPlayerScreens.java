@@ -311,7 +311,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 X3.a_2 onClick = (X3.a_2) cachedClick;
                 composer.p(false);
-                PlayerScreens.SelectableChip(label, selected, null, null, onClick, composer, 0, 12);
+                ComposeUiComponents.ActionChip(label, selected, null, null, onClick, composer, 0, 12);
                 index = nextIndex;
             }
             composer.p(false);
@@ -2176,7 +2176,7 @@ public abstract class ChannelPlayerScreens {
    }
 
    // Card for the upcoming episode: an open action, a play button and a progress bar below.
-   public static final void nextEpisodeCard(EpisodeInfo episode, float progress, X3.a_2 onOpen, X3.a_2 onPlay, P.p_2 composer, int changed) {
+   public static final void nextEpisodeCard(EpisodeItem episode, float progress, X3.a_2 onOpen, X3.a_2 onPlay, P.p_2 composer, int changed) {
       composer.W(-678966552);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2278,7 +2278,7 @@ public abstract class ChannelPlayerScreens {
          Labels.Label("Siguiente episodio", 14, i0.v_2.c, true, null, 1, 0, composer, 200118, 80);
          // The second line is built from the season number, the episode number and the title,
          // separated by middle dots.
-         Labels.Label(P0.q_2.w("T", episode.seasonNumber, " \u00b7 E").append(episode.episodeNumber).append(" \u00b7 ").append(episode.title).toString(), 12,
+         Labels.Label(P0.q_2.w("T", episode.season, " \u00b7 E").append(episode.number).append(" \u00b7 ").append(episode.title).toString(), 12,
                ThemeColors.current().muted, false, null, 1, 0, composer, 196656, 88);
          composer.p(true);
          b0.o_2 buttonClickable = PlayerScreens.clickableItem(androidx.compose.foundation.layout.c_2.l(modifier, 40), C.e_2.b(largeDp), null, onPlay, composer, 2);
@@ -4038,7 +4038,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onDismissCard = (X3.a_2) slot;
                     composer.s();
-                    NextEpisodeCard(followingEpisode, nextEpisode.progress, onPlayNext, onDismissCard, composer, 0);
+                    nextEpisodeCard(followingEpisode, nextEpisode.progress, onPlayNext, onDismissCard, composer, 0);
                     composer.r();
                 }
                 composer.s();
