@@ -2413,7 +2413,7 @@ public abstract class ChannelPlayerScreens {
             // The lookup uses the latest tick, so now/next entries switch over as the clock passes
             // a programme boundary.
             L2.e_2 nn = source.findPrograms(current.id, tick);
-            DateTimeFormatter timeFormatter = DateUtils.timeFormatter();
+            DateTimeFormatter timeFormatter = ChannelScreens.timeFormatter;
             C.d_2 cardShape = C.e_2.c(0.0F, 20, 13);
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 cardModifier = z4.l_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(companion,
@@ -2449,10 +2449,10 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V($composer, setModifier, materializeModifier);
             v.h0_2 rowScope = v.h0_2.a;
             // Shifting by 3 moves the caller's slots to where the callees expect them. current's
-            // 0x70 becomes 0xe, the first argument of showChannelRow. onDatosCanalClick's 0xe000
+            // 0x70 becomes 0xe, the first argument of channelLogo. onDatosCanalClick's 0xe000
             // becomes 0x1c00, the fourth argument of LabeledIconRow.
             int $dirtyShifted = $dirty >> 3;
-            LabelText.showChannelRow(current, 56, $composer, 0xe & $dirtyShifted | 0x30);
+            ScheduleUi.channelLogo(current, 56, $composer, 0xe & $dirtyShifted | 0x30);
             b0.o_2 columnModifier = v.g0_2.a(androidx.compose.foundation.layout.a_2.p(companion, 12, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             v.y_2 columnMeasurePolicy = v.w_2.a(v.l_2.b, b0.b_2.n, $composer, 0);
             int compositeKeyHash2 = $composer.P_3;
@@ -2894,7 +2894,7 @@ public abstract class ChannelPlayerScreens {
             if (slot == emptySlot) {
                 // The load control is built before the player because the same instance goes into
                 // the player builder and, later, into the BufferController.
-                H1.i_2 loadControlConfig = PlayerSetup.createLoadControl(context, true);
+                H1.i_2 loadControlConfig = PlayerBufferConfig.createLoadControl(context, true);
                 slot = new ThresholdLoadControl(loadControlConfig);
                 composer.e0(slot);
             }
@@ -2915,7 +2915,7 @@ public abstract class ChannelPlayerScreens {
                 H1.p_2 builder = new H1.p_2(context, renderersFactory);
                 builder.c(new R1.n_2(dataSourceFactory));
                 builder.b(loadControl);
-                PlayerSetup.configure(builder, true);
+                PlayerBufferConfig.configureTarget(builder, true);
                 slot = builder.a();
                 composer.e0(slot);
             }
