@@ -80,4 +80,7 @@ public final class AppIcons {
     // --- cps ---
     public static final o0.f warning = new o0.f("warning");
     public static final o0.f replay = new o0.f("replay");
+    public static final o0.f episode = new o0.f("episode");
+    public static final o0.f skipNext = new o0.f("skipNext");
+    public static final o0.f action = new o0.f("action");
 }

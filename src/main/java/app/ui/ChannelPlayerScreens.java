@@ -378,7 +378,7 @@ public abstract class ChannelPlayerScreens {
             h3.f.b(false, onBack, composer, 0, 1);
             // relatedContent must not be empty, because List.get throws on an empty list whatever
             // index is passed.
-            ContentSection section = (ContentSection) relatedContent.get(a4.a_2.s(selectedSection.k(), 0, relatedContent.size() - 1));
+            ErrorReport section = (ErrorReport) relatedContent.get(a4.a_2.s(selectedSection.k(), 0, relatedContent.size() - 1));
             b0.l_2 companion = b0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // Vertical scrim: transparent at the top, darkening towards the bottom
@@ -2252,7 +2252,7 @@ public abstract class ChannelPlayerScreens {
          }
 
          P.d_2.V(composer, setModifier, rowModifier);
-         o0.f leadingIcon = CardIcons.episode;
+         o0.f leadingIcon = AppIcons.episode;
          float largeDp = 20;
          GlobalUtilsKt.IconImage(leadingIcon, largeDp, ThemeColors.current().accent, null, composer, 48, 8);
          v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, smallDp));
@@ -2300,7 +2300,7 @@ public abstract class ChannelPlayerScreens {
          }
 
          P.d_2.V(composer, setModifier, buttonModifier);
-         GlobalUtilsKt.IconImage(ButtonIcons.action, mediumDp, ThemeColors.current().muted, null, composer, 48, 8);
+         GlobalUtilsKt.IconImage(AppIcons.action, mediumDp, ThemeColors.current().muted, null, composer, 48, 8);
          // Each p(true) pairs with a Y() above; these two end the play button and the row.
          composer.p(true);
          composer.p(true);
@@ -3972,7 +3972,7 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(skipKey, (P.ComposerImpl) composer, skipKey, skipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), skipMaterialized);
-                    o0.f skipIcon = ExtraIcons.skipNext;
+                    o0.f skipIcon = AppIcons.skipNext;
                     long skipColor = AppTheme.palette().accent;
                     composer.U(-1300046435);
                     boolean skipInputsChanged = composer.f(skipPrompt) | composer.h(segmentFlags) | composer.f(resumePromptVisible)
