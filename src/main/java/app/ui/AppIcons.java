@@ -83,4 +83,7 @@ public final class AppIcons {
     public static final o0.f episode = new o0.f("episode");
     public static final o0.f skipNext = new o0.f("skipNext");
     public static final o0.f action = new o0.f("action");
+    public static final o0.f audioOnly = new o0.f("audioOnly");
+    public static final o0.f signalOff = new o0.f("signalOff");
+    public static final o0.f restore = new o0.f("restore");
 }

@@ -1582,7 +1582,7 @@ public abstract class ChannelPlayerScreens {
                     // signalCount, so the two counts can disagree in dialog mode.
                     String text = vm.getSignals(currentChannel).size() > 1 ? "Solo audio \u00b7 toca para otra se\u00f1al"
                             : "Esta se\u00f1al llega solo con audio";
-                    o0.f icon = AppIcons.audioOnly();
+                    o0.f icon = AppIcons.audioOnly;
                     long color = AppTheme.palette().accent;
                     composer.U(-717187890);
                     boolean audioChanged = composer.h(vm) | composer.f(currentChannel);
