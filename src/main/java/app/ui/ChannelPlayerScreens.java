@@ -2846,16 +2846,16 @@ public abstract class ChannelPlayerScreens {
             // check. The HTTP client, stats, holders, load control and player therefore survive
             // series and episode changes.
             if (slot == emptySlot) {
-                slot = new StreamHttpClient();
+                slot = new RequestHistory();
                 composer.e0(slot);
             }
-            StreamHttpClient httpClient = (StreamHttpClient) slot;
+            RequestHistory httpClient = (RequestHistory) slot;
             slot = P0.q_2.i(-2012374006, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
-                slot = new TransferStats();
+                slot = new TransferByteCounter();
                 composer.e0(slot);
             }
-            TransferStats transferStats = (TransferStats) slot;
+            TransferByteCounter transferStats = (TransferByteCounter) slot;
             slot = P0.q_2.i(-2012369943, (P.ComposerImpl) composer);
             if (slot == emptySlot) {
                 slot = new RetryCounter();
