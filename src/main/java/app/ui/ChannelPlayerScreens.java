@@ -306,7 +306,7 @@ public abstract class ChannelPlayerScreens {
                 boolean invalid = callbackChanged | composer.d(index);
                 Object cachedClick = composer.K();
                 if (invalid || cachedClick == P.l_2.a) {
-                    cachedClick = new ChipClickLambda(onSelect, index, 0);
+                    cachedClick = new IntCallbackTask(onSelect, index, 0);
                     composer.e0(cachedClick);
                 }
                 X3.a_2 onClick = (X3.a_2) cachedClick;
@@ -3381,7 +3381,7 @@ public abstract class ChannelPlayerScreens {
             boolean nextCardInputsChanged = showNextCardChanged | composer.f(nextCardShown);
             slot = composer.K();
             if (nextCardInputsChanged || slot == emptySlot) {
-                slot = new NextCardShownEffect(showNextCard, nextCardShown, null);
+                slot = new ShowWhenVisibleEffect(showNextCard, nextCardShown, null);
                 composer.e0(slot);
             }
             X3.e_2 nextCardEffect = (X3.e_2) slot;
@@ -4022,7 +4022,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.f(episodeIndex);
                     slot = composer.K();
                     if (playNextInputsChanged || slot == emptySlot) {
-                        PlayNextAction playNextAction = new PlayNextAction(viewModel, episode, series, duration, position,
+                        ProfileSwitchAction playNextAction = new ProfileSwitchAction(viewModel, episode, series, duration, position,
                                 episodeIndex, 0);
                         composer.e0(playNextAction);
                         slot = playNextAction;
