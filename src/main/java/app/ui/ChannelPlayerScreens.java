@@ -370,7 +370,7 @@ public abstract class ChannelPlayerScreens {
             boolean dismissChanged = dismissBits == 2048;
             Object cachedBack = composer.K();
             if (dismissChanged || cachedBack == empty) {
-                cachedBack = new ComposeWrapper(onDismissRequest, 23);
+                cachedBack = new CallbackWrapper(onDismissRequest, 23);
                 composer.e0(cachedBack);
             }
             X3.a_2 onBack = (X3.a_2) cachedBack;
@@ -484,7 +484,7 @@ public abstract class ChannelPlayerScreens {
             boolean dismissChanged2 = dismissBits == 2048;
             Object cachedDismiss = composer.K();
             if (dismissChanged2 || cachedDismiss == empty) {
-                cachedDismiss = new ComposeWrapper(onDismissRequest, 24);
+                cachedDismiss = new CallbackWrapper(onDismissRequest, 24);
                 composer.e0(cachedDismiss);
             }
             X3.a_2 onDismissClick = (X3.a_2) cachedDismiss;
@@ -496,7 +496,7 @@ public abstract class ChannelPlayerScreens {
             boolean navigateChanged = (dirtyAll & 0xe000) == 16384;
             Object cachedNavigate = composer.K();
             if (navigateChanged || cachedNavigate == empty) {
-                cachedNavigate = new ComposeWrapper(onNavigateToNextItem, 25);
+                cachedNavigate = new CallbackWrapper(onNavigateToNextItem, 25);
                 composer.e0(cachedNavigate);
             }
             X3.a_2 onBackClick = (X3.a_2) cachedNavigate;
@@ -864,7 +864,7 @@ public abstract class ChannelPlayerScreens {
                     P0.q_2.z(buttonKey, (P.ComposerImpl) composer, buttonKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonModifier);
-                LabeledIconButton("Probar la siguiente se\u00f1al", AppIcons.skipNext, 0L, onTap, composer,
+                pillLabel("Probar la siguiente se\u00f1al", AppIcons.skipNext, 0L, onTap, composer,
                         dirty << 3 & 0x1c00 | 6, 4);
                 composer.p(true);
             }
@@ -1948,7 +1948,7 @@ public abstract class ChannelPlayerScreens {
             // Drawn after the player box and whether or not the player is locked, whenever the
             // channel list state is not null.
             if (channelList != null) {
-                PlaybackPrefs viewState = vm.getViewState();
+                PlaybackPrefs viewState = (PlaybackPrefs) vm.getViewState();
                 composer.U(79336489);
                 boolean selectChanged = composer.h(vm);
                 Object selectValue = composer.K();
@@ -4491,7 +4491,7 @@ public abstract class ChannelPlayerScreens {
         // asynchronously.
         currentEpisode.setValue(updated);
         // one entry per line
-        String json = M3.m_2.q0((Iterable) updated.entrySet(), "\n", null, null, new MapFunction(3), 30);
+        String json = M3.m_2.q0((Iterable) updated.entrySet(), "\n", null, null, (kotlin.jvm.functions.Function1) new MapFunction(3), 30);
         // Stored under a per-profile key, so each profile keeps its own marks.
         prefsStore.prefs.edit().putString(prefsStore.profileKey("intro"), json).apply();
     }
