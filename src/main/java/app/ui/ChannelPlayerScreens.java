@@ -2672,7 +2672,7 @@ public abstract class ChannelPlayerScreens {
             boolean invalid = alSoltarBits == 16384;
             Object value = $composer.K();
             if (invalid || value == empty) {
-                value = new DispatchingLambda(2, alSoltar);
+                value = new DelegatingConsumer(2, alSoltar);
                 $composer.e0(value);
             }
             X3.c_2 release = (X3.c_2) value;
@@ -4501,17 +4501,17 @@ public abstract class ChannelPlayerScreens {
                                             P.X_2 currentItem, P.X_2 paused,
                                             P.X_2 pendingSkipMs, LicenseModeBase action) {
         // Both seek commands mark the player initialized before seeking.
-        if (action instanceof RetryDelay) {
+        if (action instanceof SeekCommand) {
             writeFlag(isInitialized, true);
-            PlayerScreens.seekWithinWindow(player, ((RetryDelay) action).delayMs, historyRecorder);
+            PlayerScreens.seekWithinWindow(player, ((SeekCommand) action).positionMs, historyRecorder);
         } else if (action instanceof RewindCommand) {
             writeFlag(isInitialized, true);
-            PlayerScreens.seekWithinWindow(player, ((RewindCommand) action).fromMs, historyRecorder);
-        } else if (action.equals(LicenseMode.second)) {
+            PlayerScreens.seekWithinWindow(player, ((RewindCommand) action).desdeMs, historyRecorder);
+        } else if (action.equals(LicenseMode.SECONDARY)) {
             finishPlayback(player, historyRecorder, onBack, isInitialized, currentItem, paused, pendingSkipMs);
         } else {
-            // LicenseMode.first does nothing, and any other action type throws.
-            if (!action.equals(LicenseMode.first)) throw new F0.e_2();
+            // LicenseMode.PRIMARY does nothing, and any other action type throws.
+            if (!action.equals(LicenseMode.PRIMARY)) throw new F0.e_2();
         }
     }
 }
