@@ -3749,7 +3749,7 @@ public abstract class ChannelPlayerScreens {
             boolean playerChanged = composer.h(player);
             slot = composer.K();
             if (playerChanged || slot == emptySlot) {
-                slot = new PlayerBinding(player, keepScreenOn, 2);
+                slot = new PlayerViewFactory(player, keepScreenOn, 2);
                 composer.e0(slot);
             }
             X3.c_2 viewFactory = (X3.c_2) slot;
@@ -3758,7 +3758,7 @@ public abstract class ChannelPlayerScreens {
             boolean viewModelChanged2 = composer.h(viewModel);
             slot = composer.K();
             if (viewModelChanged2 || slot == emptySlot) {
-                slot = new ViewModelBinding(viewModel, keepScreenOn, 6);
+                slot = new UiEventHandler(viewModel, keepScreenOn, 6);
                 composer.e0(slot);
             }
             X3.c_2 viewUpdate = (X3.c_2) slot;
@@ -4271,14 +4271,14 @@ public abstract class ChannelPlayerScreens {
                 }
                 X3.c_2 onAspectChange = (X3.c_2) slot;
                 composer.s();
-                // The speed comes from the playbackSpeed holder. PlayerBinding receives both the
+                // The speed comes from the playbackSpeed holder. PlayerViewFactory receives both the
                 // player and that holder.
                 float speed = readFloat(playbackSpeed);
                 composer.U(-370656967);
                 boolean speedPlayerChanged = composer.h(player);
                 slot = composer.K();
                 if (speedPlayerChanged || slot == emptySlot) {
-                    slot = new PlayerBinding(player, playbackSpeed, 3);
+                    slot = new PlayerViewFactory(player, playbackSpeed, 3);
                     composer.e0(slot);
                 }
                 X3.c_2 onSpeedChange = (X3.c_2) slot;
