@@ -1362,7 +1362,7 @@ public abstract class ChannelPlayerScreens {
             if (tapAction == composerEmptyRef) {
                 // Created once with no keys. It captures only the remembered state objects, which
                 // are never replaced.
-                tapAction = new PendingLoginEffect(controlsVisible, overlayState, interactionCounter, 0);
+                tapAction = new ToggleAction3(controlsVisible, overlayState, interactionCounter, 0);
                 composer.e0(tapAction);
             }
             X3.a_2 tapBlock = (X3.a_2) tapAction;
@@ -1413,7 +1413,7 @@ public abstract class ChannelPlayerScreens {
             Object factory = composer.K();
             // The view factory follows player. The update block follows player and vm.
             if (factoryChanged || factory == composerEmptyRef) {
-                factory = new ComposeLambda(player, keepScreenOnState, 0);
+                factory = new PlayerViewFactory(player, keepScreenOnState, 0);
                 composer.e0(factory);
             }
             X3.c_2 factoryBlock = (X3.c_2) factory;
@@ -1422,7 +1422,7 @@ public abstract class ChannelPlayerScreens {
             boolean updateChanged = composer.h(player) | composer.h(vm);
             Object update = composer.K();
             if (updateChanged || update == composerEmptyRef) {
-                update = new ComposeClickLambda(player, vm, keepScreenOnState, 0);
+                update = new PlayerViewBinder(player, vm, keepScreenOnState, 0);
                 composer.e0(update);
             }
             X3.c_2 updateBlock = (X3.c_2) update;
@@ -3692,7 +3692,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2011713025);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new TapAction(controlsVisible, screenLocked, interactionCount, 1);
+                slot = new ToggleAction3(controlsVisible, screenLocked, interactionCount, 1);
                 composer.e0(slot);
             }
             X3.a_2 onTap = (X3.a_2) slot;
@@ -3822,7 +3822,7 @@ public abstract class ChannelPlayerScreens {
                     boolean spinnerInputsChanged = composer.e(spinnerColor) | composer.f(rotation);
                     slot = composer.K();
                     if (spinnerInputsChanged || slot == emptySlot) {
-                        slot = new SpinnerDrawer(spinnerColor, rotation, 1);
+                        slot = new ProgressCanvasDrawer(spinnerColor, rotation, 1);
                         composer.e0(slot);
                     }
                     X3.c_2 drawSpinner = (X3.c_2) slot;
