@@ -198,7 +198,7 @@ public abstract class ChannelPlayerScreens {
             // elapsed realtime used for seek tracking.
             long lastUpdate = System.currentTimeMillis() + PlayerScreens.lastUpdateMillis;
             Mark existingMark = (Mark) currentMarks.get(openingMarkId);
-            if (existingMark != null && existingMark.active) {
+            if (existingMark != null && existingMark.activa) {
                 Mark updatedMark = Mark.copy(existingMark, 0, null, 0, lastUpdate, 79);
                 currentMarks = M3.C_2.n0(currentMarks, new L3.g_2(openingMarkId, updatedMark));
             }
@@ -2907,7 +2907,7 @@ public abstract class ChannelPlayerScreens {
                 // The user agent is read from the item present when the player is first built.
                 // This slot is never rebuilt, so the player keeps that agent for as long as the
                 // slot is kept.
-                dataSourceFactory.c = item.server.userAgent;
+                dataSourceFactory.c = item.xtream.userAgent;
                 dataSourceFactory.d = transferStats;
                 H1.k_2 renderersFactory = new H1.k_2(context);
                 renderersFactory.d = true;
