@@ -2058,7 +2058,7 @@ public abstract class ChannelPlayerScreens {
 
          composer.S(1724060672, entry);
          // dirty & 14 passes on only the vm bits (mask 0xe) to playerContent.
-         playerContent(vm, entry, composer, dirty & 14);
+         EpisodePlayerScreen(vm, entry, composer, dirty & 14);
          composer.p(false);
       }
 
@@ -2391,7 +2391,7 @@ public abstract class ChannelPlayerScreens {
             // The empty marker means first composition. The seconds clock is created once from the
             // current time and reused afterwards, e.g. 1700000123456 ms starts it at 1700000123.
             if (tickState == empty) {
-                tickState = P.d_2.M(ChileClock.nowMillis() / 1000);
+                tickState = P.d_2.M(ChileClock.correctedMillis() / 1000);
                 $composer.e0(tickState);
             }
             P.c0_2 nowSec = (P.c0_2) tickState;
