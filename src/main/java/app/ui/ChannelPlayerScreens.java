@@ -2057,7 +2057,7 @@ public abstract class ChannelPlayerScreens {
          }
 
          composer.S(1724060672, entry);
-         // dirty & 14 passes on only the vm bits (mask 0xe) to playerContent.
+         // dirty & 14 passes on only the vm bits (mask 0xe) to EpisodePlayerScreen.
          EpisodePlayerScreen(vm, entry, composer, dirty & 14);
          composer.p(false);
       }
