@@ -4340,6 +4340,10 @@ public abstract class ChannelPlayerScreens {
         lazyListState.l(n);
     }
 
+    public static final void updateCount(int n, androidx.compose.runtime.MutableIntState counter) {
+        counter.setIntValue(n);
+    }
+
     public static final void writeFlag(P.X_2 mutableState, boolean z) {
         mutableState.setValue(z);
     }
