@@ -18,7 +18,6 @@ import java.util.Objects;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import lambdas.IndexedLambda;
-import util.DateUtils;
 
 
 public abstract class ChannelPlayerScreens {
