@@ -3152,10 +3152,10 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2012188729);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new SegmentStore(context);
+                slot = new PrefsStore(context);
                 composer.e0(slot);
             }
-            SegmentStore segmentStore = (SegmentStore) slot;
+            PrefsStore segmentStore = (PrefsStore) slot;
             composer.s();
 
             // Segment markers are cached per series, and per season when there is one
