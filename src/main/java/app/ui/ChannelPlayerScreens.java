@@ -648,8 +648,8 @@ public abstract class ChannelPlayerScreens {
             refreshCounter.k();
             z1.a0_2 tracks = (z1.a0_2) tracksState.getValue();
             boolean subtitlesOff = true;
-            ArrayList audioTracks = SheetWidgets.tracksOfType(tracks, 1);
-            ArrayList textTracks = SheetWidgets.tracksOfType((z1.a0_2) tracksState.getValue(), 3);
+            ArrayList audioTracks = PlayerScreens.tracksOfType(tracks, 1);
+            ArrayList textTracks = PlayerScreens.tracksOfType((z1.a0_2) tracksState.getValue(), 3);
             // Subtitles count as off when the text track type (3) is disabled or no text track is selected.
             textCheck: {
                 // An empty text track list also leaves subtitlesOff true, even when type 3 is not
@@ -660,7 +660,7 @@ public abstract class ChannelPlayerScreens {
                         if (!iterator.hasNext()) {
                             break textCheck;
                         }
-                    } while (!((TrackOption) iterator.next()).selected);
+                    } while (!((PistaFoto) iterator.next()).selected);
                     subtitlesOff = false;
                 }
             }

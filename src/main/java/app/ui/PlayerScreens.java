@@ -802,5 +802,22 @@ public final class PlayerScreens {
         boolean enable = keepOn != null && keepOn;
         P.d_2.c(Boolean.valueOf(enable), new ScreenFlagEffect(1, window, enable), composer);
     }
+
+    /** The tracks of one type (1 audio, 3 text) in a tracks snapshot, numbered in order, as the sheets list them. */
+    public static ArrayList tracksOfType(z1.a0_2 currentTracks, int type) {
+        ArrayList tracks = new ArrayList<>();
+        int index = 0;
+        for (z1.Z_2 group : currentTracks.getGroups()) {
+            if (group.getType() != type) {
+                continue;
+            }
+            for (int i = 0; i < group.a; i++) {
+                String name = group.b.formats.get(i);
+                tracks.add(new PistaFoto(name != null ? name : "", index, group.isTrackSelected(i)));
+                index++;
+            }
+        }
+        return tracks;
+    }
     // --- end cps ---
 }
