@@ -107,4 +107,13 @@ public final class AppIcons {
     public static o0.f named(String name) {
         return new o0.f(name);
     }
+    // --- cps ---
+    public static final o0.f warning = new o0.f("warning");
+    public static final o0.f replay = new o0.f("replay");
+    public static final o0.f episode = new o0.f("episode");
+    public static final o0.f skipNext = new o0.f("skipNext");
+    public static final o0.f action = new o0.f("action");
+    public static final o0.f audioOnly = new o0.f("audioOnly");
+    public static final o0.f signalOff = new o0.f("signalOff");
+    public static final o0.f restore = new o0.f("restore");
 }

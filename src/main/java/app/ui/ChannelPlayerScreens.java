@@ -18,7 +18,6 @@ import java.util.Objects;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import lambdas.IndexedLambda;
-import util.DateUtils;
 
 
 public abstract class ChannelPlayerScreens {
@@ -177,7 +176,7 @@ public abstract class ChannelPlayerScreens {
         // Long.MAX_VALUE when it is zero or negative.
         long totalDuration = trackedPosition.k();
         long seekPos = a4.a_2.t(
-            selectedMark.destination,
+            selectedMark.destino,
             0L,
             totalDuration > 0L ? totalDuration : Long.MAX_VALUE
         );
@@ -192,13 +191,13 @@ public abstract class ChannelPlayerScreens {
 
         // The intro map is saved whenever the mark is learned and an id is given. This holds even
         // when no active entry exists and the map is unchanged.
-        if (selectedMark.learned && openingMarkId != null) {
+        if (selectedMark.aprendido && openingMarkId != null) {
             Map currentMarks = (Map) introMaps.getValue();
             // This timestamp is wall-clock time shifted by PlayerScreens.lastUpdateMillis, not the
             // elapsed realtime used for seek tracking.
             long lastUpdate = System.currentTimeMillis() + PlayerScreens.lastUpdateMillis;
             Mark existingMark = (Mark) currentMarks.get(openingMarkId);
-            if (existingMark != null && existingMark.active) {
+            if (existingMark != null && existingMark.activa) {
                 Mark updatedMark = Mark.copy(existingMark, 0, null, 0, lastUpdate, 79);
                 currentMarks = M3.C_2.n0(currentMarks, new L3.g_2(openingMarkId, updatedMark));
             }
@@ -237,7 +236,7 @@ public abstract class ChannelPlayerScreens {
             float horizontalPadding = 4;
             // Only the text parameter's bits (mask 0xe) are forwarded; 0xc30 adds fixed bits for
             // the constant arguments.
-            AppText.Text(text, 11, labelColor, true, androidx.compose.foundation.layout.a_2.p(modifier, horizontalPadding, 14, 0.0F, horizontalPadding, 4), 0, 0, composer,
+            Labels.Label(text, 11, labelColor, true, androidx.compose.foundation.layout.a_2.p(modifier, horizontalPadding, 14, 0.0F, horizontalPadding, 4), 0, 0, composer,
                     dirty & 0xe | 0xc30, 96);
         }
         P.m0_2 scope = composer.t();
@@ -306,12 +305,12 @@ public abstract class ChannelPlayerScreens {
                 boolean invalid = callbackChanged | composer.d(index);
                 Object cachedClick = composer.K();
                 if (invalid || cachedClick == P.l_2.a) {
-                    cachedClick = new ChipClickLambda(onSelect, index, 0);
+                    cachedClick = new IntCallbackTask(onSelect, index, 0);
                     composer.e0(cachedClick);
                 }
                 X3.a_2 onClick = (X3.a_2) cachedClick;
                 composer.p(false);
-                PlayerScreens.SelectableChip(label, selected, null, null, onClick, composer, 0, 12);
+                ComposeUiComponents.ActionChip(label, selected, null, null, onClick, composer, 0, 12);
                 index = nextIndex;
             }
             composer.p(false);
@@ -370,7 +369,7 @@ public abstract class ChannelPlayerScreens {
             boolean dismissChanged = dismissBits == 2048;
             Object cachedBack = composer.K();
             if (dismissChanged || cachedBack == empty) {
-                cachedBack = new ComposeWrapper(onDismissRequest, 23);
+                cachedBack = new CallbackWrapper(onDismissRequest, 23);
                 composer.e0(cachedBack);
             }
             X3.a_2 onBack = (X3.a_2) cachedBack;
@@ -378,7 +377,7 @@ public abstract class ChannelPlayerScreens {
             h3.f.b(false, onBack, composer, 0, 1);
             // relatedContent must not be empty, because List.get throws on an empty list whatever
             // index is passed.
-            ContentSection section = (ContentSection) relatedContent.get(a4.a_2.s(selectedSection.k(), 0, relatedContent.size() - 1));
+            ErrorReport section = (ErrorReport) relatedContent.get(a4.a_2.s(selectedSection.k(), 0, relatedContent.size() - 1));
             b0.l_2 companion = b0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // Vertical scrim: transparent at the top, darkening towards the bottom
@@ -474,8 +473,8 @@ public abstract class ChannelPlayerScreens {
             }
             P.d_2.V(composer, setModifier, titleMaterialized);
             String caption = isLastEpisode ? "Termin\u00f3" : "\u00bfQu\u00e9 ves despu\u00e9s?";
-            AppText.Text(caption, 12, AppTheme.colors().captionColor, false, null, 0, 0, composer, 48, 120);
-            AppText.Text(nextItem.getTitle(), 18, AppTheme.colors().titleColor, true, null, 0, 0, composer, 3120, 112);
+            Labels.Label(caption, 12, AppTheme.colors().captionColor, false, null, 0, 0, composer, 48, 120);
+            Labels.Label(nextItem.getTitle(), 18, AppTheme.colors().titleColor, true, null, 0, 0, composer, 3120, 112);
             composer.p(true);
             // Both the "Cerrar" and "Ver créditos" labels call onDismissRequest; the "Volver" row
             // below calls onNavigateToNextItem.
@@ -484,24 +483,24 @@ public abstract class ChannelPlayerScreens {
             boolean dismissChanged2 = dismissBits == 2048;
             Object cachedDismiss = composer.K();
             if (dismissChanged2 || cachedDismiss == empty) {
-                cachedDismiss = new ComposeWrapper(onDismissRequest, 24);
+                cachedDismiss = new CallbackWrapper(onDismissRequest, 24);
                 composer.e0(cachedDismiss);
             }
             X3.a_2 onDismissClick = (X3.a_2) cachedDismiss;
             composer.p(false);
-            LabeledIconRow(str, null, 0L, onDismissClick, composer, 48, 4);
+            pillLabel(str, null, 0L, onDismissClick, composer, 48, 4);
             float spacing = 8;
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, spacing));
             composer.U(506410067);
             boolean navigateChanged = (dirtyAll & 0xe000) == 16384;
             Object cachedNavigate = composer.K();
             if (navigateChanged || cachedNavigate == empty) {
-                cachedNavigate = new ComposeWrapper(onNavigateToNextItem, 25);
+                cachedNavigate = new CallbackWrapper(onNavigateToNextItem, 25);
                 composer.e0(cachedNavigate);
             }
             X3.a_2 onBackClick = (X3.a_2) cachedNavigate;
             composer.p(false);
-            LabeledIconRow("Volver", null, 0L, onBackClick, composer, 54, 4);
+            pillLabel("Volver", null, 0L, onBackClick, composer, 54, 4);
             composer.p(true);
             b0.o_2 tabsModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             v.i_2 tabsArrangement = v.l_2.h(spacing);
@@ -649,8 +648,8 @@ public abstract class ChannelPlayerScreens {
             refreshCounter.k();
             z1.a0_2 tracks = (z1.a0_2) tracksState.getValue();
             boolean subtitlesOff = true;
-            ArrayList audioTracks = SheetWidgets.tracksOfType(tracks, 1);
-            ArrayList textTracks = SheetWidgets.tracksOfType((z1.a0_2) tracksState.getValue(), 3);
+            ArrayList audioTracks = PlayerScreens.tracksOfType(tracks, 1);
+            ArrayList textTracks = PlayerScreens.tracksOfType((z1.a0_2) tracksState.getValue(), 3);
             // Subtitles count as off when the text track type (3) is disabled or no text track is selected.
             textCheck: {
                 // An empty text track list also leaves subtitlesOff true, even when type 3 is not
@@ -661,7 +660,7 @@ public abstract class ChannelPlayerScreens {
                         if (!iterator.hasNext()) {
                             break textCheck;
                         }
-                    } while (!((TrackOption) iterator.next()).selected);
+                    } while (!((PistaFoto) iterator.next()).selected);
                     subtitlesOff = false;
                 }
             }
@@ -824,13 +823,13 @@ public abstract class ChannelPlayerScreens {
             String secondsLeft = String.valueOf(Math.max(0,
                     (int) ((1.0F - ((Number) progress.d()).floatValue()) * reconnector.getTimeoutMs() / 1000.0F) + 1));
             long white = i0.v_2.c;
-            Widgets.PlainText(secondsLeft, 16, white, true, null, 0, 0, composer, 3504, 112);
+            Labels.Label(secondsLeft, 16, white, true, null, 0, 0, composer, 3504, 112);
             composer.p(true);
-            Widgets.PlainText(reconnector.getStatusMessage(), 18, white, true,
+            Labels.Label(reconnector.getStatusMessage(), 18, white, true,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 0, 0, composer,
                     28080, 96);
             Set tags = ChannelText.TAGS;
-            Widgets.PlainText(g4.r_2.O(ChannelText.display(channel.description), "\u25d8", "\u2022", false), 14,
+            Labels.Label(g4.r_2.O(ChannelText.display(channel.description), "\u25d8", "\u2022", false), 14,
                     AppColors.current().textSecondary, false,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer, 24624,
                     104);
@@ -838,7 +837,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(1106913210);
             // The error line is emitted only when errorMessage is non-null.
             if (errorMessage != null) {
-                Widgets.PlainText(errorMessage, 14, AppColors.current().error, true,
+                Labels.Label(errorMessage, 14, AppColors.current().error, true,
                         androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0, 0, composer,
                         27696, 96);
             }
@@ -864,7 +863,7 @@ public abstract class ChannelPlayerScreens {
                     P0.q_2.z(buttonKey, composer, buttonKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonModifier);
-                LabeledIconButton("Probar la siguiente se\u00f1al", AppIcons.skipNext, 0L, onTap, composer,
+                pillLabel("Probar la siguiente se\u00f1al", AppIcons.skipNext, 0L, onTap, composer,
                         dirty << 3 & 0x1c00 | 6, 4);
                 composer.p(true);
             }
@@ -965,14 +964,14 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, setModifier, columnModifier);
             // dirty & 0xe passes icon's slot through as slot 0. 0x30 fills the slot of the literal
             // size.
-            Widgets.TintedIcon(icon, 48, AppColors.current().iconTint, null, composer, 0x30 | dirty & 0xe, 8);
+            GlobalUtilsKt.AppIcon(icon, 48, AppColors.current().iconTint, null, composer, 0x30 | dirty & 0xe, 8);
             // dirty >> 3 moves title's slot down to slot 0. 0x1b6db0 fills the slots of the
             // literal arguments that follow.
-            SheetWidgets.CenteredText(title, 20, i0.v_2.c, true,
+            PlayerScreens.showStyledText(title, 20, i0.v_2.c, true,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 2, true, composer,
                     dirty >> 3 & 0xe | 0x1b6db0, 0);
             // dirty >> 6 does the same for message, which sits two slots up.
-            SheetWidgets.CenteredText(message, 14, AppColors.current().textSecondary, false,
+            PlayerScreens.showStyledText(message, 14, AppColors.current().textSecondary, false,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 6, 0.0F, 16, 5), 3, true, composer,
                     dirty >> 6 & 0xe | 0x1b6030, 8);
             // In this method each action's a is used as the button label (cast to String) and its
@@ -1003,9 +1002,9 @@ public abstract class ChannelPlayerScreens {
                     P0.q_2.z(buttonsKey, composer, buttonsKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonsModifier);
-                SheetWidgets.DialogButton((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
+                ComposeUiComponents.ActionChip((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
                         48, 12);
-                SheetWidgets.DialogButton((String) secondaryLabel, false, null, null, (X3.a_2) secondaryOnClick,
+                ComposeUiComponents.ActionChip((String) secondaryLabel, false, null, null, (X3.a_2) secondaryOnClick,
                         composer, 48, 12);
                 composer.p(true);
                 composer.p(false);
@@ -1027,11 +1026,11 @@ public abstract class ChannelPlayerScreens {
                     P0.q_2.z(buttonsKey, composer, buttonsKey, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, buttonsModifier);
-                SheetWidgets.DialogButton((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
+                ComposeUiComponents.ActionChip((String) primaryLabel, true, null, null, (X3.a_2) primaryOnClick, composer,
                         48, 12);
-                SheetWidgets.DialogButton((String) secondaryLabel, false, null, null, (X3.a_2) secondaryOnClick,
+                ComposeUiComponents.ActionChip((String) secondaryLabel, false, null, null, (X3.a_2) secondaryOnClick,
                         composer, 48, 12);
-                SheetWidgets.DialogButton((String) thirdAction.a, false, null, null, (X3.a_2) thirdAction.b,
+                ComposeUiComponents.ActionChip((String) thirdAction.a, false, null, null, (X3.a_2) thirdAction.b,
                         composer, 48, 12);
                 composer.p(true);
                 composer.p(false);
@@ -1096,7 +1095,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 return;
             }
-            Activity activity = PlayerScreens.findActivity((Context) composer.k(AndroidCompositionLocals_androidKt.c()));
+            Activity activity = PlayerScreens.findActivity((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Boolean bool = (Boolean) vm.getProfileState().locked.getValue();
             // Unboxing requires locked to hold a non-null Boolean; a null value throws here.
             boolean isLocked = bool;
@@ -1266,7 +1265,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 flashJobBlock = (X3.e_2) flashJob;
             composer.s();
             P.d_2.e(composer, flashJobBlock, channelId);
-            Boolean controlsVisibleKey = isPlaybackVisible(controlsVisible);
+            Boolean controlsVisibleKey = readFlag(controlsVisible);
             Integer interactionKey = interactionCounter.k();
             ChannelListState channelListState = vm.getChannelListState();
             composer.U(-545569605);
@@ -1352,17 +1351,17 @@ public abstract class ChannelPlayerScreens {
             h3.f.b(false, backBlock, composer, 0, 1);
             b0.l_2 modifier = b0.l_2.a;
             b0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-            int colorConstant = i0.v_2.h;
+            long colorConstant = i0.v_2.h;
             b0.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(i0.q_2.v(), fillModifier);
             // Volume and swipe gestures are off while the unlock overlay is shown or the player is
             // locked.
-            boolean gesturesEnabled = !isOverlayShown(overlayState) && !isLocked;
+            boolean gesturesEnabled = !readFlag(overlayState) && !isLocked;
             composer.U(-545523169);
             Object tapAction = composer.K();
             if (tapAction == composerEmptyRef) {
                 // Created once with no keys. It captures only the remembered state objects, which
                 // are never replaced.
-                tapAction = new PendingLoginEffect(controlsVisible, overlayState, interactionCounter, 0);
+                tapAction = new ToggleAction3(controlsVisible, overlayState, interactionCounter, 0);
                 composer.e0(tapAction);
             }
             X3.a_2 tapBlock = (X3.a_2) tapAction;
@@ -1371,7 +1370,7 @@ public abstract class ChannelPlayerScreens {
             X3.c_2 swipeBlock;
             // No swipe handler while the overlay is shown, so channel swiping cannot happen behind
             // the unlock prompt.
-            if (isOverlayShown(overlayState)) {
+            if (readFlag(overlayState)) {
                 swipeBlock = null;
             } else {
                 composer.U(-545519715);
@@ -1413,7 +1412,7 @@ public abstract class ChannelPlayerScreens {
             Object factory = composer.K();
             // The view factory follows player. The update block follows player and vm.
             if (factoryChanged || factory == composerEmptyRef) {
-                factory = new ComposeLambda(player, keepScreenOnState, 0);
+                factory = new PlayerViewFactory(player, keepScreenOnState, 0);
                 composer.e0(factory);
             }
             X3.c_2 factoryBlock = (X3.c_2) factory;
@@ -1422,7 +1421,7 @@ public abstract class ChannelPlayerScreens {
             boolean updateChanged = composer.h(player) | composer.h(vm);
             Object update = composer.K();
             if (updateChanged || update == composerEmptyRef) {
-                update = new ComposeClickLambda(player, vm, keepScreenOnState, 0);
+                update = new PlayerViewBinder(player, vm, keepScreenOnState, 0);
                 composer.e0(update);
             }
             X3.c_2 updateBlock = (X3.c_2) update;
@@ -1487,8 +1486,8 @@ public abstract class ChannelPlayerScreens {
                     // no action.
                     String text = streamReconnector.getSignalCount() > 1 ? "Se\u00f1al inestable \u00b7 probar otra"
                             : "Se\u00f1al inestable";
-                    o0.f icon = AppIcons.warning();
-                    long color = ColorValues.scheme().accent();
+                    o0.f icon = AppIcons.warning;
+                    long color = AppTheme.palette().accent;
                     composer.U(-717213064);
                     X3.a_2 switchAction;
                     if (streamReconnector.getSignalCount() > 1) {
@@ -1505,7 +1504,7 @@ public abstract class ChannelPlayerScreens {
                         switchAction = null;
                     }
                     composer.s();
-                    showText(text, icon, color, switchAction, composer, 0, 0);
+                    pillLabel(text, icon, color, switchAction, composer, 0, 0);
                     composer.r();
                 }
                 composer.s();
@@ -1540,7 +1539,7 @@ public abstract class ChannelPlayerScreens {
                         P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
                         String text = P0.q_2.B("Volver a ", playbackController2.channelName(previousIndex));
                         o0.f icon = AppIcons.restore;
-                        long color = ColorValues.scheme().accent();
+                        long color = AppTheme.palette().accent;
                         composer.U(254947428);
                         boolean returnChanged = composer.h(playbackController2);
                         Object returnValue = composer.K();
@@ -1550,7 +1549,7 @@ public abstract class ChannelPlayerScreens {
                         }
                         X3.a_2 returnAction = (X3.a_2) returnValue;
                         composer.s();
-                        showText(text, icon, color, returnAction, composer, 0, 0);
+                        pillLabel(text, icon, color, returnAction, composer, 0, 0);
                         composer.r();
                     }
                     composer.s();
@@ -1582,8 +1581,8 @@ public abstract class ChannelPlayerScreens {
                     // signalCount, so the two counts can disagree in dialog mode.
                     String text = vm.getSignals(currentChannel).size() > 1 ? "Solo audio \u00b7 toca para otra se\u00f1al"
                             : "Esta se\u00f1al llega solo con audio";
-                    o0.f icon = AppIcons.audioOnly();
-                    long color = ColorValues.scheme().accent();
+                    o0.f icon = AppIcons.audioOnly;
+                    long color = AppTheme.palette().accent;
                     composer.U(-717187890);
                     boolean audioChanged = composer.h(vm) | composer.f(currentChannel);
                     Object audioValue = composer.K();
@@ -1593,7 +1592,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 audioAction = (X3.a_2) audioValue;
                     composer.s();
-                    showText(text, icon, color, audioAction, composer, 0, 0);
+                    pillLabel(text, icon, color, audioAction, composer, 0, 0);
                     composer.r();
                 }
                 composer.s();
@@ -1621,7 +1620,7 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(chipKey, composer, chipKey, chipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), chipMaterialized);
-                    showText("Sin audio compatible", AppIcons.warning(), ColorValues.scheme().accent(), null, composer, 6, 8);
+                    pillLabel("Sin audio compatible", AppIcons.warning, AppTheme.palette().accent, null, composer, 6, 8);
                     composer.r();
                 }
                 composer.s();
@@ -1650,7 +1649,7 @@ public abstract class ChannelPlayerScreens {
                             }
                             X3.a_2 guideAction = (X3.a_2) guideValue;
                             composer.s();
-                            L3.g_2 guideButton = AppHelpers.action(backLabel, guideAction);
+                            L3.g_2 guideButton = new L3.g_2(backLabel, guideAction);
                             o0.f icon = AppIcons.signalOff;
                             Number retrySeconds = streamReconnector.getCountdownSeconds(timeSource.k());
                             String message;
@@ -1670,7 +1669,7 @@ public abstract class ChannelPlayerScreens {
                             }
                             X3.a_2 retryAction = (X3.a_2) retryValue;
                             composer.s();
-                            L3.g_2 retryButton = AppHelpers.action("Reintentar ahora", retryAction);
+                            L3.g_2 retryButton = new L3.g_2("Reintentar ahora", retryAction);
                             composer.U(79068530);
                             L3.g_2 secondaryButton;
                             // Example: with 3 signals the buttons are retry now, try another
@@ -1686,12 +1685,12 @@ public abstract class ChannelPlayerScreens {
                                 }
                                 X3.a_2 switchAction = (X3.a_2) switchValue;
                                 composer.s();
-                                secondaryButton = AppHelpers.action("Probar otra se\u00f1al", switchAction);
+                                secondaryButton = new L3.g_2("Probar otra se\u00f1al", switchAction);
                             } else {
                                 secondaryButton = guideButton;
                             }
                             composer.s();
-                            TrackOptionsSection(icon, "La se\u00f1al no responde", message, retryButton, secondaryButton,
+                            ActionDialog(icon, "La se\u00f1al no responde", message, retryButton, secondaryButton,
                                     streamReconnector.getSignalCount() > 1 ? guideButton : null, composer, 48, 0);
                             composer.s();
                         } else {
@@ -1710,7 +1709,7 @@ public abstract class ChannelPlayerScreens {
                             }
                             X3.a_2 retryAction = (X3.a_2) retryValue;
                             composer.s();
-                            L3.g_2 retryButton = AppHelpers.action("Reintentar", retryAction);
+                            L3.g_2 retryButton = new L3.g_2("Reintentar", retryAction);
                             if (playbackController2.hasSession()) {
                                 backLabel = "Ver la gu\u00eda";
                             }
@@ -1723,9 +1722,9 @@ public abstract class ChannelPlayerScreens {
                             }
                             X3.a_2 guideAction = (X3.a_2) guideValue;
                             composer.s();
-                            TrackOptionsSection(icon, title,
+                            ActionDialog(icon, title,
                                     "Puede que el servidor tenga problemas. Intenta de nuevo en un momento.", retryButton,
-                                    AppHelpers.action(backLabel, guideAction), null, composer, 384, 32);
+                                    new L3.g_2(backLabel, guideAction), null, composer, 384, 32);
                             composer.s();
                         }
                         composer.s();
@@ -1745,25 +1744,25 @@ public abstract class ChannelPlayerScreens {
                         }
                         X3.a_2 retryAction = (X3.a_2) retryValue;
                         composer.s();
-                        L3.g_2 retryButton = AppHelpers.action("Reintentar", retryAction);
+                        L3.g_2 retryButton = new L3.g_2("Reintentar", retryAction);
                         composer.U(79095394);
                         boolean backActionChanged = composer.h(vm);
                         Object backValue = composer.K();
                         if (backActionChanged || backValue == composerEmptyRef) {
-                            backValue = new ScreenCallbackA(vm, 28);
+                            backValue = new PlayerActions(vm, 28);
                             composer.e0(backValue);
                         }
                         X3.a_2 goBackAction = (X3.a_2) backValue;
                         composer.s();
-                        TrackOptionsSection(icon, "Tu cuenta ya est\u00e1 en uso en otro equipo",
+                        ActionDialog(icon, "Tu cuenta ya est\u00e1 en uso en otro equipo",
                                 "Cierra la reproducci\u00f3n en el otro equipo y reintenta. El canal no est\u00e1 ca\u00eddo.",
-                                retryButton, AppHelpers.action("Volver", goBackAction), null, composer, 432, 32);
+                                retryButton, new L3.g_2("Volver", goBackAction), null, composer, 432, 32);
                         composer.s();
                         break;
                     }
                     case 4: {
                         composer.U(79098053);
-                        o0.f icon = AppIcons.warning();
+                        o0.f icon = AppIcons.warning;
                         composer.U(79103521);
                         boolean retryChanged = composer.h(playbackController2);
                         Object retryValue = composer.K();
@@ -1773,19 +1772,19 @@ public abstract class ChannelPlayerScreens {
                         }
                         X3.a_2 retryAction = (X3.a_2) retryValue;
                         composer.s();
-                        L3.g_2 retryButton = AppHelpers.action("Reintentar", retryAction);
+                        L3.g_2 retryButton = new L3.g_2("Reintentar", retryAction);
                         composer.U(79104610);
                         boolean backActionChanged = composer.h(vm);
                         Object backValue = composer.K();
                         if (backActionChanged || backValue == composerEmptyRef) {
-                            backValue = new ScreenCallbackA(vm, 29);
+                            backValue = new PlayerActions(vm, 29);
                             composer.e0(backValue);
                         }
                         X3.a_2 goBackAction = (X3.a_2) backValue;
                         composer.s();
-                        TrackOptionsSection(icon, "Tu equipo no puede reproducir el formato de esta se\u00f1al",
+                        ActionDialog(icon, "Tu equipo no puede reproducir el formato de esta se\u00f1al",
                                 "La se\u00f1al responde, pero este celular no puede decodificar su video o audio.",
-                                retryButton, AppHelpers.action("Volver", goBackAction), null, composer, 432, 32);
+                                retryButton, new L3.g_2("Volver", goBackAction), null, composer, 432, 32);
                         composer.s();
                         break;
                     }
@@ -1796,7 +1795,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 PlayerScreens.VolumeOverlay(volumeState, null, composer, 6);
                 composer.U(79108154);
-                boolean controlsShown = isPlaybackVisible(controlsVisible);
+                boolean controlsShown = readFlag(controlsVisible);
                 b0.g_2 bottomAlignment = b0.b_2.g;
                 // The channel logo is drawn only while the controls are hidden.
                 if (!controlsShown) {
@@ -1884,7 +1883,7 @@ public abstract class ChannelPlayerScreens {
                 composer.s();
                 // Controls need controlsVisible, no overlay and no error state.
                 androidx.compose.animation.a_2.c(
-                        isPlaybackVisible(controlsVisible) && !isOverlayShown(overlayState) && !isErrorState, null,
+                        readFlag(controlsVisible) && !readFlag(overlayState) && !isErrorState, null,
                         o.u_2.b(p.d_2.r(150, 6, null), 2), o.u_2.c(p.d_2.r(250, 6, null), 2), null,
                         X.b_2.b(-551098636, new PlayerControls(vm, currentChannel, player, activity, playbackController2,
                                 streamReconnector, interactionCounter, overlayState, controlsVisible, flashState), composer),
@@ -1892,7 +1891,7 @@ public abstract class ChannelPlayerScreens {
                 boolean infoVisible;
                 // Example: controls hidden but flash on, no overlay and no error gives a visible
                 // info bar. Any overlay or error state hides it whatever the other two flags are.
-                if (!isPlaybackVisible(controlsVisible) && !isFlashShown(flashState) || isOverlayShown(overlayState)
+                if (!readFlag(controlsVisible) && !readFlag(flashState) || readFlag(overlayState)
                         || isErrorState) {
                     infoVisible = false;
                 } else {
@@ -1906,7 +1905,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(79305399);
                 Object slideInValue = composer.K();
                 if (slideInValue == composerEmptyRef) {
-                    slideInValue = new SlideOffset(4);
+                    slideInValue = new MappingFunction(4);
                     composer.e0(slideInValue);
                 }
                 X3.c_2 slideInOffset = (X3.c_2) slideInValue;
@@ -1917,7 +1916,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(79308279);
                 Object slideOutValue = composer.K();
                 if (slideOutValue == composerEmptyRef) {
-                    slideOutValue = new SlideOffset(5);
+                    slideOutValue = new MappingFunction(5);
                     composer.e0(slideOutValue);
                 }
                 X3.c_2 slideOutOffset = (X3.c_2) slideOutValue;
@@ -1930,9 +1929,9 @@ public abstract class ChannelPlayerScreens {
                 composer.U(79317068);
                 // The unlock prompt exists only while the overlay is shown. It is visible when the
                 // controls are visible or the unlock hint is set.
-                if (isOverlayShown(overlayState)) {
+                if (readFlag(overlayState)) {
                     androidx.compose.animation.a_2.c(
-                            isPlaybackVisible(controlsVisible) || (Boolean) unlockHintState.getValue(),
+                            readFlag(controlsVisible) || (Boolean) unlockHintState.getValue(),
                             androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, b0.b_2.f), 0.0F, 0.0F, 28, 0.0F,
                                     11),
                             o.u_2.b(null, 3), o.u_2.c(null, 3), null,
@@ -1948,7 +1947,7 @@ public abstract class ChannelPlayerScreens {
             // Drawn after the player box and whether or not the player is locked, whenever the
             // channel list state is not null.
             if (channelList != null) {
-                PlaybackPrefs viewState = vm.getViewState();
+                PlaybackPrefs viewState = (PlaybackPrefs) vm.getViewState();
                 composer.U(79336489);
                 boolean selectChanged = composer.h(vm);
                 Object selectValue = composer.K();
@@ -2057,8 +2056,8 @@ public abstract class ChannelPlayerScreens {
          }
 
          composer.S(1724060672, entry);
-         // dirty & 14 passes on only the vm bits (mask 0xe) to playerContent.
-         playerContent(vm, entry, composer, dirty & 14);
+         // dirty & 14 passes on only the vm bits (mask 0xe) to EpisodePlayerScreen.
+         EpisodePlayerScreen(vm, entry, composer, dirty & 14);
          composer.p(false);
       }
 
@@ -2126,7 +2125,7 @@ public abstract class ChannelPlayerScreens {
          b0.l_2 modifier = b0.l_2.a;
          b0.o_2 sized = androidx.compose.foundation.layout.c_2.g(modifier, 40);
          composer.U(914605187);
-         b0.o_2 clickArea = click != null ? Modifiers.pressable(modifier, shape, null, click, composer, 2) : z4.l_2.l(modifier, shape);
+         b0.o_2 clickArea = click != null ? PlayerScreens.clickableItem(modifier, shape, null, click, composer, 2) : z4.l_2.l(modifier, shape);
          composer.p(false);
          b0.o_2 styled = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(sized.e(clickArea),
                i0.q_2.d(2566914048L), shape), 14, 0.0F, 2);
@@ -2158,13 +2157,13 @@ public abstract class ChannelPlayerScreens {
             // The icon's bits are shifted down from 0x30 to 0xe to match its first position here.
             // 0x30 stands for the constant size. The color's bits stay masked at 0x380 as they are
             // passed on.
-            UiKit.tintedIcon(icon, largeDp, color, null, composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 8);
+            GlobalUtilsKt.IconImage(icon, largeDp, color, null, composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 8);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
          }
 
          composer.p(false);
          // 0xe & dirty forwards the text's bits; 0xdb0 is fixed for the constant arguments.
-         UiKit.styledText(text, 14, i0.v_2.c, true, null, 0, 0, composer, 0xe & dirty | 0xdb0, 112);
+         Labels.Label(text, 14, i0.v_2.c, true, null, 0, 0, composer, 0xe & dirty | 0xdb0, 112);
          composer.p(true);
       }
 
@@ -2176,7 +2175,7 @@ public abstract class ChannelPlayerScreens {
    }
 
    // Card for the upcoming episode: an open action, a play button and a progress bar below.
-   public static final void nextEpisodeCard(EpisodeInfo episode, float progress, X3.a_2 onOpen, X3.a_2 onPlay, P.p_2 composer, int changed) {
+   public static final void nextEpisodeCard(EpisodeItem episode, float progress, X3.a_2 onOpen, X3.a_2 onPlay, P.p_2 composer, int changed) {
       composer.W(-678966552);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2230,7 +2229,7 @@ public abstract class ChannelPlayerScreens {
          P.d_2.V(composer, setModifier, cardModifier);
          // The whole full-width row calls onOpen; the play button inside it has its own onPlay
          // handler.
-         b0.o_2 rowClickable = Modifiers.pressable(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), cardShape, null, onOpen, composer, 2);
+         b0.o_2 rowClickable = PlayerScreens.clickableItem(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), cardShape, null, onOpen, composer, 2);
          float smallDp = 8;
          b0.o_2 rowPadded = androidx.compose.foundation.layout.a_2.p(rowClickable, 12, smallDp, 0.0F, smallDp, 4);
          b0.f rowAlignment = b0.b_2.l;
@@ -2252,9 +2251,9 @@ public abstract class ChannelPlayerScreens {
          }
 
          P.d_2.V(composer, setModifier, rowModifier);
-         o0.f leadingIcon = CardIcons.episode;
+         o0.f leadingIcon = AppIcons.episode;
          float largeDp = 20;
-         UiKit.tintedIcon(leadingIcon, largeDp, ThemeColors.current().accent, null, composer, 48, 8);
+         GlobalUtilsKt.IconImage(leadingIcon, largeDp, ThemeColors.current().accent, null, composer, 48, 8);
          v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, smallDp));
          b0.o_2 textWeighted = v.g0_2.a(modifier, 1.0F);
          v.y_2 textPolicy = v.w_2.a(columnArrangement, columnAlignment, composer, 0);
@@ -2275,13 +2274,13 @@ public abstract class ChannelPlayerScreens {
          }
 
          P.d_2.V(composer, setModifier, textModifier);
-         UiKit.styledText("Siguiente episodio", 14, i0.v_2.c, true, null, 1, 0, composer, 200118, 80);
+         Labels.Label("Siguiente episodio", 14, i0.v_2.c, true, null, 1, 0, composer, 200118, 80);
          // The second line is built from the season number, the episode number and the title,
          // separated by middle dots.
-         UiKit.styledText(P0.q_2.w("T", episode.seasonNumber, " \u00b7 E").append(episode.episodeNumber).append(" \u00b7 ").append(episode.title).toString(), 12,
+         Labels.Label(P0.q_2.w("T", episode.season, " \u00b7 E").append(episode.number).append(" \u00b7 ").append(episode.title).toString(), 12,
                ThemeColors.current().muted, false, null, 1, 0, composer, 196656, 88);
          composer.p(true);
-         b0.o_2 buttonClickable = Modifiers.pressable(androidx.compose.foundation.layout.c_2.l(modifier, 40), C.e_2.b(largeDp), null, onPlay, composer, 2);
+         b0.o_2 buttonClickable = PlayerScreens.clickableItem(androidx.compose.foundation.layout.c_2.l(modifier, 40), C.e_2.b(largeDp), null, onPlay, composer, 2);
          y0.F_2 buttonPolicy = v.q_2.e(b0.b_2.e, false);
          int buttonHash = composer.P_3;
          P.h0_2 buttonLocals = composer.m();
@@ -2300,7 +2299,7 @@ public abstract class ChannelPlayerScreens {
          }
 
          P.d_2.V(composer, setModifier, buttonModifier);
-         UiKit.tintedIcon(ButtonIcons.action, mediumDp, ThemeColors.current().muted, null, composer, 48, 8);
+         GlobalUtilsKt.IconImage(AppIcons.action, mediumDp, ThemeColors.current().muted, null, composer, 48, 8);
          // Each p(true) pairs with a Y() above; these two end the play button and the row.
          composer.p(true);
          composer.p(true);
@@ -2391,7 +2390,7 @@ public abstract class ChannelPlayerScreens {
             // The empty marker means first composition. The seconds clock is created once from the
             // current time and reused afterwards, e.g. 1700000123456 ms starts it at 1700000123.
             if (tickState == empty) {
-                tickState = P.d_2.M(ChileClock.nowMillis() / 1000);
+                tickState = P.d_2.M(ChileClock.correctedMillis() / 1000);
                 $composer.e0(tickState);
             }
             P.c0_2 nowSec = (P.c0_2) tickState;
@@ -2413,7 +2412,7 @@ public abstract class ChannelPlayerScreens {
             // The lookup uses the latest tick, so now/next entries switch over as the clock passes
             // a programme boundary.
             L2.e_2 nn = source.findPrograms(current.id, tick);
-            DateTimeFormatter timeFormatter = DateUtils.timeFormatter();
+            DateTimeFormatter timeFormatter = ChannelScreens.timeFormatter;
             C.d_2 cardShape = C.e_2.c(0.0F, 20, 13);
             b0.l_2 companion = b0.l_2.a;
             b0.o_2 cardModifier = z4.l_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(companion,
@@ -2443,16 +2442,16 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap);
             A0.i_2 setCompositeKeyHash = A0.k_2.g;
             if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash)) {
-                P0.q_2.z(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                P0.q_2.z(compositeKeyHash, (P.ComposerImpl) $composer, compositeKeyHash, setCompositeKeyHash);
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.V($composer, setModifier, materializeModifier);
             v.h0_2 rowScope = v.h0_2.a;
             // Shifting by 3 moves the caller's slots to where the callees expect them. current's
-            // 0x70 becomes 0xe, the first argument of showChannelRow. onDatosCanalClick's 0xe000
+            // 0x70 becomes 0xe, the first argument of channelLogo. onDatosCanalClick's 0xe000
             // becomes 0x1c00, the fourth argument of LabeledIconRow.
             int $dirtyShifted = $dirty >> 3;
-            LabelText.showChannelRow(current, 56, $composer, 0xe & $dirtyShifted | 0x30);
+            ScheduleUi.channelLogo(current, 56, $composer, 0xe & $dirtyShifted | 0x30);
             b0.o_2 columnModifier = v.g0_2.a(androidx.compose.foundation.layout.a_2.p(companion, 12, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             v.y_2 columnMeasurePolicy = v.w_2.a(v.l_2.b, b0.b_2.n, $composer, 0);
             int compositeKeyHash2 = $composer.P_3;
@@ -2467,7 +2466,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V($composer, setMeasurePolicy, columnMeasurePolicy);
             P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap2);
             if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash2)) {
-                P0.q_2.z(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+                P0.q_2.z(compositeKeyHash2, (P.ComposerImpl) $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             P.d_2.V($composer, setModifier, materializeModifier2);
             float spacing = 8;
@@ -2484,24 +2483,24 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V($composer, setMeasurePolicy, measurePolicy2);
             P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap3);
             if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash3)) {
-                P0.q_2.z(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
+                P0.q_2.z(compositeKeyHash3, (P.ComposerImpl) $composer, compositeKeyHash3, setCompositeKeyHash);
             }
             P.d_2.V($composer, setModifier, materializeModifier3);
             $composer.U(795999616);
             // A count of zero or less shows no viewer number at all.
             if (viewersNow > 0) {
-                AppHelpers.DisplayText(String.valueOf(viewersNow), 15, Theme.colors().accent, true, null, 0, 0, $composer, 3120, 112);
+                Labels.Label(String.valueOf(viewersNow), 15, Theme.colors().accent, true, null, 0, 0, $composer, 3120, 112);
             }
             $composer.p(false);
             Set knownNames = TeamNamesKt.stopWords;
             String channelName = g4.r_2.O(TeamNamesKt.normalizeDisplayName(current.name), "\u25d8", "\u2022", false);
             long titleColor = i0.v_2.c;
-            AppHelpers.DisplayText(channelName, 15, titleColor, true, rowScope.b(companion, 1.0F, false), 0, 0, $composer, 3504, 96);
+            Labels.Label(channelName, 15, titleColor, true, rowScope.b(companion, 1.0F, false), 0, 0, $composer, 3504, 96);
             $composer.U(796005912);
             // The signal label and the "Otra señal" button further down both depend on signal
             // being non-null.
             if (signal != null) {
-                AppHelpers.DisplayText("· señal " + signal.a + "/" + signal.b, 12, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
+                Labels.Label("· señal " + signal.a + "/" + signal.b, 12, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
             }
             $composer.p(false);
             $composer.p(true);
@@ -2524,16 +2523,16 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V($composer, setMeasurePolicy, nowRowMeasurePolicy);
                 P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap4);
                 if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash4)) {
-                    P0.q_2.z(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
+                    P0.q_2.z(compositeKeyHash4, (P.ComposerImpl) $composer, compositeKeyHash4, setCompositeKeyHash);
                 }
                 P.d_2.V($composer, setModifier, materializeModifier4);
-                AppHelpers.DisplayText("AHORA ", 11, Theme.colors().accent, true, null, 0, 0, $composer, 3126, 112);
+                Labels.Label("AHORA ", 11, Theme.colors().accent, true, null, 0, 0, $composer, 3126, 112);
                 b0.o_2 titleModifier = v.g0_2.a(companion, 1.0F);
-                AppHelpers.DisplayText(nowEntry.title, 13, titleColor, false, titleModifier, 1, 0, $composer, 197040, 72);
+                Labels.Label(nowEntry.title, 13, titleColor, false, titleModifier, 1, 0, $composer, 197040, 72);
                 long startSec = nowEntry.startMs;
                 String startText = formatTime(timeFormatter, startSec);
                 long endSec = nowEntry.endMs;
-                AppHelpers.DisplayText("  " + startText + "\u2013" + formatTime(timeFormatter, endSec), 11, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
+                Labels.Label("  " + startText + "\u2013" + formatTime(timeFormatter, endSec), 11, Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
                 $composer.p(true);
 
                 // Barra de progreso del programa actual
@@ -2552,7 +2551,7 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V($composer, setMeasurePolicy, boxMeasurePolicy);
                 P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap5);
                 if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash5)) {
-                    P0.q_2.z(compositeKeyHash5, $composer, compositeKeyHash5, setCompositeKeyHash);
+                    P0.q_2.z(compositeKeyHash5, (P.ComposerImpl) $composer, compositeKeyHash5, setCompositeKeyHash);
                 }
                 P.d_2.V($composer, setModifier, materializeModifier5);
                 long nowSeconds = nowSec.k();
@@ -2567,13 +2566,13 @@ public abstract class ChannelPlayerScreens {
                 // next entry shows the status line.
                 ContentInfo2 nextEntry = (ContentInfo2) nn.c;
                 if (nextEntry != null) {
-                    AppHelpers.DisplayText(P0.q_2.x("A continuación  ", formatTime(timeFormatter, nextEntry.startMs), "  ").append(nextEntry.title).toString(), 11,
+                    Labels.Label(P0.q_2.x("A continuación  ", formatTime(timeFormatter, nextEntry.startMs), "  ").append(nextEntry.title).toString(), 11,
                             Theme.colors().textSecondary, false, null, 0, 0, $composer, 48, 120);
                 }
                 $composer.p(false);
             } else {
                 $composer.U(-1742859223);
-                AppHelpers.DisplayText(nn.a ? "Cargando programación…" : "Sin programación disponible", 12, Theme.colors().textMuted,
+                Labels.Label(nn.a ? "Cargando programación…" : "Sin programación disponible", 12, Theme.colors().textMuted,
                         false, null, 0, 0, $composer, 48, 120);
                 $composer.p(false);
             }
@@ -2594,10 +2593,10 @@ public abstract class ChannelPlayerScreens {
                 P.d_2.V($composer, setMeasurePolicy, signalBoxPolicy);
                 P.d_2.V($composer, setCompositionLocalMap, compositionLocalMap6);
                 if ($composer.O || !Y3.j_2.a($composer.K(), compositeKeyHash6)) {
-                    P0.q_2.z(compositeKeyHash6, $composer, compositeKeyHash6, setCompositeKeyHash);
+                    P0.q_2.z(compositeKeyHash6, (P.ComposerImpl) $composer, compositeKeyHash6, setCompositeKeyHash);
                 }
                 P.d_2.V($composer, setModifier, materializeModifier6);
-                LabeledIconRow("Otra señal", ImageIcons.otherSignal, 0L, onDatosCanalClick, $composer, $dirtyShifted & 0x1c00 | 6, 4);
+                pillLabel("Otra señal", ImageIcons.otherSignal, 0L, onDatosCanalClick, $composer, $dirtyShifted & 0x1c00 | 6, 4);
                 $composer.p(true);
             }
             $composer.p(false);
@@ -2672,7 +2671,7 @@ public abstract class ChannelPlayerScreens {
             boolean invalid = alSoltarBits == 16384;
             Object value = $composer.K();
             if (invalid || value == empty) {
-                value = new DispatchingLambda(2, alSoltar);
+                value = new DelegatingConsumer(2, alSoltar);
                 $composer.e0(value);
             }
             X3.c_2 release = (X3.c_2) value;
@@ -2770,7 +2769,7 @@ public abstract class ChannelPlayerScreens {
     public static final long LOADING_BACKGROUND = i0.q_2.d(3003121664L);
 
     /** Full-screen episode player with its overlays, prompts and side sheet. */
-    public static final void EpisodePlayerScreen(PlayerViewModel viewModel, SeriesEntry series, P.p_2 composer, int changed) {
+    public static final void EpisodePlayerScreen(HomeViewModel viewModel, SeriesEntry series, P.p_2 composer, int changed) {
         composer.W(-1513913019);
         int dirty;
         // The lowest bits of changed belong to viewModel (mask 6) and the next ones to series
@@ -2798,8 +2797,8 @@ public abstract class ChannelPlayerScreens {
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
-            Activity activity = ComposableHost.findActivity(context);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Activity activity = PlayerScreens.findActivity(context);
             Boolean inPip = (Boolean) viewModel.getPlayerState().inPictureInPicture.getValue();
             boolean inPipMode = inPip;
             ComposableHost.SystemBarsEffect(0, composer);
@@ -2819,9 +2818,9 @@ public abstract class ChannelPlayerScreens {
             boolean seriesChanged = composer.f(series);
             slot = composer.K();
             if (seriesChanged || slot == emptySlot) {
-                // The episode index starts at series.getStartIndex() and resets to it whenever
+                // The episode index starts at series.getNumber() and resets to it whenever
                 // series changes. Every per-episode slot below is keyed on this index.
-                slot = P.d_2.L(series.getStartIndex());
+                slot = P.d_2.L(series.getNumber());
                 composer.e0(slot);
             }
             P.b0_2 episodeIndex = (P.b0_2) slot;
@@ -2834,7 +2833,7 @@ public abstract class ChannelPlayerScreens {
             if (!noEpisodes) {
                 // Only emptiness is checked here, so episodeIndex must always hold a valid
                 // position in the episode list.
-                episode = (EpisodeItem) series.getEpisodes().get(currentEpisodeIndex(episodeIndex));
+                episode = (EpisodeItem) series.getEpisodes().get(readInt(episodeIndex));
             } else {
                 episode = null;
             }
@@ -2846,16 +2845,16 @@ public abstract class ChannelPlayerScreens {
             // check. The HTTP client, stats, holders, load control and player therefore survive
             // series and episode changes.
             if (slot == emptySlot) {
-                slot = new StreamHttpClient();
+                slot = new RequestHistory();
                 composer.e0(slot);
             }
-            StreamHttpClient httpClient = (StreamHttpClient) slot;
+            RequestHistory httpClient = (RequestHistory) slot;
             slot = P0.q_2.i(-2012374006, composer);
             if (slot == emptySlot) {
-                slot = new TransferStats();
+                slot = new TransferByteCounter();
                 composer.e0(slot);
             }
-            TransferStats transferStats = (TransferStats) slot;
+            TransferByteCounter transferStats = (TransferByteCounter) slot;
             slot = P0.q_2.i(-2012369943, composer);
             if (slot == emptySlot) {
                 slot = new RetryCounter();
@@ -2894,7 +2893,7 @@ public abstract class ChannelPlayerScreens {
             if (slot == emptySlot) {
                 // The load control is built before the player because the same instance goes into
                 // the player builder and, later, into the BufferController.
-                H1.i_2 loadControlConfig = PlayerSetup.createLoadControl(context, true);
+                H1.i_2 loadControlConfig = PlayerBufferConfig.createLoadControl(context, true);
                 slot = new ThresholdLoadControl(loadControlConfig);
                 composer.e0(slot);
             }
@@ -2907,7 +2906,7 @@ public abstract class ChannelPlayerScreens {
                 // The user agent is read from the item present when the player is first built.
                 // This slot is never rebuilt, so the player keeps that agent for as long as the
                 // slot is kept.
-                dataSourceFactory.c = item.server.userAgent;
+                dataSourceFactory.c = item.xtream.userAgent;
                 dataSourceFactory.d = transferStats;
                 H1.k_2 renderersFactory = new H1.k_2(context);
                 renderersFactory.d = true;
@@ -2915,7 +2914,7 @@ public abstract class ChannelPlayerScreens {
                 H1.p_2 builder = new H1.p_2(context, renderersFactory);
                 builder.c(new R1.n_2(dataSourceFactory));
                 builder.b(loadControl);
-                PlayerSetup.configure(builder, true);
+                PlayerBufferConfig.configureTarget(builder, true);
                 slot = builder.a();
                 composer.e0(slot);
             }
@@ -2966,7 +2965,7 @@ public abstract class ChannelPlayerScreens {
             PlaybackWatchdog watchdog = (PlaybackWatchdog) slot;
             composer.s();
             boolean screenOn = (Boolean) keepScreenOn.getValue();
-            ComposableHost.KeepScreenOnEffect(0, composer, screenOn);
+            PlayerScreens.KeepScreenOn(0, composer, screenOn);
             composer.U(-2012325463);
             slot = composer.K();
             if (slot == emptySlot) {
@@ -3103,17 +3102,17 @@ public abstract class ChannelPlayerScreens {
             boolean resumeAvailable;
             // Example: with start index 2 and 90 000 ms saved, this is true on episode 2 only.
             // With 45 000 ms saved, it is false on every episode.
-            if (currentEpisodeIndex(episodeIndex) == series.getStartIndex() && series.getResumePositionMs() > 60000L) {
+            if (readInt(episodeIndex) == series.getNumber() && series.getTimestamp() > 60000L) {
                 resumeAvailable = true;
             } else {
                 resumeAvailable = false;
             }
-            int resumeKey = currentEpisodeIndex(episodeIndex);
+            int resumeKey = readInt(episodeIndex);
             composer.U(-2012275892);
             boolean resumeKeyChanged = composer.d(resumeKey);
             slot = composer.K();
             if (resumeKeyChanged || slot == emptySlot) {
-                long resumeMs = series.getResumePositionMs();
+                long resumeMs = series.getTimestamp();
                 // Recomputed only when the episode index changes. Once the prompt is hidden, it
                 // stays as set until another episode is opened.
                 slot = P.d_2.O(resumeAvailable && resumeMs > 60000L);
@@ -3127,7 +3126,7 @@ public abstract class ChannelPlayerScreens {
             }
             P.X_2 restartBadgeVisible = (P.X_2) slot;
             composer.s();
-            Integer episodeKey = currentEpisodeIndex(episodeIndex);
+            Integer episodeKey = readInt(episodeIndex);
             composer.U(-2012269959);
             boolean resumeInputsChanged = composer.f(resumePromptVisible) | composer.h(series) | composer.g(resumeAvailable);
             slot = composer.K();
@@ -3153,16 +3152,16 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2012188729);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new SegmentStore(context);
+                slot = new PrefsStore(context);
                 composer.e0(slot);
             }
-            SegmentStore segmentStore = (SegmentStore) slot;
+            PrefsStore segmentStore = (PrefsStore) slot;
             composer.s();
 
             // Segment markers are cached per series, and per season when there is one
             String segmentKey;
             if (episode != null) {
-                long seriesId = series.getSeries().id;
+                long seriesId = series.getTitle().id;
                 int season = episode.getSeason();
                 // Example: series id 42 in season 2 gives "42:2". Season 0, or a negative season,
                 // gives "42".
@@ -3193,8 +3192,8 @@ public abstract class ChannelPlayerScreens {
             P.d_2.e(composer, cacheLoader, series);
             // null when there is no episode or no cache entry for segmentKey. Markers only feed
             // resolveSkip.
-            SegmentMarkers markers = segmentKey != null ? (SegmentMarkers) segmentCacheOf(segmentCache).get(segmentKey) : null;
-            int segmentsKey = currentEpisodeIndex(episodeIndex);
+            Mark markers = segmentKey != null ? (Mark) readMap(segmentCache).get(segmentKey) : null;
+            int segmentsKey = readInt(episodeIndex);
             composer.U(-2012170258);
             boolean seriesChanged7 = composer.f(series);
             boolean segmentsKeyChanged = composer.d(segmentsKey) | seriesChanged7;
@@ -3207,7 +3206,7 @@ public abstract class ChannelPlayerScreens {
             }
             P.X_2 segments = (P.X_2) slot;
             composer.s();
-            int dismissedKey = currentEpisodeIndex(episodeIndex);
+            int dismissedKey = readInt(episodeIndex);
             composer.U(-2012167437);
             boolean dismissedKeyChanged = composer.d(dismissedKey);
             slot = composer.K();
@@ -3219,7 +3218,7 @@ public abstract class ChannelPlayerScreens {
             }
             P.X_2 dismissedSegments = (P.X_2) slot;
             composer.s();
-            int cardDismissedKey = currentEpisodeIndex(episodeIndex);
+            int cardDismissedKey = readInt(episodeIndex);
             composer.U(-2012162920);
             boolean cardDismissedKeyChanged = composer.d(cardDismissedKey);
             slot = composer.K();
@@ -3231,7 +3230,7 @@ public abstract class ChannelPlayerScreens {
             }
             P.X_2 nextCardDismissed = (P.X_2) slot;
             composer.s();
-            int cardShownKey = currentEpisodeIndex(episodeIndex);
+            int cardShownKey = readInt(episodeIndex);
             composer.U(-2012160904);
             boolean cardShownKeyChanged = composer.d(cardShownKey);
             slot = composer.K();
@@ -3253,7 +3252,7 @@ public abstract class ChannelPlayerScreens {
             // Derived from both card flags. The listener effect reads this derived value, not the
             // two flags.
             P.X_2 nextCardActive = P.d_2.R(cardFlagReader, composer);
-            Integer fetchKey = currentEpisodeIndex(episodeIndex);
+            Integer fetchKey = readInt(episodeIndex);
             composer.U(-2012151381);
             boolean fetchInputsChanged = composer.g(hasEpisodes) | composer.f(episode) | composer.h(player) | composer.f(segments)
                     | composer.h(context) | composer.h(series);
@@ -3265,7 +3264,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 segmentFetcher = (X3.e_2) slot;
             composer.s();
             P.d_2.e(composer, segmentFetcher, fetchKey);
-            int flagsKey = currentEpisodeIndex(episodeIndex);
+            int flagsKey = readInt(episodeIndex);
             composer.U(-2012129966);
             boolean flagsKeyChanged = composer.d(flagsKey);
             slot = composer.K();
@@ -3277,7 +3276,7 @@ public abstract class ChannelPlayerScreens {
             }
             boolean[] segmentFlags = (boolean[]) slot;
             composer.s();
-            int sessionIndex = currentEpisodeIndex(episodeIndex);
+            int sessionIndex = readInt(episodeIndex);
             composer.U(-2012125295);
             boolean sessionIndexChanged = composer.d(sessionIndex);
             slot = composer.K();
@@ -3289,7 +3288,7 @@ public abstract class ChannelPlayerScreens {
             }
             SegmentSession session = (SegmentSession) slot;
             composer.s();
-            Integer sessionKey = currentEpisodeIndex(episodeIndex);
+            Integer sessionKey = readInt(episodeIndex);
             composer.U(-2012109762);
             boolean sessionInputsChanged = composer.f(segmentKey) | composer.f(episodeIndex) | composer.h(series) | composer.h(segmentFlags)
                     | composer.f(segmentCache) | composer.h(segmentStore) | composer.h(session);
@@ -3307,9 +3306,9 @@ public abstract class ChannelPlayerScreens {
             P.d_2.c(sessionKey, segmentDisposer, composer);
 
             // Intro / recap skip prompt
-            SkipPrompt skipPrompt;
+            Transfer skipPrompt;
             if (!noEpisodes) {
-                skipPrompt = SegmentResolver.resolveSkip(position.k(), duration.k(), (SegmentSet) segments.getValue(), markers);
+                skipPrompt = SkipSegments.findSegment(position.k(), duration.k(), (BrandTriple) segments.getValue(), markers);
             } else {
                 skipPrompt = null;
             }
@@ -3317,33 +3316,33 @@ public abstract class ChannelPlayerScreens {
             // The skip prompt yields to buffering, an error, the end, an open sheet,
             // recommendations, the countdown, the lock, picture-in-picture and a pending seek. It
             // also stays hidden once its type is dismissed or prompts are turned off.
-            if (!noEpisodes && skipPrompt != null && !dismissedSegmentsOf(dismissedSegments).contains(skipPrompt.type)
-                    && (Boolean) segmentPromptsEnabled.getValue() && !(Boolean) buffering.getValue() && !hasError(playbackError)
-                    && !isEnded(playbackEnded) && currentSheet(sheet) == null && !(Boolean) showRecommendations.getValue()
-                    && !isCountdownVisible(countdownVisible) && !isLocked(screenLocked) && !inPipMode
+            if (!noEpisodes && skipPrompt != null && !readSet(dismissedSegments).contains(skipPrompt.tipo)
+                    && (Boolean) segmentPromptsEnabled.getValue() && !(Boolean) buffering.getValue() && !readFlag(playbackError)
+                    && !readFlag(playbackEnded) && readState(sheet) == null && !(Boolean) showRecommendations.getValue()
+                    && !readFlag(countdownVisible) && !readFlag(screenLocked) && !inPipMode
                     && (Long) pendingSeek.getValue() == null) {
                 showSkipPrompt = true;
             } else {
                 showSkipPrompt = false;
             }
             // Only RESUMEN gets "Saltar resumen". Every other type, and null, gets "Saltar intro".
-            String skipLabel = (skipPrompt != null ? skipPrompt.type : null) == SegmentType.RESUMEN ? "Saltar resumen" : "Saltar intro";
+            String skipLabel = (skipPrompt != null ? skipPrompt.tipo : null) == IntroPhase.RESUMEN ? "Saltar resumen" : "Saltar intro";
 
             // Next-episode card, anchored to the credits segment when it is known
-            NextEpisodeState nextEpisode;
+            ProgressState nextEpisode;
             if (!noEpisodes) {
                 long positionMs = position.k();
                 long durationMs = duration.k();
-                SegmentSet segmentSet = (SegmentSet) segments.getValue();
+                BrandTriple segmentSet = (BrandTriple) segments.getValue();
                 // Credits are checked against the same duration as durationMs. A credits segment
-                // that isInside rejects is treated as unknown, and resolveNextEpisode then
+                // that isValidSegment rejects is treated as unknown, and fadeFor then
                 // receives null.
                 long creditsDurationMs = duration.k();
                 Long creditsStart;
                 if (segmentSet != null) {
-                    Segment credits = segmentSet.credits;
+                    Segment credits = segmentSet.creditos;
                     if (credits != null) {
-                        if (!SegmentResolver.isInside(creditsDurationMs, credits, SegmentType.CREDITOS)) {
+                        if (!SkipSegments.isValidSegment(creditsDurationMs, credits, IntroPhase.CREDITOS)) {
                             credits = null;
                         }
                         if (credits != null) {
@@ -3357,17 +3356,17 @@ public abstract class ChannelPlayerScreens {
                 } else {
                     creditsStart = null;
                 }
-                nextEpisode = SegmentResolver.resolveNextEpisode(positionMs, durationMs, creditsStart,
-                        currentEpisodeIndex(episodeIndex) + 1 < series.getEpisodes().size(), (Boolean) nextCardDismissed.getValue());
+                nextEpisode = SkipSegments.fadeFor(positionMs, durationMs, creditsStart,
+                        readInt(episodeIndex) + 1 < series.getEpisodes().size(), (Boolean) nextCardDismissed.getValue());
             } else {
-                nextEpisode = SegmentResolver.NO_NEXT_EPISODE;
+                nextEpisode = SkipSegments.NO_FADE;
             }
             boolean showNextCard;
             // Unlike the skip prompt, the next card also yields to visible controls and to a shown
             // skip prompt, so the two never appear together.
-            if (nextEpisode.visible && !showSkipPrompt && !areControlsVisible(controlsVisible) && !isCountdownVisible(countdownVisible)
-                    && !(Boolean) buffering.getValue() && !hasError(playbackError) && !isEnded(playbackEnded)
-                    && currentSheet(sheet) == null && !(Boolean) showRecommendations.getValue() && !isLocked(screenLocked)
+            if (nextEpisode.visible && !showSkipPrompt && !readFlag(controlsVisible) && !readFlag(countdownVisible)
+                    && !(Boolean) buffering.getValue() && !readFlag(playbackError) && !readFlag(playbackEnded)
+                    && readState(sheet) == null && !(Boolean) showRecommendations.getValue() && !readFlag(screenLocked)
                     && !inPipMode && (Long) pendingSeek.getValue() == null) {
                 showNextCard = true;
             } else {
@@ -3381,7 +3380,7 @@ public abstract class ChannelPlayerScreens {
             boolean nextCardInputsChanged = showNextCardChanged | composer.f(nextCardShown);
             slot = composer.K();
             if (nextCardInputsChanged || slot == emptySlot) {
-                slot = new NextCardShownEffect(showNextCard, nextCardShown, null);
+                slot = new ShowWhenVisibleEffect(showNextCard, nextCardShown, null);
                 composer.e0(slot);
             }
             X3.e_2 nextCardEffect = (X3.e_2) slot;
@@ -3412,15 +3411,15 @@ public abstract class ChannelPlayerScreens {
             boolean exitInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
             slot = composer.K();
             if (exitInputsChanged || slot == emptySlot) {
-                // Three ExitAction instances share these inputs and differ only in the trailing
+                // Three DispatchTask instances share these inputs and differ only in the trailing
                 // int: 2 here, 0 for the countdown exit button and 1 for the panel exit.
-                ExitAction exitSource = new ExitAction(viewModel, episode, series, duration, position, 2);
+                DispatchTask exitSource = new DispatchTask(viewModel, episode, series, duration, position, 2);
                 composer.e0(exitSource);
                 slot = exitSource;
             }
             X3.a_2 exitSource = (X3.a_2) slot;
             composer.s();
-            // The listener effect receives this derived value, not the ExitAction itself.
+            // The listener effect receives this derived value, not the DispatchTask itself.
             P.X_2 exitAction = P.d_2.R(exitSource, composer);
             composer.U(-2012024255);
             boolean listenerInputsChanged = composer.h(retryCounter) | composer.h(player) | composer.h(httpClient) | composer.h(viewModel)
@@ -3448,14 +3447,14 @@ public abstract class ChannelPlayerScreens {
 
             // Lifecycle handling: pause on stop, resume on start
             androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
-            int startKey = currentEpisodeIndex(episodeIndex);
+            int startKey = readInt(episodeIndex);
             composer.U(-2011965823);
             boolean startKeyChanged = composer.d(startKey);
             slot = composer.K();
             if (startKeyChanged || slot == emptySlot) {
                 // Example: with start index 2 and 90 000 ms saved, this is 90 000 on episode 2 and
                 // 0 on every other episode. Recomputed when the index changes.
-                slot = P.d_2.M(currentEpisodeIndex(episodeIndex) == series.getStartIndex() ? series.getResumePositionMs() : 0L);
+                slot = P.d_2.M(readInt(episodeIndex) == series.getNumber() ? series.getTimestamp() : 0L);
                 composer.e0(slot);
             }
             P.c0_2 startPosition = (P.c0_2) slot;
@@ -3497,7 +3496,7 @@ public abstract class ChannelPlayerScreens {
             X3.c_2 lifecycleObserver = (X3.c_2) slot;
             composer.s();
             P.d_2.c(unit, lifecycleObserver, composer);
-            Integer loadKey = currentEpisodeIndex(episodeIndex);
+            Integer loadKey = readInt(episodeIndex);
             composer.U(-2011936292);
             boolean loadInputsChanged = composer.h(lifecycle) | composer.f(episode) | composer.h(series) | composer.h(viewModel)
                     | composer.h(item) | composer.g(hasEpisodes) | composer.h(player) | composer.h(bufferController)
@@ -3515,7 +3514,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 episodeLoader = (X3.e_2) slot;
             composer.s();
             P.d_2.e(composer, episodeLoader, loadKey);
-            Integer playbackKey = currentEpisodeIndex(episodeIndex);
+            Integer playbackKey = readInt(episodeIndex);
             composer.U(-2011901326);
             boolean playbackInputsChanged = composer.h(player) | composer.h(bufferController) | composer.g(hasEpisodes)
                     | composer.f(segmentKey) | composer.f(episodeIndex) | composer.h(series) | composer.h(segmentFlags)
@@ -3540,7 +3539,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.e(composer, playbackStarter, playbackKey);
             // Any tap that bumps interactionCount, a sheet opening or closing, a pending seek or a
             // change in controls visibility changes these four values.
-            Object[] hideKeys = {areControlsVisible(controlsVisible), interactionCountOf(interactionCount), currentSheet(sheet),
+            Object[] hideKeys = {readFlag(controlsVisible), readInt(interactionCount), readState(sheet),
                     (Long) pendingSeek.getValue()};
             composer.U(-2011795160);
             slot = composer.K();
@@ -3563,7 +3562,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 lockHintTimeout = (X3.e_2) slot;
             composer.s();
             P.d_2.e(composer, lockHintTimeout, lockHint);
-            Integer seekTaps = seekTapCountOf(seekTapCount);
+            Integer seekTaps = readInt(seekTapCount);
             composer.U(-2011788432);
             slot = composer.K();
             if (slot == emptySlot) {
@@ -3573,7 +3572,7 @@ public abstract class ChannelPlayerScreens {
             X3.e_2 seekDeltaReset = (X3.e_2) slot;
             composer.s();
             P.d_2.e(composer, seekDeltaReset, seekTaps);
-            Boolean countdownShown = isCountdownVisible(countdownVisible);
+            Boolean countdownShown = readFlag(countdownVisible);
             Integer secondsLeft = countdownSeconds.k();
             composer.U(-2011785040);
             boolean countdownIndexChanged = composer.f(episodeIndex);
@@ -3587,7 +3586,7 @@ public abstract class ChannelPlayerScreens {
             // The countdown effect is handed both the visibility and the seconds left. It is
             // rebuilt only when episodeIndex changes.
             P.d_2.f(countdownShown, secondsLeft, countdownEffect, composer);
-            PlayerSheet openSheet = currentSheet(sheet);
+            SettingsTab openSheet = readState(sheet);
             composer.U(-2011780683);
             boolean pipChanged = composer.g(inPipMode);
             boolean pipInputsChanged = pipChanged | composer.h(activity);
@@ -3688,11 +3687,11 @@ public abstract class ChannelPlayerScreens {
             b0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifier);
             b0.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(i0.q_2.v(), fillModifier);
             // Gestures are off while locked or in picture-in-picture.
-            boolean gesturesEnabled = !isLocked(screenLocked) && !inPipMode;
+            boolean gesturesEnabled = !readFlag(screenLocked) && !inPipMode;
             composer.U(-2011713025);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new TapAction(controlsVisible, screenLocked, interactionCount, 1);
+                slot = new ToggleAction3(controlsVisible, screenLocked, interactionCount, 1);
                 composer.e0(slot);
             }
             X3.a_2 onTap = (X3.a_2) slot;
@@ -3701,7 +3700,7 @@ public abstract class ChannelPlayerScreens {
             X3.c_2 onDoubleTap;
             // Only double tap is dropped while locked. The single-tap action remains and is given
             // screenLocked.
-            if (isLocked(screenLocked)) {
+            if (readFlag(screenLocked)) {
                 onDoubleTap = null;
             } else {
                 composer.U(-2011710144);
@@ -3749,7 +3748,7 @@ public abstract class ChannelPlayerScreens {
             boolean playerChanged = composer.h(player);
             slot = composer.K();
             if (playerChanged || slot == emptySlot) {
-                slot = new PlayerBinding(player, keepScreenOn, 2);
+                slot = new PlayerViewFactory(player, keepScreenOn, 2);
                 composer.e0(slot);
             }
             X3.c_2 viewFactory = (X3.c_2) slot;
@@ -3758,7 +3757,7 @@ public abstract class ChannelPlayerScreens {
             boolean viewModelChanged2 = composer.h(viewModel);
             slot = composer.K();
             if (viewModelChanged2 || slot == emptySlot) {
-                slot = new ViewModelBinding(viewModel, keepScreenOn, 6);
+                slot = new UiEventHandler(viewModel, keepScreenOn, 6);
                 composer.e0(slot);
             }
             X3.c_2 viewUpdate = (X3.c_2) slot;
@@ -3774,7 +3773,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(-370926629);
                 // The loading card shows while buffering, unless an error or the end is already
                 // being shown.
-                if ((Boolean) buffering.getValue() && !hasError(playbackError) && !isEnded(playbackEnded)) {
+                if ((Boolean) buffering.getValue() && !readFlag(playbackError) && !readFlag(playbackEnded)) {
                     b0.o_2 overlayModifier = androidx.compose.foundation.layout.c_2.d(modifier);
                     y0.F_2 loadingPolicy = v.q_2.e(b0.b_2.e, false);
                     int loadingKey = P.d_2.G(composer);
@@ -3816,13 +3815,13 @@ public abstract class ChannelPlayerScreens {
                     p.J spinTransition = p.d_2.p("giro", composer, 0);
                     p.F_2 spinSpec = p.d_2.o(p.d_2.r(1000, 2, p.A_2.a()), 0, 6);
                     p.G_2 rotation = p.d_2.g(spinTransition, 0.0F, 360.0F, spinSpec, "a", composer, 29112, 0);
-                    long spinnerColor = AppTheme.palette().accent();
+                    long spinnerColor = AppTheme.palette().accent;
                     b0.o_2 spinnerModifier = androidx.compose.foundation.layout.c_2.l(modifier, 40);
                     composer.U(1611049859);
                     boolean spinnerInputsChanged = composer.e(spinnerColor) | composer.f(rotation);
                     slot = composer.K();
                     if (spinnerInputsChanged || slot == emptySlot) {
-                        slot = new SpinnerDrawer(spinnerColor, rotation, 1);
+                        slot = new ProgressCanvasDrawer(spinnerColor, rotation, 1);
                         composer.e0(slot);
                     }
                     X3.c_2 drawSpinner = (X3.c_2) slot;
@@ -3843,8 +3842,8 @@ public abstract class ChannelPlayerScreens {
 
                 // Error dialog
                 composer.U(-370899438);
-                if (hasError(playbackError)) {
-                    o0.f errorIcon = PlayerIcons.error();
+                if (readFlag(playbackError)) {
+                    o0.f errorIcon = AppIcons.error;
                     // An account in use takes priority over a stopped stream. Any other failure
                     // gets the generic text.
                     String errorTitle = ((Boolean) accountInUse.getValue()).booleanValue()
@@ -3884,7 +3883,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onSecondary = (X3.a_2) slot;
                     composer.s();
-                    MessageDialog(errorIcon, errorTitle, errorMessage, retryButton, a4.a_2.c0(secondaryLabel, onSecondary), null,
+                    ActionDialog(errorIcon, errorTitle, errorMessage, retryButton, a4.a_2.c0(secondaryLabel, onSecondary), null,
                             composer, 0, 32);
                 }
                 composer.s();
@@ -3903,9 +3902,9 @@ public abstract class ChannelPlayerScreens {
                 composer.U(-370869234);
                 // The start-over button hides behind the controls, sheets, recommendations, the
                 // lock, buffering, errors and the end.
-                if ((Boolean) resumePromptVisible.getValue() && !(Boolean) buffering.getValue() && !hasError(playbackError)
-                        && !isEnded(playbackEnded) && !areControlsVisible(controlsVisible) && !isLocked(screenLocked)
-                        && currentSheet(sheet) == null && !(Boolean) showRecommendations.getValue()) {
+                if ((Boolean) resumePromptVisible.getValue() && !(Boolean) buffering.getValue() && !readFlag(playbackError)
+                        && !readFlag(playbackEnded) && !readFlag(controlsVisible) && !readFlag(screenLocked)
+                        && readState(sheet) == null && !(Boolean) showRecommendations.getValue()) {
                     b0.g_2 bottomStart = b0.b_2.g;
                     b0.o_2 resumeAligned = boxScope.a(modifier, bottomStart);
                     b0.o_2 resumeModifier = androidx.compose.foundation.layout.a_2.p(
@@ -3926,8 +3925,8 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(resumeBoxKey, composer, resumeBoxKey, resumeSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), resumeMaterialized);
-                    o0.f replayIcon = PlayerIcons.replay();
-                    long resumeColor = AppTheme.palette().accent();
+                    o0.f replayIcon = AppIcons.replay;
+                    long resumeColor = AppTheme.palette().accent;
                     composer.U(-1300059395);
                     boolean restartInputsChanged = composer.h(resumeTracker) | composer.h(retryCounter) | composer.h(jobHolder)
                             | composer.h(player) | composer.h(httpClient) | composer.h(viewModel) | composer.f(episode)
@@ -3942,7 +3941,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onRestart = (X3.a_2) slot;
                     composer.s();
-                    PillButton("Ver desde el inicio", replayIcon, resumeColor, onRestart, composer, 6, 0);
+                    pillLabel("Ver desde el inicio", replayIcon, resumeColor, onRestart, composer, 6, 0);
                     composer.r();
                 }
                 composer.s();
@@ -3952,7 +3951,7 @@ public abstract class ChannelPlayerScreens {
                 b0.g_2 bottomEnd = b0.b_2.j;
                 // The skip button also hides while controls are visible. showSkipPrompt and
                 // skipLabel are still passed to the controls content.
-                if (showSkipPrompt && !areControlsVisible(controlsVisible)) {
+                if (showSkipPrompt && !readFlag(controlsVisible)) {
                     b0.o_2 skipAligned = boxScope.a(modifier, bottomEnd);
                     b0.o_2 skipModifier = androidx.compose.foundation.layout.a_2.p(
                             v.r0_2.a(skipAligned, v.d_2.e(composer).b), 0.0F, 0.0F, 16, 20, 3);
@@ -3972,8 +3971,8 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(skipKey, composer, skipKey, skipSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), skipMaterialized);
-                    o0.f skipIcon = ExtraIcons.skipNext;
-                    long skipColor = AppTheme.palette().accent();
+                    o0.f skipIcon = AppIcons.skipNext;
+                    long skipColor = AppTheme.palette().accent;
                     composer.U(-1300046435);
                     boolean skipInputsChanged = composer.f(skipPrompt) | composer.h(segmentFlags) | composer.f(resumePromptVisible)
                             | composer.h(resumeTracker) | composer.h(retryCounter) | composer.h(jobHolder) | composer.h(player)
@@ -3987,7 +3986,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.a_2 onSkip = (X3.a_2) slot;
                     composer.s();
-                    PillButton(skipLabel, skipIcon, skipColor, onSkip, composer, 0, 0);
+                    pillLabel(skipLabel, skipIcon, skipColor, onSkip, composer, 0, 0);
                     composer.r();
                 }
                 composer.s();
@@ -3996,7 +3995,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(-370839747);
                 // Re-checks that a following episode exists, so the get of the next index below
                 // stays in range.
-                if (showNextCard && currentEpisodeIndex(episodeIndex) + 1 < series.getEpisodes().size()) {
+                if (showNextCard && readInt(episodeIndex) + 1 < series.getEpisodes().size()) {
                     b0.o_2 nextAligned = boxScope.a(modifier, bottomEnd);
                     b0.o_2 nextModifier = androidx.compose.foundation.layout.a_2.p(
                             v.r0_2.a(nextAligned, v.d_2.e(composer).b), 0.0F, 0.0F, 16, 20, 3);
@@ -4016,13 +4015,13 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(nextKey, composer, nextKey, nextSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), nextMaterialized);
-                    EpisodeItem followingEpisode = (EpisodeItem) series.getEpisodes().get(currentEpisodeIndex(episodeIndex) + 1);
+                    EpisodeItem followingEpisode = (EpisodeItem) series.getEpisodes().get(readInt(episodeIndex) + 1);
                     composer.U(-1300032477);
                     boolean playNextInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series)
                             | composer.f(episodeIndex);
                     slot = composer.K();
                     if (playNextInputsChanged || slot == emptySlot) {
-                        PlayNextAction playNextAction = new PlayNextAction(viewModel, episode, series, duration, position,
+                        ProfileSwitchAction playNextAction = new ProfileSwitchAction(viewModel, episode, series, duration, position,
                                 episodeIndex, 0);
                         composer.e0(playNextAction);
                         slot = playNextAction;
@@ -4033,12 +4032,12 @@ public abstract class ChannelPlayerScreens {
                     boolean dismissedChanged = composer.f(nextCardDismissed);
                     slot = composer.K();
                     if (dismissedChanged || slot == emptySlot) {
-                        slot = new DismissAction(nextCardDismissed, 28);
+                        slot = new StateResetAction(nextCardDismissed, 28);
                         composer.e0(slot);
                     }
                     X3.a_2 onDismissCard = (X3.a_2) slot;
                     composer.s();
-                    NextEpisodeCard(followingEpisode, nextEpisode.timeLeft, onPlayNext, onDismissCard, composer, 0);
+                    nextEpisodeCard(followingEpisode, nextEpisode.progress, onPlayNext, onDismissCard, composer, 0);
                     composer.r();
                 }
                 composer.s();
@@ -4065,14 +4064,14 @@ public abstract class ChannelPlayerScreens {
                     }
                     P.d_2.V(composer, A0.k_2.d(), badgeMaterialized);
                     // Passes null as the action, so this badge is display only.
-                    PillButton("Desde el inicio", PlayerIcons.replay(), AppTheme.palette().accent(), null, composer, 6, 8);
+                    pillLabel("Desde el inicio", AppIcons.replay, AppTheme.palette().accent, null, composer, 6, 8);
                     composer.r();
                 }
                 composer.s();
 
                 // Playback controls overlay
-                boolean showControls = areControlsVisible(controlsVisible) && !isLocked(screenLocked) && currentSheet(sheet) == null
-                        && !hasError(playbackError);
+                boolean showControls = readFlag(controlsVisible) && !readFlag(screenLocked) && readState(sheet) == null
+                        && !readFlag(playbackError);
                 o.z_2 controlsEnter = o.u_2.b(p.d_2.r(150, 6, null), 2);
                 o.A_2 controlsExit = o.u_2.c(p.d_2.r(250, 6, null), 2);
                 androidx.compose.animation.a_2.c(showControls, null, controlsEnter, controlsExit, null,
@@ -4087,7 +4086,7 @@ public abstract class ChannelPlayerScreens {
                 composer.U(-370709676);
                 // episode != null rules out content without episodes. The next index is read from
                 // the list below without another bounds check.
-                if (isCountdownVisible(countdownVisible) && episode != null) {
+                if (readFlag(countdownVisible) && episode != null) {
                     b0.o_2 countdownAligned = androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier, bottomEnd), 24);
                     float cornerRadius = 16;
                     b0.o_2 countdownClipped = z4.l_2.l(countdownAligned, C.e_2.b(cornerRadius));
@@ -4109,7 +4108,7 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(countdownKey, composer, countdownKey, countdownSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), countdownMaterialized);
-                    EpisodeItem upcomingEpisode = (EpisodeItem) series.getEpisodes().get(currentEpisodeIndex(episodeIndex) + 1);
+                    EpisodeItem upcomingEpisode = (EpisodeItem) series.getEpisodes().get(readInt(episodeIndex) + 1);
                     v.y_2 infoPolicy = v.w_2.a(v.l_2.b, b0.b_2.n, composer, 0);
                     int infoKey = P.d_2.G(composer);
                     P.h0_2 infoLocals = composer.x();
@@ -4127,7 +4126,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     P.d_2.V(composer, A0.k_2.d(), infoMaterialized);
                     String countdownText = P0.q_2.k(countdownSeconds.k(), "Siguiente episodio en ");
-                    long countdownColor = AppTheme.palette().accent();
+                    long countdownColor = AppTheme.palette().accent;
                     Labels.Label(countdownText, 14, countdownColor, true, null, 0, 0, composer, 3120, 112);
                     Labels.Label(bike.a_2.f(upcomingEpisode.getSeason(),
                             upcomingEpisode.getEpisodeNumber(), "T", " E", " \u00b7 ").append(upcomingEpisode.title).toString(), 16,
@@ -4150,28 +4149,28 @@ public abstract class ChannelPlayerScreens {
                         P0.q_2.z(rowKey, composer, rowKey, rowSetter);
                     }
                     P.d_2.V(composer, A0.k_2.d(), rowMaterialized);
-                    o0.f playIcon = PlayerIcons.play();
+                    o0.f playIcon = AppIcons.play;
                     composer.U(1038855433);
                     boolean indexChanged = composer.f(episodeIndex);
                     slot = composer.K();
                     if (indexChanged || slot == emptySlot) {
-                        slot = new IndexAction(episodeIndex, 12, countdownVisible);
+                        slot = new ActionRunnable2(episodeIndex, 12, countdownVisible);
                         composer.e0(slot);
                     }
                     X3.a_2 onWatchNow = (X3.a_2) slot;
                     composer.s();
-                    PillButton("Ver ahora", playIcon, 0L, onWatchNow, composer, 6, 4);
+                    pillLabel("Ver ahora", playIcon, 0L, onWatchNow, composer, 6, 4);
                     composer.U(1038857973);
                     boolean exitButtonInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
                     if (exitButtonInputsChanged || slot == emptySlot) {
-                        ExitAction exitButtonAction = new ExitAction(viewModel, episode, series, duration, position, 0);
+                        DispatchTask exitButtonAction = new DispatchTask(viewModel, episode, series, duration, position, 0);
                         composer.e0(exitButtonAction);
                         slot = exitButtonAction;
                     }
                     X3.a_2 onExit = (X3.a_2) slot;
                     composer.s();
-                    PillButton("Salir", null, 0L, onExit, composer, 54, 4);
+                    pillLabel("Salir", null, 0L, onExit, composer, 54, 4);
                     // Three calls close the countdown box, its column and the button row, in that
                     // order.
                     composer.r();
@@ -4185,7 +4184,7 @@ public abstract class ChannelPlayerScreens {
                 // The panel needs a non-empty list. showRecommendations alone, with an empty list,
                 // draws nothing.
                 if ((Boolean) showRecommendations.getValue() && !((List) recommendations.getValue()).isEmpty()) {
-                    SeriesInfo seriesInfo = series.getSeries();
+                    MediaItem seriesInfo = series.getTitle();
                     List recommendationItems = (List) recommendations.getValue();
                     boolean focused = (Boolean) recommendationsFocused.getValue();
                     composer.U(-370684840);
@@ -4204,7 +4203,7 @@ public abstract class ChannelPlayerScreens {
                     boolean panelExitInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
                     if (panelExitInputsChanged || slot == emptySlot) {
-                        ExitAction panelExitAction = new ExitAction(viewModel, episode, series, duration, position, 1);
+                        DispatchTask panelExitAction = new DispatchTask(viewModel, episode, series, duration, position, 1);
                         composer.e0(panelExitAction);
                         slot = panelExitAction;
                     }
@@ -4214,7 +4213,7 @@ public abstract class ChannelPlayerScreens {
                     boolean pickerInputsChanged = composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
                     if (pickerInputsChanged || slot == emptySlot) {
-                        EpisodePicker episodePicker = new EpisodePicker(viewModel, episode, series, duration, position, 0);
+                        PlayerEffect episodePicker = new PlayerEffect(viewModel, episode, series, duration, position, 0);
                         composer.e0(episodePicker);
                         slot = episodePicker;
                     }
@@ -4226,10 +4225,10 @@ public abstract class ChannelPlayerScreens {
 
                 // Lock button while the screen is locked
                 composer.U(-370678836);
-                if (isLocked(screenLocked)) {
+                if (readFlag(screenLocked)) {
                     // While locked, the lock button shows with the controls or with the hint. The
                     // other overlays check isLocked on their own.
-                    boolean showLockButton = areControlsVisible(controlsVisible) || (Boolean) lockHintVisible.getValue();
+                    boolean showLockButton = readFlag(controlsVisible) || (Boolean) lockHintVisible.getValue();
                     b0.o_2 lockModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, b0.b_2.f), 0.0F, 0.0F, 28,
                             0.0F, 11);
                     o.z_2 lockEnter = o.u_2.b(null, 3);
@@ -4249,7 +4248,7 @@ public abstract class ChannelPlayerScreens {
             composer.r();
 
             // Settings sheet
-            PlayerSheet activeSheet = currentSheet(sheet);
+            SettingsTab activeSheet = readState(sheet);
             if (activeSheet != null) {
                 PlaybackPreferences preferences = viewModel.getPlaybackPreferences();
                 composer.U(-370659671);
@@ -4271,14 +4270,14 @@ public abstract class ChannelPlayerScreens {
                 }
                 X3.c_2 onAspectChange = (X3.c_2) slot;
                 composer.s();
-                // The speed comes from the playbackSpeed holder. PlayerBinding receives both the
+                // The speed comes from the playbackSpeed holder. PlayerViewFactory receives both the
                 // player and that holder.
-                float speed = playbackSpeedOf(playbackSpeed);
+                float speed = readFloat(playbackSpeed);
                 composer.U(-370656967);
                 boolean speedPlayerChanged = composer.h(player);
                 slot = composer.K();
                 if (speedPlayerChanged || slot == emptySlot) {
-                    slot = new PlayerBinding(player, playbackSpeed, 3);
+                    slot = new PlayerViewFactory(player, playbackSpeed, 3);
                     composer.e0(slot);
                 }
                 X3.c_2 onSpeedChange = (X3.c_2) slot;
@@ -4308,7 +4307,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 slot = P0.q_2.i(-370652643, composer);
                 if (slot == emptySlot) {
-                    slot = new DismissAction(sheet, 29);
+                    slot = new StateResetAction(sheet, 29);
                     composer.e0(slot);
                 }
                 X3.a_2 onCloseSheet = (X3.a_2) slot;
@@ -4338,6 +4337,10 @@ public abstract class ChannelPlayerScreens {
 
     public static final void writeInt(int n, P.b0_2 lazyListState) {
         lazyListState.l(n);
+    }
+
+    public static final void updateCount(int n, androidx.compose.runtime.MutableIntState counter) {
+        counter.setIntValue(n);
     }
 
     public static final void writeFlag(P.X_2 mutableState, boolean z) {
@@ -4491,7 +4494,7 @@ public abstract class ChannelPlayerScreens {
         // asynchronously.
         currentEpisode.setValue(updated);
         // one entry per line
-        String json = M3.m_2.q0((Iterable) updated.entrySet(), "\n", null, null, new MapFunction(3), 30);
+        String json = M3.m_2.q0((Iterable) updated.entrySet(), "\n", null, null, (kotlin.jvm.functions.Function1) new MapFunction(3), 30);
         // Stored under a per-profile key, so each profile keeps its own marks.
         prefsStore.prefs.edit().putString(prefsStore.profileKey("intro"), json).apply();
     }
@@ -4501,17 +4504,17 @@ public abstract class ChannelPlayerScreens {
                                             P.X_2 currentItem, P.X_2 paused,
                                             P.X_2 pendingSkipMs, LicenseModeBase action) {
         // Both seek commands mark the player initialized before seeking.
-        if (action instanceof RetryDelay) {
+        if (action instanceof SeekCommand) {
             writeFlag(isInitialized, true);
-            PlayerScreens.seekWithinWindow(player, ((RetryDelay) action).delayMs, historyRecorder);
+            PlayerScreens.seekWithinWindow(player, ((SeekCommand) action).positionMs, historyRecorder);
         } else if (action instanceof RewindCommand) {
             writeFlag(isInitialized, true);
-            PlayerScreens.seekWithinWindow(player, ((RewindCommand) action).fromMs, historyRecorder);
-        } else if (action.equals(LicenseMode.second)) {
+            PlayerScreens.seekWithinWindow(player, ((RewindCommand) action).desdeMs, historyRecorder);
+        } else if (action.equals(LicenseMode.SECONDARY)) {
             finishPlayback(player, historyRecorder, onBack, isInitialized, currentItem, paused, pendingSkipMs);
         } else {
-            // LicenseMode.first does nothing, and any other action type throws.
-            if (!action.equals(LicenseMode.first)) throw new F0.e_2();
+            // LicenseMode.PRIMARY does nothing, and any other action type throws.
+            if (!action.equals(LicenseMode.PRIMARY)) throw new F0.e_2();
         }
     }
 }

@@ -839,4 +839,45 @@ public final class PlayerScreens {
         composer.endNode();
     }
     // --- end ui2 ---
+    // --- cps ---
+    /** The activity behind a context: context wrappers are unwrapped until an activity shows, null when none does. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /**
+     * Keeps the screen of the activity behind the composition on while keepOn is true (flag 128,
+     * FLAG_KEEP_SCREEN_ON) and clears it when it turns false; the effect runs again when keepOn changes.
+     */
+    public static void KeepScreenOn(int changed, P.p_2 composer, Boolean keepOn) {
+        android.app.Activity activity = findActivity((android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        android.view.Window window = activity != null ? activity.getWindow() : null;
+        boolean enable = keepOn != null && keepOn;
+        P.d_2.c(Boolean.valueOf(enable), new ScreenFlagEffect(1, window, enable), composer);
+    }
+
+    /** The tracks of one type (1 audio, 3 text) in a tracks snapshot, numbered in order, as the sheets list them. */
+    public static ArrayList tracksOfType(z1.a0_2 currentTracks, int type) {
+        ArrayList tracks = new ArrayList<>();
+        int index = 0;
+        for (z1.Z_2 group : currentTracks.getGroups()) {
+            if (group.getType() != type) {
+                continue;
+            }
+            for (int i = 0; i < group.a; i++) {
+                String name = group.b.formats.get(i);
+                tracks.add(new PistaFoto(name != null ? name : "", index, group.isTrackSelected(i)));
+                index++;
+            }
+        }
+        return tracks;
+    }
+    // --- end cps ---
 }
