@@ -8,7 +8,7 @@ public final class ComposeHelpers {
     }
 
     /** = q_2.z: remember the compositeKeyHash and write it into the node. */
-    public static void updateKeyHash(int hash, P.ComposerImpl composer, int nodeHash, Function2 setCompositeKeyHash) {
+    public static void updateKeyHash(int hash, P.p_2 composer, int nodeHash, Function2 setCompositeKeyHash) {
         q_2.z(hash, composer, nodeHash, setCompositeKeyHash);
     }
 

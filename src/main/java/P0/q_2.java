@@ -12,7 +12,7 @@ public final class q_2 {
      * The body of the compositeKeyHash update of a layout node, run when the composer is
      * inserting or the remembered hash differs: remember the hash and write it into the node.
      */
-    public static void z(int hash, P.ComposerImpl composer, int nodeHash, Function2 setCompositeKeyHash) {
+    public static void z(int hash, P.p_2 composer, int nodeHash, Function2 setCompositeKeyHash) {
         composer.e0(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(nodeHash), setCompositeKeyHash);
     }
@@ -23,35 +23,35 @@ public final class q_2 {
     }
 
     /** Closes the previous replace group, opens the one with this key and reads its slot. */
-    public static Object i(int key, P.ComposerImpl composer) {
+    public static Object i(int key, P.p_2 composer) {
         composer.p(false);
         composer.U(key);
         return composer.K();
     }
 
     /** Ends the current group (node or not), opens the replace group with this key and reads its slot. */
-    public static Object j(int key, P.ComposerImpl composer, boolean isNode) {
+    public static Object j(int key, P.p_2 composer, boolean isNode) {
         composer.p(isNode);
         composer.U(key);
         return composer.K();
     }
 
     /** Sets the measure policy and composition locals of a new Box node; gives the hash setter. */
-    public static A0.i_2 g(P.ComposerImpl composer, Object measurePolicy, P.ComposerImpl sameComposer, Object locals) {
+    public static A0.i_2 g(P.p_2 composer, Object measurePolicy, P.p_2 sameComposer, Object locals) {
         return setPolicyAndLocals(composer, measurePolicy, sameComposer, locals);
     }
 
     /** The same for a Row node. */
-    public static A0.i_2 f(P.ComposerImpl composer, Object measurePolicy, P.ComposerImpl sameComposer, Object locals) {
+    public static A0.i_2 f(P.p_2 composer, Object measurePolicy, P.p_2 sameComposer, Object locals) {
         return setPolicyAndLocals(composer, measurePolicy, sameComposer, locals);
     }
 
     /** The same for a Column node. */
-    public static A0.i_2 e(P.ComposerImpl composer, Object measurePolicy, P.ComposerImpl sameComposer, Object locals) {
+    public static A0.i_2 e(P.p_2 composer, Object measurePolicy, P.p_2 sameComposer, Object locals) {
         return setPolicyAndLocals(composer, measurePolicy, sameComposer, locals);
     }
 
-    private static A0.i_2 setPolicyAndLocals(P.ComposerImpl composer, Object measurePolicy, P.ComposerImpl sameComposer, Object locals) {
+    private static A0.i_2 setPolicyAndLocals(P.p_2 composer, Object measurePolicy, P.p_2 sameComposer, Object locals) {
         P.d_2.V(composer, A0.k_2.f, measurePolicy);
         P.d_2.V(sameComposer, A0.k_2.e, locals);
         return A0.k_2.g;
