@@ -25,8 +25,8 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
     // Looks up the list element at the given position and hands it (with its index where needed) to the target.
     @Override
     public final Object a(Object obj) {
-        // Kinds 0, 8, 9, 12, 13, 14 and 26 go to coroutines.context.FoldOperation, 1 to 7 to ListItemMapper, 15 to l4.B_2,
-        // 16 to 25 and 27 to ListItemSelector, and 10, 11, 28 and default to IndexedItemMapper.
+        // Kinds 0, 8, 9, 12, 13, 14 and 26 go to coroutines.context.FoldOperation, 1 to 7 to X3.c_2, 15 to l4.B_2,
+        // 16 to 25 and 27 to X3.c_2, and 10, 11, 28 and default to X3.e_2.
         switch (this.kind) {
             case 0: {
                 // obj must be a Number or a ClassCastException follows. intValue() truncates
@@ -43,37 +43,37 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
             case 1: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemMapper) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 2: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemMapper) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 3: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemMapper) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 4: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemMapper) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 5: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemMapper) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 6: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemMapper) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 7: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemMapper) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 8: {
                 int intValue = ((Number) obj).intValue();
@@ -91,13 +91,13 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((IndexedItemMapper) this.target).f(index, item);
+                return ((X3.e_2) this.target).f(index, item);
             }
             case 11: {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((IndexedItemMapper) this.target).f(index, item);
+                return ((X3.e_2) this.target).f(index, item);
             }
             case 12: {
                 int intValue = ((Number) obj).intValue();
@@ -126,52 +126,52 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
             case 16: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 17: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 18: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 19: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 20: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 21: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 22: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 23: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 24: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 25: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 26: {
                 int intValue = ((Number) obj).intValue();
@@ -182,13 +182,13 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
             case 27: {
                 int intValue = ((Number) obj).intValue();
                 Object item = this.items.get(intValue);
-                return ((ListItemSelector) this.target).a(item);
+                return ((X3.c_2) this.target).a(item);
             }
             case 28: {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((IndexedItemMapper) this.target).f(index, item);
+                return ((X3.e_2) this.target).f(index, item);
             }
             // Every kind not listed above lands here, including negative values and anything above
             // 28.
@@ -196,7 +196,7 @@ public final class ListItemAction extends Y3.k_2 implements X3.c_2 {
                 int intValue = ((Number) obj).intValue();
                 Integer index = intValue;
                 Object item = this.items.get(intValue);
-                return ((IndexedItemMapper) this.target).f(index, item);
+                return ((X3.e_2) this.target).f(index, item);
             }
         }
     }
