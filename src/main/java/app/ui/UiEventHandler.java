@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
@@ -53,39 +52,39 @@ public final class UiEventHandler implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LazyListScope scope = (LazyListScope) o;
+                w.h_2 scope = (w.h_2) o;
                 List value = (List) state.getValue();
-                ItemKeySelector selector = new ItemKeySelector(21);
+                Transformer selector = new Transformer(21);
                 // Size, keys, content types and content all come from the same list snapshot, so
                 // their counts agree.
                 int size = value.size();
-                IndexedKeyLambda key = new IndexedKeyLambda(selector, value, 7);
-                IndexedContentType contentType = new IndexedContentType(value, 18);
-                RowItemContent content = new RowItemContent(3, value, viewModel);
+                ListItemAction key = new ListItemAction(selector, value, 7);
+                ListItemLookup contentType = new ListItemLookup(value, 18);
+                ContentLambda content = new ContentLambda(3, value, viewModel);
                 // The list branches share this composable key and differ only in selectors and
                 // content variants.
                 scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
             }
             case 4: {
-                LazyListScope scope = (LazyListScope) o;
+                w.h_2 scope = (w.h_2) o;
                 List value = (List) state.getValue();
-                ItemKeySelector selector = new ItemKeySelector(25);
+                Transformer selector = new Transformer(25);
                 int size = value.size();
-                IndexedKeyLambda key = new IndexedKeyLambda(selector, value, 4);
-                IndexedContentType contentType = new IndexedContentType(value, 15);
-                RowItemContent content = new RowItemContent(2, value, viewModel);
+                ListItemAction key = new ListItemAction(selector, value, 4);
+                ListItemLookup contentType = new ListItemLookup(value, 15);
+                ContentLambda content = new ContentLambda(2, value, viewModel);
                 scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
             }
             case 5: {
-                LazyListScope scope = (LazyListScope) o;
+                w.h_2 scope = (w.h_2) o;
                 List value = (List) state.getValue();
-                RowKeySelector selector = new RowKeySelector(13);
+                MapFunction selector = new MapFunction(13);
                 int size = value.size();
-                IndexedKeyLambda key = new IndexedKeyLambda(selector, value, 19);
-                ListContentType contentType = new ListContentType(value, 0);
-                RowItemContent content = new RowItemContent(5, value, viewModel);
+                ListItemAction key = new ListItemAction(selector, value, 19);
+                ListItemLookup contentType = new ListItemLookup(value, 0);
+                ContentLambda content = new ContentLambda(5, value, viewModel);
                 scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
             }
