@@ -110,17 +110,17 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 if ((flags & 147) != 146 || !composer.B()) {
                     ContentItem2 contentItem = (ContentItem2) list.get(index);
                     composer.U(-360072236);
-                    MediaType type = contentItem.type;
+                    MediaType type = contentItem.kind;
                     // Series use seriesId directly. Other types parse the result of g4.k_2.W(1,
                     // key), which throws NumberFormatException when that result is not a decimal
                     // long.
-                    long id = type == MediaType.Serie ? contentItem.seriesId : Long.parseLong(g4.k_2.W(1, contentItem.key));
-                    String title = contentItem.type == MediaType.Serie ? contentItem.seriesTitle : contentItem.title;
+                    long id = type == MediaType.Serie ? contentItem.durationMs : Long.parseLong(g4.k_2.W(1, contentItem.key));
+                    String title = contentItem.kind == MediaType.Serie ? contentItem.seriesTitle : contentItem.title;
                     // Only type, id, title, poster and details come from contentItem. The numeric
                     // fields are fixed at 0.0 and 0L and four string fields at empty.
-                    MediaItem mediaItem = new MediaItem(type, id, title, contentItem.poster, 0.0d, 0L, "", contentItem.details, "", "", "");
+                    MediaItem mediaItem = new MediaItem(type, id, title, contentItem.imageUrl, 0.0d, 0L, "", contentItem.extension, "", "", "");
                     b0.o_2 modifier = androidx.compose.foundation.layout.c_2.o(b0.l_2.a, 158);
-                    float progress = contentItem.progress();
+                    float progress = contentItem.getProgress();
                     composer.U(542582088);
                     Function1 indexAction = (Function1) this.secondary;
                     // This parses as ((flags & 112) ^ 48) > 32. With index bits at 32 the result
@@ -178,12 +178,12 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 if ((flags & 147) != 146 || !composer.B()) {
                     ContentItem2 contentItem = (ContentItem2) list.get(index);
                     composer.U(-1566758697);
-                    MediaType type = contentItem.type;
-                    long id = type == MediaType.Serie ? contentItem.seriesId : Long.parseLong(g4.k_2.W(1, contentItem.key));
-                    String title = contentItem.type == MediaType.Serie ? contentItem.seriesTitle : contentItem.title;
-                    MediaItem mediaItem = new MediaItem(type, id, title, contentItem.poster, 0.0d, 0L, "", contentItem.details, "", "", "");
+                    MediaType type = contentItem.kind;
+                    long id = type == MediaType.Serie ? contentItem.durationMs : Long.parseLong(g4.k_2.W(1, contentItem.key));
+                    String title = contentItem.kind == MediaType.Serie ? contentItem.seriesTitle : contentItem.title;
+                    MediaItem mediaItem = new MediaItem(type, id, title, contentItem.imageUrl, 0.0d, 0L, "", contentItem.extension, "", "", "");
                     b0.o_2 modifier = androidx.compose.foundation.layout.c_2.o(b0.l_2.a, 118);
-                    float progress = contentItem.progress();
+                    float progress = contentItem.getProgress();
                     composer.U(-881816374);
                     HomeViewModel viewModel = (HomeViewModel) this.primary;
                     Context context = (Context) this.secondary;
@@ -359,9 +359,9 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     // finished; only unfinished entries show progress.
                     float progress = 0.0f;
                     if (byKey != null) {
-                        byKey = !byKey.finished ? byKey : null;
+                        byKey = !byKey.isWatched ? byKey : null;
                         if (byKey != null) {
-                            progress = byKey.progress();
+                            progress = byKey.getProgress();
                         }
                     }
                     composer.U(-2047788120);
