@@ -269,7 +269,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     // Highlighted cards get a 2 border in the accent color; the others get 1 in
                     // the outline color.
                     float borderWidth = isCurrent ? 2f : 1f;
-                    ThemePalette palette = ThemeColors.getColors();
+                    AppColors palette = ThemeColors.getColors();
                     b0.o_2 withBorder = q.s_2.e(withBackground, borderWidth, isCurrent ? palette.accent : palette.outline, shape);
                     float padding = 10;
                     b0.o_2 padded = androidx.compose.foundation.layout.a_2.l(withBorder, padding);
