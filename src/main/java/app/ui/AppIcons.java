@@ -77,4 +77,16 @@ public final class AppIcons {
     public static final o0.f theme = new o0.f("theme");
     public static final o0.f update = new o0.f("update");
     public static final o0.f updateIcon = new o0.f("updateIcon");
+
+    // --- ui3 ---
+    // Channel player top bar (PlayerControls) and the chips of the lazy rows (ContentLambda).
+    public static final o0.f lastChannel = new o0.f("lastChannel");
+    public static final o0.f favorite = new o0.f("favorite");
+    public static final o0.f favoriteBorder = new o0.f("favoriteBorder");
+    public static final o0.f audio = new o0.f("audio");
+    public static final o0.f splitScreen = new o0.f("splitScreen");
+    public static final o0.f options = new o0.f("options");
+    public static final o0.f pause = new o0.f("pause");
+    public static final o0.f chipIcon = new o0.f("chipIcon");
+    public static final o0.f alternateChipIcon = new o0.f("alternateChipIcon");
 }

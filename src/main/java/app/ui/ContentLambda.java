@@ -302,7 +302,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                             P0.q_2.z(h3, c, h3, setKeyHash);
                         }
                         P.d_2.V(c, setModifier, pad3);
-                        AppHelpers.tintedIcon(AppIcons.checkIcon, cornerRadius, AppTheme.getColors().onPrimary, null, c, 48, 8);
+                        AppHelpers.tintedIcon(AppIcons.check, cornerRadius, AppTheme.getColors().onPrimary, null, c, 48, 8);
                         c.p(true);
                     }
                     // This closes c.U(-891189012), opened before the badge check, on both paths.

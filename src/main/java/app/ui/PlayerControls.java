@@ -264,7 +264,7 @@ public final class PlayerControls implements X3.f {
 		composer.U(1040446107);
 		if (signalCount2 > 1) {
 			String str = bike.a_2.c("Se\u00f1ales (", signalCount2, ")");
-			o0.f iconSignals = AppIcons.signals;
+			o0.f iconSignals = AppIcons.channelSignals;
 			long signalsColor = i0.v_2.c;
 			composer.U(1040448308);
 			boolean signalsChanged = composer.h(viewModel) | composer.f(channel);
