@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Recompose entry that reruns one screen with the stored model. Several kinds share a screen: 0–2
- * Home, 8–9 TvHome, 10–12 Search, 14–15 Series, 17–19 Preferences, 21 and 23 About, 25–26
+ * SubscriptionPanel, 8–9 TvHome, 10–12 Search, 14–15 Series, 17–19 Preferences, 21 and 23 About, 25–26
  * Favorites, 27–28 History. Kind 29, and any value outside 0–28 including negatives, opens
  * PlayerScreen.
  */
@@ -34,19 +34,19 @@ public final class RecomposeWrapper implements X3.e_2 {
                 // Bit 0 is always forced on before P.d_2.Z, e.g. stored flags 6 become 7 and 7
                 // stays 7. Every case repeats this step, so a new case should keep it.
                 int updatedFlags = P.d_2.Z(this.flags | 1);
-                HomeUi.HomeScreen(this.model, composer, updatedFlags);
+                SubscriptionScreensKt.SubscriptionPanel(this.model, composer, updatedFlags);
                 return L3.n_2.a;
             }
             case 1: {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = P.d_2.Z(this.flags | 1);
-                HomeUi.HomeScreen(this.model, composer, updatedFlags);
+                SubscriptionScreensKt.SubscriptionPanel(this.model, composer, updatedFlags);
                 return L3.n_2.a;
             }
             case 2: {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = P.d_2.Z(this.flags | 1);
-                HomeUi.HomeScreen(this.model, composer, updatedFlags);
+                SubscriptionScreensKt.SubscriptionPanel(this.model, composer, updatedFlags);
                 return L3.n_2.a;
             }
             case 3: {
