@@ -41,7 +41,7 @@ public final class ComposeContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     long titleColor = ThemeColors.getColors().textPrimary;
                     b0.l_2 modifierCompanion = b0.l_2.a;
-                    AppHelpers.AppText("Reporte de fluidez", 20, titleColor, true, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 1), 0, 0, composer, 27702, 96);
+                    GlobalUtilsKt.AppText("Reporte de fluidez", 20, titleColor, true, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 1), 0, 0, composer, 27702, 96);
                     b0.o_2 scrollModifier = o1.b_2.p(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 320), o1.b_2.j(composer));
                     v.y_2 columnPolicy = v.w_2.a(v.l_2.b, b0.b_2.n, composer, 0);
                     int columnKey = composer.P_3;
@@ -72,7 +72,7 @@ public final class ComposeContent implements Function2 {
                     P.d_2.V(composer, setModifier, columnModifier);
                     long bodyColor = ThemeColors.getColors().textSecondary;
                     String report = (String) this.firstCapture;
-                    AppHelpers.AppText(report, 12, bodyColor, false, null, 80, 0, composer, 196656, 88);
+                    GlobalUtilsKt.AppText(report, 12, bodyColor, false, null, 80, 0, composer, 196656, 88);
                     // This closes the column before the row opens. The buttons are therefore a
                     // sibling after the scrolling report and stay outside its scroll.
                     composer.p(true);
@@ -184,8 +184,8 @@ public final class ComposeContent implements Function2 {
                     AppHelpers.AppIcon(icon, buttonHeight, ThemeColors.getColors().accent, null, composer, 48, 8);
                     PendingPairing channelState = (PendingPairing) this.secondCapture;
                     String deviceName = channelState.deviceName;
-                    AppHelpers.AppText("Emparejar ".concat(deviceName), 32, ThemeColors.getColors().textPrimary, true, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), 2, 3, composer, 224304, 0);
-                    AppHelpers.AppText(A0.F_2.g("Escribe este código en ", deviceName, " para poder enviar canales y películas a este TV."), 20, ThemeColors.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 26, 5), 3, 3, composer, 221232, 8);
+                    GlobalUtilsKt.AppText("Emparejar ".concat(deviceName), 32, ThemeColors.getColors().textPrimary, true, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), 2, 3, composer, 224304, 0);
+                    GlobalUtilsKt.AppText(A0.F_2.g("Escribe este código en ", deviceName, " para poder enviar canales y películas a este TV."), 20, ThemeColors.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 26, 5), 3, 3, composer, 221232, 8);
                     v.f0_2 rowPolicy = v.e0_2.b(v.l_2.h(16), b0.b_2.k, composer, 6);
                     int rowKey = composer.P_3;
                     P.h0_2 rowLocals = composer.m();
@@ -234,7 +234,7 @@ public final class ComposeContent implements Function2 {
                             P0.q_2.z(boxKey, composer, boxKey, setBoxCompositeKey);
                         }
                         P.d_2.V(composer, A0.k_2.d, boxNodeModifier);
-                        AppHelpers.AppText(String.valueOf(character), 58, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3120, 112);
+                        GlobalUtilsKt.AppText(String.valueOf(character), 58, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3120, 112);
                         composer.p(true);
                     }
                     // The first call closes the composer.U(-1818631407) group opened before the
@@ -243,7 +243,7 @@ public final class ComposeContent implements Function2 {
                     composer.p(true);
                     // The three-minute figure is fixed text. Nothing in this block reads how long
                     // the code is valid.
-                    AppHelpers.AppText("El código vale 3 minutos. Si no fuiste tú, presiona Cancelar.", 17, ThemeColors.getColors().textMuted, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 22, 0.0f, 18, 5), 2, 3, composer, 221238, 8);
+                    GlobalUtilsKt.AppText("El código vale 3 minutos. Si no fuiste tú, presiona Cancelar.", 17, ThemeColors.getColors().textMuted, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 22, 0.0f, 18, 5), 2, 3, composer, 221238, 8);
                     C.d_2 buttonShape = C.e_2.b(28);
                     b0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, buttonHeight);
                     composer.U(-473468704);
@@ -320,7 +320,7 @@ public final class ComposeContent implements Function2 {
                         P0.q_2.z(columnKey, composer, columnKey, setCompositeKey);
                     }
                     P.d_2.V(composer, A0.k_2.d, columnModifier);
-                    AppHelpers.AppText(section2.title, 22, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 199728, 80);
+                    GlobalUtilsKt.AppText(section2.title, 22, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 199728, 80);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, Dimens.itemSpacing));
                     composer.U(27188362);
                     List list = section2.items;
@@ -406,8 +406,8 @@ public final class ComposeContent implements Function2 {
                     }
                     A0.i_2 setModifier = A0.k_2.d;
                     P.d_2.V(composer, setModifier, columnModifier);
-                    AppHelpers.AppText("¿Salir de el.Gato TV?", 28, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3126, 112);
-                    AppHelpers.AppText("Se cerrará la app y se liberará tu conexión.", 19, ThemeColors.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, Dimens.textSpacing, 0.0f, 0.0f, 13), 2, 0, composer, 196662, 72);
+                    GlobalUtilsKt.AppText("¿Salir de el.Gato TV?", 28, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3126, 112);
+                    GlobalUtilsKt.AppText("Se cerrará la app y se liberará tu conexión.", 19, ThemeColors.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, Dimens.textSpacing, 0.0f, 0.0f, 13), 2, 0, composer, 196662, 72);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, Dimens.sectionSpacing));
                     v.f0_2 rowPolicy = v.e0_2.b(v.l_2.h(Dimens.itemSpacing), b0.b_2.k, composer, 0);
                     int rowKey = composer.P_3;
