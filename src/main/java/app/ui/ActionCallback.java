@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Built with (HomeViewModel, kind) instead, it runs one of the parameterless view-model actions
  * selected by kind.
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements X3.a_2 {
     public final int $kind;
     public final HomeViewModel target;
     public final String text;
@@ -34,6 +34,11 @@ public final class ActionCallback implements Function0 {
         this.target = viewModel;
         this.text = null;
         this.editsText = false;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     Object cached = c.K();
                     if (dI | dF || cached == P.l_2.a) {
                         final String fl = lbl;
-                        cached = new LabelAction(0, fl, state);
+                        cached = new ActionCallback(0, fl, state);
                         c.e0(cached);
                     }
                     X3.a_2 oc = (X3.a_2) cached;
@@ -172,7 +172,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     Object cached = c.K();
                     if (dI | dF || cached == P.l_2.a) {
                         final String fl = lbl;
-                        cached = new LabelAction(1, fl, state);
+                        cached = new ActionCallback(1, fl, state);
                         c.e0(cached);
                     }
                     X3.a_2 oc = (X3.a_2) cached;
@@ -346,7 +346,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     Object cached = c.K();
                     if (dI | dF || cached == P.l_2.a) {
                         final String fl = lbl;
-                        cached = new LabelAction(2, fl, state);
+                        cached = new ActionCallback(2, fl, state);
                         c.e0(cached);
                     }
                     X3.a_2 nc = (X3.a_2) cached;
@@ -378,7 +378,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     Object cached = c.K();
                     if (dI | dF || cached == P.l_2.a) {
                         final String fl = lbl;
-                        cached = new LabelAction(3, fl, state);
+                        cached = new ActionCallback(3, fl, state);
                         c.e0(cached);
                     }
                     X3.a_2 nc = (X3.a_2) cached;
