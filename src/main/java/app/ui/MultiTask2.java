@@ -56,7 +56,7 @@ public final class MultiTask2 implements Function0 {
                 case 0:
                     // The section goes to the callback first, then the text state is cleared to
                     // "".
-                    SettingsSection section = ((ItemSpec) obj).section;
+                    SettingsSection section = ((ItemSpec) obj).info;
                     ((Function1) obj2).invoke(section);
                     ((MutableState) obj3).setValue("");
                     return unit;
@@ -135,7 +135,7 @@ public final class MultiTask2 implements Function0 {
                     ((HomeViewModel) obj2).sendRequest(device, "sub", put, multiTask);
                     return unit;
                 case 6:
-                    SettingsSection info = ((ItemSpec) obj).section;
+                    SettingsSection info = ((ItemSpec) obj).info;
                     DateTimeFormatter dateTimeFormatter = UiComponents.dateFormatter;
                     ((MutableState) obj3).setValue(info);
                     ((MutableState) obj2).setValue("");
