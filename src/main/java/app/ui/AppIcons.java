@@ -116,4 +116,15 @@ public final class AppIcons {
     public static final o0.f audioOnly = new o0.f("audioOnly");
     public static final o0.f signalOff = new o0.f("signalOff");
     public static final o0.f restore = new o0.f("restore");
+    // --- ui3 ---
+    // Channel player top bar (PlayerControls) and the chips of the lazy rows (ContentLambda).
+    public static final o0.f lastChannel = new o0.f("lastChannel");
+    public static final o0.f favorite = new o0.f("favorite");
+    public static final o0.f favoriteBorder = new o0.f("favoriteBorder");
+    public static final o0.f audio = new o0.f("audio");
+    public static final o0.f splitScreen = new o0.f("splitScreen");
+    public static final o0.f options = new o0.f("options");
+    public static final o0.f pause = new o0.f("pause");
+    public static final o0.f chipIcon = new o0.f("chipIcon");
+    public static final o0.f alternateChipIcon = new o0.f("alternateChipIcon");
 }
