@@ -2335,6 +2335,36 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
+    /** Scroll position of the cached-segment list (the tasks scroll it to keep the current segment in view). */
+    public final w.z_2 cacheA = new w.z_2();
+    /** Scroll position of the channel list. */
+    public final w.z_2 channelListState = new w.z_2();
+    /** Scroll position of the sidebar list. */
+    public final w.z_2 sidebarListState = new w.z_2();
+    /** Scroll position of the category list. */
+    public final w.z_2 categoryListState = new w.z_2();
+    /** The channel list shown over the player, null when it is closed. */
+    public final MutableState channelSheet = state(null);
+
+    public final ChannelListState getChannelListState() {
+        return (ChannelListState) this.channelSheet.getValue();
+    }
+
+    /** The video's aspect mode: the same screen mode setting the player scales with. */
+    public final int getAspectMode() {
+        return this.screenMode.getIntValue();
+    }
+
+    /** The active profile id, sent with each profile sync request. */
+    public final String getRequestConfig() {
+        return this.settings.activeProfile();
+    }
+
+    /** The local state of every profile of the account, as the sync compares it with the remote one. */
+    public final LinkedHashMap<String, UiState> readTimestamps(String account) {
+        return ProfileSync.buildProfileStates(this.settings, account, getRequestConfig(), this.settings.getTheme());
+    }
+
     /** An int state that the tasks also read with get() and write with set(v). */
     public static final class VmIntState extends P.b0_2 {
         public VmIntState(int value) {
