@@ -321,6 +321,17 @@ class CatalogViewModel(
 
     fun getSelectedSeries(): List<*> = selectedSeries.value
 
+    /** The shown film items (the same list as getSelectedMovies). */
+    @Suppress("UNCHECKED_CAST")
+    fun primaryItems(): List<MediaItem> = getSelectedMovies() as List<MediaItem>
+
+    /** The shown series items (the same list as getSelectedSeries). */
+    @Suppress("UNCHECKED_CAST")
+    fun secondaryItems(): List<MediaItem> = getSelectedSeries() as List<MediaItem>
+
+    /** The uptime at which this catalog was created; background work waits a while after it. */
+    val limit: Long get() = createdAt
+
     suspend fun loadMovies(vodId: Long): ContentInfo? =
         withContext(
             Dispatchers.IO,
