@@ -2365,6 +2365,16 @@ public class HomeViewModel extends AndroidViewModel {
         return ProfileSync.buildProfileStates(this.settings, account, getRequestConfig(), this.settings.getTheme());
     }
 
+    /** The realtime connection of the profile sync, null while there is none. */
+    public final RealtimeClient getCastClient() {
+        return this.mediaType;
+    }
+
+    /** Elapsed realtime of the last onStop, 0 while the activity is started. */
+    public final long getCastUrl() {
+        return this.castStartTime;
+    }
+
     /** An int state that the tasks also read with get() and write with set(v). */
     public static final class VmIntState extends P.b0_2 {
         public VmIntState(int value) {
