@@ -104,7 +104,7 @@ public abstract class LibraryScreen {
             // 14 is reused as the search field's horizontal padding and as all four list content
             // paddings.
             float padding = 14;
-            Components.searchField(query, onQueryChange, "Buscar categor\u00eda",
+            GlobalUtilsKt.SearchField(query, onQueryChange, "Buscar categor\u00eda",
                     androidx.compose.foundation.layout.a_2.n(fillWidth, padding, 0.0F, 2), false, 0, null, null, 20,
                     composer, 100666752, 240);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;

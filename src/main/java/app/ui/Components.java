@@ -1,0 +1,83 @@
+package app.ui;
+
+/**
+ * Focus helpers of the TV lists: the debouncer that a focused card's selection goes through, the
+ * focusable card, and the channel search bar.
+ */
+public final class Components {
+    private Components() {
+    }
+
+    /**
+     * The focus debouncer of a list screen, remembered across recompositions: its scope runs on the
+     * composition's coroutine context.
+     */
+    public static Debouncer rememberFocusHelper(P.p_2 composer) {
+        composer.U(-1208457233);
+        Object remembered = composer.K();
+        if (remembered == P.l_2.a) {
+            remembered = new Debouncer(new m4.c_2(P.d_2.z(composer)));
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return (Debouncer) remembered;
+    }
+
+    /**
+     * The modifier of the region whose cards select through the focus helper: once focus has left
+     * the region, a selection still pending in the helper is dropped.
+     */
+    public static b0.o_2 focusModifier(Object modifier, final Debouncer focusHelper, P.p_2 composer) {
+        kotlin.jvm.functions.Function1 onFocus = new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object state) {
+                if (!((g0.r_2) state).a() && focusHelper.debounceJob != null) {
+                    focusHelper.debounceJob.cancel(null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.FocusChanged(onFocus));
+    }
+
+    /**
+     * A focusable card: GlobalUtilsKt.FocusButton, with each focus change told to onFocusChange as
+     * a Boolean (focused or not). The long press has no gesture in the renderer and is not wired.
+     */
+    public static void focusCard(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+                                 long focusColor, float focusedScale, Object focusRequester, Object onFocusChange,
+                                 Object onLongPress, Object content, P.p_2 composer, int changed, int defaults) {
+        final kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) onFocusChange;
+        kotlin.jvm.functions.Function1 onFocus = listener == null ? null : new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object state) {
+                return listener.invoke(Boolean.valueOf(((g0.r_2) state).b()));
+            }
+        };
+        GlobalUtilsKt.FocusButton(onClick, modifier, shape, containerColor, focusColor, focusedScale, focusRequester, onFocus,
+                null, content, composer, changed, defaults);
+    }
+
+    /**
+     * The search bar of the channel lists: a search field (the placeholder while empty) whose focus
+     * opens and closes the search, told to onOpenChange. The width is styling.
+     */
+    public static void searchBar(String query, Object onQueryChange, String placeholder, float width,
+                                 Object onOpenChange, P.p_2 composer, int changed, int defaults) {
+        final kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) onOpenChange;
+        kotlin.jvm.functions.Function1 onFocus = new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object state) {
+                if (listener != null) {
+                    listener.invoke(Boolean.valueOf(((g0.r_2) state).a()));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Object barModifier = androidx.compose.ui.CombinedModifier.with(b0.l_2.a,
+                new androidx.compose.ui.CombinedModifier.FocusChanged(onFocus));
+        androidx.compose.ui.node.LayoutNode.start(composer, barModifier, null, "Row");
+        GlobalUtilsKt.SearchField(query, onQueryChange, placeholder, b0.l_2.a, false, 3, null, null, 16, composer, 0, 0);
+        composer.endNode();
+    }
+}
