@@ -50,7 +50,7 @@ public final class DeferredAction implements X3.e_2 {
                 String label = (String) this.first;
                 X3.a_2 callbackFn = (X3.a_2) this.callback;
                 int d = this.mask;
-                ChannelPlayerScreens.LabeledIconRow(label, (o0.f) this.second, this.delay, callbackFn, composer, changedFlags2, d);
+                ChannelPlayerScreens.pillLabel(label, (o0.f) this.second, this.delay, callbackFn, composer, changedFlags2, d);
                 return L3.n_2.a;
         }
     }

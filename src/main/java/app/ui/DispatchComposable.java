@@ -34,7 +34,7 @@ public final class DispatchComposable implements X3.e_2 {
                 return L3.n_2.a;
             case 4:
                 int changed5 = P.d_2.Z(this.flags | 1);
-                ChannelPlayerScreens.LabelText(this.text, composer, changed5);
+                ChannelPlayerScreens.SectionLabel(this.text, composer, changed5);
                 return L3.n_2.a;
             case 5:
                 int changed6 = P.d_2.Z(this.flags | 1);

@@ -129,7 +129,7 @@ public final class PlayerControls implements X3.f {
 		// The group opened by U is closed on every path, so the open and close calls stay
 		// balanced.
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(backIcon, "Volver", 0L, 0, onBack, composer, 48, 12);
+		ChannelPlayerScreens.HeaderText(backIcon, "Volver", 0L, 0, onBack, composer, 48, 12);
 		b0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.p(v.g0_2.a(modifierCompanion, 1.0F), 4, 0.0F, 0.0F, 0.0F, 14);
 		v.y_2 columnPolicy = v.w_2.a(v.l_2.b, b0.b_2.n, composer, 0);
 		int columnKey = composer.P_3;
@@ -207,7 +207,7 @@ public final class PlayerControls implements X3.f {
 			}
 			X3.a_2 onLastChannel = (X3.a_2) lastChannelCached;
 			composer.p(false);
-			ChannelPlayerScreens.ControlButton(canalAnterior, "Canal anterior", textColor, 0, onLastChannel, composer, 432, 8);
+			ChannelPlayerScreens.HeaderText(canalAnterior, "Canal anterior", textColor, 0, onLastChannel, composer, 432, 8);
 		}
 		// This closes the group opened before the previous-channel check, whether or not the
 		// button was drawn.
@@ -225,7 +225,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onFavorite = (X3.a_2) favoriteCached;
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(iconFav, "Favorito", favoriteColor, 0, onFavorite, composer, 48, 8);
+		ChannelPlayerScreens.HeaderText(iconFav, "Favorito", favoriteColor, 0, onFavorite, composer, 48, 8);
 		H1.F_2 exoPlayer = (H1.F_2) this.player;
 		Iterable groups = exoPlayer.H().a;
 		Y3.j_2.d(groups, "getGroups(...)");
@@ -255,7 +255,7 @@ public final class PlayerControls implements X3.f {
 			}
 			X3.a_2 onAudio = (X3.a_2) audioCached;
 			composer.p(false);
-			ChannelPlayerScreens.ControlButton(iconAudio, "Audio", 0L, 0, onAudio, composer, 48, 12);
+			ChannelPlayerScreens.HeaderText(iconAudio, "Audio", 0L, 0, onAudio, composer, 48, 12);
 		}
 		composer.p(false);
 		// The signals row appears only when eventsFor returns more than one event for this
@@ -275,7 +275,7 @@ public final class PlayerControls implements X3.f {
 			}
 			X3.a_2 onSignals = (X3.a_2) signalsCached;
 			composer.p(false);
-			ChannelPlayerScreens.LabeledIconRow(str, iconSignals, signalsColor, onSignals, composer, 384, 0);
+			ChannelPlayerScreens.pillLabel(str, iconSignals, signalsColor, onSignals, composer, 384, 0);
 		}
 		composer.p(false);
 		o0.f iconCast = AppIcons.cast;
@@ -289,7 +289,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onCast = (X3.a_2) castCached;
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(iconCast, "Enviar al TV", castColor, 0, onCast, composer, 432, 8);
+		ChannelPlayerScreens.HeaderText(iconCast, "Enviar al TV", castColor, 0, onCast, composer, 432, 8);
 		o0.f iconSplit = AppIcons.splitScreen;
 		// Label and colour both follow getSelectedEvent. With none selected the button offers a
 		// second channel, otherwise it offers to remove it.
@@ -304,7 +304,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onSplit = (X3.a_2) splitCached;
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(iconSplit, headerLabelSplit, splitColor, 0, onSplit, composer, 0, 8);
+		ChannelPlayerScreens.HeaderText(iconSplit, headerLabelSplit, splitColor, 0, onSplit, composer, 0, 8);
 		o0.f iconMore = AppIcons.options;
 		composer.U(1040470479);
 		boolean optionsChanged = composer.h(viewModel);
@@ -315,7 +315,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onOptions = (X3.a_2) optionsCached;
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(iconMore, "Opciones", 0L, 0, onOptions, composer, 48, 12);
+		ChannelPlayerScreens.HeaderText(iconMore, "Opciones", 0L, 0, onOptions, composer, 48, 12);
 		composer.U(1040472399);
 		Activity activity = this.activity;
 		// The picture-in-picture button needs an activity, API 26 or later, and the system feature
@@ -332,7 +332,7 @@ public final class PlayerControls implements X3.f {
 			}
 			X3.a_2 onPip = (X3.a_2) pipCached;
 			composer.p(false);
-			ChannelPlayerScreens.ControlButton(pipIcon, "Imagen en imagen", 0L, 0, onPip, composer, 48, 12);
+			ChannelPlayerScreens.HeaderText(pipIcon, "Imagen en imagen", 0L, 0, onPip, composer, 48, 12);
 		}
 		composer.p(false);
 		o0.f lockIcon = ImageIcons.lock;
@@ -346,7 +346,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onLock = (X3.a_2) lockCached;
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(lockIcon, "Bloquear", 0L, 0, onLock, composer, 24624, 12);
+		ChannelPlayerScreens.HeaderText(lockIcon, "Bloquear", 0L, 0, onLock, composer, 24624, 12);
 		// This closes the top bar row. The centred controls that follow are placed directly in the
 		// root box.
 		composer.p(true);
@@ -386,7 +386,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onPrevious = (X3.a_2) previousCached;
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(previousIcon, previousLabel, 0L, 52, onPrevious, composer, 3072, 4);
+		ChannelPlayerScreens.HeaderText(previousIcon, previousLabel, 0L, 52, onPrevious, composer, 3072, 4);
 		composer.U(1040491988);
 		Object playingCached = composer.K();
 		// isPlaying is seeded from exoPlayer.j() only on first composition. Later values can only
@@ -419,7 +419,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onPlayPause = (X3.a_2) playPauseCached;
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(playPauseIcon, "Pausa", 0L, 68, onPlayPause, composer, 3120, 4);
+		ChannelPlayerScreens.HeaderText(playPauseIcon, "Pausa", 0L, 68, onPlayPause, composer, 3120, 4);
 		o0.f nextIcon = ImageIcons.next;
 		String nextLabel = playbackController2.hasSession() ? "Se\u00f1al siguiente" : "Canal siguiente";
 		composer.U(1040508542);
@@ -431,7 +431,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onNext = (X3.a_2) nextCached;
 		composer.p(false);
-		ChannelPlayerScreens.ControlButton(nextIcon, nextLabel, 0L, 52, onNext, composer, 3072, 4);
+		ChannelPlayerScreens.HeaderText(nextIcon, nextLabel, 0L, 52, onNext, composer, 3072, 4);
 		// The two closes end the controls row and then the root box, in reverse order of opening.
 		composer.p(true);
 		composer.p(true);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls ChannelPlayerScreens.OptionRow again with the arguments it captured.
+ * Restart lambda that calls ChannelPlayerScreens.HeaderText again with the arguments it captured.
  * The composer arrives as the first argument and the second argument is ignored.
  */
 public final class PlayerOptionsContent implements Function2 {
@@ -33,7 +33,7 @@ public final class PlayerOptionsContent implements Function2 {
         // Bit 0 of changedFlags is always set before the flags are passed on.
         int b = P.d_2.Z(this.changedFlags | 1);
         int y = this.defaultFlags;
-        ChannelPlayerScreens.OptionRow(this.modifier, this.title, this.timestamp, this.count, this.onClick, c, b, y);
+        ChannelPlayerScreens.HeaderText(this.modifier, this.title, this.timestamp, this.count, (X3.a_2) this.onClick, c, b, y);
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 AppHelpers.TintedIcon(AppIcons.trackIcon, 26, ThemeColors.getColors().accent, null, composer, 48, 8);
                 AppHelpers.StyledText("  Audio y subtítulos", 20, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 3126, 112);
                 composer.p(true);
-                ChannelPlayerScreens.LabelText("AUDIO", composer, 6);
+                ChannelPlayerScreens.SectionLabel("AUDIO", composer, 6);
                 composer.U(-124252959);
                 ArrayList list = audioTracks;
                 // With no audio tracks, the message is shown and the loop below draws no rows.
@@ -147,7 +147,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     PlayerScreens.OptionRow(icon, str, 0L, null, entry.selected, (X3.a_2) cached, composer, 0, 12);
                 }
                 composer.p(false);
-                ChannelPlayerScreens.LabelText("SUBTÍTULOS", composer, 6);
+                ChannelPlayerScreens.SectionLabel("SUBTÍTULOS", composer, 6);
                 o0.f offIcon = AppIcons.subtitlesOffIcon;
                 long offColor = ThemeColors.getColors().textMuted;
                 composer.U(-124230432);
@@ -188,7 +188,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     AppHelpers.StyledText("Este contenido no trae subtítulos.", 14, ThemeColors.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.n(b0.l_2.a, 0.0f, 6, 1), 0, 0, composer, 24630, 104);
                 }
                 composer.p(false);
-                ChannelPlayerScreens.LabelText("TAMAÑO DE SUBTÍTULOS", composer, 6);
+                ChannelPlayerScreens.SectionLabel("TAMAÑO DE SUBTÍTULOS", composer, 6);
                 Iterable iterable = UiOptions.sizeOptions;
                 // The labels are the a field of each size option, cast to String. The cast fails
                 // if that field holds another type.
@@ -211,8 +211,8 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     sizeCached = sizeAction;
                 }
                 composer.p(false);
-                ChannelPlayerScreens.OptionSelector(arrayList, sizeIndex, (X3.c_2) sizeCached, composer, 0);
-                ChannelPlayerScreens.LabelText("FONDO", composer, 6);
+                ChannelPlayerScreens.SelectableChipRow(arrayList, sizeIndex, (X3.c_2) sizeCached, composer, 0);
+                ChannelPlayerScreens.SectionLabel("FONDO", composer, 6);
                 // Background options go to the selector as they are, without the label mapping
                 // used for size and colour.
                 List list2 = UiOptions.borderOptions;
@@ -226,8 +226,8 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     backgroundCached = backgroundAction;
                 }
                 composer.p(false);
-                ChannelPlayerScreens.OptionSelector(list2, prefs.subtitleBackgroundIndex, (X3.c_2) backgroundCached, composer, 0);
-                ChannelPlayerScreens.LabelText("COLOR", composer, 6);
+                ChannelPlayerScreens.SelectableChipRow(list2, prefs.subtitleBackgroundIndex, (X3.c_2) backgroundCached, composer, 0);
+                ChannelPlayerScreens.SectionLabel("COLOR", composer, 6);
                 Iterable iterable2 = UiOptions.colorOptions;
                 ArrayList arrayList2 = new ArrayList(M3.o_2.U(iterable2));
                 Iterator it3 = iterable2.iterator();
@@ -244,10 +244,10 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     colorCached = colorAction;
                 }
                 composer.p(false);
-                ChannelPlayerScreens.OptionSelector(arrayList2, prefs.subtitleColorIndex, (X3.c_2) colorCached, composer, 0);
+                ChannelPlayerScreens.SelectableChipRow(arrayList2, prefs.subtitleColorIndex, (X3.c_2) colorCached, composer, 0);
                 // hidePreferences hides this row and is also handed to every track action above.
                 if (!hidePreferences) {
-                    ChannelPlayerScreens.LabelText("PREFERENCIAS", composer, 6);
+                    ChannelPlayerScreens.SectionLabel("PREFERENCIAS", composer, 6);
                     o0.f rememberIcon = AppIcons.rememberIcon;
                     composer.U(-124181099);
                     PlaybackPrefs playbackPrefs4 = prefs;
@@ -301,7 +301,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     PlayerScreens.OptionRow(restartIcon, "Ver desde el inicio", 0L, null, false, (X3.a_2) restartCached, composer, 48, 28);
                 }
                 composer.p(false);
-                ChannelPlayerScreens.LabelText("PANTALLA", composer, 6);
+                ChannelPlayerScreens.SectionLabel("PANTALLA", composer, 6);
                 List modeNames = ScaleModes.scaleModeNames;
                 composer.U(-124164620);
                 // Only onOptionSelected is compared, so selectedOption changes do not rebuild this
@@ -314,7 +314,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     modeCached = modeAction;
                 }
                 composer.p(false);
-                ChannelPlayerScreens.OptionSelector(modeNames, selectedOption, (X3.c_2) modeCached, composer, 0);
+                ChannelPlayerScreens.SelectableChipRow(modeNames, selectedOption, (X3.c_2) modeCached, composer, 0);
                 // The same transformed index reads both modeNames and scaleModeDescriptions, so
                 // the two lists must stay aligned entry by entry. A name "A" with description "B"
                 // is shown as "A: B".
@@ -323,7 +323,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 AppHelpers.StyledText(modeName + ": " + modeDescription, 12, ThemeColors.getColors().textSecondary, false, androidx.compose.foundation.layout.a_2.p(b0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), 2, 0, composer, 221232, 72);
                 // The speed section appears only when onSpeedSelected is non-null.
                 if (onSpeedSelected != null) {
-                    ChannelPlayerScreens.LabelText("VELOCIDAD", composer, 6);
+                    ChannelPlayerScreens.SectionLabel("VELOCIDAD", composer, 6);
                     // speeds and speedLabels must keep the same length and order, because a
                     // position in one stands for the same entry in the other. For example,
                     // playbackSpeed 1.25 gives index 3, shown as "1,25×".
@@ -356,7 +356,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                         speedCached = action6;
                     }
                     composer.p(false);
-                    ChannelPlayerScreens.OptionSelector(speedLabels, speedIndex, (X3.c_2) speedCached, composer, 6);
+                    ChannelPlayerScreens.SelectableChipRow(speedLabels, speedIndex, (X3.c_2) speedCached, composer, 6);
                 }
                 composer.p(false);
             }
