@@ -880,4 +880,82 @@ public final class PlayerScreens {
         return tracks;
     }
     // --- end cps ---
+    // --- shared ---
+
+    /** A clickable, focusable modifier on top of modifier (shape and indication are styling). */
+    public static b0.o_2 clickable(Object modifier, Object shape, Object indication, kotlin.jvm.functions.Function0 onClick,
+                                   androidx.compose.runtime.Composer composer, int defaults) {
+        return androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+    }
+
+    public static b0.o_2 clickableWithShape(Object modifier, Object shape, Object indication, kotlin.jvm.functions.Function0 onClick,
+                                            androidx.compose.runtime.Composer composer, int defaults) {
+        return clickable(modifier, shape, indication, onClick, composer, defaults);
+    }
+
+    /** A text of the given size and colour (the text node of GlobalUtilsKt.AppText); softWrap is styling. */
+    public static void labelText(String text, int size, long color, boolean bold, Object modifier, int maxLines, boolean softWrap,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, 0, composer, changed, defaults);
+    }
+
+    /** A chip: icon and label in a clickable, focusable row; selected shows in the accent colour. */
+    public static void iconChip(String label, boolean selected, Object icon, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        long color = selected ? ThemeColors.getColors().accent : ThemeColors.getColors().text;
+        androidx.compose.ui.node.LayoutNode.start(composer, clickable(modifier, null, null, onClick, composer, 0), null, "Chip");
+        if (icon != null) {
+            GlobalUtilsKt.AppIcon(icon, 18, color, null, composer, 48, 8);
+        }
+        GlobalUtilsKt.AppText(label, 14, color, selected, null, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /**
+     * A film or series card: a clickable, focusable node holding the title, with the watched
+     * progress (0 to 1) under it when there is some. onSecondary has no gesture in the renderer.
+     */
+    public static void drawClickableCard(MediaItem item, Object modifier, float progress, boolean compact, Object onSecondary,
+                                         kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                         int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, clickable(modifier, null, null, onClick, composer, 0), null, "Card");
+        GlobalUtilsKt.AppText(item.title, 14, ThemeColors.getColors().text, false, null, 2, 0, composer, 0, 0);
+        if (progress > 0.0F) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, Math.round(progress * 100) + "%", "Progress");
+        }
+        composer.endNode();
+    }
+
+    public static void mediaTile(MediaItem item, Object modifier, float progress, boolean compact, Object onSecondary,
+                                 kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                 int changed, int defaults) {
+        drawClickableCard(item, modifier, progress, compact, onSecondary, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * The notification-permission request, remembered: launching it tells onResult whether the
+     * app holds POST_NOTIFICATIONS (the host has no permission dialog to show).
+     */
+    public static X3.a_2 rememberLauncher(final kotlin.jvm.functions.Function1 onResult, P.p_2 composer) {
+        final Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.U(-1772218540);
+        Object remembered = composer.K();
+        if (remembered == P.l_2.a) {
+            remembered = new X3.a_2() {
+                @Override
+                public Object b() {
+                    boolean granted = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS")
+                            == android.content.pm.PackageManager.PERMISSION_GRANTED;
+                    onResult.invoke(Boolean.valueOf(granted));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return (X3.a_2) remembered;
+    }
+    // --- end shared ---
 }
