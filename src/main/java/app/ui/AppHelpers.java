@@ -408,4 +408,30 @@ public final class AppHelpers {
         return new L3.g_2(current, next);
     }
     // --- end live ---
+    // --- shared ---
+
+    /** A league tab: the playlist's name in a clickable, focusable node, in the accent colour when selected. */
+    public static void tabButton(Playlist playlist, boolean selected, kotlin.jvm.functions.Function0 onClick,
+                                 androidx.compose.runtime.Composer composer, int changed) {
+        Object tabModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(b0.l_2.a, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, tabModifier, null, "Tab");
+        GlobalUtilsKt.AppText(playlist.name, 16, selected ? ThemeColors.getColors().accent : ThemeColors.getColors().text,
+                selected, null, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** An icon of the app's set at the given size and tint (GlobalUtilsKt.AppIcon). */
+    public static void tintedIcon(Object icon, int size, long color, Object modifier,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppIcon(icon, size, color, modifier, composer, changed, defaults);
+    }
+
+    /** An icon at a size in dp (GlobalUtilsKt.IconImage). */
+    public static void AppIcon(Object icon, float size, long color, Object modifier,
+                               androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
+    }
+    // --- end shared ---
 }

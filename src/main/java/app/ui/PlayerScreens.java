@@ -957,5 +957,22 @@ public final class PlayerScreens {
         composer.p(false);
         return (X3.a_2) remembered;
     }
+    public static b0.o_2 clickableShape(Object modifier, Object shape, Object indication, kotlin.jvm.functions.Function0 onClick,
+                                        androidx.compose.runtime.Composer composer, int defaults) {
+        return clickable(modifier, shape, indication, onClick, composer, defaults);
+    }
+
+    /**
+     * The watch button of a match card: the first of the channels found for the match (pair's
+     * items, best first) opens; with none found, the guide opens.
+     */
+    public static void showChannels(HomeViewModel viewModel, Context context, ListMapPair pair) {
+        List<?> channels = pair.getItems();
+        if (channels.isEmpty()) {
+            viewModel.openSchedule();
+        } else {
+            viewModel.openChannel(context, (Channel) channels.get(0));
+        }
+    }
     // --- end shared ---
 }
