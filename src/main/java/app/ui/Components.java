@@ -80,4 +80,51 @@ public final class Components {
         GlobalUtilsKt.SearchField(query, onQueryChange, placeholder, b0.l_2.a, false, 3, null, null, 16, composer, 0, 0);
         composer.endNode();
     }
+
+    /** A clickable, focusable node (the shared form of the buttons below). */
+    private static Object clickableNode(Object modifier, kotlin.jvm.functions.Function0 onClick) {
+        return androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+    }
+
+    /**
+     * A dialog button: its label in a clickable, focusable node; the primary one is in the accent
+     * colour and takes the focus requester when given.
+     */
+    public static void dialogButton(String label, boolean primary, g0.o_2 focusRequester, Object modifier,
+                                    kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                    int changed, int defaults) {
+        Object buttonModifier = clickableNode(modifier, onClick);
+        if (focusRequester != null) {
+            buttonModifier = androidx.compose.ui.CombinedModifier.with(buttonModifier,
+                    new androidx.compose.ui.CombinedModifier.Requester(focusRequester));
+        }
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        GlobalUtilsKt.AppText(label, 18, primary ? ThemeColors.getColors().accent : ThemeColors.getColors().text, primary,
+                null, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** An icon button: the icon in a clickable, focusable node labelled with its description (size and colours are styling). */
+    public static void iconButton(Object icon, String description, long tint, long background, float size,
+                                  kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                  int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, clickableNode(b0.l_2.a, onClick), description, "IconButton");
+        GlobalUtilsKt.AppIcon(icon, 24, tint, null, composer, 48, 8);
+        composer.endNode();
+    }
+
+    /** A menu entry: icon and text in a clickable, focusable row; the selected entry is in the accent colour. */
+    public static void menuItem(Object icon, String text, long color, Object trailing, boolean selected,
+                                kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                int changed, int defaults) {
+        long textColor = selected ? ThemeColors.getColors().accent : ThemeColors.getColors().text;
+        androidx.compose.ui.node.LayoutNode.start(composer, clickableNode(b0.l_2.a, onClick), null, "MenuItem");
+        if (icon != null) {
+            GlobalUtilsKt.AppIcon(icon, 22, textColor, null, composer, 48, 8);
+        }
+        GlobalUtilsKt.AppText(text, 18, textColor, selected, null, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
 }
