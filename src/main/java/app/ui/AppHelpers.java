@@ -428,6 +428,16 @@ public final class AppHelpers {
         GlobalUtilsKt.AppIcon(icon, size, color, modifier, composer, changed, defaults);
     }
 
+    public static void TintedIcon(Object icon, int size, long color, Object modifier,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppIcon(icon, size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void LabelText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
     /** An icon at a size in dp (GlobalUtilsKt.IconImage). */
     public static void AppIcon(Object icon, float size, long color, Object modifier,
                                androidx.compose.runtime.Composer composer, int changed, int defaults) {

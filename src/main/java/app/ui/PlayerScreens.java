@@ -974,5 +974,11 @@ public final class PlayerScreens {
             viewModel.openChannel(context, (Channel) channels.get(0));
         }
     }
+    /** A row of the track sheets: icon and text, the selected one marked (Components.menuItem). */
+    public static void OptionRow(Object icon, String text, long color, Object trailing, boolean selected,
+                                 kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                 int changed, int defaults) {
+        Components.menuItem(icon, text, color, trailing, selected, onClick, composer, changed, defaults);
+    }
     // --- end shared ---
 }
