@@ -2,6 +2,7 @@
 // X.a_2 (ctor(key, block, tracked)): a composable lambda of any arity from 2 to 6 whose last two
 // arguments are the composer and the changed flags; each call runs the block inside a restart
 // group keyed by the lambda's key. f(composer, changed) is the no-receiver call.
+// It is also an X3.e_2 (Function2 alias): callers pass it where one is expected.
 package X;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function6;
 
 public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableBlock, composables.ComposableBlock {
+        Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableBlock, composables.ComposableBlock, X3.e_2 {
     public final int key;
     public final boolean tracked;
     private Object block;
