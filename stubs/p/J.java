@@ -3,7 +3,7 @@
 package p;
 
 public class J {
-    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+    public final R.d_2 a = new R.d_2();
     public final P.X_2 b = P.X_2.of(Boolean.FALSE);
     public final String label;
 
