@@ -18,6 +18,10 @@ class z_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
     @JvmField val d = Position(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     @JvmField val i = Progress()
 
+    /** layoutInfoState: the last measure result (only its coroutine scope g is used here). */
+    @JvmField val f: androidx.compose.runtime.MutableState<o_2> =
+        androidx.compose.runtime.mutableStateOf(o_2(m4.c_2(kotlin.coroutines.EmptyCoroutineContext)))
+
     val firstVisibleItemIndex: Int get() = d.b.k()
     val firstVisibleItemScrollOffset: Int get() = d.c.k()
     val isScrollInProgress: Boolean get() = false
