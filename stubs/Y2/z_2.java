@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated Y2.z_2, which R8 merged from androidx.activity's EdgeToEdgeImpl
 // interface (S = setUp, k = adjustLayoutInDisplayCutoutMode) and Compose geometry statics
-// (a = CornerRadius(x, y), f = Velocity(x, y), both two floats packed in a long).
+// (a = CornerRadius(x, y), f = Velocity(x, y), both two floats packed in a long) and
+// N(modifier, scale) = Modifier.scale (nothing is drawn, so the modifier is kept as it is).
 package Y2;
 
 import android.view.View;
@@ -18,6 +19,10 @@ public interface z_2 {
 
     static long f(float x, float y) {
         return pack(x, y);
+    }
+
+    static androidx.compose.ui.CombinedModifier N(Object modifier, float scale) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
     private static long pack(float first, float second) {
