@@ -712,7 +712,7 @@ public class HomeViewModel extends AndroidViewModel {
         if (elapsedMs >= 1800000L && playerOpen()) {
             stopPlayback();
         }
-        this.calendar.getSelectedDate().setValue(ChileClock.today());
+        this.calendar.selectedDate.setValue(ChileClock.today());
     }
 
     /** Runs the profile sync with the other devices for this account, when the sync is on. */

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,6 +59,8 @@ class MatchRepository(
     @JvmField val lastError = mutableStateOf<String?>(null)
 
     private var started = false
+
+    private var tickJob: Job? = null
 
     private var loading = false
 
@@ -132,13 +135,19 @@ class MatchRepository(
 
     }
 
+    /** Stops the minute tick while the app is in the background; the next refresh starts it again. */
+    fun stop() {
+        tickJob?.cancel()
+        started = false
+    }
+
     fun refresh(forced: Boolean) {
 
         if (!started) {
 
             started = true
 
-            scope.launch(Dispatchers.IO) {
+            tickJob = scope.launch(Dispatchers.IO) {
 
                 // tick aligned to the start of each minute
                 while (true) {

@@ -150,7 +150,7 @@ public final class MainActivity extends l_2 {
         getViewModel().getProfileState().getFlagState().setValue(false);
         HomeViewModel viewModel = getViewModel();
         LocalDate date = ChileClock.today();
-        viewModel.calendar.getSelectedDate().setValue(date);
+        viewModel.calendar.selectedDate.setValue(date);
         getViewModel().setUiState(Section.Guia);
         // The pending request is cleared only while playback is idle.
         if (Intrinsics.areEqual(getViewModel().getPlaybackState(), IdleState.INSTANCE)) {

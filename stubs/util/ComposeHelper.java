@@ -1,0 +1,12 @@
+// Stand-in for an R8 outline helper (synthetic, no library class) under the invented name
+// util.ComposeHelper: the outlined body of a two-part string concatenation.
+package util;
+
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}
