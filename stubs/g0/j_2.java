@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.focus.FocusProperties under the obfuscated name g0.j_2:
-// c = next/down, e = enter, f = onExit (kept; focus moves here follow tree order).
+// c = next/down, e = enter, f = onExit (kept; focus moves here follow tree order); canFocus as
+// the Kotlin files set it.
 package g0;
 
 public class j_2 {
@@ -18,4 +19,6 @@ public class j_2 {
     public void f(Object block) {
         onExit = block;
     }
+
+    public boolean canFocus = true;
 }

@@ -54,7 +54,7 @@ public final class ArgDispatcher implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                TvScreens.EmptyStateCard((HomeViewModel) arg0, (Function1) arg1, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                TvScreens.ScheduleCard((HomeViewModel) arg0, (Function1) arg1, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {

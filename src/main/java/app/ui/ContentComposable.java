@@ -20,7 +20,7 @@ public final class ContentComposable implements X3.e_2 {
         P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).intValue();
         int flags = P.d_2.Z(this.changed | 1);
-        TvScreens.ContentItem(this.title, this.model, this.data, this.index, composer, flags);
+        TvScreens.EventHero(this.title, this.model, this.data, this.index, composer, flags);
         return L3.n_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class CounterAction implements X3.a_2 {
         P.b0_2 state = this.counter;
         switch (this.kind) {
             case 0: {
-                ArrayList rows = TvScreens.rows;
+                ArrayList rows = TvScreens.indexes;
                 state.l(state.k() + 1);
                 break;
             }

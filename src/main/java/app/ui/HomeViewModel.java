@@ -2389,4 +2389,125 @@ public class HomeViewModel extends AndroidViewModel {
             setIntValue(value);
         }
     }
+
+    // --- tv ---
+    /** The day's matches with their channel lineups, for the home hero (see syncSchedule); null until synced. */
+    public final P.X_2 heroSelection = P.X_2.of(null);
+    /** The day's matches ranked for the home, as (SportEvent, EventEntry) pairs (see updateHero); null until ranked. */
+    public final P.X_2 homeEvents = P.X_2.of(null);
+
+    public final TrackSelection heroController() {
+        return (TrackSelection) this.heroSelection.getValue();
+    }
+
+    public final List<L3.g_2<SportEvent, EventEntry>> rankedEvents() {
+        return (List<L3.g_2<SportEvent, EventEntry>>) this.homeEvents.getValue();
+    }
+
+    /** The progress records of films and episodes (what "Seguir viendo" is built from). */
+    public final List<ContentItem2> continueWatching() {
+        return this.repository.getVisibleItems();
+    }
+
+    /** The films with unfinished progress (CatalogViewModel.collectRecent), in catalog order. */
+    public final List<MediaItem> recentMovies() {
+        java.util.HashSet<String> keys = new java.util.HashSet<>();
+        for (ContentItem2 record : this.repository.collectRecent()) {
+            keys.add(record.key);
+        }
+        ArrayList<MediaItem> out = new ArrayList<>();
+        for (MediaItem movie : this.repository.primaryItems()) {
+            if (keys.contains(movie.buildKey())) {
+                out.add(movie);
+            }
+        }
+        return out;
+    }
+
+    /** items in the order of their progress records (collectRecent's order); items without one go last. */
+    public final List<MediaItem> sortByProgress(List<MediaItem> items) {
+        HashMap<String, Integer> rank = new HashMap<>();
+        List<ContentItem2> records = this.repository.collectRecent();
+        for (int i = 0; i < records.size(); i++) {
+            rank.putIfAbsent(records.get(i).key, i);
+        }
+        ArrayList<MediaItem> sorted = new ArrayList<>(items);
+        sorted.sort(java.util.Comparator.comparingInt(m -> rank.getOrDefault(m.buildKey(), Integer.MAX_VALUE)));
+        return sorted;
+    }
+
+    /** Every film and series (the home's "Películas" row). */
+    public final List<MediaItem> moviesForTag() {
+        return moviesForTag("", true);
+    }
+
+    public final List<MediaItem> moviesForTag(String tag) {
+        return moviesForTag(tag, true);
+    }
+
+    /**
+     * The films, and the series when withSeries, whose category name holds tag (case ignored),
+     * e.g. "ESTRENO" or "CARTELERA"; an empty tag takes every category.
+     */
+    public final List<MediaItem> moviesForTag(String tag, boolean withSeries) {
+        ArrayList<MediaItem> out = new ArrayList<>();
+        addTagged(out, this.repository.getMovieCategories(), this.repository.primaryItems(), tag);
+        if (withSeries) {
+            addTagged(out, this.repository.getSeriesCategories(), this.repository.secondaryItems(), tag);
+        }
+        return out;
+    }
+
+    private static void addTagged(List<MediaItem> out, List categories, List<MediaItem> items, String tag) {
+        String wanted = tag.toLowerCase(java.util.Locale.ROOT);
+        java.util.HashSet<String> ids = new java.util.HashSet<>();
+        for (Object o : categories) {
+            Category category = (Category) o;
+            if (category.name != null && category.name.toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+                ids.add(category.id);
+            }
+        }
+        for (MediaItem item : items) {
+            if (ids.contains(item.category)) {
+                out.add(item);
+            }
+        }
+    }
+
+    /** Sets or takes away a match reminder (the bell of the home cards); a set one is confirmed. */
+    public final void toggleReminder(CacheKey2 reminder) {
+        if (getProfileState().selectDevice(reminder)) {
+            showMessage(4000L, "Te aviso 10 min antes · " + reminder.title);
+        }
+    }
+
+    /** The hero's main button: a film opens its detail, a match its channels, no card the live TV. */
+    public final void openHeroItem(CacheKey item, TrackSelection day) {
+        if (item == null) {
+            setUiState(Section.EnVivo);
+        } else if (item.source == ContentType.Pelicula && item.node != null) {
+            openMovie(item.node);
+        } else {
+            openLineup(day == null || item.item == null ? null : (ListMapPair) day.trackMap.get(item.item));
+        }
+    }
+
+    /** The hero's second button: more films for a film card, else the match schedule. */
+    public final void openMore(CacheKey item) {
+        if (item != null && item.source == ContentType.Pelicula) {
+            setUiState(Section.Peliculas);
+        } else {
+            openSchedule();
+        }
+    }
+
+    /** Plays the first channel that carries a match, zapping through its other channels; without any, the live TV. */
+    public final void openLineup(ListMapPair lineup) {
+        List channels = lineup == null ? null : lineup.getItems();
+        if (channels == null || channels.isEmpty()) {
+            setUiState(Section.EnVivo);
+            return;
+        }
+        selectChannel((Channel) channels.get(0), channels, false);
+    }
 }

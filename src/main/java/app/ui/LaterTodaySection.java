@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Item body for the "later today" section. It caches two callbacks in composer slots and hands
- * them to TvScreens.scheduleSection.
+ * them to TvScreens.MovieItem.
  */
 public final class LaterTodaySection implements X3.f {
     public final int $zonePhase;
@@ -61,7 +61,7 @@ public final class LaterTodaySection implements X3.f {
             }
             X3.e_2 onItem = (X3.e_2) objK2;
             composer.p(false);
-            TvScreens.scheduleSection("M\u00e1s tarde hoy", this.$zonePhase, onToggle, this.$kinds, onItem, composer, 390, 0);
+            TvScreens.MovieItem("M\u00e1s tarde hoy", this.$zonePhase, onToggle, this.$kinds, onItem, composer, 390, 0);
         }
         return L3.n_2.a;
     }

@@ -23,4 +23,15 @@ public final class ListMapPair {
     public final Map<?, ?> getLookup() {
         return (Map<?, ?>) lookup;
     }
+
+    // --- tv ---
+    /** A match's lineup as the Kotlin screens read it: the channels (items) and the mapping (lookup). */
+    @SuppressWarnings("unchecked")
+    public final List<Channel> getChannels() {
+        return (List<Channel>) items;
+    }
+
+    public final Map getMapping() {
+        return (Map) lookup;
+    }
 }

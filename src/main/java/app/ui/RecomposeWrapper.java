@@ -84,13 +84,13 @@ public final class RecomposeWrapper implements X3.e_2 {
             case 8: {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = P.d_2.Z(this.flags | 1);
-                TvScreens.TvHomeScreen(this.model, composer, updatedFlags);
+                TvScreens.HomeScreen(this.model, composer, updatedFlags);
                 return L3.n_2.a;
             }
             case 9: {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = P.d_2.Z(this.flags | 1);
-                TvScreens.TvHomeScreen(this.model, composer, updatedFlags);
+                TvScreens.HomeScreen(this.model, composer, updatedFlags);
                 return L3.n_2.a;
             }
             case 10: {

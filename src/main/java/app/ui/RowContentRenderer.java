@@ -135,12 +135,12 @@ public final class RowContentRenderer implements X3.f {
                         String currentChannelName = this.viewModel.getCurrentChannelName();
                         TrackSelection trackSelection = (TrackSelection) this.state;
                         Map trackMap;
-                        // The track pair is looked up by cacheKey.id. It is null when there is no
+                        // The track pair is looked up by cacheKey.item. It is null when there is no
                         // selection, no map or no entry.
                         ListMapPair listMapPair = trackSelection != null && (trackMap = trackSelection.trackMap) != null
-                                ? (ListMapPair) trackMap.get(cacheKey.id) : null;
+                                ? (ListMapPair) trackMap.get(cacheKey.item) : null;
 
-                        TvScreens.EventCard(currentChannelName, cacheKey, listMapPair, this.titleResId, composer3, 576);
+                        TvScreens.EventHero(currentChannelName, cacheKey, listMapPair, this.titleResId, composer3, 576);
                         composer3.p(false);
                     }
                 }

@@ -74,7 +74,7 @@ public final class ScreenRenderer implements Function4 {
                     // field holds a String.
                     String title = (String) ((HomeViewModel) this.viewModel).currentTitle.getValue();
                     String label = (String) ((L3.l_2) this.state).c;
-                    TvScreens.ProfileHeader(title, label, 32, null, composer, 384, 8);
+                    TvScreens.PosterCard(title, label, 32, null, composer, 384, 8);
                     AppHelpers.styledText(label, 18, ThemeColors.getColors().textPrimary, true, v.g0_2.a(androidx.compose.foundation.layout.a_2.p(modifier, 10, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0, 0, composer, 3120, 96);
                     AppHelpers.tintedIcon(AppIcons.headerIcon, 22, ThemeColors.getColors().iconTint, null, composer, 48, 8);
                     // Closes the row node opened by Y above.

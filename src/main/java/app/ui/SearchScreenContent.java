@@ -86,7 +86,7 @@ public final class SearchScreenContent implements Function2<Object, Object, Obje
                     switch (homeViewModel.getScreenState().ordinal()) {
                         case 0:
                             composer2.U(-158689821);
-                            TvScreens.HomeContent(homeViewModel, composer2, 0);
+                            TvScreens.HomeScreen(homeViewModel, composer2, 0);
                             composer2.p(false);
                             break;
                         case 1:

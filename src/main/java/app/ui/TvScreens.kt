@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
@@ -30,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -66,7 +68,8 @@ import java.util.Locale
 /**
  * The list is not referenced anywhere in this file.
  */
-val indexes = (0 until 8).toMutableList()
+@JvmField
+val indexes = (0 until 8).toCollection(ArrayList())
 
 @Composable
 fun ActionButton(
@@ -114,8 +117,8 @@ fun PosterCard(url: String, nombre: String, size: Int, alias: String = "") {
         // A non-blank url is used as is, and no name lookup happens.
         if (url.isBlank()) {
             // Without a URL the logo is looked up by name; the lookup is redone when the logo index changes.
-            val version = LogoRepository.version.intValue
-            logoUrl = remember(nombre, alias, version) { LogoRepository.logoFor(nombre, alias) }
+            val version = TeamNames.zeroState.intValue
+            logoUrl = remember(nombre, alias, version) { TeamNames.logoFor(nombre, alias) }
         }
         // This covers two cases: no url was given and the lookup by name found nothing. The
         // fallback icon fills 72% of the box, e.g. about 52dp in a 72dp card.
@@ -135,11 +138,13 @@ fun PosterCard(url: String, nombre: String, size: Int, alias: String = "") {
 }
 
 @Composable
+@JvmName("MovieRow")
 fun EmptyMovieRow(title: String, index: Int, onFocused: (Int) -> Unit) {
     MovieRow(title, index, onFocused) { }
 }
 
 @Composable
+@JvmName("MovieItem")
 fun MovieRow(
     title: String,
     index: Int,
@@ -219,8 +224,8 @@ fun SectionTitle(title: String) {
 @Composable
 fun HeroSection(
     vm: HomeViewModel,
-    items: List<MediaItem>,
-    controller: HeroController?,
+    items: List<CacheKey>,
+    controller: TrackSelection?,
     focusRequester: FocusRequester,
     nowMinute: Int,
     selectedIndex: Int,
@@ -231,19 +236,19 @@ fun HeroSection(
     val current = items.getOrNull(index)
     // Entries are only ever added, never removed. This keeps the outgoing key resolvable while
     // Crossfade still draws it during the 600 ms fade.
-    val itemsByKey = remember { HashMap<String, MediaItem>() }
+    val itemsByKey = remember { HashMap<String, CacheKey>() }
     for (item in items) {
-        itemsByKey[item.key] = item
+        itemsByKey[item.buildKey()] = item
     }
     Box(modifier = Modifier.fillMaxWidth().height(450.dp)) {
         // The fade is keyed on the item key, not the item itself, so updates to the same item
         // redraw it without a crossfade.
-        Crossfade(targetState = current?.key, animationSpec = tween(600), label = "hero") { key ->
+        Crossfade(targetState = current?.buildKey(), animationSpec = tween(600), label = "hero") { key ->
             val item = itemsByKey[key]
-            val movie = item?.movie
+            val movie = item?.node
             when {
                 movie != null -> RecentMovieCard(vm, movie)
-                item != null -> EventHero(item.title, item, controller?.lineup, nowMinute)
+                item != null -> EventHero(vm.currentChannelName, item, controller?.trackMap?.get(item.item) as ListMapPair?, nowMinute)
                 else -> SectionTitle("TV en vivo")
             }
         }
@@ -253,18 +258,18 @@ fun HeroSection(
             horizontalArrangement = Arrangement.spacedBy(14.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val event = current?.event
+            val event = current?.item
             // Upcoming events that have not started yet offer a reminder instead of playback.
-            val reminder = if (current != null && current.kind == MediaKind.Proximo && event != null &&
-                !hasStarted(event, nowMinute)
+            val reminder = if (current != null && current.source == ContentType.Proximo && event != null &&
+                !isRecentEnough(event, nowMinute)
             ) {
-                reminderFor(event, today(), currentZone())
+                PlayerScreens.findReminder(event, ChileClock.today(), ChileClock.now())
             } else {
                 null
             }
             // The reminder id links this label to the scheduler. The label flips once
             // toggleReminder changes what isScheduled reports.
-            val reminderSet = reminder != null && vm.reminders().isScheduled(reminder.id)
+            val reminderSet = reminder != null && vm.profileState.hasDevice(reminder.id)
             val label = if (reminder != null) {
                 if (reminderSet) "Te aviso" else "Recordarme"
             } else if (current == null) {
@@ -283,7 +288,7 @@ fun HeroSection(
                 if (reminder != null) vm.toggleReminder(reminder) else vm.openHeroItem(current, controller)
             }
             // Every kind other than Pelicula, including no item, is labelled as matches.
-            val moreLabel = if (current?.kind == MediaKind.Pelicula) "Más películas" else "Más partidos"
+            val moreLabel = if (current?.source == ContentType.Pelicula) "Más películas" else "Más partidos"
             ActionButton(moreLabel, false) { vm.openMore(current) }
         }
         // Page dots appear only when there is more than one item. The selected dot is larger, 12dp
@@ -307,13 +312,13 @@ fun HeroSection(
 }
 
 @Composable
-fun EventHero(title: String, item: MediaItem, lineup: ChannelLineup?, nowMinute: Int) {
+fun EventHero(title: String, item: CacheKey, lineup: ListMapPair?, nowMinute: Int) {
     SectionHeader(title) {
-        val event = item.event
+        val event = item.item
         if (event != null) {
             Column(modifier = Modifier.padding(start = 56.dp, top = 72.dp).width(700.dp)) {
                 Badge(
-                    if (eventState(event, nowMinute).isLive) "EN VIVO" else "PRÓXIMO",
+                    if (isRelevantNow(event, nowMinute)) "EN VIVO" else "PRÓXIMO",
                     palette().accent,
                     palette().accentContainer,
                 )
@@ -343,13 +348,13 @@ fun EventHero(title: String, item: MediaItem, lineup: ChannelLineup?, nowMinute:
 fun RecentMovieCard(viewModel: HomeViewModel, movie: MediaItem) {
     // Details are reset to null when the movie id changes, so the previous movie's details are
     // never shown for the new one. The LaunchedEffect keyed on the same id cancels the older load.
-    var details by remember(movie.id) { mutableStateOf<MovieDetails?>(null) }
+    var details by remember(movie.id) { mutableStateOf<ContentInfo?>(null) }
     LaunchedEffect(movie.id) {
-        details = viewModel.movieDetails(movie)
+        details = viewModel.repository.loadMovies(movie.id)
     }
     // Prefer the details' backdrop, then their image, then the movie's own backdrop.
     val backdrop = details?.backdrop?.takeIf { !it.isBlank() }
-        ?: details?.image?.takeIf { !it.isBlank() }
+        ?: details?.poster?.takeIf { !it.isBlank() }
         ?: movie.backdrop
     Box(modifier = Modifier.fillMaxSize().background(palette().background, RectangleShape)) {
         RemoteImage(url = backdrop, modifier = Modifier.fillMaxSize(), width = 1280, height = 720)
@@ -375,7 +380,7 @@ fun RecentMovieCard(viewModel: HomeViewModel, movie: MediaItem) {
                 maxLines = 2,
             )
             val year = movie.year.takeIf { !it.isBlank() }
-            val genres = details?.genres?.takeIf { !it.isBlank() }
+            val genres = details?.genre?.takeIf { !it.isBlank() }
             val rating = movie.rating
             // Missing parts are dropped along with their separators. For example, year "2023",
             // genres "Drama" and rating 7.25 give "2023  ·  Drama  ·  Nota 7.3". A rating of 0 or
@@ -431,6 +436,7 @@ fun LoadingPlaceholder(focusRequester: FocusRequester) {
 
 /** Scrolls [rs] back to the start whenever [key] differs from the one seen last. */
 @Composable
+@JvmName("ResourceEffect")
 fun ScrollResetEffect(rs: LazyListState, key: Any?) {
     // The last key is kept in a plain array rather than in state, so updating it does not trigger
     // another recomposition. At the first composition it already equals key, so the initial scroll
@@ -448,12 +454,12 @@ fun ScrollResetEffect(rs: LazyListState, key: Any?) {
 
 @Composable
 fun DateHeader(modifier: Modifier) {
-    var now by remember { mutableStateOf(zonedNow().toLocalDateTime()) }
+    var now by remember { mutableStateOf(ChileClock.now().toLocalDateTime()) }
     // The clock updates once a second. The loop ends when DateHeader leaves composition.
     LaunchedEffect(Unit) {
         while (true) {
             delay(1_000)
-            now = zonedNow().toLocalDateTime()
+            now = ChileClock.now().toLocalDateTime()
         }
     }
     val locale = Locale("es", "CL")
@@ -472,22 +478,22 @@ fun DateHeader(modifier: Modifier) {
 @Composable
 fun HomeScreen(vm: HomeViewModel) {
     val schedule = vm.schedule
-    val catalog = vm.catalog
-    val date = today()
+    val catalog = vm.repository
+    val date = ChileClock.today()
     LaunchedEffect(Unit) {
-        schedule.refresh()
+        schedule.refresh(false)
     }
     // The day is reloaded whenever the full event set changes, as compared by equality.
-    LaunchedEffect(schedule.allEvents()) {
+    LaunchedEffect(schedule.getDayMatches()) {
         schedule.loadDay(date)
     }
-    val dayEvents = schedule.eventsByDate[date]
+    val dayEvents = schedule.dayCache[date]
     val heroController = vm.heroController()
     // The revision counter is a key, so a bump in revision alone forces a resync.
-    LaunchedEffect(schedule.allEvents(), dayEvents, vm.continueWatching(), schedule.revision.intValue) {
+    LaunchedEffect(schedule.getDayMatches(), dayEvents, vm.continueWatching(), schedule.lastUpdate.longValue) {
         vm.syncSchedule(schedule, date)
     }
-    var nowMinute by remember { mutableIntStateOf(currentMinute()) }
+    var nowMinute by remember { mutableIntStateOf(ChileClock.minuteOfDay()) }
     var heroTick by remember { mutableIntStateOf(0) }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // The block runs again on every resume and is cancelled when the screen leaves RESUMED. Each
@@ -497,7 +503,7 @@ fun HomeScreen(vm: HomeViewModel) {
     LaunchedEffect(Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             heroTick++
-            nowMinute = currentMinute()
+            nowMinute = ChileClock.minuteOfDay()
             schedule.loadDay(date)
         }
     }
@@ -507,21 +513,21 @@ fun HomeScreen(vm: HomeViewModel) {
     // returned pair is used.
     val channels = remember(query, filter) { vm.filteredChannels().first }
     val favorites = vm.favoriteIds()
-    val onHeroSelected: (Int) -> Unit = { index -> heroController?.select(index) }
-    val events = vm.events() ?: emptyList()
+    val onHeroSelected: (Int) -> Unit = { index -> heroTick = index }
+    val events = vm.rankedEvents() ?: emptyList()
     LaunchedEffect(heroController, nowMinute, channels, favorites) {
         vm.updateHero(heroController, channels, favorites, nowMinute, onHeroSelected)
     }
     val mode = vm.homeMode()
-    var heroItems = remember(events, catalog.movies(), mode) {
+    var heroItems = remember(events, catalog.primaryItems(), mode) {
         if (mode == HomeMode.Peliculas) {
-            movieHeroItems(catalog.movies()) { it.backdrop.isNotBlank() }
+            movieHeroItems(catalog.primaryItems()) { it.backdrop.isNotBlank() }
         } else {
-            buildHeroItems(events, catalog.movies())
+            buildPriorityList(events, catalog.primaryItems())
         }
     }
     val upcoming = remember(events, mode) {
-        val all = upcomingEvents(events)
+        val all = upcomingMatches(events)
         // The branches follow the declaration order of HomeMode. Reordering its constants changes
         // which mode gets which list, and a fourth constant reaches the throw.
         when (mode.ordinal) {
@@ -532,26 +538,26 @@ fun HomeScreen(vm: HomeViewModel) {
         }
     }
     val liveSports = remember(events, mode) {
-        val all = liveSportsEvents(events)
+        val all = filterLiveOrSoon(events)
         if (mode == HomeMode.Deportes) all else emptyList()
     }
     // Only the first 12 upcoming events get focus keys. The title is cut at the first "|" before
     // being normalized, giving keys like "e|<league>|<start>|<normalized title>".
     val upcomingKeys = remember(upcoming) {
-        distinctKeys(
+        makeUniqueNames(
             upcoming.take(12).map { pair ->
                 val e = pair.first
                 val title = TeamNames.normalize(e.title.substringBefore("|"))
-                "e|${e.league}|${e.start}|$title"
+                "e|${e.sport}|${e.time}|$title"
             },
         )
     }
     val sportsKeys = remember(liveSports) {
-        distinctKeys(
+        makeUniqueNames(
             liveSports.map { pair ->
                 val e = pair.first
                 val title = TeamNames.normalize(e.title.substringBefore("|"))
-                "e|${e.league}|${e.start}|$title"
+                "e|${e.sport}|${e.time}|$title"
             },
         )
     }
@@ -571,13 +577,13 @@ fun HomeScreen(vm: HomeViewModel) {
     }
     // Rows built earlier are reused only while they still belong to the current lists.
     val cachedRows = catalog.rowsCache
-        ?.takeIf { it.first === catalog.movies() && it.second === catalog.series() }
+        ?.takeIf { it.first === catalog.primaryItems() && it.second === catalog.secondaryItems() }
         ?.third
     // The initial values come from the cache so rows can show before buildRows finishes. Later
     // updates arrive only through the effect below.
     var movieRows by remember { mutableStateOf(cachedRows?.first ?: emptyList()) }
     var seriesRows by remember { mutableStateOf(cachedRows?.second ?: emptyList()) }
-    LaunchedEffect(catalog.movies(), catalog.series()) {
+    LaunchedEffect(catalog.primaryItems(), catalog.secondaryItems()) {
         val rows = catalog.buildRows(cachedRows)
         movieRows = rows.first
         seriesRows = rows.second
@@ -586,16 +592,16 @@ fun HomeScreen(vm: HomeViewModel) {
         vm.sortByProgress(vm.recentMovies()).take(24)
     }
     // This is keyed on all four catalog lists even though moviesForTag takes no list arguments.
-    val catalogMovies = remember(catalog.movies(), catalog.series(), catalog.premieres(), catalog.billboard()) {
+    val catalogMovies = remember(catalog.primaryItems(), catalog.secondaryItems(), catalog.getMovieCategories(), catalog.getSeriesCategories()) {
         vm.moviesForTag()
     }
-    val premieres = remember(catalog.movies(), catalog.series(), catalog.premieres(), catalog.billboard()) {
+    val premieres = remember(catalog.primaryItems(), catalog.secondaryItems(), catalog.getMovieCategories(), catalog.getSeriesCategories()) {
         vm.moviesForTag("ESTRENO")
     }
-    val billboard = remember(catalog.movies(), catalog.premieres()) {
+    val billboard = remember(catalog.primaryItems(), catalog.getMovieCategories()) {
         vm.moviesForTag("CARTELERA", false)
     }
-    val channelRow = remember(catalog.channels()) { catalog.sortedChannels().take(20) }
+    val channelRow = remember(vm.getTeams()) { vm.getTeams().take(20) }
     val heroFocus = remember { FocusRequester() }
     val listState = rememberLazyListState()
     var minDelayPassed by remember { mutableStateOf(false) }
@@ -603,17 +609,17 @@ fun HomeScreen(vm: HomeViewModel) {
         delay(1_500)
         minDelayPassed = true
     }
-    val moviesLoading = catalog.loadState.intValue == 1
+    val moviesLoading = catalog.activeRequests.intValue == 1
     // && binds tighter than ||. Ready means: a controller and events, with movies loaded unless in
     // Peliculas mode; or the schedule loaded with movies not loading; or 1.5 s have passed. After
     // the delay, ready stays true.
-    val ready = heroController != null && vm.events() != null && (mode != HomeMode.Peliculas || !moviesLoading) ||
-        schedule.isLoaded() && !moviesLoading || minDelayPassed
+    val ready = heroController != null && vm.rankedEvents() != null && (mode != HomeMode.Peliculas || !moviesLoading) ||
+        schedule.getLoaded() && !moviesLoading || minDelayPassed
     if (heroController == null && ready) {
         // Without a hero controller, the hero shows movies that have a backdrop, whatever the
         // mode.
-        heroItems = remember(catalog.movies()) {
-            movieHeroItems(catalog.movies()) { it.backdrop.isNotBlank() }
+        heroItems = remember(catalog.primaryItems()) {
+            movieHeroItems(catalog.primaryItems()) { it.backdrop.isNotBlank() }
         }
     }
     val skeletonFocus = remember { FocusRequester() }
@@ -726,14 +732,14 @@ fun ChannelRow(
     onFocusChanged: (FocusState) -> Unit,
 ) {
     FocusCard(
-        onClick = { vm.playChannel(channel, channels) },
+        onClick = { vm.selectChannel(channel, channels, false) },
         modifier = Modifier.width(220.dp).height(138.dp),
         shape = RoundedCornerShape(CardRadius),
         onFocusChanged = onFocusChanged,
         onLongClick = { vm.toggleFavorite(channel) },
     ) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            PosterCard(channel.logo, channel.name, 72)
+            PosterCard(channel.icon, channel.name, 72)
         }
     }
 }
@@ -742,28 +748,27 @@ fun ChannelRow(
 fun EventItem(
     vm: HomeViewModel,
     event: SportEvent,
-    lineup: ChannelLineup?,
-    status: EventStatus?,
+    lineup: ListMapPair?,
+    status: EventEntry?,
     nowMinute: Int,
     focusRequester: FocusRequester?,
     onFocusChanged: (FocusState) -> Unit,
 ) {
-    val state = eventState(event, nowMinute)
+    val live = isRelevantNow(event, nowMinute)
     val subtitle = eventSubtitle(event)
     // When teamNames returns null, both names are blank and the card shows an empty title line.
-    val (home, away) = teamNames(event) ?: Pair("", "")
+    val (home, away) = teamsOf(event) ?: Pair("", "")
     // Channels of the lineup that have no mapping yet.
     val missingChannels = if (lineup != null) lineup.channels.count { !lineup.mapping.containsKey(it.id) } else 0
-    val highlighted = status != null && status.highlighted
-    val live = state.isLive
+    val highlighted = status != null && status.featured
     // A reminder is offered only for events that are neither live nor started. In that case a
     // click toggles the reminder instead of opening the lineup.
-    val reminder = if (!live && !hasStarted(event, nowMinute)) {
-        reminderFor(event, today(), currentZone())
+    val reminder = if (!live && !isRecentEnough(event, nowMinute)) {
+        PlayerScreens.findReminder(event, ChileClock.today(), ChileClock.now())
     } else {
         null
     }
-    val reminderSet = reminder != null && vm.reminders().isScheduled(reminder.id)
+    val reminderSet = reminder != null && vm.profileState.hasDevice(reminder.id)
     FocusCard(
         onClick = { if (reminder != null) vm.toggleReminder(reminder) else vm.openLineup(lineup) },
         modifier = Modifier.width(340.dp).height(188.dp),
@@ -818,4 +823,14 @@ fun ScheduleCard(vm: HomeViewModel, onFocusChanged: (FocusState) -> Unit) {
             AppText(text = "Ver agenda completa", fontSize = 18, color = palette().textPrimary, bold = true)
         }
     }
+}
+
+/** Stores [index] in [state]: the focused row or tab that the row lambdas report. */
+fun setIndex(index: Int, state: MutableIntState) {
+    state.intValue = index
+}
+
+/** Stores [value] in the counter [state]; a row that gains focus resets its counter to 0. */
+fun setCounter(value: Int, state: MutableIntState) {
+    state.intValue = value
 }

@@ -12,5 +12,5 @@ fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier =
 fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier =
     CombinedModifier.with(this, CombinedModifier.FocusChanged(onFocusChanged))
 
-fun Modifier.focusProperties(scope: (Any) -> Unit): Modifier =
+fun Modifier.focusProperties(scope: g0.j_2.() -> Unit): Modifier =
     CombinedModifier.with(this, CombinedModifier.FocusProperties(scope))
