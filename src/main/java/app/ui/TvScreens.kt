@@ -59,6 +59,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.Dimens.CardRadius
+import app.ui.MatchUtils.buildPriorityList
+import app.ui.MatchUtils.filterLiveOrSoon
+import app.ui.MatchUtils.isRecentEnough
+import app.ui.MatchUtils.isRelevantNow
+import app.ui.MatchUtils.makeUniqueNames
+import app.ui.MatchUtils.upcomingMatches
 import app.util.DateUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -561,16 +567,16 @@ fun HomeScreen(vm: HomeViewModel) {
             },
         )
     }
-    val upcomingFocus = remember { RowFocusKeys() }
-    val sportsFocus = remember { RowFocusKeys() }
+    val upcomingFocus = remember { SelectionState() }
+    val sportsFocus = remember { SelectionState() }
     // Keys are assigned on every composition. retain is called only when a key list changes.
-    upcomingFocus.keys = upcomingKeys
-    sportsFocus.keys = sportsKeys
+    upcomingFocus.allowedKeys = upcomingKeys
+    sportsFocus.allowedKeys = sportsKeys
     LaunchedEffect(upcomingKeys) {
-        upcomingFocus.retain(upcomingKeys)
+        upcomingFocus.syncSelection(upcomingKeys)
     }
     LaunchedEffect(sportsKeys) {
-        sportsFocus.retain(sportsKeys)
+        sportsFocus.syncSelection(sportsKeys)
     }
     LaunchedEffect(events) {
         vm.onEventsLoaded(events)
