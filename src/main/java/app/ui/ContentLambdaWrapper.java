@@ -37,7 +37,7 @@ public final class ContentLambdaWrapper implements X3.e_2 {
                 LayoutWeightElement weight = (LayoutWeightElement) this.second;
                 g0.o_2 focusRef = (g0.o_2) this.third;
                 X3.c_2 onToggle = (X3.c_2) this.fourth;
-                BulletLists.BulletList((List) this.first, weight, focusRef, onToggle, composer, flags);
+                SubscriptionScreensKt.BulletList((List) this.first, weight, focusRef, onToggle, composer, flags);
                 return L3.n_2.a;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class ContentLambdaWrapper implements X3.e_2 {
                 P.p_2 composer = (P.p_2) args1;
                 ((Integer) args2).intValue();
                 int flags = P.d_2.Z(this.changedFlags | 1);
-                MatchCards.matchCard((HomeViewModel) this.first, (Channel) this.second, (ListMapPair) this.third,
+                ScheduleComposables.matchCard((HomeViewModel) this.first, (Channel) this.second, (ListMapPair) this.third,
                         (X3.a_2) this.fourth, composer, flags);
                 return L3.n_2.a;
             }

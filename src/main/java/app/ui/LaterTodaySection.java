@@ -44,7 +44,7 @@ public final class LaterTodaySection implements X3.f {
             Object objK = composer.K();
             P.Q_2 empty = P.l_2.a;
             if (objK == empty) {
-                objK = new StateCallback(6, this.$onKindSelect);
+                objK = new IntValueHandler(6, this.$onKindSelect);
                 composer.e0(objK);
             }
             X3.c_2 onToggle = (X3.c_2) objK;

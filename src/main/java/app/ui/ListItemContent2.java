@@ -109,7 +109,7 @@ public final class ListItemContent2 extends Y3.k_2 implements X3.g_2 {
                     // Otherwise the stored KeyEventHandler5 is reused. Its last argument matches
                     // the branch number.
                     if (changed || drawer == emptyRef) {
-                        drawer = new KeyEventHandler5(selectionState, labelList, index, toggle, 0);
+                        drawer = new KeyEventHandler5(selectionState, labelList, index, (kotlin.jvm.functions.Function1) toggle, 0);
                         composer.e0(drawer);
                     }
                     X3.c_2 keyHandler = (X3.c_2) drawer;
@@ -163,7 +163,7 @@ public final class ListItemContent2 extends Y3.k_2 implements X3.g_2 {
                     changed = changed | composer.f(toggle);
                     Object drawer = composer.K();
                     if (changed || drawer == emptyRef) {
-                        drawer = new KeyEventHandler5(selectionState, labelList, index, toggle, 1);
+                        drawer = new KeyEventHandler5(selectionState, labelList, index, (kotlin.jvm.functions.Function1) toggle, 1);
                         composer.e0(drawer);
                     }
                     X3.c_2 keyHandler = (X3.c_2) drawer;

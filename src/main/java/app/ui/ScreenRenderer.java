@@ -169,11 +169,11 @@ public final class ScreenRenderer implements Function4 {
                     ScheduleUi.showChannelInfo(channel, 58, composer3, 48);
                     v.e_2.b(composer3, androidx.compose.foundation.layout.c_2.o(modifier3, 20));
                     HomeViewModel viewModel = (HomeViewModel) this.viewModel;
-                    h3.l_2 catalog = viewModel.catalog;
+                    WatchHistory catalog = viewModel.watchHistory;
                     long channelId = channel.id;
                     // A null lookup draws the name in textPrimary and skips the counter row; a
                     // non-null value draws it in textSecondary and adds the counter row.
-                    Integer lookup = catalog.e(channelId);
+                    Integer lookup = catalog.minutesSince(channelId);
                     b0.o_2 weighted = v.g0_2.a(modifier3, 1.0f);
                     v.y_2 columnPolicy = v.w_2.a(v.l_2.b, b0.b_2.n, composer3, 0);
                     int keyHash4 = composer3.P_3;
@@ -261,7 +261,7 @@ public final class ScreenRenderer implements Function4 {
                     boolean changed = composer4.f(selectedIndex) | (intValue5 & 112) == 32;
                     Object K = composer4.K();
                     if (changed || K == P.l_2.a) {
-                        K = new ClickAction(intValue4, selectedIndex, 0);
+                        K = new IntCallback(intValue4, selectedIndex);
                         composer4.e0(K);
                     }
                     Function0 onClick = (Function0) K;
