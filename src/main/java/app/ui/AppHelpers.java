@@ -444,4 +444,10 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
     // --- end shared ---
+    // --- tv ---
+
+    /** The search box line: the query typed so far, or "Buscar" while it is empty. */
+    public static void SearchBar(String text, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text == null || text.isEmpty() ? "Buscar" : text, 18, 0L, false, null, 1, 0, composer, 0, 0);
+    }
 }

@@ -127,4 +127,7 @@ public final class AppIcons {
     public static final o0.f pause = new o0.f("pause");
     public static final o0.f chipIcon = new o0.f("chipIcon");
     public static final o0.f alternateChipIcon = new o0.f("alternateChipIcon");
+    // --- tv ---
+    public static final o0.f headerIcon = new o0.f("headerIcon");
+    public static final o0.f counterIcon = new o0.f("counterIcon");
 }

@@ -981,4 +981,25 @@ public final class PlayerScreens {
         Components.menuItem(icon, text, color, trailing, selected, onClick, composer, changed, defaults);
     }
     // --- end shared ---
+    // --- tv ---
+
+    /** A loading line that says what is loading. */
+    public static void LoadingIndicator(String text, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 16, 0L, false, null, 1, 0, composer, 0, 0);
+    }
+
+    /** The loading line of the other screens (as LoadingIndicator). */
+    public static void LoadingIndicator2(String text, androidx.compose.runtime.Composer composer, int changed) {
+        LoadingIndicator(text, composer, changed);
+    }
+
+    /** A section's title line. */
+    public static void sectionTitle(String text, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 18, 0L, true, null, 1, 0, composer, 0, 0);
+    }
+
+    /** A screen's title. */
+    public static void Title(String text, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 24, 0L, true, null, 1, 0, composer, 0, 0);
+    }
 }
