@@ -1,6 +1,5 @@
 package app.ui;
 
-import action.ActionRef;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import host.ScreenHost;
@@ -25,7 +24,7 @@ public final class DeferredInvoker implements Function2 {
     public final Object matchData;   // SportEvent o String
     public final Object sportState;   // ListMapPair o String
     public final Object callbacks;   // EventEntry, Modifier2 u otro objeto
-    public final Object options;   // ActionRef / String / LocalDate / Pair
+    public final Object options;   // FocusRequester (g0.o_2) / String / LocalDate / Pair
     public final Object placeholder; // lambda / Modifier2 / Pair
     public final int changedFlags;
     public final int defaultFlags;
@@ -43,7 +42,7 @@ public final class DeferredInvoker implements Function2 {
                 // Kinds 0 and 2 build the changed mask from defaultFlags (with bit 0 set) and pass
                 // changedFlags as a plain argument. Kind 1 and the default case do the reverse.
                 int changed = RecomposeScopeImplKt.updateChangedFlags((defaultFlags) | 1);
-                ActionRef options = (ActionRef) this.options;
+                g0.o_2 options = (g0.o_2) this.options;
                 Function1 placeholder = (Function1) this.placeholder;
                 TvScreens.EventItem(
                         (HomeViewModel) context, (SportEvent) matchData,
@@ -67,7 +66,7 @@ public final class DeferredInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Kind 2 expects a LocalDate here, while kind 0 expects an ActionRef, even though
+                // Kind 2 expects a LocalDate here, while kind 0 expects a FocusRequester, even though
                 // both come from the HomeViewModel constructor.
                 LocalDate options = (LocalDate) this.options;
                 Composer p1a = (Composer) p1;
