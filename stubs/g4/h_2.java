@@ -1,6 +1,6 @@
 // Stand-in for kotlin.text.Regex under the obfuscated name g4.h_2 (the same class as text.Regex):
 // c(regex, input) is findAll, b(input, start) find, f(input, replacement) replace, h(input, limit)
-// split, a(input) containsMatchIn, d(input) matches.
+// split, a(input) containsMatchIn, d(input) matches, e(input, transform) replace with a transform.
 package g4;
 
 import java.util.List;
@@ -48,5 +48,20 @@ public class h_2 extends text.Regex {
 
     public final boolean d(CharSequence input) {
         return matches(input);
+    }
+
+    /** replace(input, transform): each match replaced by what transform gives for it. */
+    public final String e(CharSequence input, X3.c_2 transform) {
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        e_2 match = b(input, 0);
+        while (match != null) {
+            out.append(input, last, match.a.start());
+            out.append((CharSequence) transform.a(match));
+            last = match.a.end();
+            match = match.next();
+        }
+        out.append(input, last, input.length());
+        return out.toString();
     }
 }

@@ -14,12 +14,12 @@ public final class ChannelListItems extends Y3.k_2 implements X3.g_2 {
     public final TitledSection section;
 
     public ChannelListItems(List list, X3.c_2 labelFunction, HomeViewModel homeViewModel, TitledSection titledSection) {
+        super(4);
         kind = 0;
         entries = list;
         label = labelFunction;
         viewModel = homeViewModel;
         section = titledSection;
-        super(4);
     }
 
     @Override
@@ -122,11 +122,11 @@ public final class ChannelListItems extends Y3.k_2 implements X3.g_2 {
      * so a call with swapped arguments lands in the other style.
      */
     public ChannelListItems(List list, HomeViewModel homeViewModel, TitledSection titledSection, X3.c_2 labelFunction) {
+        super(4);
         kind = 1;
         entries = list;
         viewModel = homeViewModel;
         section = titledSection;
         label = labelFunction;
-        super(4);
     }
 }

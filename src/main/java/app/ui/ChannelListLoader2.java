@@ -4,7 +4,7 @@ import app.support.ResultChecks;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,11 +23,11 @@ public final class ChannelListLoader2 extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        return ((ChannelListLoader2) l((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelListLoader2) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each start builds a new instance bound to the same client.
         return new ChannelListLoader2(this.source, continuation);
     }

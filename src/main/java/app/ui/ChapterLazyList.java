@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyListScope;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,14 +25,14 @@ public final class ClearStateAction extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy built by l with the given continuation, so every launch
         // has its own continuation.
-        ClearStateAction action = (ClearStateAction) l((Continuation) obj2, scope);
+        ClearStateAction action = (ClearStateAction) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ClearStateAction(this.state, continuation);
     }
 

@@ -17,6 +17,7 @@ public final class ClubStateSuspendLambda extends R3.i_2 implements X3.e_2 {
     public final boolean enabled;
 
     public ClubStateSuspendLambda(boolean enabled, P.X_2 activeState, P.X_2 pendingIdState, P.X_2 openTabState, P.X_2 loadingState, P.X_2 itemsState, P.X_2 resetState, P.X_2 triggerState, P3.d_2 completion) {
+        super(2, completion);
         this.enabled = enabled;
         this.activeState = activeState;
         this.pendingIdState = pendingIdState;
@@ -25,7 +26,6 @@ public final class ClubStateSuspendLambda extends R3.i_2 implements X3.e_2 {
         this.itemsState = itemsState;
         this.resetState = resetState;
         this.triggerState = triggerState;
-        super(2, completion);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ConnectionCheckCoroutine extends R3.i_2 implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ConnectionCheckCoroutine)this.l((Continuation)continuation, (CoroutineScope)scope)).n(Unit.INSTANCE);
+      return ((ConnectionCheckCoroutine)this.l((P3.d_2)continuation, (CoroutineScope)scope)).n(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final P3.d_2 l(P3.d_2 continuation, Object value) {
       return new ConnectionCheckCoroutine(this.item, continuation);
    }
 
@@ -39,7 +39,7 @@ public final class ConnectionCheckCoroutine extends R3.i_2 implements Function2 
          if (false) {
             throw (ApiException)null;
          }
-         this.item.client.checkConnection();
+         this.item.xtream.login();
       } catch (ApiException exception) {
          connected = !exception.retryable;
       } catch (Exception exception) {

@@ -5,7 +5,7 @@ import app.support.ResultChecks;
 import app.text.StringReplacer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -25,11 +25,11 @@ public final class ConnectionLimitCheck extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        return ((ConnectionLimitCheck) l((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionLimitCheck) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ConnectionLimitCheck(this.account, continuation);
     }
 

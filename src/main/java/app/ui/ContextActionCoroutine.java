@@ -8,9 +8,9 @@ public final class ContextActionCoroutine extends R3.i_2 implements X3.e_2 {
     public final String text;
 
     public ContextActionCoroutine(android.content.Context context, String text, P3.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.text = text;
-        super(2, continuation);
     }
 
     /**

@@ -10,9 +10,9 @@ public final class DeviceOffTask extends R3.i_2 implements X3.e_2 {
     public final XtreamItem target;
 
     public DeviceOffTask(P3.d_2 continuation, XtreamItem item, HomeViewModel homeViewModel) {
+        super(2, continuation);
         this.device = homeViewModel;
         this.target = item;
-        super(2, continuation);
     }
 
     @Override

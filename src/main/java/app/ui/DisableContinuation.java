@@ -10,8 +10,8 @@ public final class DisableContinuation extends R3.i_2 implements Function2 {
     public final MatchRepository manager;
 
     public DisableContinuation(MatchRepository manager, P3.d_2 completion) {
-        this.manager = manager;
         super(2, completion);
+        this.manager = manager;
     }
 
     @Override

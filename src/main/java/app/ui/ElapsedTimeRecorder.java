@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Records the current elapsed realtime into timeState, but only while enabledState is true.
  */
-public final class ElapsedTimeRecorder extends SuspendLambda implements Function2 {
+public final class ElapsedTimeRecorder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState enabledState;
     public final P.c0_2 timeState;
 

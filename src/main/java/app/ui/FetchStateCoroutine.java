@@ -12,9 +12,9 @@ public final class FetchStateCoroutine extends R3.i_2 implements Function2 {
     public final HomeViewModel viewModel;
 
     public FetchStateCoroutine(P3.d_2 completion, PairedDevice device, HomeViewModel viewModel) {
+        super(2, completion);
         this.device = device;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override
