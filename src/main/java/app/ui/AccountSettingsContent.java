@@ -108,7 +108,7 @@ public final class AccountSettingsContent implements X3.e_2 {
                     boolean invalid = composer.h(homeViewModel);
                     Object rememberedValue2 = composer.K();
                     if (invalid || rememberedValue2 == empty) {
-                        rememberedValue2 = new ButtonAction(homeViewModel, state, 3);
+                        rememberedValue2 = new ButtonAction(homeViewModel, (runtime.ValueState) state, 3);
                         composer.e0(rememberedValue2);
                     }
                     X3.a_2 onLogout = (X3.a_2) rememberedValue2;

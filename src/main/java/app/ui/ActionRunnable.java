@@ -32,12 +32,12 @@ public final class ActionRunnable implements P.E_2 {
     public final void a() {
         switch (caseIndex) {
             case 0:
-                // owner.current() is read when a() runs, not at construction, so it reflects the
+                // owner.takePending() is read when a() runs, not at construction, so it reflects the
                 // tracker at that moment.
-                ChannelPlayerScreens.cacheEntry(key, value, mask, holder, state, callback, owner.current());
+                ChannelPlayerScreens.cacheEntry(key, value, mask, holder, state, callback, owner.takePending());
                 break;
             default:
-                PlayerScreens.recordPlayback(key, value, mask, holder, state, callback, owner.current());
+                PlayerScreens.recordPlayback(key, value, mask, holder, state, callback, owner.takePending());
                 break;
         }
     }

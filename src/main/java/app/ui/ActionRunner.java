@@ -59,7 +59,7 @@ public final class ActionRunner implements X3.a_2 {
                 }
             case 6:
                 try {
-                    return P.d_2.N(homeViewModel.getCurrentLanguage().code, P.Q_2.f);
+                    return P.d_2.N(homeViewModel.getCurrentLanguage().id, P.Q_2.f);
                 } catch (Throwable th7) {
                     throw sneakyThrow(th7);
                 }

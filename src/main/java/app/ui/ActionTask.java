@@ -64,7 +64,7 @@ public final class ActionTask implements X3.a_2 {
             String serialized = AppHelpers.serializeDevices(viewModel.getFavorites());
             // apply() stores the list under "remoto_emisores" without blocking, replacing the
             // previously saved value.
-            viewModel.prefs.sharedPreferences.edit().putString("remoto_emisores", serialized).apply();
+            viewModel.prefs.prefs.edit().putString("remoto_emisores", serialized).apply();
             viewModel.showMessage(5500L, device.name.concat(" ya no puede controlar este TV"));
          }
       }

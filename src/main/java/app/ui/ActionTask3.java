@@ -67,13 +67,13 @@ public final class ActionTask3 implements functions.ComposeClickLambda {
                 // Kind 9 is the only branch that can do work before the action runs.
                 var action =  this.action;
                 // plays the sound first when enabled
-                if (PlayerScreens.autoPlay) {
+                if (PlayerScreens.clickSoundEnabled) {
                     // When soundPool is null the sound is skipped but the action still runs.
-                    var sp = PlayerScreens.soundPool;
+                    var sp = PlayerHelper.soundPool;
                     if (sp != null) {
                         // Both channels at half volume, priority 1, no repeat and normal rate,
                         // with counter as the sound id.
-                        sp.play(PlayerScreens.counter, 0.5f, 0.5f, 1, 0, 1.0f);
+                        sp.play(PlayerHelper.focusSoundId, 0.5f, 0.5f, 1, 0, 1.0f);
                     }
                 }
                 // The action runs after play is called, so the sound is started before any effect

@@ -40,11 +40,11 @@ public final class ButtonAction implements Callback0 {
                     // Unlocked with a search query sets Apagar. Unlocked without a query calls
                     // setParental. Locked sets Encender.
                     if (model.isUnlocked() && model.hasSearchQuery()) {
-                        state.setValue(PowerCommand.Apagar);
+                        state.setValue(PowerAction.Apagar);
                     } else if (model.isUnlocked()) {
                         model.setParental(null, false);
                     } else {
-                        state.setValue(PowerCommand.Encender);
+                        state.setValue(PowerAction.Encender);
                     }
                     return Done.VALUE;
                 case 2: {

@@ -28,13 +28,13 @@ public final class CallbackWrapper implements X3.a_2 {
                 return L3.n_2.a;
             case 2:
                 X3.a_2 function0 = this.cb;
-                // The sound plays only when PlayerScreens.autoPlay is set and soundPool is not
+                // The sound plays only when PlayerScreens.clickSoundEnabled is set and soundPool is not
                 // null. It plays sound counter at volume 0.5 on both channels, priority 1, no
                 // loop, rate 1.0.
-                if (PlayerScreens.autoPlay) {
-                    SoundPool soundPool = PlayerScreens.soundPool;
+                if (PlayerScreens.clickSoundEnabled) {
+                    SoundPool soundPool = PlayerHelper.soundPool;
                     if (soundPool != null) {
-                        soundPool.play(PlayerScreens.counter, 0.5f, 0.5f, 1, 0, 1.0f);
+                        soundPool.play(PlayerHelper.focusSoundId, 0.5f, 0.5f, 1, 0, 1.0f);
                     }
                 }
                 // cb runs after the play request whether or not a sound was played.

@@ -20,11 +20,11 @@ public final class CounterStep extends R3.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((CounterStep) l((Continuation) obj2, scope)).n(Unit.INSTANCE);
+        return ((CounterStep) l((P3.d_2) obj2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final P3.d_2 l(P3.d_2 continuation, Object obj) {
         return new CounterStep(this.$tmp0, continuation);
     }
 
@@ -34,8 +34,8 @@ public final class CounterStep extends R3.i_2 implements Function2 {
         MatchRepository matchRepository = this.$tmp0;
         // Returns the value k() gave before this step, after passing that value plus 1 to l().
         // Example: 5 returns 5 and passes 6.
-        long jK = matchRepository.lastUpdate.k();
-        matchRepository.lastUpdate.l(1L + jK);
+        long jK = matchRepository.lastUpdate.getLongValue();
+        matchRepository.lastUpdate.setLongValue(1L + jK);
         return new Long(jK);
     }
 }

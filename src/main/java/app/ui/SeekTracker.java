@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Pair;
 
 // Merges (start, end) ranges that arrive less than 4 s apart; a closed range is
 // returned as a pair.
@@ -12,13 +11,13 @@ public final class SeekTracker {
      */
     public long pendingStart = -1L;
 
-    public final Pair<Long, Long> takePending() {
-        Pair<Long, Long> pending = this.pendingStart >= 0L ? new Pair<>(this.pendingStart, this.pendingEnd) : null;
+    public final L3.g_2<Long, Long> takePending() {
+        L3.g_2<Long, Long> pending = this.pendingStart >= 0L ? new L3.g_2<>(this.pendingStart, this.pendingEnd) : null;
         this.pendingStart = -1L;
         return pending;
     }
 
-    public final Pair<Long, Long> track(long position, long durationMs, long now) {
+    public final L3.g_2<Long, Long> track(long position, long durationMs, long now) {
         // Once the position reaches durationMs, the open range is closed and returned without a
         // new one being opened.
         if (durationMs <= position) {
@@ -28,7 +27,7 @@ public final class SeekTracker {
             this.lastUpdate = now;
             return null;
         } else {
-            Pair<Long, Long> previous = this.takePending();
+            L3.g_2<Long, Long> previous = this.takePending();
             this.pendingStart = position;
             this.pendingEnd = durationMs;
             this.lastUpdate = now;
