@@ -175,7 +175,7 @@ public final class ChannelGrid implements X3.f {
                         P0.q_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized);
-                    float iconSize = 134;
+                    int iconSize = 134;
                     // Dim avatars that are neither focused nor selected
                     if (!(Boolean) focusedState1.getValue() && selected == 0) {
                         alpha = 0.8F;

@@ -152,7 +152,7 @@ public final class ChartContent implements X3.c_2 {
                w.h_2.l(listScope, null, new X.a_2(-1418957397, extraItem, true), 3);
             }
 
-            w.h_2.l(listScope, null, MatchStyles.footer, 3);
+            w.h_2.l(listScope, null, MatchStyles.markHint, 3);
             return unit;
          }
       }

@@ -36,7 +36,7 @@ public final class ClubListContent implements X3.c_2 {
             w.h_2.l(lazyListScope, null, new X.a_2(697999677, new TeamListItem(this.section, 0), true), 3);
         }
         // This closing item is always appended last, after every group.
-        w.h_2.l(lazyListScope, null, MatchStyles.styleD, 3);
+        w.h_2.l(lazyListScope, null, MatchStyles.markHintPressed, 3);
         return L3.n_2.a;
     }
 }

@@ -11,7 +11,7 @@ import scopes.BoundScope;
  */
 public final class Debouncer {
     public ReportingHandler debounceJob;
-    public ComposeClickLambda pendingAction;
+    public kotlin.jvm.functions.Function0 pendingAction;
     public final BoundScope scope;
     public final long debounceMs;
 
@@ -21,7 +21,7 @@ public final class Debouncer {
         this.debounceMs = 220L;
     }
 
-    public final void debounce(ComposeClickLambda a) {
+    public final void debounce(kotlin.jvm.functions.Function0 a) {
         Cancellable job = this.debounceJob;
         if (job != null) {
             // The previous job is cancelled first, so only the most recent action can run.

@@ -20,7 +20,7 @@ public final class DeleteRequest extends R3.i_2 implements Function2 {
         try {
             // A failed prior result is thrown here, before any JSON is built.
             ResultKt.throwOnFailure(result);
-            Set entries = LicenseValidator.entries;
+            Set entries = LicenseValidator.reasonCodes;
             XtreamItem item = this.item;
             JSONObject payload = HomeViewModel.buildUserJson(source, item)
                     .put("accion", "borrar");

@@ -2389,4 +2389,22 @@ public class HomeViewModel extends AndroidViewModel {
             setIntValue(value);
         }
     }
+
+    // --- j1 ---
+
+    /** Loads the match schedule again from the server (a forced refresh of the days shown). */
+    public final void refreshEvents() {
+        getSchedule().refresh(true);
+    }
+
+    /**
+     * Sends a choice to the TV this phone controls (command "audio" or "sub" with the track index in
+     * payload); onDone runs once the TV has answered or the order has failed.
+     */
+    public final void selectChannel(PairedDevice tv, String command, JSONObject payload, X3.a_2 onDone) {
+        sendCommand(this, tv, command, payload, answer -> {
+            onDone.b();
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+    }
 }

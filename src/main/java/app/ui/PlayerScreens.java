@@ -981,4 +981,65 @@ public final class PlayerScreens {
         Components.menuItem(icon, text, color, trailing, selected, onClick, composer, changed, defaults);
     }
     // --- end shared ---
+
+    // --- j1 ---
+
+    /** Shrinks the activity to a 16:9 picture-in-picture window (as PlayerHelper does for MainActivity). */
+    public static void enterPictureInPicture(android.app.Activity activity) {
+        enterPictureInPicture(activity, true);
+    }
+
+    /**
+     * With enter, shrinks the activity to a 16:9 picture-in-picture window; without, only stops the
+     * activity from entering it on its own when the user leaves (Android 12 and later). Devices
+     * without picture-in-picture stay as they are.
+     */
+    public static void enterPictureInPicture(android.app.Activity activity, boolean enter) {
+        if (android.os.Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        try {
+            android.app.PictureInPictureParams.Builder builder = new android.app.PictureInPictureParams.Builder()
+                    .setAspectRatio(new android.util.Rational(16, 9));
+            if (android.os.Build.VERSION.SDK_INT >= 31) {
+                builder.setAutoEnterEnabled(enter);
+            }
+            if (enter) {
+                activity.enterPictureInPictureMode(builder.build());
+            } else {
+                activity.setPictureInPictureParams(builder.build());
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Stores the watched range the tracker closed for the movie, as ChannelPlayerScreens.cacheEntry does for episodes. */
+    public static void recordPlayback(String videoUrl, SeriesEntry entry, boolean[] flags, P.b0_2 listState, P.X_2 marks,
+                                      PrefsStore prefs, L3.g_2 range) {
+        ChannelPlayerScreens.cacheEntry(videoUrl, entry, flags, listState, marks, prefs, range);
+    }
+
+    /** A message with its icon; pressing it runs onClick. */
+    public static void showMessage(String text, Object icon, X3.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Object rowModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, rowModifier, null, "Row");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, text, "Text");
+        composer.endNode();
+    }
+
+    /** An error: its icon and text, then a "Reintentar" button that runs onClick. */
+    public static void ErrorPanel(String text, Object icon, X3.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, text, "Text");
+        DrawTextAction("Reintentar", true, null, null, onClick, composer, 0, 0);
+        composer.endNode();
+    }
 }
