@@ -29,7 +29,7 @@ public final class f implements X3.c_2 {
             return Boolean.FALSE;
         }
         if (q.w_2.d(s0.c_2.A(event), 2)) {
-            app.ui.DigitInput input = (app.ui.DigitInput) this.a;
+            app.ui.DigitBuffer input = (app.ui.DigitBuffer) this.a;
             input.appendDigit((fromMain >= 0 && fromMain < 10) ? fromMain : fromNumpad, SystemClock.elapsedRealtime());
             ((P.X_2) this.b).setValue(input.buffer);
         }

@@ -4,7 +4,7 @@ package app.ui;
  * Restart block of LibraryScreen.categoryCard: re-invokes it with the captured arguments, bit 0 of the flags forced on.
  */
 public final class CategoryCardRestart implements kotlin.jvm.functions.Function2 {
-    public final FocusHelper focusHelper;
+    public final Debouncer focusHelper;
     public final String title;
     public final int count;
     public final boolean selected;
@@ -15,7 +15,7 @@ public final class CategoryCardRestart implements kotlin.jvm.functions.Function2
     public final int changed;
     public final int defaults;
 
-    public CategoryCardRestart(FocusHelper focusHelper, String title, int count, boolean selected,
+    public CategoryCardRestart(Debouncer focusHelper, String title, int count, boolean selected,
             g0.o_2 focusRequester, o0.f icon, long contentColor, X3.a_2 onClick, int changed, int defaults) {
         this.focusHelper = focusHelper;
         this.title = title;

@@ -324,7 +324,7 @@ public abstract class ChannelPlayerScreens {
         }
     }
 
-    public static final void EndOfVideoScreen(PlaybackItem nextItem, List relatedContent, boolean isLastEpisode, X3.a_2 onDismissRequest, X3.a_2 onNavigateToNextItem, X3.c_2 onReplay, P.p_2 composer, int changed) {
+    public static final void EndOfVideoScreen(MediaItem nextItem, List relatedContent, boolean isLastEpisode, X3.a_2 onDismissRequest, X3.a_2 onNavigateToNextItem, X3.c_2 onReplay, P.p_2 composer, int changed) {
         composer.W(2111464154);
         int dirty;
         if ((changed & 6) == 0) {

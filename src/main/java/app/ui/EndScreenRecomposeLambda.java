@@ -4,7 +4,7 @@ package app.ui;
  * Restart block of ChannelPlayerScreens.EndOfVideoScreen: re-invokes it with the captured arguments, bit 0 of the flags forced on.
  */
 public final class EndScreenRecomposeLambda implements kotlin.jvm.functions.Function2 {
-    public final PlaybackItem nextItem;
+    public final MediaItem nextItem;
     public final java.util.List relatedContent;
     public final boolean isLastEpisode;
     public final X3.a_2 onDismissRequest;
@@ -13,7 +13,7 @@ public final class EndScreenRecomposeLambda implements kotlin.jvm.functions.Func
     public final int changed;
     public final int kind;
 
-    public EndScreenRecomposeLambda(PlaybackItem nextItem, java.util.List relatedContent, boolean isLastEpisode, X3.a_2 onDismissRequest, X3.a_2 onNavigateToNextItem, X3.c_2 onReplay, int changed, int kind) {
+    public EndScreenRecomposeLambda(MediaItem nextItem, java.util.List relatedContent, boolean isLastEpisode, X3.a_2 onDismissRequest, X3.a_2 onNavigateToNextItem, X3.c_2 onReplay, int changed, int kind) {
         this.nextItem = nextItem;
         this.relatedContent = relatedContent;
         this.isLastEpisode = isLastEpisode;
