@@ -444,4 +444,34 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
     // --- end shared ---
+
+    // --- j1 ---
+
+    /**
+     * A one-line text field (the same node as PlayerScreens.searchField): the value, the placeholder
+     * while it is blank; the field takes focus through focusRequester, and imeAction with onAction is
+     * the keyboard's action.
+     */
+    public static void inputField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag,
+                                  int imeAction, Object onAction, Object focusRequester, int maxLength,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlayerScreens.searchField(value, (kotlin.jvm.functions.Function1) onValueChange, placeholder, modifier, null, false, imeAction,
+                (kotlin.jvm.functions.Function0) onAction, value == null || value.length() == 0, maxLength, composer, changed, defaults);
+    }
+
+    /** The same text node as GlobalUtilsKt.AppText. */
+    public static void textLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** Minutes as the badge shows them: "hace 5 min", or hours and minutes from an hour on ("hace 1 h 20 min"). */
+    public static String formatMinutesAgo(Integer minutes) {
+        int total = minutes.intValue();
+        if (total < 60) {
+            return "hace " + total + " min";
+        }
+        int rest = total % 60;
+        return "hace " + (total / 60) + " h" + (rest == 0 ? "" : " " + rest + " min");
+    }
 }

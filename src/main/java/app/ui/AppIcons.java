@@ -127,4 +127,9 @@ public final class AppIcons {
     public static final o0.f pause = new o0.f("pause");
     public static final o0.f chipIcon = new o0.f("chipIcon");
     public static final o0.f alternateChipIcon = new o0.f("alternateChipIcon");
+
+    // --- j1 ---
+    // Pairing screen's icon and the mark before a watched item's minutes.
+    public static final o0.f pairingIcon = new o0.f("pairing");
+    public static final o0.f SELECTED = new o0.f("SELECTED");
 }

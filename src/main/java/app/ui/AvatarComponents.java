@@ -151,7 +151,7 @@ public abstract class AvatarComponents {
             P.d_2.V(composer, A0.k_2.d, materialized);
             if (initials.length() == 0) {
                 composer.U(1013733982);
-                AppHelpers.iconImage(AppIcons.defaultAvatar, 0.5F * size, ThemeColors.getColors().onSurface, null, composer, 0, 8);
+                AppHelpers.iconImage(AppIcons.USER, 0.5F * size, ThemeColors.getColors().onSurface, null, composer, 0, 8);
                 composer.p(false);
                 modifier = defaultModifier;
             } else {

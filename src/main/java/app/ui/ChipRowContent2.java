@@ -35,7 +35,7 @@ public final class ChipRowContent2 implements X3.f {
                     // the first 4 passed 1 and the rest 0. A data value of 0 or less draws none.
                     int maxSignals = Math.min(((Integer) data).intValue(), 6);
                     for (int i = 1; i <= maxSignals; i++) {
-                        SubscriptionScreensKt.IconLabel(AppIcons.signalIcon, P0.q_2.k(i, "Se\u00f1al "), i <= count ? 1 : 0, composer, 0);
+                        SubscriptionScreensKt.IconLabel(AppIcons.SIGNAL, P0.q_2.k(i, "Se\u00f1al "), i <= count ? 1 : 0, composer, 0);
                     }
                 }
                 return unit;

@@ -41,7 +41,7 @@ public final class ClubItemContent implements X3.f {
                     // A key missing from counts is shown as 0.
                     int total = count != null ? count.intValue() : 0;
                     boolean isSelected = Y3.j_2.a(this.selected, this.key);
-                    o0.f icon = AppIcons.iconFor(this.key);
+                    o0.f icon = AppIcons.named(this.key);
                     long color = ThemeColors.getColors().secondaryColor;
                     composer.U(-1625546893);
                     // Uses | rather than || so both checks run on every pass. The click action is
@@ -72,7 +72,7 @@ public final class ClubItemContent implements X3.f {
                     // spaces separate the name and the count.
                     String label = name + "  " + this.counts.get(this.key);
                     boolean isSelected = Y3.j_2.a(this.selected, this.key);
-                    o0.f icon = AppIcons.iconFor(this.key);
+                    o0.f icon = AppIcons.named(this.key);
                     composer.U(-1000077483);
                     boolean inputsChanged = composer.h(this.viewModel) | composer.f(this.key);
                     Object remembered = composer.K();

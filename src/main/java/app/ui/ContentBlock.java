@@ -132,7 +132,7 @@ public final class ContentBlock implements X3.g_2 {
             composer.U(-792279683);
             // The warning icon appears only for channels the view model reports as favourites.
             if (viewModel.isFavorite(channel.id)) {
-                AppHelpers.showIcon(AppIcons.WARNING, 26, AppTheme.getColors().warning, null, composer, 48, 8);
+                AppHelpers.showIcon(AppIcons.warning, 26, AppTheme.getColors().warning, null, composer, 48, 8);
             }
             composer.p(false);
             composer.p(true);
