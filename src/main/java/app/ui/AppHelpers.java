@@ -474,4 +474,32 @@ public final class AppHelpers {
         int rest = total % 60;
         return "hace " + (total / 60) + " h" + (rest == 0 ? "" : " " + rest + " min");
     }
+
+    /** The same icon node as GlobalUtilsKt.IconImage. */
+    public static void iconImage(Object icon, float size, long color, Object modifier,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
+    }
+
+    /** A title (a group's name) as the same text node as GlobalUtilsKt.AppText. */
+    public static void TitleWithCount(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** A text at the given size in the default colour. */
+    public static void showText(String text, int size, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, size, 0L, false, null, 0, 0, composer, changed, 0);
+    }
+
+    /** How second compares with first: "▲" when it is higher, "▼" when lower, "=" when the same. */
+    public static void showTrendArrow(int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        String arrow = second > first ? "\u25b2" : second < first ? "\u25bc" : "=";
+        GlobalUtilsKt.AppText(arrow, 12, 0L, true, null, 0, 0, composer, 0, 0);
+    }
+
+    /** Two values side by side, "first - second". */
+    public static void showValuePair(int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(first + " - " + second, 14, 0L, false, null, 0, 0, composer, 0, 0);
+    }
 }

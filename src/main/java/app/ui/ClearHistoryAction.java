@@ -31,7 +31,7 @@ public final class ClearHistoryAction implements Function0 {
                 // Fails when there is no detail state. It also fails when the profile is locked,
                 // hasSearchQuery is true and checkPin rejects the input. Unlocked profiles skip
                 // the PIN entirely. The error text goes to the third state.
-                if (xtreamItem == null || homeViewModel.buildSelectionState().locked && homeViewModel.hasSearchQuery() && !homeViewModel.checkPin(str)) {
+                if (xtreamItem == null || homeViewModel.buildSelectionState().kids && homeViewModel.hasSearchQuery() && !homeViewModel.checkPin(str)) {
                     mutableState3.setValue("PIN incorrecto");
                     return Unit.INSTANCE;
                 }

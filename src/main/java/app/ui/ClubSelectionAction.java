@@ -29,7 +29,7 @@ public final class ClubSelectionAction implements X3.a_2 {
         // The in-memory state is updated before the prefs write. A delayed task of 2500 ms is then
         // scheduled, and the menu moves to step + 1.
         homeViewModel.favoriteIds.setValue(updated);
-        homeViewModel.prefs.saveFavoriteIds(updated);
+        homeViewModel.prefs.saveKeysSet(updated);
         homeViewModel.scheduleDelayed(2500L);
         homeViewModel.showSportsMenu(this.step + 1);
         return L3.n_2.a;

@@ -204,7 +204,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     final boolean sel = Y3.j_2.a(state.getCurrentChannelName(), ch.label);
                     // cornerRadius (14) is also passed to tintedIcon below. Changing it changes
                     // that argument as well.
-                    float cornerRadius = 14;
+                    int cornerRadius = 14;
                     final C.d_2 shape = C.e_2.b(cornerRadius);
                     b0.l_2 bm = b0.l_2.a;
                     b0.o_2 sized = androidx.compose.foundation.layout.c_2.o(bm, 92);

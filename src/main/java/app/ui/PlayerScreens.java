@@ -1042,4 +1042,10 @@ public final class PlayerScreens {
         DrawTextAction("Reintentar", true, null, null, onClick, composer, 0, 0);
         composer.endNode();
     }
+
+    /** The same labelled button as DrawTextAction, without an icon. */
+    public static void ActionButton(String label, boolean primary, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawTextAction(label, primary, null, modifier, onClick, composer, changed, defaults);
+    }
 }
