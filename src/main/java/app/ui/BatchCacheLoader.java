@@ -31,19 +31,19 @@ public final class BatchCacheLoader extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object n(Object result) {
         a.a_2.W(result);
-        ConcurrentHashMap cache = SimilarityRules.cache;
+        ConcurrentHashMap cache = TitleSearch.cache;
         Iterable terms;
         // One result per search term, in term order; an empty term list leaves only fromCache for
         // concatDistinct.
         ArrayList arrayList = new ArrayList<>(M3.o_2.U(terms = this.fuzzySearchTerms));
         for (String term : (Iterable<String>) terms) {
-            ConcurrentHashMap cache2 = SimilarityRules.cache;
+            ConcurrentHashMap cache2 = TitleSearch.cache;
             // Fresh mappers 15 and 16 are created for each term rather than shared across terms.
             ContentMapper primaryMapper = new ContentMapper(15);
             ContentMapper secondaryMapper = new ContentMapper(16);
-            arrayList.add(SimilarityRules.includeSecondarySearch(this.listsToSearch, term, primaryMapper, null, secondaryMapper, 24));
+            arrayList.add(TitleSearch.searchItems(this.listsToSearch, term, primaryMapper, null, secondaryMapper, 24));
         }
         // fromCache is passed first, ahead of the per-term search results.
-        return SimilarityRules.concatDistinct(this.fromCache, arrayList);
+        return TitleSearch.concatDistinct(this.fromCache, arrayList);
     }
 }
