@@ -57,7 +57,7 @@ public final class ChannelListContent implements X3.c_2 {
         // The first recommendation header and row appear only when recommendations are not hidden
         // and lastSeen is non-empty.
         if (!z && !((List) homeViewModel.lastSeen.getValue()).isEmpty()) {
-            w.h_2.l(lazyListScope, "t-rec", ComposableCache.ComposableLambda1, 2);
+            w.h_2.l(lazyListScope, "t-rec", ComposableCache.recentSearchesHeaderLambda, 2);
             SettingsListContent settingsListContent = new SettingsListContent(homeViewModel, 15);
             w.h_2.l(lazyListScope, "rec", new X.a_2(1556283601, settingsListContent, true), 2);
         }
@@ -70,9 +70,9 @@ public final class ChannelListContent implements X3.c_2 {
         // swapped. Both always run.
         if (this.reverse) {
             listSection.b();
-            eventSyncAction.b();
+            eventSyncAction.invoke();
         } else {
-            eventSyncAction.b();
+            eventSyncAction.invoke();
             listSection.b();
         }
         // The second recommendation row follows the same hide rule but depends on recentlyWatched
@@ -80,14 +80,14 @@ public final class ChannelListContent implements X3.c_2 {
         if (!z) {
             P.X_2 mutableState2 = this.recentlyWatched;
             if (!((List) mutableState2.getValue()).isEmpty()) {
-                w.h_2.l(lazyListScope, "t-rec2", ComposableCache.ComposableLambda4, 2);
+                w.h_2.l(lazyListScope, "t-rec2", ComposableCache.recentlyAddedHeaderLambda, 2);
                 MainScaffoldContent mainScaffoldContent = new MainScaffoldContent(mutableState2, homeViewModel);
                 w.h_2.l(lazyListScope, "rec2-fila", new X.a_2(-1643713655, mainScaffoldContent, true), 2);
             }
         }
         P.X_2 mutableState3 = this.channels;
         if (!((List) mutableState3.getValue()).isEmpty()) {
-            w.h_2.l(lazyListScope, "t-ch", ComposableCache.ComposableLambda5, 2);
+            w.h_2.l(lazyListScope, "t-ch", ComposableCache.channelsHeaderLambda, 2);
             // shown is derived from the channels list with the limit 300. Count, keys and content
             // below all use shown, not the full list.
             List shown = M3.m_2.z0((List) mutableState3.getValue(), 300);

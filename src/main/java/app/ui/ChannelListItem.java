@@ -68,7 +68,7 @@ public final class ChannelListItem extends LambdaBase implements Func4 {
             composer.skipToGroupEnd();
         } else {
             // index must be within items, since items.get throws otherwise.
-            MatchItem item = (MatchItem)items.get(index);
+            MatchData item = (MatchData)items.get(index);
             composer.startReplaceGroup(1867014217);
             CornerShape shape = RoundedCornerShapes.of(10);
             int variant = this.variant;

@@ -6,9 +6,9 @@ public final class ClubSetupAction implements X3.a_2 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final Context context;
-    public final ClubTarget launcher;
+    public final MediaItem launcher;
 
-    public ClubSetupAction(HomeViewModel homeViewModel, Context context, ClubTarget target, int i) {
+    public ClubSetupAction(HomeViewModel homeViewModel, Context context, MediaItem target, int i) {
         this.kind = i;
         this.viewModel = homeViewModel;
         this.context = context;
@@ -23,10 +23,10 @@ public final class ClubSetupAction implements X3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.viewModel.getProfileState().requestPlayback(this.context, new StateUpdater2(this.viewModel, this.launcher, 4));
+                this.viewModel.getProfileState().requestPlayback(this.context, (kotlin.jvm.functions.Function0) new StateUpdater2(this.viewModel, this.launcher, 4));
                 return L3.n_2.a;
             default:
-                this.viewModel.getProfileState().requestPlayback(this.context, new StateUpdater2(this.viewModel, this.launcher, 5));
+                this.viewModel.getProfileState().requestPlayback(this.context, (kotlin.jvm.functions.Function0) new StateUpdater2(this.viewModel, this.launcher, 5));
                 return L3.n_2.a;
         }
     }
