@@ -143,7 +143,8 @@ public final class ComposeContent implements Function2 {
                     if (effect == empty) {
                         // The same firstCapture object is handed to AnimatedButton below, so the
                         // effect and that button share it.
-                        effect = new DelayedResourceShutdown((g0.o_2) this.firstCapture, null);
+                        g0.o_2 resource = (g0.o_2) this.firstCapture;
+                        effect = (Function2) (scope, continuation) -> DelayedResourceShutdownKt.delayedResourceShutdown(resource, (kotlin.coroutines.Continuation) continuation);
                         composer.e0(effect);
                     }
                     Function2 effectBlock = (Function2) effect;
@@ -258,7 +259,7 @@ public final class ComposeContent implements Function2 {
                     }
                     Function0 onPress = (Function0) pressAction;
                     composer.p(false);
-                    X.a_2 buttonContent = ComposeLambdaHolder.buttonContent;
+                    X.a_2 buttonContent = Defaults3.defaultStyle;
                     AppHelpers.AnimatedButton(onPress, buttonModifier, buttonShape, 0L, 0L, 0.0f, (g0.o_2) this.firstCapture, null, null, buttonContent, composer, 806879280, 440);
                     composer.p(true);
                 } else {
@@ -279,7 +280,7 @@ public final class ComposeContent implements Function2 {
                     Object effect = composer.K();
                     P.Q_2 empty = P.l_2.a;
                     if (focusChanged || effect == empty) {
-                        effect = new DelayedAction2(focusRequester, null);
+                        effect = (Function2) (scope, continuation) -> new DelayedAction2(focusRequester).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
                         composer.e0(effect);
                     }
                     Function2 effectBlock = (Function2) effect;
@@ -374,7 +375,8 @@ public final class ComposeContent implements Function2 {
                     if (effect == empty) {
                         // The firstCapture given to the effect is also given to Cancelar below;
                         // Salir gets no requester.
-                        effect = new DelayedInvoker((g0.o_2) this.firstCapture, null);
+                        g0.o_2 requester = (g0.o_2) this.firstCapture;
+                        effect = (Function2) (scope, continuation) -> DelayedInvoker.INSTANCE.run(requester, (kotlin.coroutines.Continuation) continuation);
                         composer.e0(effect);
                     }
                     Function2 effectBlock = (Function2) effect;
