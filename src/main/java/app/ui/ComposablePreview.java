@@ -31,7 +31,7 @@ public final class ComposablePreview implements Function2 {
          PlayerScreens.showYourTeamPlays(P.d_2.Z(this.changed | 1), composer);
          return Unit.INSTANCE;
       default:
-         ChipRow.showLiveBadge(P.d_2.Z(this.changed | 1), composer);
+         ScheduleUi.showLiveBadge(P.d_2.Z(this.changed | 1), composer);
          return Unit.INSTANCE;
       }
    }
