@@ -1205,7 +1205,7 @@ public abstract class ChannelPlayerScreens {
             boolean pollChanged = composer.h(lifecycleOwner) | composer.h(playbackController2) | composer.h(player);
             Object pollJob = composer.K();
             if (pollChanged || pollJob == composerEmptyRef) {
-                pollJob = new PlayerPollStarter(lifecycleOwner, playbackController2, player, keepScreenOnState, null);
+                pollJob = (X3.e_2) (scope, continuation) -> new PlayerPollStarter(lifecycleOwner, playbackController2, player, keepScreenOnState).invoke((kotlin.coroutines.Continuation) continuation);
                 composer.e0(pollJob);
             }
             X3.e_2 pollJobBlock = (X3.e_2) pollJob;
@@ -1284,7 +1284,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(-545566071);
             Object hintResetJob = composer.K();
             if (hintResetJob == composerEmptyRef) {
-                hintResetJob = new DelayedFlagReset(unlockHintState, null);
+                hintResetJob = (X3.e_2) (scope, continuation) -> new DelayedFlagReset(unlockHintState).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(hintResetJob);
             }
             X3.e_2 hintResetBlock = (X3.e_2) hintResetJob;
@@ -1297,7 +1297,7 @@ public abstract class ChannelPlayerScreens {
             boolean immersiveChanged = composer.h(vm) | composer.g(isLocked) | composer.h(activity);
             Object immersiveJob = composer.K();
             if (immersiveChanged || immersiveJob == composerEmptyRef) {
-                immersiveJob = new ImmersiveModeApplier(vm, isLocked, activity, null);
+                immersiveJob = (X3.e_2) (scope, continuation) -> new ImmersiveModeApplier(vm, isLocked, activity).apply((kotlin.coroutines.Continuation) continuation);
                 composer.e0(immersiveJob);
             }
             X3.e_2 immersiveBlock = (X3.e_2) immersiveJob;
@@ -4219,7 +4219,7 @@ public abstract class ChannelPlayerScreens {
                     }
                     X3.c_2 onPick = (X3.c_2) slot;
                     composer.s();
-                    EpisodeListPanel(seriesInfo, recommendationItems, focused, onClosePanel, onPanelExit, onPick, composer, 8);
+                    EndOfVideoScreen(seriesInfo, recommendationItems, focused, onClosePanel, onPanelExit, onPick, composer, 8);
                 }
                 composer.s();
 
