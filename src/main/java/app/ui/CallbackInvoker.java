@@ -33,7 +33,7 @@ public final class CallbackInvoker implements Function2 {
         P.p_2 composer = (P.p_2) obj;
         // Bit 0 is forced on in the stored flags before conversion, whatever value was captured.
         int changedFlags = P.d_2.Z(this.flags | 1);
-        ChannelPlayerScreens.SeekSlider(this.minValue, this.maxValue, this.enabled, this.onSuccess, this.onFailure,
+        ChannelPlayerScreens.SeekSlider(this.minValue, this.maxValue, this.enabled, (X3.c_2) this.onSuccess, (X3.c_2) this.onFailure,
             composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class ChannelSearchScreen implements Func2 {
             Object rememberedEffect = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
             if (rememberedEffect == empty) {
-                rememberedEffect = new ActionLambda(colors, null);
+                rememberedEffect = (Func2) (scope, continuation) -> new DelayedAction2((g0.o_2) colors).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Func2 effect = (Func2)rememberedEffect;
@@ -137,7 +137,7 @@ public final class ChannelSearchScreen implements Func2 {
             boolean contentChanged = resultsChanged | composer.changedInstance(onSelect) | composer.changedInstance(channel);
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new LazyListBuilder(results, onSelect, channel, onChange);
+                rememberedContent = new LazyListBuilder(results, onSelect, channel, (X3.c_2) onChange);
                 composer.updateRememberedValue(rememberedContent);
             }
             Func1 listContent = (Func1)rememberedContent;
