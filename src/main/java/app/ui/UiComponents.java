@@ -880,4 +880,27 @@ public abstract class UiComponents {
             restartScope.d = new Function2Adapter(title, icon, trailingContent, content, changed, defaults, 1);
         }
     }
+
+    // --- j1 ---
+
+    /**
+     * A settings card with a switch: the title and subtitle, then the switch. Pressing the card or
+     * the switch hands the opposite of checked to onCheckedChange.
+     */
+    public static final void drawToggleCard(Object modifier, String title, String subtitle, boolean checked,
+            kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 toggle = () -> onCheckedChange.invoke(!checked);
+        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(toggle, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "Row");
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText(title, 16, ThemeColors.getColors().text, true, null, 0, 0, composer, 0, 0);
+        if (subtitle != null && subtitle.length() > 0) {
+            GlobalUtilsKt.AppText(subtitle, 13, ThemeColors.getColors().textMuted, false, null, 0, 0, composer, 0, 0);
+        }
+        composer.endNode();
+        PlayerScreens.drawSwitch(checked, onCheckedChange, composer, 0);
+        composer.endNode();
+    }
 }
