@@ -58,8 +58,8 @@ public final class DelayedAction implements Callback0 {
             }
             case 3: {
                 // Asegura que la paleta de avatares esté cargada.
-                long[] colors = AvatarColors.COLORS;
-                ProfileManager manager = viewModel.prefs;
+                long[] colors = ProfileManager.avatarColors;
+                PrefsStore manager = viewModel.prefs;
                 List list = manager.loadProfiles();
                 String id = viewModel.getSelectedProfile();
                 Checks.checkParam(id, "id");

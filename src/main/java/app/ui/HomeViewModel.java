@@ -2407,4 +2407,7 @@ public class HomeViewModel extends AndroidViewModel {
             return kotlin.Unit.INSTANCE;
         }, 0);
     }
+
+    /** The number of the latest request; a delayed answer counts only while its number is still this one. */
+    public final java.util.concurrent.atomic.AtomicInteger requestCounter = new java.util.concurrent.atomic.AtomicInteger();
 }

@@ -92,4 +92,16 @@ public final class Profile {
         this.theme = tema;
         this.avatar = avatar;
     }
+
+    // --- j1 ---
+
+    /**
+     * A copy of p (the data class's copy with defaults): each field whose bit is set in mask (name
+     * 2, color 4, kids 8, theme 16, avatar 32) keeps p's value, the others take the given one; the
+     * id is always p's.
+     */
+    public static Profile copy(Profile p, String name, int color, boolean kids, String theme, int avatar, int mask) {
+        return new Profile((mask & 4) != 0 ? p.color : color, (mask & 32) != 0 ? p.avatar : avatar, p.id,
+                (mask & 2) != 0 ? p.name : name, (mask & 16) != 0 ? p.theme : theme, (mask & 8) != 0 ? p.kids : kids);
+    }
 }
