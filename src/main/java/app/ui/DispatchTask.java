@@ -25,10 +25,10 @@ public final class DispatchTask implements X3.a_2 {
         switch (kind) {
             // Kinds 0, 1 and 3 all call openEpisode with the same arguments.
             case 0:
-                ChannelPlayerScreens.openEpisode(owner, provider, model, first, second);
+                ChannelPlayerScreens.syncPlaybackPosition(owner, provider, model, first, second);
                 return L3.n_2.a;
             case 1:
-                ChannelPlayerScreens.openEpisode(owner, provider, model, first, second);
+                ChannelPlayerScreens.syncPlaybackPosition(owner, provider, model, first, second);
                 return L3.n_2.a;
             case 2: {
                 SeriesEntry model = this.model;
@@ -37,7 +37,7 @@ public final class DispatchTask implements X3.a_2 {
                 return L3.n_2.a;
             }
             case 3:
-                ChannelPlayerScreens.openEpisode(owner, provider, model, first, second);
+                ChannelPlayerScreens.syncPlaybackPosition(owner, provider, model, first, second);
                 return L3.n_2.a;
             case 4: {
                 SeriesEntry model = this.model;
