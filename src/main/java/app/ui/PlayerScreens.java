@@ -1048,4 +1048,13 @@ public final class PlayerScreens {
                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DrawTextAction(label, primary, null, modifier, onClick, composer, changed, defaults);
     }
+
+    /**
+     * Seeks the player to position within its current item, first cancelling the requests still in
+     * flight for the old position.
+     */
+    public static void seekWithinWindow(androidx.media3.exoplayer.ExoPlayer player, long position, RequestHistory history) {
+        history.cancelAll();
+        ((androidx.lifecycle.p_2) player).n(5, position);
+    }
 }
