@@ -449,5 +449,62 @@ public final class AppHelpers {
     /** The search box line: the query typed so far, or "Buscar" while it is empty. */
     public static void SearchBar(String text, androidx.compose.runtime.Composer composer, int changed) {
         GlobalUtilsKt.AppText(text == null || text.isEmpty() ? "Buscar" : text, 18, 0L, false, null, 1, 0, composer, 0, 0);
+
+    // --- j1 ---
+
+    /**
+     * A one-line text field (the same node as PlayerScreens.searchField): the value, the placeholder
+     * while it is blank; the field takes focus through focusRequester, and imeAction with onAction is
+     * the keyboard's action.
+     */
+    public static void inputField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag,
+                                  int imeAction, Object onAction, Object focusRequester, int maxLength,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlayerScreens.searchField(value, (kotlin.jvm.functions.Function1) onValueChange, placeholder, modifier, null, false, imeAction,
+                (kotlin.jvm.functions.Function0) onAction, value == null || value.length() == 0, maxLength, composer, changed, defaults);
+    }
+
+    /** The same text node as GlobalUtilsKt.AppText. */
+    public static void textLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** Minutes as the badge shows them: "hace 5 min", or hours and minutes from an hour on ("hace 1 h 20 min"). */
+    public static String formatMinutesAgo(Integer minutes) {
+        int total = minutes.intValue();
+        if (total < 60) {
+            return "hace " + total + " min";
+        }
+        int rest = total % 60;
+        return "hace " + (total / 60) + " h" + (rest == 0 ? "" : " " + rest + " min");
+    }
+
+    /** The same icon node as GlobalUtilsKt.IconImage. */
+    public static void iconImage(Object icon, float size, long color, Object modifier,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
+    }
+
+    /** A title (a group's name) as the same text node as GlobalUtilsKt.AppText. */
+    public static void TitleWithCount(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** A text at the given size in the default colour. */
+    public static void showText(String text, int size, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, size, 0L, false, null, 0, 0, composer, changed, 0);
+    }
+
+    /** How second compares with first: "▲" when it is higher, "▼" when lower, "=" when the same. */
+    public static void showTrendArrow(int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        String arrow = second > first ? "\u25b2" : second < first ? "\u25bc" : "=";
+        GlobalUtilsKt.AppText(arrow, 12, 0L, true, null, 0, 0, composer, 0, 0);
+    }
+
+    /** Two values side by side, "first - second". */
+    public static void showValuePair(int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(first + " - " + second, 14, 0L, false, null, 0, 0, composer, 0, 0);
     }
 }

@@ -130,4 +130,9 @@ public final class AppIcons {
     // --- tv ---
     public static final o0.f headerIcon = new o0.f("headerIcon");
     public static final o0.f counterIcon = new o0.f("counterIcon");
+
+    // --- j1 ---
+    // Pairing screen's icon and the mark before a watched item's minutes.
+    public static final o0.f pairingIcon = new o0.f("pairing");
+    public static final o0.f SELECTED = new o0.f("SELECTED");
 }

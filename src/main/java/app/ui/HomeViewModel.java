@@ -2510,4 +2510,24 @@ public class HomeViewModel extends AndroidViewModel {
         }
         selectChannel((Channel) channels.get(0), channels, false);
     }
+    // --- j1 ---
+
+    /** Loads the match schedule again from the server (a forced refresh of the days shown). */
+    public final void refreshEvents() {
+        getSchedule().refresh(true);
+    }
+
+    /**
+     * Sends a choice to the TV this phone controls (command "audio" or "sub" with the track index in
+     * payload); onDone runs once the TV has answered or the order has failed.
+     */
+    public final void selectChannel(PairedDevice tv, String command, JSONObject payload, X3.a_2 onDone) {
+        sendCommand(this, tv, command, payload, answer -> {
+            onDone.b();
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+    }
+
+    /** The number of the latest request; a delayed answer counts only while its number is still this one. */
+    public final java.util.concurrent.atomic.AtomicInteger requestCounter = new java.util.concurrent.atomic.AtomicInteger();
 }
