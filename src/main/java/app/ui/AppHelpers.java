@@ -444,4 +444,93 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
     // --- end shared ---
+    // --- j3 ---
+    // Text and icon nodes under the names of the reminder, remote, settings and track screens
+    // (GlobalUtilsKt.AppText / IconImage; size, colour and weight are styling).
+
+    public static void AppText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void showLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void sectionLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void textLine(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void label(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void icon(Object icon, int size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void styledIcon(Object icon, int size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void styledIcon(Object icon, float size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void iconImage(Object icon, int size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void iconImage(Object icon, float size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void showIcon(Object icon, float size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    /** Whether the search field is open (the state holds a Boolean). */
+    public static boolean isSearchOpen(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Opens or closes the search field. */
+    public static void setSearchOpen(P.X_2 state, boolean open) {
+        state.setValue(open);
+    }
+
+    /** A viewer count as shown beside the people icon: 1234 -> "1,2 mil". */
+    public static String formatCount(Integer count) {
+        if (count == null) {
+            return "";
+        }
+        int n = count;
+        if (n < 1000) {
+            return String.valueOf(n);
+        }
+        return String.format(java.util.Locale.forLanguageTag("es-CL"), "%.1f mil", n / 1000.0).replace(",0 mil", " mil");
+    }
+
+    /** The line under a channel's name: its category, then the given text (the programme) when there is one. */
+    public static String channelSubtitle(Channel channel, String text) {
+        String category = channel.category != null ? channel.category : "";
+        if (text == null || text.isEmpty()) {
+            return category;
+        }
+        return category.isEmpty() ? text : category + " \u00b7 " + text;
+    }
 }

@@ -127,4 +127,61 @@ public final class AppIcons {
     public static final o0.f pause = new o0.f("pause");
     public static final o0.f chipIcon = new o0.f("chipIcon");
     public static final o0.f alternateChipIcon = new o0.f("alternateChipIcon");
+    // --- j3 ---
+    // Remote-control pad, reminder cards, settings sections, track sheets, channel rows.
+    public static final o0.f Warning = new o0.f("Warning");
+    public static final o0.f icon = new o0.f("icon");
+    public static final o0.f platform = new o0.f("platform");
+    public static final o0.f counter = new o0.f("counter");
+    public static final o0.f watch = new o0.f("watch");
+    public static final o0.f leftIcon = new o0.f("leftIcon");
+    public static final o0.f upIcon = new o0.f("upIcon");
+    public static final o0.f rightIcon = new o0.f("rightIcon");
+    public static final o0.f downIcon = new o0.f("downIcon");
+    public static final o0.f backIcon = new o0.f("backIcon");
+    public static final o0.f homeIcon = new o0.f("homeIcon");
+    public static final o0.f optionsIcon = new o0.f("optionsIcon");
+    public static final o0.f thisDevice = new o0.f("thisDevice");
+    public static final o0.f deviceSlot = new o0.f("deviceSlot");
+    public static final o0.f license = new o0.f("license");
+    public static final o0.f removeFavorite = new o0.f("removeFavorite");
+    public static final o0.f addFavorite = new o0.f("addFavorite");
+    public static final o0.f favoriteIcon = new o0.f("favoriteIcon");
+    public static final o0.f recentIcon = new o0.f("recentIcon");
+    public static final o0.f trackIcon = new o0.f("trackIcon");
+    public static final o0.f subtitlesOffIcon = new o0.f("subtitlesOffIcon");
+    public static final o0.f rememberIcon = new o0.f("rememberIcon");
+    public static final o0.f restartIcon = new o0.f("restartIcon");
+    public static final o0.f placeholder = new o0.f("placeholder");
+    public static final o0.f people = new o0.f("people");
+    public static final o0.f signal = new o0.f("signal");
+    public static final o0.f hint = new o0.f("hint");
+    public static final o0.f channel = new o0.f("channel");
+    public static final o0.f watched = new o0.f("watched");
+    public static final o0.f alerts = new o0.f("alerts");
+
+    /** The icon of a sport (its key, e.g. "futbol"). */
+    public static o0.f forSport(String sport) {
+        return named(sport);
+    }
+
+    /** The icon of a sport key (StatusTextContent's chips). */
+    public static o0.f iconFor(String key) {
+        return named(key);
+    }
+
+    /** The play/pause key of the remote pad. */
+    public static o0.f playPauseIcon() {
+        return named("playPause");
+    }
+
+    /** The search key of the remote pad. */
+    public static o0.f searchIcon() {
+        return search;
+    }
+
+    /** The options key of the remote pad. */
+    public static o0.f optionsIcon() {
+        return options;
+    }
 }

@@ -981,4 +981,127 @@ public final class PlayerScreens {
         Components.menuItem(icon, text, color, trailing, selected, onClick, composer, changed, defaults);
     }
     // --- end shared ---
+    // --- j3 ---
+
+    /** How long a removed profile's name is remembered with its key: 30 days. */
+    public static final long removalTtlMillis = 30L * 24 * 60 * 60 * 1000;
+
+    public static void setBooleanState(P.X_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static Object currentValue(P.X_2 state) {
+        return state.getValue();
+    }
+
+    /** Hides the player's toolbar and records when (the remote's keys measure their gap from it). */
+    public static void markDismissed(P.X_2 toolbarShown, P.c0_2 lastKeyTime) {
+        toolbarShown.setValue(Boolean.FALSE);
+        lastKeyTime.l(android.os.SystemClock.elapsedRealtime());
+    }
+
+    /** Moves the focus to the requester's node and steps the key counter (the overlay recomposes). */
+    public static void runAndAdvance(g0.o_2 requester, P.b0_2 counter) {
+        try {
+            requester.b();
+        } catch (Exception ignored) {
+        }
+        counter.l(counter.k() + 1);
+    }
+
+    /**
+     * The reminder of a match on date: its start (the event's HH:mm, Chile time) in epoch millis,
+     * the match key, title and competition. Null when the time cannot be read or the start has passed.
+     */
+    public static CacheKey2 findReminder(SportEvent event, java.time.LocalDate date, java.time.ZonedDateTime now) {
+        Integer minutes = EventFinder.parseTime(event.time);
+        if (minutes == null) {
+            return null;
+        }
+        java.time.ZonedDateTime start = date.atStartOfDay(now.getZone()).plusMinutes(minutes);
+        if (!start.isAfter(now)) {
+            return null;
+        }
+        String competition = event.competition != null ? event.competition : "";
+        return new CacheKey2(start.toInstant().toEpochMilli(), String.valueOf(event.matchKey.getValue()), event.title, competition);
+    }
+
+    /** A text that fits its box (size, colour, weight and lines are styling): GlobalUtilsKt.AppText. */
+    public static void FittedText(String text, int size, long color, boolean bold, Object modifier, int maxLines, boolean fit,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, 0, composer, changed, defaults);
+    }
+
+    /** A section's title line. */
+    public static void SectionTitle(String text, Object modifier, Object color, Object trailing,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, 18, 0L, true, modifier, 1, 0, composer, changed, defaults);
+    }
+
+    /** A screen that only says text (empty and error states). */
+    public static void messageScreen(String text, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, b0.l_2.a, null, "Box");
+        GlobalUtilsKt.AppText(text, 16, 0L, false, null, 0, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The modifier of a focusable card: focus, then onClick when given (long press is the card's own). */
+    public static b0.o_2 focusableClickable(Object modifier, Object shape, kotlin.jvm.functions.Function0 onClick,
+                                            kotlin.jvm.functions.Function0 onLongClick,
+                                            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.CombinedModifier focusable = androidx.compose.ui.CombinedModifier.with(modifier,
+                new androidx.compose.ui.CombinedModifier.Focusable(true));
+        if (onClick == null) {
+            return focusable;
+        }
+        return androidx.compose.ui.CombinedModifier.with(focusable, new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+    }
+
+    /** A clickable, focusable button node: the icon (when given) and the label inside. */
+    private static void iconButton(String label, Object icon, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                   androidx.compose.runtime.Composer composer) {
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        if (icon != null) {
+            GlobalUtilsKt.IconImage(icon, 24.0F, 0L, null, composer, 0, 0);
+        }
+        if (label != null) {
+            GlobalUtilsKt.AppText(label, 14, 0L, false, null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A key of the phone's remote pad: icon and label, sends its command on click. */
+    public static void RemoteButton(String label, boolean selected, Object icon, Object modifier,
+                                    kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                    int changed, int defaults) {
+        iconButton(label, icon, modifier != null ? modifier : b0.l_2.a, onClick, composer);
+    }
+
+    /** An arrow key of the remote pad (size in dp is styling). */
+    public static void DirectionButton(Object icon, float size, kotlin.jvm.functions.Function0 onClick,
+                                       androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconButton(null, icon, b0.l_2.a, onClick, composer);
+    }
+
+    /** A chip of the remote screen's header (e.g. "Mando"). */
+    public static void HeaderChip(String label, boolean selected, Object icon, Object modifier,
+                                  kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                  int changed, int defaults) {
+        iconButton(label, icon, modifier != null ? modifier : b0.l_2.a, onClick, composer);
+    }
+
+    /** A match card's action button (watch, remind). */
+    public static void showButton(String label, Object icon, kotlin.jvm.functions.Function0 onClick,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        iconButton(label, icon, b0.l_2.a, onClick, composer);
+    }
+
+    /** A team's crest (logo address, name; size in dp): an image node, nothing is loaded. */
+    public static void TeamLogo(String logo, String name, float size, String other,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, b0.l_2.a, null, "Image");
+    }
 }

@@ -8,8 +8,8 @@ public final class ReleasePlayerJob extends R3.i_2 implements X3.e_2 {
     public final HomeViewModel viewModel;
 
     public ReleasePlayerJob(HomeViewModel homeViewModel, P3.d_2 continuation) {
-        this.viewModel = homeViewModel;
         super(2, continuation);
+        this.viewModel = homeViewModel;
     }
 
     @Override

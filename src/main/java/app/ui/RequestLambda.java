@@ -8,9 +8,9 @@ public final class RequestLambda extends R3.i_2 implements X3.e_2 {
     public final String key;
 
     public RequestLambda(HomeViewModel viewModel, String key, P3.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.key = key;
-        super(2, completion);
     }
 
     @Override

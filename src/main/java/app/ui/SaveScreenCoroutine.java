@@ -12,8 +12,8 @@ public final class SaveScreenCoroutine extends R3.i_2 implements Function2 {
     public final Context context;
 
     public SaveScreenCoroutine(Context context, P3.d_2 completion) {
-        this.context = context;
         super(2, completion);
+        this.context = context;
     }
 
     @Override

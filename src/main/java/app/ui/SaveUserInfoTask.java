@@ -10,10 +10,10 @@ public final class SaveUserInfoTask extends R3.i_2 implements X3.e_2 {
     public final XtreamItem userInfo;
 
     public SaveUserInfoTask(HomeViewModel homeViewModel, String str, XtreamItem xtreamItem, P3.d_2 continuation) {
+        super(2, continuation);
         this.store = homeViewModel;
         this.url = str;
         this.userInfo = xtreamItem;
-        super(2, continuation);
     }
 
     @Override

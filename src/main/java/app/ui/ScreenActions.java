@@ -90,13 +90,13 @@ public final class ScreenActions implements Function0 {
             return Unit.INSTANCE;
          case 19: {
             PlaybackPermissionManager manager = this.viewModel.getProfileState();
-            ActionSpec action = (ActionSpec) manager.pendingAction.getValue();
+            ActionSpec action = (ActionSpec) manager.getPendingAction().getValue();
             // A null pending action does nothing. The pending slot is cleared and the alert flag
             // set before the action runs, so a new pending action set by the action itself is
             // kept.
             if (action != null) {
                manager.setPendingAction(null);
-               manager.pendingAlert = true;
+               manager.setPendingAlert(true);
                action.action.invoke();
             }
             return Unit.INSTANCE;

@@ -8,9 +8,9 @@ public final class SearchLambda extends R3.i_2 implements X3.e_2 {
     public final P.X_2 queryState;
 
     public SearchLambda(HomeViewModel viewModel, P.X_2 queryState, P3.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.queryState = queryState;
-        super(2, completion);
     }
 
     @Override

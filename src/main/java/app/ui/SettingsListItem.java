@@ -60,8 +60,8 @@ public final class SettingsListItem implements X3.g_2 {
                 PlaybackPermissionManager perm = this.reminders;
                 // Two devices with the daily notice on read "2 recordatorios · avisos activados";
                 // zero devices also take the plural.
-                StringBuilder sb8 = new StringBuilder().append("").append(perm.getDevices().size()).append(" recordatorio").append(perm.getDevices().size() == 1 ? "" : "s").append(" \u00b7 avisos ");
-                str = sb8.append(perm.getDailyNotice() ? "activados" : "apagados").toString();
+                StringBuilder sb8 = new StringBuilder().append("").append(perm.deviceList().size()).append(" recordatorio").append(perm.deviceList().size() == 1 ? "" : "s").append(" \u00b7 avisos ");
+                str = sb8.append(perm.dailyNoticeEnabled() ? "activados" : "apagados").toString();
                 break;
             case 3:
                 Profile profile = this.settings.buildSelectionState();

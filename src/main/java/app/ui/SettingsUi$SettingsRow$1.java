@@ -111,8 +111,8 @@ public final class SettingsUi$SettingsRow$1 implements X3.g_2 {
                     } else {
                         // Reminders take an "s" for any count other than 1, including 0. A count
                         // of 0 gives "0 recordatorios" and 1 gives "1 recordatorio".
-                        int size = homeViewModel.getProfileState().getReminders().size();
-                        String status = homeViewModel.getProfileState().getReminders().size() != 1 ? "s" : "";
+                        int size = homeViewModel.getProfileState().deviceList().size();
+                        String status = homeViewModel.getProfileState().deviceList().size() != 1 ? "s" : "";
                         int size2 = homeViewModel.getFavoriteIds().size();
                         String plural = homeViewModel.getFavoriteIds().size() != 1 ? "s" : empty;
                         subtitle = P0.q_2.u(new StringBuilder().append(size).append(" recordatorio").append(status)

@@ -5,9 +5,9 @@ public final class ShowWhenVisibleEffect extends R3.i_2 implements X3.e_2 {
     public final P.X_2 visibleState;
 
     public ShowWhenVisibleEffect(boolean z, P.X_2 mutableState, P3.d_2 continuation) {
+        super(2, continuation);
         this.visible = z;
         this.visibleState = mutableState;
-        super(2, continuation);
     }
 
     @Override

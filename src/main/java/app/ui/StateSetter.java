@@ -65,20 +65,20 @@ public final class StateSetter implements X3.c_2 {
                 g0.r_2 it6 = (g0.r_2) obj;
                 Y3.j_2.e(it6, "it");
                 // Plays the sound at most once every 45 ms when the state turns on.
-                if (it6.b() && !((Boolean) mutableState.getValue()).booleanValue() && PlayerScreens.autoPlay) {
+                if (it6.b() && !((Boolean) mutableState.getValue()).booleanValue() && PlayerScreens.clickSoundEnabled) {
                     long time = SystemClock.elapsedRealtime();
                     // `lastRefreshTime` is static, so the 45 ms gap applies across all instances.
                     // elapsedRealtime counts steadily regardless of wall-clock changes. For
                     // example, turn-ons at 0, 30 and 50 ms play sound at 0 and 50.
-                    if (time - PlayerScreens.lastRefreshTime >= 45) {
-                        PlayerScreens.lastRefreshTime = time;
-                        SoundPool soundPool = PlayerScreens.soundPool;
+                    if (time - PlayerScreens.lastClickSoundAt >= 45) {
+                        PlayerScreens.lastClickSoundAt = time;
+                        SoundPool soundPool = PlayerHelper.soundPool;
                         // Without a sound pool no sound plays, but the state is still updated
                         // below.
                         if (soundPool != null) {
                             // Arguments are left and right volume 0.45, priority 0, no loop and
                             // normal rate 1.0.
-                            soundPool.play(PlayerScreens.retryCount, 0.45f, 0.45f, 0, 0, 1.0f);
+                            soundPool.play(PlayerHelper.clickSoundId, 0.45f, 0.45f, 0, 0, 1.0f);
                         }
                     }
                 }

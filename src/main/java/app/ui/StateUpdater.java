@@ -55,13 +55,13 @@ public final class StateUpdater implements X3.c_2 {
                     P.X_2 mutableState = secondState;
                     mutableState.setValue(((Number) mutableState.getValue()).intValue() + (event.b() ? 1 : -1));
                     // short click sound, at most once every 45 ms
-                    if (event.b() && PlayerScreens.autoPlay) {
+                    if (event.b() && PlayerScreens.clickSoundEnabled) {
                         long nowMs = SystemClock.elapsedRealtime();
-                        if (nowMs - PlayerScreens.lastRefreshTime >= 45L) {
-                            PlayerScreens.lastRefreshTime = nowMs;
-                            SoundPool soundPool = PlayerScreens.soundPool;
+                        if (nowMs - PlayerScreens.lastClickSoundAt >= 45L) {
+                            PlayerScreens.lastClickSoundAt = nowMs;
+                            SoundPool soundPool = PlayerHelper.soundPool;
                             if (soundPool != null) {
-                                soundPool.play(PlayerScreens.retryCount, 0.45f, 0.45f, 0, 0, 1.0f);
+                                soundPool.play(PlayerHelper.clickSoundId, 0.45f, 0.45f, 0, 0, 1.0f);
                             }
                         }
                     }

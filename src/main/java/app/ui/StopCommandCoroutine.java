@@ -7,9 +7,9 @@ public final class StopCommandCoroutine extends R3.i_2 implements X3.e_2 {
     public final PairedDevice target;
 
     public StopCommandCoroutine(P3.d_2 continuation, PairedDevice pairedDevice, HomeViewModel homeViewModel) {
+        super(2, continuation);
         this.viewModel = homeViewModel;
         this.target = pairedDevice;
-        super(2, continuation);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class WifiSettingsContent implements X3.e_2 {
                     composer.O();
                     return L3.n_2.a;
                 }
-                String label = ((MobileDataPolicy) this.viewModel.playbackPref.getValue()).label;
+                String label = ((MobileDataPolicy) this.viewModel.getPlaybackPref().getValue()).label;
                 AppColors theme = ThemeColors.getColors();
                 long neutral = theme.neutral;
                 AppColors colors = ThemeColors.getColors();
@@ -74,7 +74,7 @@ public final class WifiSettingsContent implements X3.e_2 {
                     String text = policy.label;
                     // A reference comparison is enough because enum constants are singletons. When
                     // the preference holds a policy, exactly one button is selected.
-                    boolean isSelected = ((MobileDataPolicy) this.viewModel.playbackPref.getValue()) == policy;
+                    boolean isSelected = ((MobileDataPolicy) this.viewModel.getPlaybackPref().getValue()) == policy;
                     composer2.U(211979271);
                     boolean changed = composer2.h(this.viewModel) | composer2.f(policy);
                     Object rememberedValue = composer2.K();
@@ -93,7 +93,7 @@ public final class WifiSettingsContent implements X3.e_2 {
                 // This closes the row node opened before the loop, so the description below sits
                 // outside the row.
                 composer2.p(true);
-                String description = ((MobileDataPolicy) this.viewModel.playbackPref.getValue()).description;
+                String description = ((MobileDataPolicy) this.viewModel.getPlaybackPref().getValue()).description;
                 AppColors theme3 = ThemeColors.getColors();
                 long hintText = theme3.hintText;
                 AppHelpers.showNotice(description, 12, hintText, false, null, 2, 0, composer2, 196656, 88);
@@ -107,10 +107,10 @@ public final class WifiSettingsContent implements X3.e_2 {
                 }
                 // isEnabled() is read three times, so the text and both colors each come from a
                 // separate read.
-                String text = this.viewModel.isEnabled() ? "Activados" : "Apagados";
-                long color = this.viewModel.isEnabled() ?
+                String text = this.viewModel.dailyNoticeEnabled() ? "Activados" : "Apagados";
+                long color = this.viewModel.dailyNoticeEnabled() ?
                         ThemeColors.getColors().positive : ThemeColors.getColors().neutral;
-                long background = this.viewModel.isEnabled() ?
+                long background = this.viewModel.dailyNoticeEnabled() ?
                         ThemeColors.getColors().onPositive : ThemeColors.getColors().secondaryText;
                 UiComponents.drawInfoLabel(text, color, background, composer3, 0);
                 return L3.n_2.a;
