@@ -533,4 +533,9 @@ public final class AppHelpers {
         }
         return category.isEmpty() ? text : category + " \u00b7 " + text;
     }
+
+    public static void Icon(Object icon, int size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
 }

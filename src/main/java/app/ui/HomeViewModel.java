@@ -2389,4 +2389,10 @@ public class HomeViewModel extends AndroidViewModel {
             setIntValue(value);
         }
     }
+    // --- j3 ---
+
+    /** Selects a category of the team list (its id is kept as the selected team). */
+    public final void selectEntry(String id) {
+        this.selectedTeamName.setValue(id);
+    }
 }

@@ -1104,4 +1104,26 @@ public final class PlayerScreens {
                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode.leaf(composer, b0.l_2.a, null, "Image");
     }
+
+    /**
+     * The prefs after an audio track was chosen: with "Recordar idioma" on, the track's language is
+     * kept as the preferred audio (mask 61 keeps every other field); otherwise the prefs stay.
+     */
+    public static PlaybackPrefs describeTrack(PlaybackPrefs prefs, String language) {
+        if (!prefs.remember) {
+            return prefs;
+        }
+        return PlaybackPrefs.copy$default(prefs, false, language, null, 0, 0, 0, 61);
+    }
+
+    /**
+     * The prefs after a subtitle track was chosen (off: subtitles turned off, kept as ""): with
+     * "Recordar idioma" on, its language is kept as the preferred subtitles (mask 59).
+     */
+    public static PlaybackPrefs describeCodec(PlaybackPrefs prefs, String language, boolean off) {
+        if (!prefs.remember) {
+            return prefs;
+        }
+        return PlaybackPrefs.copy$default(prefs, false, null, off ? "" : language, 0, 0, 0, 59);
+    }
 }

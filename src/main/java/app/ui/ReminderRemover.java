@@ -26,8 +26,8 @@ public final class ReminderRemover implements X3.a_2 {
             case 0:
                 if (this.cond) {
                     HomeViewModel viewModel = this.owner;
-                    HistoryRecord profileState = viewModel.getProfileState();
-                    profileState.removeReminder(this.reminder);
+                    PlaybackPermissionManager profileState = viewModel.getProfileState();
+                    profileState.selectDevice(this.reminder);
                     // The confirmation stays up for 2500 ms, and is shown only after removal.
                     viewModel.showMessage(2500L, "Recordatorio quitado");
                 } else {
@@ -37,8 +37,8 @@ public final class ReminderRemover implements X3.a_2 {
             default:
                 if (this.cond) {
                     HomeViewModel viewModel2 = this.owner;
-                    HistoryRecord profileState2 = viewModel2.getProfileState();
-                    profileState2.removeReminder(this.reminder);
+                    PlaybackPermissionManager profileState2 = viewModel2.getProfileState();
+                    profileState2.selectDevice(this.reminder);
                     viewModel2.showMessage(2500L, "Recordatorio quitado");
                 } else {
                     this.nextAction.b();

@@ -30,7 +30,7 @@ public final class ResetStateAction implements ComposeClickLambda {
                 this.secondState.setValue("");
                 return unit;
             case 2: {
-                SegmentSet segments = SkipSegments.EMPTY_SEGMENTS;
+                BrandTriple segments = SkipSegments.EMPTY_SEGMENTS;
                 // Kind 2 and any unlisted kind return a Boolean, not Unit: true only when first is
                 // true and second is false. Both states must hold non-null Booleans.
                 boolean firstValue = (Boolean) this.firstState.getValue();
@@ -50,7 +50,7 @@ public final class ResetStateAction implements ComposeClickLambda {
                 return unit;
             }
             default: {
-                SegmentSet segments = SkipSegments.EMPTY_SEGMENTS;
+                BrandTriple segments = SkipSegments.EMPTY_SEGMENTS;
                 boolean firstValue = (Boolean) this.firstState.getValue();
                 boolean secondValue = (Boolean) this.secondState.getValue();
                 return firstValue && !secondValue ? true : z;

@@ -70,11 +70,11 @@ public final class SeasonItem extends Y3.k_2 implements X3.g_2 {
             X3.a_2 onClick = (X3.a_2) remembered;
             composer.p(false);
             b0.o_2 clickable = PlayerScreens.pressScaleClickable(rowSize, shape, null, onClick, composer, 2);
-            Palette palette = ThemeColors.getPaletteColors();
+            AppColors palette = ThemeColors.getPaletteColors();
             // A selected row gets the highlight color at 0.18 alpha as fill and full highlight as
             // the 1-wide border. Other rows use background and border.
             b0.o_2 background = androidx.compose.foundation.a_2.b(clickable, selected != 0 ? i0.v_2.c(0.18F, palette.highlight) : palette.background, shape);
-            Palette palette1 = ThemeColors.getPaletteColors();
+            AppColors palette1 = ThemeColors.getPaletteColors();
             b0.o_2 padded = androidx.compose.foundation.layout.a_2.n(q.s_2.e(background, 1, selected != 0 ? palette1.highlight : palette1.border, shape), 14,
                     0.0F, 2);
             b0.f verticalAlignment = b0.b_2.l;
@@ -98,7 +98,7 @@ public final class SeasonItem extends Y3.k_2 implements X3.g_2 {
             }
             P.d_2.V(composer, A0.k_2.d, materialized);
             String title = "Temporada " + seasonNumber;
-            Palette palette2 = ThemeColors.getPaletteColors();
+            AppColors palette2 = ThemeColors.getPaletteColors();
             AppHelpers.drawText(title, 15, selected != 0 ? palette2.highlight : palette2.textPrimary, true, v.g0_2.a(modifierCompanion, 1.0F), 0, 0, composer, 3120, 96);
             // This is boxed as Integer, so episodesBySeason must be keyed by Integer. A Long key
             // never matches and the row shows 0.

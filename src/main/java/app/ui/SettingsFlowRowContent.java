@@ -42,7 +42,7 @@ public final class SettingsFlowRowContent implements Function3 {
                     composer.O();
                 } else {
                     composer.U(1849773010);
-                    final DateTimeFormatter clockFormatter = TimeFormats.clockFormatter;
+                    final DateTimeFormatter clockFormatter = app.util.DateUtils.clockFormatter();
                     final SettingsSection tab = (SettingsSection) selectedTab.getValue();
                     // Compared with composer.K() to decide whether a click action must be built
                     // and stored.

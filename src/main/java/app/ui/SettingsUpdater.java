@@ -22,42 +22,42 @@ public final class SettingsUpdater implements X3.c_2 {
                 int it = (Integer) obj;
                 // Mask bits follow the values after the prefs, in order. 55 is binary 110111,
                 // which clears only bit 3, the slot of it; 47 clears only bit 4 and 31 only bit 5.
-                PlaybackPrefs updated = PlaybackPrefs.copy(this.settings,
+                PlaybackPrefs updated = PlaybackPrefs.copy$default(this.settings,
                         false, null, null, it, 0, 0, 55);
                 this.onUpdate.a(updated);
                 return L3.n_2.a;
 
             case 1:
                 int it2 = (Integer) obj;
-                PlaybackPrefs param = PlaybackPrefs.copy(this.settings,
+                PlaybackPrefs param = PlaybackPrefs.copy$default(this.settings,
                         false, null, null, 0, it2, 0, 47);
                 this.onUpdate.a(param);
                 return L3.n_2.a;
 
             case 2:
                 int it3 = (Integer) obj;
-                PlaybackPrefs source = PlaybackPrefs.copy(this.settings,
+                PlaybackPrefs source = PlaybackPrefs.copy$default(this.settings,
                         false, null, null, 0, 0, it3, 31);
                 this.onUpdate.a(source);
                 return L3.n_2.a;
 
             case 3:
                 int it4 = (Integer) obj;
-                PlaybackPrefs callback = PlaybackPrefs.copy(this.settings,
+                PlaybackPrefs callback = PlaybackPrefs.copy$default(this.settings,
                         false, null, null, 0, 0, it4, 31);
                 this.onUpdate.a(callback);
                 return L3.n_2.a;
 
             case 4:
                 int it5 = (Integer) obj;
-                PlaybackPrefs prefs = PlaybackPrefs.copy(this.settings,
+                PlaybackPrefs prefs = PlaybackPrefs.copy$default(this.settings,
                         false, null, null, it5, 0, 0, 55);
                 this.onUpdate.a(prefs);
                 return L3.n_2.a;
 
             default:
                 int it6 = (Integer) obj;
-                PlaybackPrefs prefs2 = PlaybackPrefs.copy(this.settings,
+                PlaybackPrefs prefs2 = PlaybackPrefs.copy$default(this.settings,
                         false, null, null, 0, it6, 0, 47);
                 this.onUpdate.a(prefs2);
                 return L3.n_2.a;

@@ -39,7 +39,7 @@ public final class SubtitleCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String str) {
         List list;
-        int i = TrailerActivity.STABILITY;
+        int i = TrailerActivity.ZERO;
         TrailerActivity trailerActivity = this.activity;
         try {
             // The script result arrives as a JSON string literal holding the track array

@@ -15,7 +15,7 @@ public final class ThresholdCheck implements X3.c_2 {
         switch (this.mode) {
             case 0:
                 long v = ((i0.v_2) obj).a;
-                int zero = ColorContrast.ZERO;
+                long zero = ColorContrast.ZERO;
                 // True when the contrast ratio between threshold and the given color is at least
                 // 4.5.
                 boolean above = ColorContrast.contrastRatio(base, v) >= 4.5;

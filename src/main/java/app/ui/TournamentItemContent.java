@@ -99,7 +99,7 @@ public final class TournamentItemContent implements X3.g_2 {
                     // both follow the same state.
                     int current = selectedIndex.k();
                     int position = this.arg;
-                    AppHelpers.styledText(text, 17, position == current ? Themes.getColors().accent : Themes.getColors().secondaryText,
+                    AppHelpers.styledText(text, 17, position == current ? ThemeColors.getColors().accent : ThemeColors.getColors().secondaryText,
                             position == selectedIndex.k(), null, 0, 0, composer, 48, 112);
                     composer.p(true);
                 }

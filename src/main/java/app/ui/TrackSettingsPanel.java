@@ -144,7 +144,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                         cached = action;
                     }
                     composer.p(false);
-                    PlayerScreens.OptionRow(icon, str, 0L, null, entry.selected, (X3.a_2) cached, composer, 0, 12);
+                    PlayerScreens.OptionRow(icon, str, 0L, null, entry.active, (X3.a_2) cached, composer, 0, 12);
                 }
                 composer.p(false);
                 ChannelPlayerScreens.SectionLabel("SUBTÍTULOS", composer, 6);
@@ -168,7 +168,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     String str2 = menuEntry.label;
                     // While subtitlesOff is true, no subtitle track shows as selected, even if its
                     // entry says so. Only "Desactivados" is marked.
-                    boolean selected = !subtitlesOff && menuEntry.selected;
+                    boolean selected = !subtitlesOff && menuEntry.active;
                     composer.U(1110338615);
                     boolean trackChanged = composer.h(player) | composer.h(menuEntry) | composer.g(hidePreferences) | composer.f(onAudioSelected) | composer.f(prefs);
                     Object trackCached = composer.K();
@@ -198,7 +198,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     arrayList.add((String) ((L3.g_2) it2.next()).a);
                 }
                 // The stored index is passed as is, with no bounds check here.
-                int sizeIndex = prefs.subtitleSizeIndex;
+                int sizeIndex = prefs.size;
                 composer.U(-124195162);
                 PlaybackPrefs playbackPrefs = prefs;
                 boolean sizeChanged = composer.f(onAudioSelected) | composer.f(playbackPrefs);
@@ -226,7 +226,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     backgroundCached = backgroundAction;
                 }
                 composer.p(false);
-                ChannelPlayerScreens.SelectableChipRow(list2, prefs.subtitleBackgroundIndex, (X3.c_2) backgroundCached, composer, 0);
+                ChannelPlayerScreens.SelectableChipRow(list2, prefs.background, (X3.c_2) backgroundCached, composer, 0);
                 ChannelPlayerScreens.SectionLabel("COLOR", composer, 6);
                 Iterable iterable2 = UiOptions.colorOptions;
                 ArrayList arrayList2 = new ArrayList(M3.o_2.U(iterable2));
@@ -244,7 +244,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     colorCached = colorAction;
                 }
                 composer.p(false);
-                ChannelPlayerScreens.SelectableChipRow(arrayList2, prefs.subtitleColorIndex, (X3.c_2) colorCached, composer, 0);
+                ChannelPlayerScreens.SelectableChipRow(arrayList2, prefs.color, (X3.c_2) colorCached, composer, 0);
                 // hidePreferences hides this row and is also handed to every track action above.
                 if (!hidePreferences) {
                     ChannelPlayerScreens.SectionLabel("PREFERENCIAS", composer, 6);
@@ -259,7 +259,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                         rememberCached = action4;
                     }
                     composer.p(false);
-                    PlayerScreens.OptionRow(rememberIcon, "Recordar idioma de audio y subtítulos", 0L, null, prefs.rememberLanguage, (X3.a_2) rememberCached, composer, 48, 12);
+                    PlayerScreens.OptionRow(rememberIcon, "Recordar idioma de audio y subtítulos", 0L, null, prefs.remember, (X3.a_2) rememberCached, composer, 48, 12);
                 }
                 composer.p(false);
             } else {

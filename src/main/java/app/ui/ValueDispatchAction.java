@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class ValueDispatchAction implements Function0<Object> {
     public final int variant;
     public final HomeViewModel viewModel;
-    public final ListEntry entry;
+    public final Category entry;
 
-    public ValueDispatchAction(HomeViewModel viewModel, ListEntry entry, int variant) {
+    public ValueDispatchAction(HomeViewModel viewModel, Category entry, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.entry = entry;
