@@ -49,13 +49,13 @@ public final class RecordComparator implements Comparator {
                 return z4.l_2.o((Long) ((L3.g_2) second).b, (Long) ((L3.g_2) first).b);
             }
             case 6: {
-                return z4.l_2.o(((ContentItem2) second).weight, ((ContentItem2) first).weight);
+                return z4.l_2.o(((ContentItem2) second).updatedAt, ((ContentItem2) first).updatedAt);
             }
             case 7: {
                 return z4.l_2.o(((long[]) ((L3.g_2) second).b)[0], ((long[]) ((L3.g_2) first).b)[0]);
             }
             case 8: {
-                return z4.l_2.o(((ContentItem2) second).weight, ((ContentItem2) first).weight);
+                return z4.l_2.o(((ContentItem2) second).updatedAt, ((ContentItem2) first).updatedAt);
             }
             case 9: {
                 return z4.l_2.o(((EpisodeItem) first).number, ((EpisodeItem) second).number);

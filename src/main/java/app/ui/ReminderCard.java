@@ -126,7 +126,7 @@ public final class ReminderCard implements X3.e_2 {
          // Live events show only the live chip; other events get a text chip built below.
          if (live) {
             composer.U(1645257008);
-            ChipRow.showLiveChip(0, composer);
+            ScheduleUi.showLiveBadge(0, composer);
             composer.p(false);
          } else {
             long background;
@@ -168,7 +168,7 @@ public final class ReminderCard implements X3.e_2 {
                chipFlags = 0;
             }
 
-            ChipRow.showChip(chipText, background, textColor, composer, chipFlags);
+            ScheduleUi.showSectionLabel(chipText, background, textColor, composer, chipFlags);
             composer.p(false);
          }
 

@@ -76,7 +76,7 @@ public final class SortComparator2 implements Comparator {
             case 25:
                 return z4.l_2.o(((MediaItem) obj2).duration, ((MediaItem) obj).duration);
             case 26:
-                return z4.l_2.o(((ContentItem2) obj2).sortValue, ((ContentItem2) obj).sortValue);
+                return z4.l_2.o(((ContentItem2) obj2).updatedAt, ((ContentItem2) obj).updatedAt);
             case 27:
                 return z4.l_2.o(((CacheKey2) obj).timestamp, ((CacheKey2) obj2).timestamp);
             case 28:

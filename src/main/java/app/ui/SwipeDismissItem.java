@@ -114,7 +114,7 @@ public final class SwipeDismissItem implements X3.f {
                 AppHelpers.text(String.valueOf(badge), 12, AppTheme.colors().highlight, false, androidx.compose.foundation.layout.c_2.o(modifier, 26), 0, 0, composer, 24624, 104);
             }
             composer.p(false);
-            ChipRow.channelLogo(channel, 34, composer, 48);
+            ScheduleUi.channelLogo(channel, 34, composer, 48);
             float gap = 8;
             b0.o_2 columnModifier = v.g0_2.a(androidx.compose.foundation.layout.a_2.p(modifier, horizontalPadding, 0.0F, gap, 0.0F, 10), 1.0F);
             v.g_2 arrangementTop = v.l_2.c;
@@ -226,8 +226,8 @@ public final class SwipeDismissItem implements X3.f {
                         P0.q_2.z(boxHash, composer, boxHash, setHash);
                     }
                     P.d_2.V(composer, setModifier, boxNode);
-                    long end = info.end;
-                    long start = info.start;
+                    long end = info.endMs;
+                    long start = info.startMs;
                     float progress;
                     // When end <= start, progress is 0, so the ratio never divides by zero or a
                     // negative span.
@@ -294,7 +294,7 @@ public final class SwipeDismissItem implements X3.f {
             String labelText = label;
             // An empty label shows no chip. label must not be null, or length() throws.
             if (labelText.length() > 0) {
-                ChipRow.chip(labelText, AppTheme.colors().chipText, i0.v_2.c, composer, 384);
+                ScheduleUi.badge(labelText, AppTheme.colors().chipText, i0.v_2.c, composer, 384);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap));
             }
             composer.p(false);

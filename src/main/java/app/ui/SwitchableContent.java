@@ -143,7 +143,7 @@ public final class SwitchableContent implements X3.g_2 {
 
                X3.a_2 onClick = (X3.a_2) remembered;
                composer.p(false);
-               PlayerScreens.menuItem(icon, item.detail, color, label, false, onClick, composer, 0, 16);
+               PlayerScreens.menuItem(icon, item.title, color, label, false, onClick, composer, 0, 16);
             }
 
             return L3.n_2.a;
@@ -240,7 +240,7 @@ public final class SwitchableContent implements X3.g_2 {
 
                   P.d_2.V(composer, setModifier, trackMaterialized);
                   v.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
-                        progressItem.progress()), 1.0F), ThemeColors.current().accent, rectangle), composer, 0);
+                        progressItem.getProgress()), 1.0F), ThemeColors.current().accent, rectangle), composer, 0);
                   composer.p(true);
                }
 

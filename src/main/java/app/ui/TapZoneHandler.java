@@ -31,7 +31,7 @@ public final class TapZoneHandler implements X3.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    MediaItem2 contentItem2 = (MediaItem2) obj;
+                    ContentItem2 contentItem2 = (ContentItem2) obj;
                     Y3.j_2.e(contentItem2, "p");
                     // When enabled is false, every item stays visible and no lookups run.
                     if (enabled) {
@@ -47,7 +47,7 @@ public final class TapZoneHandler implements X3.c_2 {
                             // second, and category names come from third. An item whose MediaItem
                             // is not found stays visible.
                             if (itemKind == serie) {
-                                Long seriesId = contentItem2.seriesId;
+                                Long seriesId = contentItem2.durationMs;
                                 MediaItem mediaItem = (MediaItem) ((LinkedHashMap) first).get(seriesId);
                                 if (mediaItem != null) {
                                     String categoryName = (String) categoryNames.get(mediaItem.category);

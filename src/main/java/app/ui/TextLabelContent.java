@@ -37,7 +37,7 @@ public final class TextLabelContent implements X3.g_2 {
                         b0.o_2 modifier = androidx.compose.foundation.layout.a_2.m(b0.l_2.a, 26, 12);
                         // Text and value pass through unchanged; only the colour depends on
                         // highlighted.
-                        BackgroundUtil.styledText(this.text, this.value, color, true, modifier, 0, 0, composer, 27648, 96);
+                        AppHelpers.styledText(this.text, this.value, color, true, modifier, 0, 0, composer, 27648, 96);
                     }
                     return L3.n_2.a;
                 }
@@ -54,7 +54,7 @@ public final class TextLabelContent implements X3.g_2 {
                     } else {
                         long color = this.highlighted ? ThemeColors.current().tHeader : ThemeColors.current().fgPrimary;
                         b0.o_2 modifier = androidx.compose.foundation.layout.a_2.m(b0.l_2.a, 26, 12);
-                        BackgroundUtil.styledText(this.text, this.value, color, true, modifier, 0, 0, composer, 27648, 96);
+                        AppHelpers.styledText(this.text, this.value, color, true, modifier, 0, 0, composer, 27648, 96);
                     }
                     return L3.n_2.a;
                 }
@@ -94,9 +94,9 @@ public final class TextLabelContent implements X3.g_2 {
                         b0.o_2 weightedModifier = v.g0_2.a(modifierCompanion, 1.0F);
                         // In this variant highlighted goes into the fourth argument rather than
                         // choosing the colour.
-                        BackgroundUtil.styledText(this.text, 19, textColor, this.highlighted, weightedModifier, 0, 0, composer, 48, 96);
+                        AppHelpers.styledText(this.text, 19, textColor, this.highlighted, weightedModifier, 0, 0, composer, 48, 96);
                         // The value is shown as its decimal string, so 42 is drawn as "42".
-                        BackgroundUtil.styledText(String.valueOf(this.value), 16, ThemeColors.current().epgText, false, null, 0, 0, composer, 48, 120);
+                        AppHelpers.styledText(String.valueOf(this.value), 16, ThemeColors.current().epgText, false, null, 0, 0, composer, 48, 120);
                         composer.p(true);
                     }
                     return L3.n_2.a;

@@ -30,25 +30,25 @@ public final class ToggleAction implements X3.a_2 {
             // This returns the stored Boolean itself rather than unit.
             case 2: {
                 // read only; the value is not used
-                int tabIndex = SettingsScreen.tabIndex;
+                int tabIndex = ChannelPlayerScreens.MAX_VISIBLE_ROWS;
                 Boolean value = (Boolean) mutableState.getValue();
                 return value;
             }
             // Kinds 3 and 4 switch the settings tab, and kind 5 stores h0.c_2(0L).
             case 3: {
                 SettingsTab tab = SettingsTab.Pistas;
-                int tabIndex = SettingsScreen.tabIndex;
+                int tabIndex = ChannelPlayerScreens.MAX_VISIBLE_ROWS;
                 mutableState.setValue(tab);
                 return unit;
             }
             case 4: {
                 SettingsTab tab = SettingsTab.Opciones;
-                int tabIndex = SettingsScreen.tabIndex;
+                int tabIndex = ChannelPlayerScreens.MAX_VISIBLE_ROWS;
                 mutableState.setValue(tab);
                 return unit;
             }
             case 5: {
-                int tabIndex = SettingsScreen.tabIndex;
+                int tabIndex = ChannelPlayerScreens.MAX_VISIBLE_ROWS;
                 mutableState.setValue(new h0.c_2(0L));
                 return unit;
             }
@@ -71,16 +71,16 @@ public final class ToggleAction implements X3.a_2 {
             case 11:
                 // Kinds 11 and 13 read through ThemedText.readFlag, and kind 14 through
                 // readSwitch, instead of casting directly.
-                mutableState.setValue(!ThemedText.readFlag(mutableState));
+                mutableState.setValue(!ChannelPlayerScreens.readFlag(mutableState));
                 return unit;
             case 12:
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                mutableState.setValue(!ThemedText.readFlag(mutableState));
+                mutableState.setValue(!ChannelPlayerScreens.readFlag(mutableState));
                 return unit;
             case 14:
-                mutableState.setValue(!ThemedText.readSwitch(mutableState));
+                mutableState.setValue(!ChannelPlayerScreens.readFlag(mutableState));
                 return unit;
             case 15:
                 mutableState.setValue(Boolean.TRUE);
