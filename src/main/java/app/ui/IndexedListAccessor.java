@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Returns the list element at the given index; the second argument is not used. */
-public final class IndexedListAccessor implements Function2 {
+public final class IndexedListAccessor implements X3.e_2 {
     public final int variant;
     public final List items;
 
@@ -16,7 +16,7 @@ public final class IndexedListAccessor implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object indexArg, Object unusedArg) {
+    public final Object f(Object indexArg, Object unusedArg) {
         int variant = this.variant;
         List list = this.items;
         // indexArg must be an Integer; other Number types throw ClassCastException.

@@ -617,13 +617,13 @@ public final class RemoteScreenContent implements Function3 {
                     boolean submitChanged = composer.h(viewModel);
                     Object submitAction = composer.K();
                     if (submitChanged || submitAction == empty) {
-                        submitAction = new SearchSubmitAction(viewModel, textState, 7);
+                        submitAction = new ButtonAction(viewModel, textState, 7);
                         composer.e0(submitAction);
                     }
                     Function0 onClick = (Function0) submitAction;
                     composer.s();
 
-                    PlayerScreens.SearchField(currentText, onValueChange, "Escribir en el buscador del TV", modifier, searchIcon, false, 3, onClick, false, 0, composer, 1576368, 800);
+                    PlayerScreens.searchField(currentText, onValueChange, "Escribir en el buscador del TV", modifier, searchIcon, false, 3, onClick, false, 0, composer, 1576368, 800);
 
                     v.e_2.b(composer, v.z_2.a());
 
@@ -1059,13 +1059,13 @@ public final class RemoteScreenContent implements Function3 {
                     boolean inputIconChanged = composer.h(viewModel);
                     Object inputIconRemembered = composer.K();
                     if (inputIconChanged || inputIconRemembered == empty) {
-                        inputIconRemembered = new SearchSubmitAction(viewModel, inputTextState, 8);
+                        inputIconRemembered = new ButtonAction(viewModel, inputTextState, 8);
                         composer.e0(inputIconRemembered);
                     }
                     Function0 inputIconAction = (Function0) inputIconRemembered;
                     composer.s();
 
-                    PlayerScreens.SearchField(inputTextValue, inputTextOnValueChange, "Escribir en el buscador del TV", inputModifier,
+                    PlayerScreens.searchField(inputTextValue, inputTextOnValueChange, "Escribir en el buscador del TV", inputModifier,
                             inputIconDrawable, false, 3, inputIconAction, false, 0, composer, 1576368, 800);
 
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, titlePadding));

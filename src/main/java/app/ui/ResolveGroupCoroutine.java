@@ -72,7 +72,7 @@ public final class ResolveGroupCoroutine extends R3.i_2 implements X3.e_2 {
                 break;
             }
             SportEvent sportEvent = (SportEvent) found;
-            ListMapPair buildResult = sportEvent != null ? EventFinder.buildResult(sportEvent, true, buildDaySchedule.eventMap, buildDaySchedule.wheelEntries) : null;
+            ListMapPair buildResult = sportEvent != null ? EventFinder.buildResult(sportEvent, true, buildDaySchedule.index, buildDaySchedule.eventIndex) : null;
             if (buildResult != null) {
                 Catalog catalog = viewModel.catalog;
                 // Sorted by visibility first, then that result is sorted again by catalog tier.

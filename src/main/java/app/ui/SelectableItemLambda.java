@@ -54,12 +54,12 @@ public final class SelectableItemLambda extends Lambda implements Function4 {
             boolean changed = composer.g(this.doubleTapOnly) | composer.g(this.liveTvMode) | composer.f(this.clickHandler) | composer.h(this.scope) | composer.h(mediaItem);
             Object remembered = composer.K();
             if (changed || remembered == P.l_2.a) {
-                remembered = new ConditionalStopAction(this.doubleTapOnly, this.liveTvMode, this.clickHandler, this.scope, mediaItem);
+                remembered = new ConditionalStopAction(this.doubleTapOnly, this.liveTvMode, (X3.a_2) this.clickHandler, this.scope, mediaItem);
                 composer.e0(remembered);
             }
             Function0 clickAction = (Function0) remembered;
             composer.p(false);
-            ComposeUiComponents.MediaCard(mediaItem, modifier, focusTarget, 0.0f, null, null, clickAction, composer, 48, 56);
+            ComposeUiComponents.MediaCard(mediaItem, modifier, focusTarget, 0.0f, null, null, (X3.a_2) clickAction, composer, 48, 56);
             composer.p(false);
         } else {
             composer.O();

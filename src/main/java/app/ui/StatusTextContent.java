@@ -114,9 +114,9 @@ public final class StatusTextContent implements kotlin.jvm.functions.Function4 {
                     AppHelpers.drawIcon(iconFor, 40, z ? colors2.onBackground : colors2.muted, null, composer2, 48, 8);
                     // The raw key is shown when the map has no entry or the entry's first
                     // component is null.
-                    L3.g_2 pair = (L3.g_2) EventFinder.sportsByKey.get(str);
+                    kotlin.Pair pair = EventFinder.sportsByKey.get(str);
                     String name;
-                    if (pair != null && (name = (String) pair.a) != null) {
+                    if (pair != null && (name = (String) pair.getFirst()) != null) {
                         str = name;
                     }
                     // The two leading spaces keep the label apart from the icon, and the label

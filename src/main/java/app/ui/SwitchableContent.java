@@ -143,7 +143,7 @@ public final class SwitchableContent implements X3.g_2 {
 
                X3.a_2 onClick = (X3.a_2) remembered;
                composer.p(false);
-               PlayerScreens.menuItem(icon, item.title, color, label, false, onClick, composer, 0, 16);
+               Components.menuItem(icon, item.title, color, label, false, onClick, composer, 0, 16);
             }
 
             return L3.n_2.a;

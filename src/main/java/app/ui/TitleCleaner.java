@@ -22,7 +22,7 @@ public abstract class TitleCleaner {
 
     // Finds the season whose episode list holds the given id; falls back to a default season.
     public static int seasonFor(Map map, Long id) {
-        Integer firstKey = (Integer) CollectionsKt.k0((Iterable) map.keySet());
+        Integer firstKey = (Integer) CollectionsKt.firstOrNull((Iterable) map.keySet());
         int defaultSeason;
         if (firstKey != null) {
             defaultSeason = firstKey;

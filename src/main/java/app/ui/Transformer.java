@@ -165,9 +165,9 @@ public final class Transformer implements X3.c_2 {
             case 23:
                 SportEvent e = (SportEvent) obj;
                 String str2 = e.title;
-                L3.g_2 sportEntry = (L3.g_2) EventFinder.sportsByKey.get(e.sport);
+                kotlin.Pair sportEntry = EventFinder.sportsByKey.get(e.sport);
                 // An unknown sport contributes "" instead of null to the combined text.
-                String str3 = sportEntry != null ? (String) sportEntry.a : null;
+                String str3 = sportEntry != null ? (String) sportEntry.getFirst() : null;
                 if (str3 == null) {
                     str3 = "";
                 }

@@ -143,7 +143,7 @@ public final class UpdateDownloader extends R3.i_2 implements Function2 {
                         try {
                             p3.p_2 body = respuesta.g;
                             Intrinsics.checkNotNull(body);
-                            InputStream cuerpo = body.e().K();
+                            InputStream cuerpo = body.e().inputStream();
                             try {
                                 byte[] buffer = new byte[262144];
                                 descargado = 0L;
