@@ -2395,4 +2395,18 @@ public class HomeViewModel extends AndroidViewModel {
     public final void selectEntry(String id) {
         this.selectedTeamName.setValue(id);
     }
+
+    /**
+     * Sends a playback order ("play", "pausa") to tv, then runs onDone once the TV has answered or
+     * the order failed (the caller's optimistic state is reset there). A null payload sends {}.
+     */
+    public static void setPlaybackState$default(HomeViewModel vm, PairedDevice tv, String command, JSONObject payload,
+                                                kotlin.jvm.functions.Function0 onDone, int mask) {
+        sendCommand(vm, tv, command, payload, answer -> {
+            if (onDone != null) {
+                onDone.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, mask);
+    }
 }

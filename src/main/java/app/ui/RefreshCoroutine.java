@@ -19,7 +19,7 @@ public final class RefreshCoroutine extends R3.i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      RefreshCoroutine coroutine = (RefreshCoroutine)this.l((Continuation)continuation, (CoroutineScope)scope);
+      RefreshCoroutine coroutine = (RefreshCoroutine)this.l((P3.d_2)continuation, (CoroutineScope)scope);
       Unit unit = Unit.INSTANCE;
       // The result of n is discarded, so callers always receive Unit.
       coroutine.n(unit);
@@ -27,7 +27,7 @@ public final class RefreshCoroutine extends R3.i_2 implements Function2 {
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final P3.d_2 l(P3.d_2 continuation, Object value) {
       return new RefreshCoroutine(this.repository, continuation);
    }
 

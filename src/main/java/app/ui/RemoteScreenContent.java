@@ -617,7 +617,7 @@ public final class RemoteScreenContent implements Function3 {
                     boolean submitChanged = composer.h(viewModel);
                     Object submitAction = composer.K();
                     if (submitChanged || submitAction == empty) {
-                        submitAction = new ButtonAction(viewModel, textState, 7);
+                        submitAction = new ButtonAction(viewModel, (runtime.ValueState) textState, 7);
                         composer.e0(submitAction);
                     }
                     Function0 onClick = (Function0) submitAction;
@@ -1059,7 +1059,7 @@ public final class RemoteScreenContent implements Function3 {
                     boolean inputIconChanged = composer.h(viewModel);
                     Object inputIconRemembered = composer.K();
                     if (inputIconChanged || inputIconRemembered == empty) {
-                        inputIconRemembered = new ButtonAction(viewModel, inputTextState, 8);
+                        inputIconRemembered = new ButtonAction(viewModel, (runtime.ValueState) inputTextState, 8);
                         composer.e0(inputIconRemembered);
                     }
                     Function0 inputIconAction = (Function0) inputIconRemembered;

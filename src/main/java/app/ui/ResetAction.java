@@ -24,12 +24,12 @@ public final class ResetAction implements Function0 {
                 // The UI state is cleared before the action runs, so the action starts from a null
                 // UI state.
                 this.viewModel.setUiState(null);
-                this.menuItem.action.invoke();
+                this.menuItem.onClick.invoke();
                 return Unit.INSTANCE;
             }
         }
         this.viewModel.setUiState(null);
-        this.menuItem.action.invoke();
+        this.menuItem.onClick.invoke();
         return Unit.INSTANCE;
     }
 }

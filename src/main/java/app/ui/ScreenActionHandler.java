@@ -65,7 +65,7 @@ public final class ScreenActionHandler implements X3.a_2 {
                 // An empty items list changes nothing. Otherwise flag true clears lastError and
                 // flag false sets it to state.
                 if (!((Collection) ((ListMapPair) this.viewModel).items).isEmpty()) {
-                    Object object;
+                    String object;
                     MatchRepository matchRepository = (MatchRepository) this.target;
                     if (!this.flag) {
                         object = (String) this.state;
@@ -162,7 +162,7 @@ public final class ScreenActionHandler implements X3.a_2 {
                 switch (accion.ordinal()) {
                     case 1: {
                         try {
-                            g0.o_2 handler = themeState.backHandler;
+                            g0.o_2 handler = themeState.modifier;
                             // backHandler takes precedence over state. If both are null the call
                             // throws NullPointerException, which the catch ignores.
                             if (handler == null) {

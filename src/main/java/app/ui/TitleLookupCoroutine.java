@@ -21,11 +21,11 @@ public final class TitleLookupCoroutine extends R3.i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((TitleLookupCoroutine)this.l((Continuation)continuation, (CoroutineScope)scope)).n(Unit.INSTANCE);
+      return ((TitleLookupCoroutine)this.l((P3.d_2)continuation, (CoroutineScope)scope)).n(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final P3.d_2 l(P3.d_2 continuation, Object value) {
       return new TitleLookupCoroutine(this.viewModel, this.query, continuation);
    }
 

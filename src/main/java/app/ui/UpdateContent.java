@@ -156,7 +156,7 @@ public final class UpdateContent implements X3.e_2 {
                 if (changed || primaryAction == nullSentinel) {
                     // The integer tag selects the ViewModelAction behaviour. Tags 4 to 10 are each
                     // used by only one button in this method.
-                    primaryAction = new ViewModelAction(homeViewModel, 4);
+                    primaryAction = new PlayerActions(homeViewModel, 4);
                     composer.e0(primaryAction);
                 }
                 composer.p(false);
@@ -182,7 +182,7 @@ public final class UpdateContent implements X3.e_2 {
                     boolean changedLater = composer.h(homeViewModel);
                     Object secondaryAction = composer.K();
                     if (changedLater || secondaryAction == nullSentinel) {
-                        secondaryAction = new ViewModelAction(homeViewModel, 5);
+                        secondaryAction = new PlayerActions(homeViewModel, 5);
                         composer.e0(secondaryAction);
                     }
                     composer.p(false);
@@ -234,7 +234,7 @@ public final class UpdateContent implements X3.e_2 {
                 boolean changedCancel = composer.h(homeViewModel);
                 Object cancelAction = composer.K();
                 if (changedCancel || cancelAction == nullSentinel) {
-                    cancelAction = new ViewModelAction(homeViewModel, 6);
+                    cancelAction = new PlayerActions(homeViewModel, 6);
                     composer.e0(cancelAction);
                 }
                 composer.p(false);
@@ -268,7 +268,7 @@ public final class UpdateContent implements X3.e_2 {
                 boolean changedSettings = composer.h(homeViewModel);
                 Object settingsAction = composer.K();
                 if (changedSettings || settingsAction == nullSentinel) {
-                    settingsAction = new ViewModelAction(homeViewModel, 7);
+                    settingsAction = new PlayerActions(homeViewModel, 7);
                     composer.e0(settingsAction);
                 }
                 composer.p(false);
@@ -277,7 +277,7 @@ public final class UpdateContent implements X3.e_2 {
                 boolean changedCancel = composer.h(homeViewModel);
                 Object cancelAction = composer.K();
                 if (changedCancel || cancelAction == nullSentinel) {
-                    cancelAction = new ViewModelAction(homeViewModel, 8);
+                    cancelAction = new PlayerActions(homeViewModel, 8);
                     composer.e0(cancelAction);
                 }
                 composer.p(false);
@@ -345,7 +345,7 @@ public final class UpdateContent implements X3.e_2 {
                 boolean changedRetry = composer.h(homeViewModel);
                 Object retryAction = composer.K();
                 if (changedRetry || retryAction == nullSentinel) {
-                    retryAction = new ViewModelAction(homeViewModel, 9);
+                    retryAction = new PlayerActions(homeViewModel, 9);
                     composer.e0(retryAction);
                 }
                 composer.p(false);
@@ -369,7 +369,7 @@ public final class UpdateContent implements X3.e_2 {
                     boolean changedClose = composer.h(homeViewModel);
                     Object secondaryAction = composer.K();
                     if (changedClose || secondaryAction == nullSentinel) {
-                        secondaryAction = new ViewModelAction(homeViewModel, 10);
+                        secondaryAction = new PlayerActions(homeViewModel, 10);
                         composer.e0(secondaryAction);
                     }
                     composer.p(false);
