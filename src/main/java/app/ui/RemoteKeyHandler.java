@@ -302,7 +302,7 @@ public final class RemoteKeyHandler implements X3.c_2 {
 
             // When fullscreen with active media in state Reproduciendo, c calls applyPending. In
             // that case it does not dismiss the toolbar or step back.
-            if ((Boolean) isFullscreen.getValue() && streamState.activeMedia != null && streamState.state == PlaybackState.Reproduciendo) {
+            if ((Boolean) isFullscreen.getValue() && streamState.savedSignalIndex != null && streamState.state == PlaybackState.Reproduciendo) {
                 playbackController.applyPending();
             } else {
                 PlayerScreens.markDismissed(toolbarShown, lastKeyDismissTime);

@@ -64,7 +64,7 @@ public final class SeasonItem extends Y3.k_2 implements X3.g_2 {
             boolean invalid = changedSelection | composer.f(expandedState);
             Object remembered = composer.K();
             if (invalid || remembered == P.l_2.a) {
-                remembered = new EpisodeSelectAction(onSelected, seasonNumber, expandedState);
+                remembered = new ConfirmIndexAction(onSelected, seasonNumber, expandedState);
                 composer.e0(remembered);
             }
             X3.a_2 onClick = (X3.a_2) remembered;

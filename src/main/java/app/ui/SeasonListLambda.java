@@ -38,7 +38,7 @@ public final class SeasonListLambda implements Function1 {
         Function1 onSeasonSelected = this.$onSeasonSelected;
         // The selected season, callback and expanded state are captured at build time. A change
         // needs a new SeasonListLambda.
-        SeasonItem item = new SeasonItem(seasons, selectedSeason, onSeasonSelected, expanded, episodesBySeason);
+        SeasonItem item = new SeasonItem(seasons, selectedSeason, (X3.c_2) onSeasonSelected, expanded, episodesBySeason);
         scope.m(size, null, keyFactory, new X.a_2(-632812321, item, true));
         return Unit.INSTANCE;
     }

@@ -27,6 +27,6 @@ public final class StopCommandCoroutine extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.W(obj);
-        return this.viewModel.sessionHolder.send(this.target, "detener", new JSONObject());
+        return this.viewModel.sessionHolder.sendRequest(this.target, "detener", new JSONObject());
     }
 }

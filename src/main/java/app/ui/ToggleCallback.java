@@ -26,7 +26,7 @@ public final class ToggleCallback implements X3.c_2 {
         // ignored.
         if ((playerState.currentSignal + 1 == this.expectedId) && (playerState.connectStart == this.requestTime)) {
             // A false result always maps to ErrorCategory.Otro instead of the stored kind.
-            controller.dispatch(playerState.nextStep(SystemClock.elapsedRealtime(), success ? kind : ErrorCategory.Otro));
+            controller.dispatchMessages(playerState.nextStep(SystemClock.elapsedRealtime(), success ? kind : ErrorCategory.Otro));
         }
         return L3.n_2.a;
     }

@@ -139,7 +139,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     if (changed || cached == empty) {
                         // The last argument is 0 for audio rows and 1 for subtitle rows. It is the
                         // only difference between the two kinds of AudioTrackAction.
-                        X3.a_2 action = new AudioTrackAction(player, entry, hidePreferences, onAudioSelected, prefs, scope, 0);
+                        X3.a_2 action = new SeekStep(player, entry, hidePreferences, onAudioSelected, prefs, scope, 0);
                         composer.e0(action);
                         cached = action;
                     }
@@ -173,7 +173,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     boolean trackChanged = composer.h(player) | composer.h(menuEntry) | composer.g(hidePreferences) | composer.f(onAudioSelected) | composer.f(prefs);
                     Object trackCached = composer.K();
                     if (trackChanged || trackCached == empty) {
-                        X3.a_2 action3 = new AudioTrackAction(player, menuEntry, hidePreferences, onAudioSelected, prefs, scope, 1);
+                        X3.a_2 action3 = new SeekStep(player, menuEntry, hidePreferences, onAudioSelected, prefs, scope, 1);
                         composer.e0(action3);
                         trackCached = action3;
                     }
@@ -206,7 +206,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 if (sizeChanged || sizeCached == empty) {
                     // The size, background and colour actions differ only in the last argument: 0,
                     // 1 and 2. Each is rebuilt only when onAudioSelected or prefs changes.
-                    X3.c_2 sizeAction = new PrefOptionAction(onAudioSelected, prefs, 0);
+                    X3.c_2 sizeAction = new SettingsUpdater(onAudioSelected, prefs, 0);
                     composer.e0(sizeAction);
                     sizeCached = sizeAction;
                 }
@@ -221,7 +221,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 boolean backgroundChanged = composer.f(onAudioSelected) | composer.f(playbackPrefs2);
                 Object backgroundCached = composer.K();
                 if (backgroundChanged || backgroundCached == empty) {
-                    X3.c_2 backgroundAction = new PrefOptionAction(onAudioSelected, prefs, 1);
+                    X3.c_2 backgroundAction = new SettingsUpdater(onAudioSelected, prefs, 1);
                     composer.e0(backgroundAction);
                     backgroundCached = backgroundAction;
                 }
@@ -239,7 +239,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 boolean colorChanged = composer.f(onAudioSelected) | composer.f(playbackPrefs3);
                 Object colorCached = composer.K();
                 if (colorChanged || colorCached == empty) {
-                    X3.c_2 colorAction = new PrefOptionAction(onAudioSelected, prefs, 2);
+                    X3.c_2 colorAction = new SettingsUpdater(onAudioSelected, prefs, 2);
                     composer.e0(colorAction);
                     colorCached = colorAction;
                 }
@@ -254,7 +254,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     boolean rememberChanged = composer.f(onAudioSelected) | composer.f(playbackPrefs4);
                     Object rememberCached = composer.K();
                     if (rememberChanged || rememberCached == empty) {
-                        X3.a_2 action4 = new ScreenDelegate2(onAudioSelected, prefs, 0);
+                        X3.a_2 action4 = new ToggleStateAction(onAudioSelected, prefs, 0);
                         composer.e0(action4);
                         rememberCached = action4;
                     }
@@ -351,7 +351,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     // speeds is a new list on every pass but is not compared. The action captured
                     // with the first list is kept until onSpeedSelected changes.
                     if (speedChanged || speedCached == empty) {
-                        X3.c_2 action6 = new OptionListCallback(2, onSpeedSelected, speeds);
+                        X3.c_2 action6 = new ListSelectLambda(2, onSpeedSelected, speeds);
                         composer.e0(action6);
                         speedCached = action6;
                     }

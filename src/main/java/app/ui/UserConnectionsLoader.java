@@ -39,7 +39,7 @@ public final class UserConnectionsLoader extends R3.i_2 implements X3.e_2 {
         // Any Throwable, including a missing user_info object, becomes a failure value. That value
         // is swapped for the fallback pair below.
         try {
-            JSONObject optJSONObject = xtreamItem.xtream.accountInfo().optJSONObject("user_info");
+            JSONObject optJSONObject = xtreamItem.xtream.login().optJSONObject("user_info");
             Y3.j_2.b(optJSONObject);
             Integer maxConnections = g4.r_2.S(optJSONObject.optString("max_connections"));
             // When S yields null for max_connections, fallback is used. A null for active_cons
