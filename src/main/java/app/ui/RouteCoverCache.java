@@ -46,7 +46,7 @@ public final class RouteCoverCache {
                         M3.C_2.p0(
                             f4.k_2.l0(
                                 g4.k_2.j0(V3.a_2.Z(cacheFile)),
-                                new ExpiryParser(0, now)
+                                new LineProgressMapper(0, now)
                             )
                         )
                     );

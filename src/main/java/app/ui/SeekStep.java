@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Applies a track override from a menu entry to the player, then advances the list state by one.
  * Ids 0 and 2 act alike, as do id 1 and the rest.
  */
-public final class SeekStep implements Function0 {
+public final class SeekStep implements X3.a_2 {
     public final int $r8$classId;
     public final ExoPlayer $exo;
     public final MenuEntry $option;
@@ -29,7 +29,7 @@ public final class SeekStep implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         P.b0_2 videoListState = this.$videoListState;
         Function1 updateLabels = this.$updateLabels;

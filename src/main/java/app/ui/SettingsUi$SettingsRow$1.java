@@ -119,7 +119,7 @@ public final class SettingsUi$SettingsRow$1 implements X3.g_2 {
                                 .append(" \u00b7 ").append(size2), " deporte", plural);
                     }
                 } else {
-                    L3.k_2 teams = TeamCatalog.teams;
+                    java.util.List teams = TeamCatalog.teams;
                     subtitle = TeamCatalog.findTeam(homeViewModel.getCurrentChannelName()).name;
                 }
             } else {

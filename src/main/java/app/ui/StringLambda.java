@@ -55,9 +55,9 @@ public final class StringLambda implements X3.Function1 {
                 H0.SemanticsProps.setDescription(semantics2, this.$cp);
                 return L3.Unit.INSTANCE;
             case 3:
-                KeyedEntry entry = (KeyedEntry) obj;
+                MediaItem entry = (MediaItem) obj;
                 Y3.Intrinsics.checkNotNullParameter(entry, "it");
-                String key = entry.key();
+                String key = entry.buildKey();
                 // Kind 3 returns $cp immediately followed by the entry key, with no separator.
                 return P0.ComposeHelpers.concat(new StringBuilder(), this.$cp, key);
             case 4:

@@ -107,7 +107,7 @@ public final class UpdateContent implements X3.e_2 {
                 // Created only when the slot holds nullSentinel. uiState is not checked, so later
                 // passes keep the first StateUpdater.
                 if (onSelect == nullSentinel) {
-                    onSelect = new StateUpdater(uiState, 4);
+                    onSelect = new StateUpdateAction2(uiState, 4);
                     composer.e0(onSelect);
                 }
                 // Closes U(-50796527) before the list is emitted.

@@ -377,7 +377,7 @@ public final class UpdateScreen implements ComposeLambda {
                 // The bar width uses the fraction clamped to [0, 1]. A value of 1.2 fills the
                 // track, and a negative value shows no fill.
                 BoxHelper.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
-                        MathUtils.clamp(f2, 0.0F, 1.0F)).then(androidx.compose.foundation.layout.c_2.c), AppTheme.getColors().accent, rectangle), composer2, 0);
+                        MathUtils.clamp(f2, 0.0F, 1.0F)).e(androidx.compose.foundation.layout.c_2.c), AppTheme.getColors().accent, rectangle), composer2, 0);
                 // Closes the track box.
                 composer2.end(true);
                 Modifier2 modifier13 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
