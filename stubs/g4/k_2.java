@@ -96,8 +96,9 @@ public final class k_2 {
         return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }
 
-    public static List<String> j0(CharSequence s) {
-        return StringsKt.lines(s);
+    /** lineSequence(s): the lines, lazily (its caller maps them with f4.k_2.l0). */
+    public static kotlin.sequences.Sequence<String> j0(CharSequence s) {
+        return StringsKt.lineSequence(s);
     }
 
     public static String v0(String s, String delimiter, String missing) {

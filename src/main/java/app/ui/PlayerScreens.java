@@ -1126,4 +1126,18 @@ public final class PlayerScreens {
         }
         return PlaybackPrefs.copy$default(prefs, false, null, off ? "" : language, 0, 0, 0, 59);
     }
+
+    /** The star of a featured match on its card. */
+    public static void showFeaturedBadge(int changed, androidx.compose.runtime.Composer composer) {
+        GlobalUtilsKt.IconImage(AppIcons.star, 16.0F, ThemeColors.getColors().accent, null, composer, 0, 0);
+    }
+
+    /** A row of steps dots (the alpha range from..to is the dots' animation: styling). */
+    public static void DotRow(float from, float to, int steps, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, b0.l_2.a, null, "Row");
+        for (int i = 0; i < steps; i++) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Dot");
+        }
+        composer.endNode();
+    }
 }
