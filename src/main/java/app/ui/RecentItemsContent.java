@@ -3,12 +3,12 @@ package app.ui;
 public final class RecentItemsContent implements X3.f {
     public final int variant;
     public final int count;
-    public final MediaLibrary library;
+    public final CatalogViewModel library;
     public final HomeViewModel viewModel;
     public final P.b0_2 intState;
     public final P.X_2 state;
 
-    public RecentItemsContent(int count, MediaLibrary library, HomeViewModel viewModel, P.b0_2 intState,
+    public RecentItemsContent(int count, CatalogViewModel library, HomeViewModel viewModel, P.b0_2 intState,
             P.X_2 state, int variant) {
         this.variant = variant;
         this.count = count;
@@ -34,13 +34,13 @@ public final class RecentItemsContent implements X3.f {
                         Object callback = composer.K();
                         P.Q_2 empty = P.l_2.a;
                         if (callback == empty) {
-                            callback = new IntStateCallback(1, intState);
+                            callback = new IntValueHandler(1, intState);
                             composer.e0(callback);
                         }
                         X3.c_2 onSelect = (X3.c_2) callback;
                         composer.p(false);
                         composer.U(-186467415);
-                        MediaLibrary library = this.library;
+                        CatalogViewModel library = this.library;
                         boolean libraryChanged = composer.h(library);
                         HomeViewModel viewModel = this.viewModel;
                         boolean invalid = libraryChanged | composer.h(viewModel);
@@ -69,13 +69,13 @@ public final class RecentItemsContent implements X3.f {
                         Object callback = composer.K();
                         P.Q_2 empty = P.l_2.a;
                         if (callback == empty) {
-                            callback = new IntStateCallback(3, intState);
+                            callback = new IntValueHandler(3, intState);
                             composer.e0(callback);
                         }
                         X3.c_2 onSelect = (X3.c_2) callback;
                         composer.p(false);
                         composer.U(-186451383);
-                        MediaLibrary library = this.library;
+                        CatalogViewModel library = this.library;
                         boolean libraryChanged = composer.h(library);
                         HomeViewModel viewModel = this.viewModel;
                         boolean invalid = libraryChanged | composer.h(viewModel);

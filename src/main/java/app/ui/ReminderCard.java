@@ -369,7 +369,7 @@ public final class ReminderCard implements X3.e_2 {
             } else {
                // scheduled is read on every pass and is also a key of the remover, so a change in
                // the scheduled state rebuilds the click handler.
-               boolean scheduled = viewModel.getReminders().isScheduled(reminder.id);
+               boolean scheduled = viewModel.getProfileState().hasDevice(reminder.id);
                composer.U(361682359);
                boolean toggleChanged = composer.h(viewModel) | composer.f(reminder);
                Object cachedToggle = composer.K();

@@ -39,7 +39,7 @@ public final class SettingsRowContent implements Function2 {
         int i = P.d_2.Z(this.changedFlags | 1);
         Function0 onLongClick = this.onLongClick;
         int defaultFlags = this.defaultFlags;
-        ComposeUiComponents.MediaItemRow(this.settings, this.modifier, this.painter, this.size, this.shape, this.onClick, onLongClick, composer, i, defaultFlags);
+        ComposeUiComponents.MediaCard(this.settings, this.modifier, this.painter, this.size, (X3.c_2) this.shape, (X3.a_2) this.onClick, (X3.a_2) onLongClick, composer, i, defaultFlags);
         return Unit.INSTANCE;
     }
 }
