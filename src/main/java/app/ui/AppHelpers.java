@@ -449,6 +449,7 @@ public final class AppHelpers {
     /** The search box line: the query typed so far, or "Buscar" while it is empty. */
     public static void SearchBar(String text, androidx.compose.runtime.Composer composer, int changed) {
         GlobalUtilsKt.AppText(text == null || text.isEmpty() ? "Buscar" : text, 18, 0L, false, null, 1, 0, composer, 0, 0);
+    }
 
     // --- j1 ---
 
@@ -506,6 +507,7 @@ public final class AppHelpers {
     /** Two values side by side, "first - second". */
     public static void showValuePair(int first, int second, androidx.compose.runtime.Composer composer, int changed) {
         GlobalUtilsKt.AppText(first + " - " + second, 14, 0L, false, null, 0, 0, composer, 0, 0);
+    }
     // --- j3 ---
     // Text and icon nodes under the names of the reminder, remote, settings and track screens
     // (GlobalUtilsKt.AppText / IconImage; size, colour and weight are styling).

@@ -1001,6 +1001,7 @@ public final class PlayerScreens {
     /** A screen's title. */
     public static void Title(String text, androidx.compose.runtime.Composer composer, int changed) {
         GlobalUtilsKt.AppText(text, 24, 0L, true, null, 1, 0, composer, 0, 0);
+    }
 
     // --- j1 ---
 
@@ -1076,6 +1077,7 @@ public final class PlayerScreens {
     public static void seekWithinWindow(androidx.media3.exoplayer.ExoPlayer player, long position, RequestHistory history) {
         history.cancelAll();
         ((androidx.lifecycle.p_2) player).n(5, position);
+    }
     // --- j3 ---
 
     /** How long a removed profile's name is remembered with its key: 30 days. */
