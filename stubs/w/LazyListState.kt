@@ -22,6 +22,9 @@ class z_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
     @JvmField val f: androidx.compose.runtime.MutableState<o_2> =
         androidx.compose.runtime.mutableStateOf(o_2(m4.c_2(kotlin.coroutines.EmptyCoroutineContext)))
 
+    /** layoutInfo: the last measure result. */
+    fun h(): o_2 = f.value
+
     val firstVisibleItemIndex: Int get() = d.b.k()
     val firstVisibleItemScrollOffset: Int get() = d.c.k()
     val isScrollInProgress: Boolean get() = false

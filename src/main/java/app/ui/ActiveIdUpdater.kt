@@ -40,6 +40,6 @@ class ActiveIdUpdater(
         TeamRegistry.selectTeam(targetId)
 
         // Reads the colors set above, so it must stay after setColors.
-        SearchField.setAvatarColor(TeamBadges.setColor(targetId, ThemeColors.getColors()))
+        AvatarComponents.setAvatarColor(TeamBadges.colorFor(targetId, ThemeColors.getColors()))
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import D0.HttpRequest
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ internal object CachedFetcher {
     ) {
         val cached = if (isMovie) viewModel.movieCache else viewModel.seriesCache
         val validCache = cached?.takeIf {
-            it.matches(tags, region, viewModel.sortOrder, viewModel.hiddenIds, query)
+            it.matches(tags, region, viewModel.sortOrder.value, viewModel.hiddenIds.value, query)
         }
         if (validCache != null) {
             // The identity check avoids rewriting the state with the same list instance.
@@ -39,15 +40,15 @@ internal object CachedFetcher {
             delay(200)
         }
         val result = withContext(Dispatchers.Default) {
-            ChannelListLoader4.load(query, tags, region, viewModel)
+            (ChannelListLoader4(query, tags, region, viewModel, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<String>
         }
         // sortOrder and hiddenIds are read again here, after the load, not when the cache was
         // checked.
         val newCache = HttpRequest(
             tags = tags,
             region = region,
-            sortOrder = viewModel.sortOrder,
-            hiddenIds = viewModel.hiddenIds,
+            sortOrder = viewModel.sortOrder.value,
+            hiddenIds = viewModel.hiddenIds.value,
             query = query,
             result = result
         )

@@ -45,8 +45,8 @@ class CatalogViewModel(
     val createdAt = SystemClock.uptimeMillis()
 
     var currentUser: String? = null
-    @Volatile var movieCache: D0.b_2? = null
-    @Volatile var seriesCache: D0.b_2? = null
+    @Volatile var movieCache: D0.HttpRequest? = null
+    @Volatile var seriesCache: D0.HttpRequest? = null
     @Volatile var movieIndex: Pair<*, *>? = null
     @Volatile var seriesIndex: Triple<*, *, *>? = null
     @Volatile var searchIndex: Pair<*, *>? = null

@@ -1,13 +1,14 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ChannelListLoader3(
     query: MutableState<String>,
     viewModel: HomeViewModel,
-    listener: MutableState<List<HomeItem>>
+    listener: MutableState<List<MediaItem>>
 ) {
     val currentQuery = query.value
     // A blank query clears the results without starting a search.
@@ -17,7 +18,7 @@ suspend fun ChannelListLoader3(
     }
     // The search gets the state object, not the currentQuery snapshot.
     val result = withContext(Dispatchers.Default) {
-        SearchSuspendAction(viewModel, query)
+        (SearchSuspendAction(viewModel, query as P.X_2<*>, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<MediaItem>
     }
     listener.value = result
 

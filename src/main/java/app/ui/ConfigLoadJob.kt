@@ -8,5 +8,5 @@ suspend fun ConfigLoadJob(
     stateTarget: MutableState<ContentInfo?>,
 ) {
     // Replaces any earlier value with the details loaded for this item's id.
-    stateTarget.value = viewModel.catalog.loadDetails(config.id)
+    stateTarget.value = viewModel.repository.loadMovies(config.id)
 }

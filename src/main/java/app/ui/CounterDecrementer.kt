@@ -22,7 +22,7 @@ internal object CounterDecrementer {
         // off. Otherwise, for example, 3 becomes 2.
         if (counter1.intValue <= 1) {
             val value2 = counter2.intValue
-            PlayerScreens.updateState(value2 + 1, counter2)
+            ChannelPlayerScreens.updateCount(value2 + 1, counter2)
             counter.value = false
         } else {
             counter1.intValue = counter1.intValue - 1

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class DeferredLoader(private val processor: L0_2) {
     suspend fun run(scope: CoroutineScope) {
-        val task = scope.launch { DismissTask(processor).run() }
+        val task = scope.launch { dismissTask(processor) }
         // The launched DismissTask is cancelled as soon as processor.a returns.
         processor.a(J0_2())
         task.cancel()

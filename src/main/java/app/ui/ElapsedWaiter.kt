@@ -15,7 +15,7 @@ internal object ElapsedWaiter {
         // If elapsed already holds 6100 or more, this returns at once; otherwise it counts from
         // this call's start.
         while (elapsed.value < 6100L) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { P.d_2.b0(ValueMapper(15), it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { P.d_2.b0({ _: Long -> Unit }, it) }
             elapsed.value = SystemClock.elapsedRealtime() - start
         }
     }

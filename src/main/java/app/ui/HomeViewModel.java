@@ -2389,4 +2389,36 @@ public class HomeViewModel extends AndroidViewModel {
             setIntValue(value);
         }
     }
+
+    // --- kjobs ---
+    /** The channels whose preview and guide are loading (see CacheLoader). */
+    public final CacheLoader dataSource = new CacheLoader(this);
+
+    /** On a TV the reminders of the active profile are reloaded, so passed matches drop out of the alerts. */
+    public final void checkUpcomingAlert() {
+        this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), this.profileState.getDeviceStore().activeProfile(), ChileClock.correctedMillis()));
+    }
+
+    public static void updateNextMatch(HomeViewModel vm) {
+        vm.checkUpcomingAlert();
+    }
+
+    /** Whether two states of one profile hold the same data (the time they were taken aside). */
+    public static boolean sameState(HomeViewModel vm, UiState a, UiState b) {
+        return java.util.Objects.equals(a.items, b.items) && java.util.Objects.equals(a.extras, b.extras)
+                && java.util.Objects.equals(a.counts, b.counts) && java.util.Objects.equals(a.recent, b.recent)
+                && java.util.Objects.equals(a.pinned, b.pinned) && a.loading == b.loading
+                && java.util.Objects.equals(a.theme, b.theme) && java.util.Objects.equals(a.selectedIds, b.selectedIds)
+                && java.util.Objects.equals(a.settingsMap, b.settingsMap);
+    }
+
+    /**
+     * The PIN or the parental setting came changed from another device: the cached catalogue
+     * lists, built under the old adult filter, are dropped so the next ones follow the new one.
+     */
+    public final void refreshOnlineState() {
+        this.repository.setMovieCache(null);
+        this.repository.setSeriesCache(null);
+        this.mergedTitles = Collections.emptyList();
+    }
 }

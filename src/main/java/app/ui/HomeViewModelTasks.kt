@@ -230,3 +230,15 @@ internal fun launchLoginCheck(vm: HomeViewModel, onResult: (Boolean) -> Any?) {
         onResult(ok)
     }
 }
+
+// --- kjobs ---
+/**
+ * The next batch of results for a short, ambiguous query: up to [limit] titles from the view
+ * model's search page, added after [items] without repeating any of them.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> HomeViewModel.processBatch(query: String, items: List<T>, limit: Int): List<T> =
+    withContext(Dispatchers.Default) {
+        val found = searchPage(limit, query) as List<T>
+        items + found.filter { it !in items }
+    }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 
@@ -18,7 +19,7 @@ class IdleRefresher(private val store : P.a0_2) {
 
             } else {
 
-                P.d_2.b0(DispatchLambda(store, 1))
+                suspendCoroutineUninterceptedOrReturn<Any?> { P.d_2.b0(DispatchLambda(store, 1), it) }
                 delay(28)
             }
         }

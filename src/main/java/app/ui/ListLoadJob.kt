@@ -23,3 +23,7 @@ suspend fun ListLoadJob(
     listState.value = split.first
     otherState.value = split.second
 }
+
+/** The film and series categories without repeats, each list in its order. */
+internal fun splitCategories(movieCategories: List<*>, seriesCategories: List<*>): Pair<List<*>, List<*>> =
+    Pair(movieCategories.distinct(), seriesCategories.distinct())

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * there is no [loader], or the key is blank, the list is emptied.
  */
 suspend fun listLoader(
-    loader: DaySchedule?,
+    loader: (() -> List<MediaItem>)?,
     key: MutableState<String>,
     items: MutableState<List<MediaItem>>,
 ) {

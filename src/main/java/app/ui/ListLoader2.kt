@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ private suspend fun loadTitleList(
     titleState: MutableState<String?>,
 ) {
   // Loading runs on the Default dispatcher, off the main thread.
-  listState.value = withContext(Dispatchers.Default, TitleLoadContinuation(repository, sourceState, null))
+  listState.value = withContext(Dispatchers.Default, TitleLoadContinuation(repository, sourceState as P.X_2<*>, null) as suspend CoroutineScope.() -> List<Channel>)
   // Reads the source after loading, so it may differ from the one loaded.
   titleState.value = sourceState.value
 }

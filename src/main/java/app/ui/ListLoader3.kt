@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ internal object ListLoader3 {
         nameTarget: MutableState<String>
     ) {
         val list = withContext(Dispatchers.Default) {
-            TitleLoader.load(viewModel, nameSource)
+            (TitleLoader(viewModel, nameSource as P.X_2<*>, null) as suspend CoroutineScope.() -> List<String>).invoke(this)
         }
         // Both states are written after loading finishes, the list before the name.
         listTarget.value = list

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,7 +31,7 @@ internal object ListMerger {
         // There is nothing to merge without prefetched titles.
         if (prefetched.isEmpty()) return
         val merged = withContext(Dispatchers.Default) {
-            PrefetchSuspendAction.run(captured, prefetched, tags)
+            (PrefetchSuspendAction(captured, prefetched, tags, null) as suspend CoroutineScope.() -> List<String>).invoke(this)
         }
         // Publishes only if merging added entries, for example 5 captured and 7 merged; changes
         // made to results during merging are overwritten.

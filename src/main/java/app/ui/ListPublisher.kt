@@ -19,7 +19,7 @@ internal object ListPublisher {
             // Cancelling within 450 ms skips the load but still runs the finally block.
             delay(450L)
             val list = withContext(Dispatchers.IO) {
-                TeamSearchTask.loadFavorites(query)
+                (TeamSearchTask(query, null) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
             viewModel.favoriteList.value = list
         } finally {

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ internal class LoadAvailabilityTask(
         val loaded =
             if (loadDay && client.getDayMatches() != null) {
                 withContext(Dispatchers.Default) {
-                    LoadByDateTask(vm, selectedDate)()
+                    (LoadByDateTask(vm, selectedDate, null) as suspend CoroutineScope.() -> DaySchedule?).invoke(this)
                 }
             } else {
                 null

@@ -12,9 +12,9 @@ class LoadListJob(
     suspend operator fun invoke() {
         // Any exception from the loader is caught and discarded, and nothing is returned.
         Result.runCatching {
-            val onUpdate = StateAction(resultState, 14)
+            val onUpdate = sectionTag(resultState)
             withContext(Dispatchers.IO) {
-                ListLoader(repo, viewModel, onUpdate, null).run()
+                SectionLoader(repo as MediaItem, viewModel, onUpdate)(this)
             }
         }
     }

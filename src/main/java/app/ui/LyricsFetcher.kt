@@ -7,7 +7,7 @@ private suspend fun fetchLyrics(
     store: HomeViewModel,
     titleState: MutableState<String>,
     artistState: MutableState<String>,
-    resultsState: MutableState<List<LyricsSearchResult>>,
+    resultsState: MutableState<List<MediaItem>>,
 ) {
   // Proceeds only when title equals artist and is at least four characters.
   if (titleState.value != artistState.value || artistState.value.length < 4) return

@@ -22,3 +22,10 @@ suspend fun MapLoadJob(
     }
     state.value = data
 }
+
+/** Position of each id in [ids] (the first one when an id repeats). */
+internal fun buildIndex(ids: List<*>): Map<Any?, Int> {
+    val index = LinkedHashMap<Any?, Int>()
+    ids.forEachIndexed { i, id -> index.putIfAbsent(id, i) }
+    return index
+}

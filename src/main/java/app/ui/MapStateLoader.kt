@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ class MapStateLoader(val loadRemote: Boolean, val store: PrefsStore, val mapStat
 	suspend operator fun invoke() {
         // When loadRemote is false, the map keeps its current value untouched.
         if (this@MapStateLoader.loadRemote) {
-            mapState.value = withContext(Dispatchers.IO) { IntroTextLoader(store)() }
+            mapState.value = withContext(Dispatchers.IO, IntroTextLoader(store, null) as suspend CoroutineScope.() -> Map<*, *>)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ class MapStateLoader2(
         if (!loadLocal) return
         val mapState = sourceState
         val map = withContext(Dispatchers.IO) {
-            IntroSuspendLambda(repository).run()
+            (IntroSuspendLambda(repository, null) as suspend CoroutineScope.() -> Map<*, *>).invoke(this)
         }
         // Assigned after leaving the IO dispatcher, back on the caller's context.
         mapState.value = map

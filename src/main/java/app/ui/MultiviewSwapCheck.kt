@@ -14,7 +14,7 @@ suspend fun MultiviewSwapCheck(
         return
     }
 
-    val selected = host.selectedTeam.value
+    val selected = host.selectedTeam.value as Channel?
     if (selected == null) return
 
     val channelId = selected.id

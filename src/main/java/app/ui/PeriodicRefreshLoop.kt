@@ -10,7 +10,7 @@ class PeriodicRefreshLoop(private val viewModel: HomeViewModel) {
             val delayMs = if (viewModel.getCastClient()?.isConnected == true) 600000L else 60000L
             delay(delayMs)
             if (viewModel.getCastUrl() == 0L) {
-                HomeViewModel.refreshStatus(default = 3, viewModel, openUi = false)
+                HomeViewModel.refreshSync(3, viewModel, false)
             }
         }
     }

@@ -8,7 +8,7 @@ internal class PeriodicSyncTask(private val sink: P.b0_2) {
         while (true) {
             // Runs until cancelled; the first update comes after 60 s, not immediately.
             delay(60_000)
-            sink.l(minuteOfDay)
+            sink.l(ChileClock.minuteOfDay())
         }
     }
 }

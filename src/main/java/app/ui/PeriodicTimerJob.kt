@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
-class PeriodicTimerJob(private val timeSink: MutableLongState) {
+class PeriodicClockJob(private val timeSink: MutableLongState) {
     suspend fun run() {
         while (true) {
             // Loops until cancelled, and the first value arrives only after 15 seconds.

@@ -62,7 +62,7 @@ internal class ProfileSyncTask(
         }
 
         res.optString("origen").takeIf { it.isNotEmpty() }?.let { viewModel.currentTitle.value = it }
-        HomeViewModel.startStream(viewModel, res.optJSONObject("rt"))
+        HomeViewModel.applyRemoteState(viewModel, res.optJSONObject("rt"))
         // Only an explicit activo false turns sync off. A missing key continues.
         if (res.has("activo") && !res.optBoolean("activo")) {
             viewModel.resetSearch("La sincronización de perfiles se apagó desde otro equipo.")
@@ -92,7 +92,7 @@ internal class ProfileSyncTask(
             viewModel.setHistory(outcome.profiles)
             viewModel.setEvents(viewModel.prefs.loadIds(clave))
             viewModel.setCurrentList(viewModel.prefs.loadRecents(clave))
-            viewModel.repository.reload(clave)
+            viewModel.repository.loadUserData(clave)
             val newItems = viewModel.prefs.loadIgnoredIds()
             viewModel.favoriteIds.value = newItems
         }

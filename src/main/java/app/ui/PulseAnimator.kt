@@ -29,3 +29,9 @@ class PulseAnimator(
         finish()
     }
 }
+
+/** One pulse of [third]: it swells to 1.15 and settles back to 1, over the same time as the first steps. */
+private suspend fun pulseThird(third: Animatable<Float, AnimationVector1D>) {
+    third.animateTo(1.15f, tween(320))
+    third.animateTo(1.0f, tween(380))
+}

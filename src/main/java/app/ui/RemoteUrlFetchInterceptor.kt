@@ -20,7 +20,7 @@ class RemoteUrlFetchInterceptor(private val app: BriteVanApp) : Interceptor {
 
         val url = key.url
         // Blank or blocked URLs skip the direct load and go straight to re-resolving the poster.
-        if (url.isBlank() || RouteCoverCache.isBlocked(app, url)) {
+        if (url.isBlank() || RouteCoverCache.INSTANCE.isBlocked(app, url)) {
             return fetchThenContinue(key, request, chain)
         }
 
@@ -55,17 +55,17 @@ class RemoteUrlFetchInterceptor(private val app: BriteVanApp) : Interceptor {
             it == 404 || it == 410
         }
         if (url.isBlank()) return
-        RouteCoverCache.ensureLoaded(app)
+        RouteCoverCache.INSTANCE.ensureLoaded(app)
 
         if (isDefinitiveNoImage) {
             // Definitive misses are remembered for 7 days. Other failures are kept only 10
             // minutes.
             RouteCoverCache.caratulaExpiryByUrl[url] = System.currentTimeMillis() + NO_COVER_CACHE_TTL_MS
             // Persist once, in the background
-            if (!RouteCoverCache.persistScheduled) {
+            if (!RouteCoverCache.flagged) {
                 // The flag is never reset here, so at most one persist thread is started.
-                RouteCoverCache.persistScheduled = true
-                val thread = Thread { RouteCoverCache.persist() }
+                RouteCoverCache.flagged = true
+                val thread = Thread { RouteCoverCache.INSTANCE.persist() }
                 // A daemon thread does not keep the JVM alive.
                 thread.isDaemon = true
                 thread.start()

@@ -4,7 +4,7 @@ private suspend fun restoreOrderedList(viewModel: HomeViewModel, item: MediaItem
     val orderedList = try {
         // A failed or missing series gives an empty list, and the code then falls back to
         // selectEpisode.
-        viewModel.repository.loadSeries(item.id)?.extras?.values?.toList()
+        viewModel.repository.loadSeries(item.id)?.extras?.values?.filterIsInstance<EpisodeItem>()
     } catch (_: Exception) {
         null
     } ?: emptyList()

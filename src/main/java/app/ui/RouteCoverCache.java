@@ -80,4 +80,22 @@ public final class RouteCoverCache {
         return false;
     }
 
+    // --- kjobs ---
+    /**
+     * Writes the covers known to be missing (url and expiry, one tab-separated pair a line) to
+     * cacheFile, so they stay skipped after a restart. Errors only get reported.
+     */
+    public final void persist() {
+        File file = cacheFile;
+        if (file == null) return;
+        StringBuilder text = new StringBuilder();
+        for (java.util.Map.Entry<String, Long> entry : caratulaExpiryByUrl.entrySet()) {
+            text.append(entry.getKey()).append('\t').append(entry.getValue()).append('\n');
+        }
+        try {
+            java.nio.file.Files.write(file.toPath(), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (Throwable t) {
+            a.a_2.u(t);
+        }
+    }
 }

@@ -36,7 +36,7 @@ internal class SendToDeviceTask(
             HomeViewModel.showMessage(viewModel, "Enviado a $prefix: ${payload.label}")
             HomeViewModel.handleState(viewModel)
 
-            val tipo = payload.type
+            val tipo = payload.action
             val data = payload.data
             val titulo = payload.label
             val id = data.optLong("id")
@@ -79,7 +79,7 @@ internal class SendToDeviceTask(
                     false,
                 )
             }
-            viewModel.sessionHolder.activate(device, true, resume = activa)
+            viewModel.sessionHolder.activate(device, true, foto = activa)
         } else {
             onFail?.invoke()
             viewModel.setScreenTitle(result.optString("error", "No se pudo enviar."))

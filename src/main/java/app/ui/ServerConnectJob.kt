@@ -35,8 +35,8 @@ class ServerConnectJob(
         // The saved list is shown before contacting the server, so the screen does not wait on the
         // network.
         if (stepResult != null) {
-            viewModel.setEvents(this@ServerConnectJob.viewModel.repository.getEvents(userKey))
-            viewModel.setCurrentList(this@ServerConnectJob.viewModel.repository.getCurrentList(userKey))
+            viewModel.setEvents(this@ServerConnectJob.viewModel.prefs.loadIds(userKey))
+            viewModel.setCurrentList(this@ServerConnectJob.viewModel.prefs.loadRecents(userKey))
             val tracker = this@ServerConnectJob.viewModel.sessionTracker
             tracker.begin(userKey)
             val n = stepResult.second
@@ -59,8 +59,8 @@ class ServerConnectJob(
             // Nothing was shown from cache, so this branch repeats the setup that phase 1 would
             // have done.
             if (stepResult == null) {
-                viewModel.setEvents(viewModel.repository.getEvents(userKey))
-                viewModel.setCurrentList(viewModel.repository.getCurrentList(userKey))
+                viewModel.setEvents(viewModel.prefs.loadIds(userKey))
+                viewModel.setCurrentList(viewModel.prefs.loadRecents(userKey))
                 viewModel.sessionTracker.begin(userKey)
                 val lists = auth.lists
                 if (lists == null) {

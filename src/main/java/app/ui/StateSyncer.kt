@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ suspend fun stateSyncer(
 ) {
     // If the load throws, items and lastLoadedFilter both keep their old values.
     val newItems = withContext(Dispatchers.Default) {
-        TitleLoadCoroutine(state, currentFilter)()
+        (TitleLoadCoroutine(state, currentFilter as P.X_2<*>, null) as suspend CoroutineScope.() -> List<MediaItem>).invoke(this)
     }
     // Items are written before the filter that marks them loaded.
     items.value = newItems

@@ -3,7 +3,7 @@ package app.ui
 import w.z_2
 
 private suspend fun trailingItemsTrim(viewModel: HomeViewModel) {
-    val items = viewModel.loadCurrentList()
+    val items = viewModel.getChannels() as List<Channel>
 
     // Position of the current item in the list
     val currentIdx = items.indexOfFirst { ch -> viewModel.favoriteId?.let { it == ch.id } == true }

@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class UrlKey {
-    public final TokenSource token;
+    public final MediaItem token;
     public final String url;
 
-    public UrlKey(TokenSource token, String url) {
+    public UrlKey(MediaItem token, String url) {
         this.token = token;
         this.url = url;
     }

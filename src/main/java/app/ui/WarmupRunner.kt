@@ -20,11 +20,11 @@ suspend fun warmupRunner(
 ) {
     if (isFirstCompose) {
         // Time from process start to the first composition, recorded only once.
-        if (FrameTimeMeter.measureAtStartup &&
-            FrameTimeMeter.recordStartup &&
-            FrameTimeMeter.mainThreadTimeMs == 0L) {
+        if (FrameTimeMeter.enabled &&
+            FrameTimeMeter.loaded &&
+            FrameTimeMeter.startupMs == 0L) {
             // Zero means not yet recorded, so at least 1 is stored and later calls skip this step.
-            FrameTimeMeter.mainThreadTimeMs =
+            FrameTimeMeter.startupMs =
                 (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime()).coerceAtLeast(1L)
         }
     }
@@ -41,3 +41,6 @@ suspend fun warmupRunner(
     delay(400L)
     scroller.j(0)
 }
+
+/** Set once the warm-up content of the player is ready; until then the first composition runs the fullscreen action. */
+@Volatile internal var warmupReady = false
