@@ -23,6 +23,14 @@ public final class s_2 {
         return androidx.compose.ui.CombinedModifier.same(modifier);
     }
 
+    /**
+     * The gesture loop on a pointer-input scope (awaitEachGesture / detectDragGestures with the
+     * detector lambda): no pointer events reach this renderer, so it returns at once.
+     */
+    public static Object d(u0.C_2 scope, Object detector) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Launches block in scope. */
     public static kotlinx.coroutines.Job d(CoroutineScope scope, Function2 block) {
         return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);

@@ -18,7 +18,7 @@ suspend fun ChannelListLoader3(
     }
     // The search gets the state object, not the currentQuery snapshot.
     val result = withContext(Dispatchers.Default) {
-        (SearchSuspendAction(viewModel, query as P.X_2<*>, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<MediaItem>
+        (SearchSuspendAction(viewModel, query as P.X_2<String>, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<MediaItem>
     }
     listener.value = result
 

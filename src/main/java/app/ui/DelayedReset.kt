@@ -14,8 +14,8 @@ suspend fun delayedReset(
     updatedProgramId: MutableState<Any?>,
 ) {
     if (!epgLoading.value) return
-    coroutines.context.C_2.F(30000L, FirstValueCollector(updatedProgramId))
+    coroutines.context.C_2.F(30000L, PendingStateWaiter(updatedProgramId) as Function2<Any?, Any?, Any?>)
     // The flag stays set 10 s past the wait, so at most 40 s in all.
     delay(10000L)
-    setFlagState(epgLoading, false)
+    ChannelPlayerScreens.setFlagState(epgLoading as P.X_2<*>, false)
 }

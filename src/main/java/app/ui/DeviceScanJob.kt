@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.awaitFrame
 
 fun DeviceScanJob(
-    scope: PlayerMode,
+    scope: PlayerEventMarker,
     castAction: FocusRequester,
     otherAction: FocusRequester,
     enabledState: MutableState<Boolean>
@@ -14,8 +14,8 @@ fun DeviceScanJob(
     awaitFrame()
     awaitFrame()
     try {
-        dateFormatter
-        (if (enabledState.value && scope is CastMode) castAction else otherAction).requestFocus()
+        UiComponents.dateFormatter
+        (if (enabledState.value && scope is DefaultSink) castAction else otherAction).requestFocus()
     } catch (e: Exception) {
 
     }

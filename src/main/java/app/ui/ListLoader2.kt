@@ -12,7 +12,7 @@ private suspend fun loadTitleList(
     titleState: MutableState<String?>,
 ) {
   // Loading runs on the Default dispatcher, off the main thread.
-  listState.value = withContext(Dispatchers.Default, TitleLoadContinuation(repository, sourceState as P.X_2<*>, null) as suspend CoroutineScope.() -> List<Channel>)
+  listState.value = withContext(Dispatchers.Default, TitleLoadContinuation(repository, sourceState as P.X_2<String?>, null) as suspend CoroutineScope.() -> List<Channel>)
   // Reads the source after loading, so it may differ from the one loaded.
   titleState.value = sourceState.value
 }

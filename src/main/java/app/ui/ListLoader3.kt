@@ -18,7 +18,7 @@ internal object ListLoader3 {
         nameTarget: MutableState<String>
     ) {
         val list = withContext(Dispatchers.Default) {
-            (TitleLoader(viewModel, nameSource as P.X_2<*>, null) as suspend CoroutineScope.() -> List<String>).invoke(this)
+            (TitleLoader(viewModel, nameSource as P.X_2<String>, null) as suspend CoroutineScope.() -> List<String>).invoke(this)
         }
         // Both states are written after loading finishes, the list before the name.
         listTarget.value = list

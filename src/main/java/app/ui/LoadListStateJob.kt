@@ -13,7 +13,7 @@ class LoadListStateJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The search runs on the Default dispatcher so filtering does not block the UI thread.
-        val searchResults = withContext(Dispatchers.Default, TitleLoader(viewModel, query as P.X_2<*>, null) as suspend CoroutineScope.() -> List<Channel>)
+        val searchResults = withContext(Dispatchers.Default, TitleLoader(viewModel, query as P.X_2<String>, null) as suspend CoroutineScope.() -> List<Channel>)
         // Results are published before appliedQuery, so anything observing appliedQuery sees the
         // matching list already in place.
         visibleChannels.value = searchResults

@@ -43,7 +43,7 @@ class MediaLoadSession(
         PlayerScreens.applyTrackSelection(player, sessionHolder.trackSettings())
         // Cleared so that a completion flag left by the previous item does not carry over.
         completionFlags[0] = false
-        loadingController.reset()
+        loadingController.resetState()
         // A null URL gives a null source instead of an exception, and the player still gets a
         // media item.
         val parsed = uri?.let { Uri.parse(it) }

@@ -51,7 +51,7 @@ suspend fun MultiviewSlotSetup(
     host.listIndex.l(0)
     host.reset()
     host.preview.stop()
-    host.setStats(MonitorCounters)
+    host.setStats(SingletonHolder.INSTANCE)
     host.showMessage(4_500, "Elige los otros canales con OK en cada cuadro")
 }
 

@@ -10,6 +10,6 @@ class PerformRequestJob(
     override suspend fun invoke(scope: PointerInputScope) {
         // Suspends while the pointer scope is active. Each tap is handled by GestureCallback,
         // which carries value.
-        scope.detectTapGestures(onTap = GestureCallback(2, value, callback, scope))
+        scope.detectTapGestures(onTap = { _ -> callback(value) })
     }
 }

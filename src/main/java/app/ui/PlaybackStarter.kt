@@ -35,7 +35,7 @@ class PlaybackStarter(
         val title = mediaRequest?.extension ?: sel.extension
         val uri = urlResolver.xtream.streamUrl(mediaId, title, preferCache)
         PlayerScreens.applyTrackSelection(player, sessionHolder.trackSettings())
-        loadingController.reset()
+        loadingController.resetState()
         // A null URL yields a null source instead of an exception.
         val parsed = uri?.let { Uri.parse(it) }
         val source = if (parsed != null) {
@@ -49,7 +49,7 @@ class PlaybackStarter(
         )
         (player as H1.F_2).S()
         (player as H1.F_2).b0(true)
-        ChannelPlayerScreens.writeEnabled(flagInit, false)
+        ChannelPlayerScreens.writeEnabled(flagInit as P.X_2<Boolean>, false)
         isBusy.value = false
         isReady.value = false
         resetter.reset()

@@ -981,4 +981,20 @@ public final class PlayerScreens {
         Components.menuItem(icon, text, color, trailing, selected, onClick, composer, changed, defaults);
     }
     // --- end shared ---
+
+    // --- kjobs ---
+    /**
+     * Before a new item loads, the remembered audio and subtitle choices become the player's
+     * preferred languages; without "remember" the player keeps its own choice.
+     */
+    public static void applyTrackSelection(androidx.media3.exoplayer.ExoPlayer player, PlaybackPrefs prefs) {
+        if (prefs == null || !prefs.remember) {
+            return;
+        }
+        H1.F_2 exo = (H1.F_2) player;
+        U1.i_2 builder = new U1.i_2(exo.N());
+        builder.setPreferredAudioLanguage(prefs.audio);
+        builder.setPreferredTextLanguage(prefs.subtitles);
+        exo.e0(new U1.j_2(builder));
+    }
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.first
  */
 private suspend fun startPlayer(
     lifecycleOwner: LifecycleOwner,
-    session: SessionActivity,
+    session: PlaybackController2,
     store: HomeViewModel,
     player: ExoPlayer,
-    positionState: MutableState<Long>,
+    positionState: MutableState<Boolean>,
 ) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
     val readyFlow = snapshotFlow(ValueFactory(21))
-    readyFlow.first(FlagCoroutine(2, null))
+    readyFlow.first(FlagCoroutine(2, null) as suspend (Any?) -> Boolean)
     if (!session.isSourceMatched()) return@repeatOnLifecycle
     session.start()
     try {

@@ -21,14 +21,14 @@ class RemoveItemJob(
         // spinner.
         activity.setLoading(false)
         if (device != null) {
-            val current: List<PairedDevice> = activity.catalog
+            val current: List<PairedDevice> = activity.getFavoriteList()
             // Any entry with the same deviceId is dropped first, so the catalog keeps one entry
             // per device, with the confirmed one last.
             val updated: List<PairedDevice> = current.filter { it.deviceId != device.deviceId }
-            activity.catalog = updated + device
-            activity.lastSelectedId.value = null
+            activity.setRemoteTvs(updated + device)
+            activity.pageState.value = null
             activity.setScreenTitle(null as String?)
-            activity.removeDevice(device)
+            activity.setSelectedTv(device)
             return
         } else {
             activity.setScreenTitle(message)

@@ -194,7 +194,7 @@ internal class ReproQueue(
         }
     }
 
-    private fun applyState(tv: PairedDevice) {
+    internal fun applyState(tv: PairedDevice) {
         val tag = tv.deviceId
         val entry = states[tag]?.stateAt(clock())
         when (entry) {
@@ -207,7 +207,7 @@ internal class ReproQueue(
         }
     }
 
-    private fun scheduleRetry(tv: PairedDevice, jobScope: CoroutineScope) {
+    internal fun scheduleRetry(tv: PairedDevice, jobScope: CoroutineScope) {
         val tag = tv.deviceId
         // Only one timer per device. Rescheduling always cancels the previous one.
         scheduledJobs.remove(tag)?.cancel()

@@ -33,14 +33,14 @@ internal suspend fun rulesSyncContinuation(vm: MatchRepository) {
             .build()
         // Taken just before execute, so calibrate sees the send and receive times around the call.
         val sentAt = System.currentTimeMillis()
-        sentAt to vm.httpClient.newCall(req).execute()
+        sentAt to vm.httpClient.newCall(D0.b_2(req)).execute()
     } catch (_: Exception) {
         return
     }
 
     val connectTimeout = try {
         resp.use {
-            ChileClock.syncFromResponse(r4.y_2.of(it), t0, System.currentTimeMillis())
+            ChileClock.syncFromResponse(it, t0, System.currentTimeMillis())
             // A null body throws here and is caught, so the sync ends without changes.
             JSONObject(it.body!!.string())
         }

@@ -18,7 +18,7 @@ suspend fun stateSyncer(
 ) {
     // If the load throws, items and lastLoadedFilter both keep their old values.
     val newItems = withContext(Dispatchers.Default) {
-        (TitleLoadCoroutine(state, currentFilter as P.X_2<*>, null) as suspend CoroutineScope.() -> List<MediaItem>).invoke(this)
+        (TitleLoadCoroutine(state, currentFilter as P.X_2<String>, null) as suspend CoroutineScope.() -> List<MediaItem>).invoke(this)
     }
     // Items are written before the filter that marks them loaded.
     items.value = newItems

@@ -10,7 +10,7 @@ suspend fun runVolumeFade(
     activity: Activity?,
     audioManager: AudioManager,
     state: VolumeState,
-    callback: X3.c_2<*, *>
+    callback: X3.c_2
 ) {
     // When disabled or without an activity, nothing is installed and drags do nothing.
     if (enabled && activity != null) {
@@ -24,7 +24,7 @@ suspend fun runVolumeFade(
         val dragRef = Y3.r_2()
         val activeRef = Y3.q_2()
         val streamMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        val dragStep = scope.b() * 70
+        val dragStep = scope.b().b() * 70
         val starter = GestureInitializer(zoneRef, scope, dragRef, activeRef, volumeRef, audioManager, brightnessRef, activity)
         val controller = VolumeBrightnessController(dragRef, zoneRef, brightnessRef, scope, activity, state, volumeRef, streamMax, audioManager, activeRef, callback, dragStep)
         q.s_2.d(scope, s.G_2(starter, controller, s.C_2.d, s.C_2.e, null))
