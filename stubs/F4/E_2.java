@@ -1,5 +1,5 @@
 // Stand-in for okio.BufferedSource under the obfuscated name F4.E_2: wraps okio's buffered source;
-// z() is peek().
+// z() is peek(), K() inputStream().
 package F4;
 
 import java.io.IOException;
@@ -25,6 +25,10 @@ public class E_2 implements l_2 {
 
     public InputStream inputStream() {
         return real.inputStream();
+    }
+
+    public InputStream K() {
+        return inputStream();
     }
 
     @Override

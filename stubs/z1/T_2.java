@@ -19,6 +19,11 @@ public class T_2 {
         return items.isEmpty();
     }
 
+    /** getWindowCount(). */
+    public int o() {
+        return windowCount();
+    }
+
     public int windowCount() {
         return items.size();
     }

@@ -287,4 +287,24 @@ public final class GlobalUtilsKt {
         }
         androidx.compose.ui.node.LayoutNode.leaf(composer, fieldModifier, shown, "TextField");
     }
+
+    // --- kjobs ---
+    /** Whether the position lies inside the intro mark's window [inicio, fin). */
+    public static boolean isLiveWindow(long position, Mark mark) {
+        return position >= mark.inicio && position < mark.fin;
+    }
+
+    /**
+     * The intro marks with the one of id marked as used at time t: its count and observations
+     * stay, its unused count goes back to 0. An id without a mark leaves the map as it is.
+     */
+    public static java.util.Map plusEntry(java.util.Map marks, String id, long t) {
+        Mark mark = (Mark) marks.get(id);
+        if (mark == null) {
+            return marks;
+        }
+        java.util.LinkedHashMap updated = new java.util.LinkedHashMap(marks);
+        updated.put(id, Mark.copy(mark, 0, null, 0, t, 12));
+        return updated;
+    }
 }

@@ -48,7 +48,7 @@ class MediaLoadSession(
         // media item.
         val parsed = uri?.let { Uri.parse(it) }
         val source = if (parsed != null) {
-            z1.w_2(parsed, null, null, Collections.emptyList(), F3.Z_2.e, -9223372036854775807L)
+            z1.w_2(parsed, null, null, Collections.emptyList<Any>(), F3.Z_2.e, -9223372036854775807L)
         } else {
             null
         }

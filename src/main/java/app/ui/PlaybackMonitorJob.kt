@@ -43,7 +43,7 @@ class PlaybackMonitorJob(
     private val bufferingFlow: X_2<Boolean>,
     private val retryPolicy: EpisodeItem,
     private val lastPosHolder: c0_2,
-    private val statusFlow: X_2<PlayerState>
+    private val statusFlow: X_2<Boolean>
 ) {
     suspend fun run() {
         // Taken before the first tick, so the first pass forces a report only if this value has
@@ -76,7 +76,7 @@ class PlaybackMonitorJob(
                     mapFlow,
                     prefs,
                     if (errorTracker.pendingStart >= 0L && now - errorTracker.lastUpdate >= 4000L) {
-                        errorTracker.takePending()
+                        errorTracker.takePending()?.let { L3.g_2(it.first, it.second) }
                     } else {
                         null
                     }
@@ -86,14 +86,14 @@ class PlaybackMonitorJob(
                     val s = SkipSegments.introSegment(configFlow.value, positionSink.k(), p2)
                     // flags[0] records that the position was inside the window. flags[1] is set on
                     // the first save, so it saves at most once. flags[2] blocks saving.
-                    if (s != null && s.learned) {
+                    if (s != null && s.aprendido) {
                         if (GlobalUtilsKt.isLiveWindow(positionHolder.k(), p2)) {
                             flags[0] = true
                         } else {
                             if (flags[0] &&
                                 !flags[1] &&
                                 !flags[2] &&
-                                positionHolder.k() >= p2.start
+                                positionHolder.k() >= p2.inicio
                             ) {
                                 flags[1] = true
                                 // The stored value is the current wall-clock time plus

@@ -164,7 +164,7 @@ suspend fun screenStateMonitorCoroutine(
                         monitor.pendingCheck = true
                         CoroutineScope(Dispatchers.IO).launch {
                             try {
-                                val type = AudioOutputProbe.read()
+                                val type = AudioOutputProbe.read(monitor.appContext)
                                 if (type >= 0 && type != 4 && type != 5) {
                                     monitor.shutdown("tv")
                                 }

@@ -19,11 +19,11 @@ class SearchResultsJob(
         }
         listState.value =
             withContext(Dispatchers.Default) {
-                SearchRequester(
+                (SearchSuspendAction(
                     viewModel,
-                    queryState,
+                    queryState as P.X_2<String>,
                     null
-                ).run()
+                ) as suspend CoroutineScope.() -> List<EpisodeItem>).invoke(this)
             }
     }
 }

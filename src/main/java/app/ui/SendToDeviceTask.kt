@@ -74,8 +74,8 @@ internal class SendToDeviceTask(
                     false,
                     true,
                     1.0f,
-                    emptyList(),
-                    emptyList(),
+                    emptyList<Any?>(),
+                    emptyList<Any?>(),
                     false,
                 )
             }

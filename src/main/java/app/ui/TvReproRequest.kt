@@ -27,7 +27,7 @@ internal class TvReproRequest(
             // until polling finishes.
             tvController.sessionHolder.removeEntry(target.deviceId)
             tvController.setSelectedTv(null)
-            MatchUtils.pollWithBackoff(StoreAwaiter(tvController), PollBackoffStep(), ActionRunnable2(tvController, 17, reproResult) as () -> Unit)
+            MatchUtils.pollWithBackoff({ awaitLogin(tvController) as Boolean }, PollBackoffStep(), ActionRunnable2(tvController, 17, reproResult) as () -> Unit)
             tvController.setLoading(false)
         }
     }

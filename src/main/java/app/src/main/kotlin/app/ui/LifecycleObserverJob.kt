@@ -11,5 +11,5 @@ internal suspend fun lifecycleObserverJob(
     state: Channel,
 ) {
     // The network wait is handed to S_2.i with this lifecycle rather than run directly.
-    S_2.i(lifecycle) { waitForNetworkJob(viewModel, state, context) }
+    S_2.i(lifecycle) { NetworkWaiter(viewModel, state, context).await() }
 }
