@@ -17,7 +17,7 @@ private suspend fun requestWithTimeoutContinuation(
 
     val url = key.url
     // The direct fetch starts at once and keeps running past the 2 s window.
-    val primary = async { fetchDirect(chain, key, request) }
+    val primary = async { chain.proceed(request) }
     // Si la primera petición responde en 2 s se usa su resultado directamente.
     val early = withTimeoutOrNull(2000L) {
         primary.await()
@@ -32,7 +32,7 @@ private suspend fun requestWithTimeoutContinuation(
     }
 
     // Sin respuesta a tiempo: se lanza una segunda petición y gana la primera que termine.
-    val fallback = async { sendRequestJob(interceptor, key, request, chain) }
+    val fallback = async { interceptor.fetchThenContinue(key, request, chain) }
     val (winner, primaryWon) = select<Pair<ImageResult, Boolean>> {
         primary.onAwait { it to true }
         fallback.onAwait { it to false }

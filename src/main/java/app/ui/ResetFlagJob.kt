@@ -2,9 +2,9 @@ package app.ui
 
 import kotlinx.coroutines.delay
 
-suspend fun resetFlagJob(root: BrightnessState) {
+suspend fun resetFlagJob(root: VolumeState) {
     // Unmutes after one second only when version has items.
-    if (root.version.itemCount() > 0) {
+    if (root.version.k() > 0) {
         delay(1000L)
         root.muted.value = false
     }
