@@ -9,3 +9,6 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun collectFlow(state: MutableState<Any>): Any =
     snapshotFlow { state.value }.first { matchesState(it) }
+
+/** A session state that is settled: anything but a loading state. */
+private fun matchesState(value: Any): Boolean = value !is LoadingState
