@@ -281,3 +281,14 @@ suspend fun HomeViewModel.updateHero(
 suspend fun HomeViewModel.onEventsLoaded(events: List<*>) {
     withContext(Dispatchers.Default, FirstPostFinder(events, this, null) as suspend CoroutineScope.() -> Any?)
 }
+// --- kjobs ---
+/**
+ * The next batch of results for a short, ambiguous query: up to [limit] titles from the view
+ * model's search page, added after [items] without repeating any of them.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> HomeViewModel.processBatch(query: String, items: List<T>, limit: Int): List<T> =
+    withContext(Dispatchers.Default) {
+        val found = searchPage(limit, query) as List<T>
+        items + found.filter { it !in items }
+    }

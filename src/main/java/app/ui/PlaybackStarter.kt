@@ -35,11 +35,11 @@ class PlaybackStarter(
         val title = mediaRequest?.extension ?: sel.extension
         val uri = urlResolver.xtream.streamUrl(mediaId, title, preferCache)
         PlayerScreens.applyTrackSelection(player, sessionHolder.trackSettings())
-        loadingController.reset()
+        loadingController.resetState()
         // A null URL yields a null source instead of an exception.
         val parsed = uri?.let { Uri.parse(it) }
         val source = if (parsed != null) {
-            z1.w_2(parsed, null, null, Collections.emptyList(), F3.Z_2.e, -9223372036854775807L)
+            z1.w_2(parsed, null, null, Collections.emptyList<Any>(), F3.Z_2.e, -9223372036854775807L)
         } else {
             null
         }
@@ -49,7 +49,7 @@ class PlaybackStarter(
         )
         (player as H1.F_2).S()
         (player as H1.F_2).b0(true)
-        ChannelPlayerScreens.writeEnabled(flagInit, false)
+        ChannelPlayerScreens.writeEnabled(flagInit as P.X_2<Boolean>, false)
         isBusy.value = false
         isReady.value = false
         resetter.reset()
