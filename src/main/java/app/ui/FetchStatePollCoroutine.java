@@ -14,9 +14,9 @@ public final class FetchStatePollCoroutine extends R3.i_2 implements Function2 {
     public final ReproQueue request;
 
     public FetchStatePollCoroutine(PairedDevice device, ReproQueue queue, P3.d_2 completion) {
+        super(2, completion);
         this.client = device;
         this.request = queue;
-        super(2, completion);
     }
 
     @Override

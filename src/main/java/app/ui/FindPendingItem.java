@@ -12,9 +12,9 @@ public final class FindPendingItem extends R3.i_2 implements X3.e_2 {
     public final List items;
 
     public FindPendingItem(List items, HomeViewModel viewModel, P3.d_2 completion) {
+        super(2, completion);
         this.items = items;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

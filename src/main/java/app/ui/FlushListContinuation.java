@@ -15,8 +15,8 @@ public final class FlushListContinuation extends SuspendLambda implements Functi
     public final List items;
 
     public FlushListContinuation(List list, Continuation continuation) {
-        this.items = list;
         super(2, continuation);
+        this.items = list;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ImageLoaderFactory extends H1.k_2 {
     public final AudioLevelProcessor source;
 
     public ImageLoaderFactory(Context context, AudioLevelProcessor source) {
-        this.source = source;
         super(context);
+        this.source = source;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class IntroTextLoader extends SuspendLambda implements Function2 {
     public final PrefsStore preferences;
 
     public IntroTextLoader(PrefsStore preferences, Continuation continuation) {
-        this.preferences = preferences;
         super(2, continuation);
+        this.preferences = preferences;
     }
 
     @Override

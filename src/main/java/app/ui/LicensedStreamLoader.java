@@ -18,9 +18,9 @@ public final class LicensedStreamLoader extends SuspendLambda implements Functio
     public final HomeViewModel sessionHolder;
 
     public LicensedStreamLoader(Continuation continuation, XtreamItem streamInfo, HomeViewModel sessionHolder) {
+        super(2, continuation);
         this.streamInfo = streamInfo;
         this.sessionHolder = sessionHolder;
-        super(2, continuation);
     }
 
     @Override

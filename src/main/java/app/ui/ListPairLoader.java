@@ -16,9 +16,9 @@ public final class ListPairLoader extends SuspendLambda implements Function2 {
     public final List second;
 
     public ListPairLoader(List list, List list2, Continuation continuation) {
+        super(2, continuation);
         this.first = list;
         this.second = list2;
-        super(2, continuation);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class LoadPageContinuation extends R3.i_2 implements Function2 {
     public final P.X_2 nameState;
 
     public LoadPageContinuation(DaySchedule repository, P.X_2 nameState, P3.d_2 completion) {
+        super(2, completion);
         this.repository = repository;
         this.nameState = nameState;
-        super(2, completion);
     }
 
     @Override

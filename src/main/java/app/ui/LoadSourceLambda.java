@@ -7,8 +7,8 @@ public final class LoadSourceLambda extends R3.i_2 implements X3.e_2 {
     public final Playlist source;
 
     public LoadSourceLambda(Playlist source, P3.d_2 completion) {
-        this.source = source;
         super(2, completion);
+        this.source = source;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class LookupTask extends R3.i_2 implements X3.e_2 {
     public final String key;
 
     public LookupTask(X3.c_2 source, String s, P3.d_2 continuation) {
+        super(2, continuation);
         provider = source;
         key = s;
-        super(2, continuation);
     }
 
     @Override

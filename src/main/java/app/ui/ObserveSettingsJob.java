@@ -11,9 +11,9 @@ public final class ObserveSettingsJob extends R3.i_2 implements X3.e_2 {
     public final HomeViewModel viewModel;
 
     public ObserveSettingsJob(P3.d_2 continuation, XtreamItem xtreamItem, HomeViewModel homeViewModel) {
+        super(2, continuation);
         this.viewModel = homeViewModel;
         this.repository = xtreamItem;
-        super(2, continuation);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class OwnerResumeContinuation extends R3.c_2 {
     public HomeViewModel tempOwner;
 
     public OwnerResumeContinuation(HomeViewModel owner, R3.c_2 completion) {
+        super(completion);
         this.owner = owner;
 
-        super(completion);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class PairingContinuation extends R3.i_2 implements X3.e_2 {
     public final List otherTeams;
 
     public PairingContinuation(CategoryItemContent categoryItemContent, List list, List list2, List list3, List list4, P3.d_2 continuation) {
+        super(2, continuation);
         source = categoryItemContent;
         teams = list;
         names = list2;
         initialTeams = list3;
         otherTeams = list4;
-        super(2, continuation);
     }
 
     @Override
