@@ -84,7 +84,7 @@ public final class FilterResetAction implements X3.a_2 {
                     SeriesEntry selectedSeries = this.selectedSeries;
                     // Progress is saved before the playback refresh, so the refresh sees the
                     // stored values.
-                    m3.PlayerControls.reportProgress(homeViewModel, this.query, selectedSeries, this.rangeStart, this.secondQuery, false);
+                    ChannelPlayerScreens.reportProgress(homeViewModel, this.query, selectedSeries, this.rangeStart, this.secondQuery, false);
                     homeViewModel.refreshPlaybackState();
                 }
             }

@@ -39,14 +39,14 @@ public final class PageSyncLambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue));
                 if (booleanValue) {
-                    PlayerScreens.setCurrentKey(navigator.k() + 1, navigator);
+                    ChannelPlayerScreens.writeInt(navigator.k() + 1, navigator);
                 }
                 return unit;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue2));
                 if (booleanValue2) {
-                    PlayerScreens.setCurrentKey(navigator.k() + 1, navigator);
+                    ChannelPlayerScreens.writeInt(navigator.k() + 1, navigator);
                 }
                 return unit;
         }

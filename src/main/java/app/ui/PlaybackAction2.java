@@ -102,13 +102,13 @@ public final class PlaybackAction2 implements X3.a_2 {
                 // Writes k() + 1 back through setIntState after every seek, so each press changes
                 // this state once.
                 int pos0 = ls0.k() + 1;
-                PlayerScreens.setIntState(pos0, ls0);
+                ChannelPlayerScreens.writeInt(pos0, ls0);
                 return L3.n_2.a;
             case 1:
                 PlayerScreens.seekBy(this.player, this.autoplay, this.seekTracker, this.seekTarget, this.decoder, this.key, this.series, this.useDynamicTracks, this.listState, this.pending, this.prefs, this.requestHistory, this.device, this.lastSeek, this.delay, this.tracker, this.modes, this.tracking, this.seeking, this.scrollState, 10000L);
                 P.b0_2 ls1 = (P.b0_2)this.settings;
                 int pos1 = ls1.k() + 1;
-                PlayerScreens.setIntState(pos1, ls1);
+                ChannelPlayerScreens.writeInt(pos1, ls1);
                 return L3.n_2.a;
             default:
                 P.X_2 tr2 = this.seekTarget;

@@ -66,7 +66,7 @@ public final class PlaybackController implements ScoreEventListener {
         // completedFlags[0] is set before progress is saved, so anything that reads the flag
         // during the save already sees it set.
         this.completedFlags[0] = true;
-        PlayerScreens.saveWatchProgress(this.playlist, this.eventSink, this.queue, this.timelineSource, this.positionSource, false);
+        ChannelPlayerScreens.reportProgress(this.playlist, this.eventSink, this.queue, this.timelineSource, this.positionSource, false);
         ExoPlayer exoPlayer = this.player;
         H1.F_2 playerControl = (H1.F_2) exoPlayer;
         playerControl.i0();
@@ -84,7 +84,7 @@ public final class PlaybackController implements ScoreEventListener {
         // This is a relative seek. The base is positionSource when readFlag2(source) holds,
         // otherwise the player's E(). For example, a base of 30000 with an offset of -10000 seeks
         // to 20000.
-        PlayerScreens.seekPlayer(this.enabledFlags, player, mediaSession, timelineSource, mutableState, this.positionSource, this.speedState, this.trackSelector, this.loadControl, this.renderers, this.durationSource, (PlayerScreens.readFlag2(mutableState) ? this.positionSource.k() : ((H1.F_2) player).E()) + offset);
+        PlayerScreens.seekPlayer(this.enabledFlags, player, mediaSession, timelineSource, mutableState, this.positionSource, this.speedState, this.trackSelector, this.loadControl, this.renderers, this.durationSource, (ChannelPlayerScreens.readEnabled2(mutableState) ? this.positionSource.k() : ((H1.F_2) player).E()) + offset);
         return true;
     }
 
@@ -116,8 +116,8 @@ public final class PlaybackController implements ScoreEventListener {
         }
         // Progress is saved before the cursor moves, so the save runs while the cursor still
         // points at the episode that was playing.
-        PlayerScreens.saveWatchProgress(this.playlist, this.eventSink, seriesEntry, this.timelineSource, this.positionSource, false);
-        PlayerScreens.setCursor(this.cursor.k() + 1, this.cursor);
+        ChannelPlayerScreens.reportProgress(this.playlist, this.eventSink, seriesEntry, this.timelineSource, this.positionSource, false);
+        ChannelPlayerScreens.writeInt(this.cursor.k() + 1, this.cursor);
         return true;
     }
 

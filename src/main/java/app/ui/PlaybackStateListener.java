@@ -16,7 +16,7 @@ public final class PlaybackStateListener implements I1.b_2 {
         StreamReconnector value = player.playerState;
         if (value.waitingForSignal) {
             value.waitingForSignal = false;
-            player.setSequence(player.sequence.k() + 1);
+            player.setSequence(player.sequence.getIntValue() + 1);
         }
     }
 }

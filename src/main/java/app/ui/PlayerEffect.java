@@ -32,7 +32,7 @@ public final class PlayerEffect implements X3.c_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 // First progress is recorded with a final argument of false, then the player
                 // closes, then the chosen item opens. States 0 and 1 do the same.
-                m3.PlayerControls.reportProgress(homeViewModel, this.player, seriesEntry, this.onStart, this.onStop, false);
+                ChannelPlayerScreens.reportProgress(homeViewModel, this.player, seriesEntry, this.onStart, this.onStop, false);
                 homeViewModel.closePlayer();
                 homeViewModel.showItem(showItem);
                 return unit;
@@ -41,7 +41,7 @@ public final class PlayerEffect implements X3.c_2 {
                 Y3.j_2.e(showItem2, "t");
                 SeriesEntry seriesEntry2 = this.owner;
                 HomeViewModel homeViewModel2 = this.viewModel;
-                m3.PlayerControls.reportProgress(homeViewModel2, this.player, seriesEntry2, this.onStart, this.onStop, false);
+                ChannelPlayerScreens.reportProgress(homeViewModel2, this.player, seriesEntry2, this.onStart, this.onStop, false);
                 homeViewModel2.closePlayer();
                 homeViewModel2.showItem(showItem2);
                 return unit;

@@ -40,11 +40,11 @@ public final class PlayerSetupAction implements Function0 {
             // Seeks to position 0 before the episode is applied, so playback restarts at its
             // beginning.
             PlayerScreens.seekPlayer(this.flags, this.player, this.mediaSource, this.positionState, this.positionFlow, this.durationState, this.progressState, this.qualityCache, this.session, this.decoders, this.bufferState, 0L);
-            PlayerScreens.setLongState(this.durationState, 1L);
+            ChannelPlayerScreens.writeLong(this.durationState, 1L);
             SeriesEntry seriesEntry = (SeriesEntry)this.repositoryRef;
             // The episode is applied with the restarted position and duration states and a final
             // true.
-            PlayerScreens.applyEpisode((HomeViewModel)this.container, (EpisodeItem)this.item, seriesEntry, this.positionState, this.durationState, true);
+            ChannelPlayerScreens.reportProgress((HomeViewModel)this.container, (EpisodeItem)this.item, seriesEntry, this.positionState, this.durationState, true);
             // Progress, loading and error flags are cleared, and the title shows "Desde el inicio"
             // for the restart.
             Boolean off = Boolean.FALSE;
@@ -56,7 +56,7 @@ public final class PlayerSetupAction implements Function0 {
             P.b0_2 retryCount = this.retryCount;
             retryCount.l(retryCount.k() + 1);
             P.b0_2 reloadCount = this.reloadCount;
-            PlayerScreens.setIntState(reloadCount.k() + 1, reloadCount);
+            ChannelPlayerScreens.writeInt(reloadCount.k() + 1, reloadCount);
             return Unit.INSTANCE;
         } else {
             // Kind 0 passes every captured state, with the Object fields cast back, to

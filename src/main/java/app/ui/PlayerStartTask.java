@@ -62,7 +62,7 @@ public final class PlayerStartTask implements Function0 {
                 if (((Boolean) this.$isPlaying.getValue()).booleanValue()) {
                     // restartPlayback takes the mode state before the playing state, the reverse
                     // of resetPlayback below. Keep each call in its own order.
-                    ChannelPlayerScreens.restartPlayback(this.$playbackMessages, this.$modes, this.$trackSelector, this.$currentMode, this.$isPlaying, this.$currentQuality, this.$exo, this.$audioConfig, this.$controlsVisible, this.$onPlayComplete, false);
+                    ChannelPlayerScreens.restartPlayback(this.$playbackMessages, this.$modes, this.$trackSelector, (P.X_2) this.$currentMode, (P.X_2) this.$isPlaying, (P.X_2) this.$currentQuality, this.$exo, this.$audioConfig, (P.X_2) this.$controlsVisible, this.$onPlayComplete, false);
                 } else {
                     this.$currentMode.setValue(Boolean.FALSE);
                     H1.F_2 exo = (H1.F_2) this.$exo;
@@ -72,10 +72,10 @@ public final class PlayerStartTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Id 1 passes false as the last flag. Every other id except 0 passes true.
-                PlayerScreens.resetPlayback(this.$playbackMessages, this.$modes, this.$trackSelector, this.$isPlaying, this.$currentMode, this.$currentQuality, this.$exo, this.$audioConfig, this.$controlsVisible, this.$onPlayComplete, false);
+                ChannelPlayerScreens.restartPlayback(this.$playbackMessages, this.$modes, this.$trackSelector, (P.X_2) this.$isPlaying, (P.X_2) this.$currentMode, (P.X_2) this.$currentQuality, this.$exo, this.$audioConfig, (P.X_2) this.$controlsVisible, this.$onPlayComplete, false);
                 return Unit.INSTANCE;
             default:
-                PlayerScreens.resetPlayback(this.$playbackMessages, this.$modes, this.$trackSelector, this.$isPlaying, this.$currentMode, this.$currentQuality, this.$exo, this.$audioConfig, this.$controlsVisible, this.$onPlayComplete, true);
+                ChannelPlayerScreens.restartPlayback(this.$playbackMessages, this.$modes, this.$trackSelector, (P.X_2) this.$isPlaying, (P.X_2) this.$currentMode, (P.X_2) this.$currentQuality, this.$exo, this.$audioConfig, (P.X_2) this.$controlsVisible, this.$onPlayComplete, true);
                 return Unit.INSTANCE;
         }
     }

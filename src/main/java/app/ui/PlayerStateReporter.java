@@ -71,7 +71,7 @@ public final class PlayerStateReporter implements Function0 {
             long position;
             // The position check uses readFlag2, while the duration check below reads isReady
             // directly.
-            if (PlayerScreens.readFlag2(isReady)) {
+            if (ChannelPlayerScreens.readEnabled2(isReady)) {
                 position = this.positionState.k();
             } else {
                 position = player.E();
@@ -85,7 +85,7 @@ public final class PlayerStateReporter implements Function0 {
             }
             // Playing is reported only if K() is true, playback has not ended, isLocked is clear
             // and isReady is false.
-            boolean playing = player.K() && !ended && !PlayerScreens.readFlag(this.isLocked) && !(Boolean) isReady.getValue();
+            boolean playing = player.K() && !ended && !ChannelPlayerScreens.readFlag(this.isLocked) && !(Boolean) isReady.getValue();
             boolean waiting = PlayerScreens.isPlayerWaiting(player, isReady, this.isLocked, this.isSkipping);
             float speed = ((Number) this.playbackSpeed.getValue()).floatValue();
             ArrayList audioTracks = PlayerScreens.getAudioTracks(player);

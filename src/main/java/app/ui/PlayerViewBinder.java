@@ -30,7 +30,7 @@ public final class PlayerViewBinder implements X3.c_2 {
                 HomeViewModel homeViewModel = this.owner;
                 // The resize mode comes from the owner's screen mode, and the subtitle style comes
                 // from its filter state.
-                playerView.setResizeMode(app.ui.PlayerScreens.mapSubtitleMode(homeViewModel.screenMode.k()));
+                playerView.setResizeMode(app.ui.PlayerScreens.mapSubtitleMode(homeViewModel.screenMode.getIntValue()));
                 app.ui.PlayerScreens.applySubtitleStyle(playerView.getSubtitleView(), homeViewModel.getFilterState());
                 break;
             default:
@@ -39,7 +39,7 @@ public final class PlayerViewBinder implements X3.c_2 {
                 playerView2.setPlayer(this.player);
                 playerView2.setKeepScreenOn(((Boolean) this.keepScreenOnState.getValue()).booleanValue());
                 HomeViewModel homeViewModel2 = this.owner;
-                playerView2.setResizeMode(app.ui.PlayerScreens.mapSubtitleMode(homeViewModel2.screenMode.k()));
+                playerView2.setResizeMode(app.ui.PlayerScreens.mapSubtitleMode(homeViewModel2.screenMode.getIntValue()));
                 app.ui.PlayerScreens.applySubtitleStyle(playerView2.getSubtitleView(), homeViewModel2.getFilterState());
                 break;
         }

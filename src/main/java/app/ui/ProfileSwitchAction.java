@@ -26,23 +26,23 @@ public final class ProfileSwitchAction implements X3.a_2 {
             // reports with context before listener, then raises the counter by one.
             case 0: {
                 SeriesEntry entry = (SeriesEntry) this.items;
-                m3.PlayerControls.reportProgress(this.viewModel, this.profile, entry, (P.c0_2) this.context, (P.c0_2) this.listener, false);
+                ChannelPlayerScreens.reportProgress(this.viewModel, this.profile, entry, (P.c0_2) this.context, (P.c0_2) this.listener, false);
                 P.b0_2 counter = (P.b0_2) this.settings;
-                SeriesScreens.writeInt(counter.k() + 1, counter);
+                ChannelPlayerScreens.writeInt(counter.k() + 1, counter);
                 break;
             }
             case 1: {
                 SeriesEntry entry = (SeriesEntry) this.items;
-                m3.PlayerControls.reportProgress(this.viewModel, this.profile, entry, (P.c0_2) this.context, (P.c0_2) this.listener, false);
+                ChannelPlayerScreens.reportProgress(this.viewModel, this.profile, entry, (P.c0_2) this.context, (P.c0_2) this.listener, false);
                 P.b0_2 counter = (P.b0_2) this.settings;
-                SeriesScreens.writeInt(counter.k() + 1, counter);
+                ChannelPlayerScreens.writeInt(counter.k() + 1, counter);
                 break;
             }
             case 2: {
                 SeriesEntry entry = (SeriesEntry) this.items;
-                m3.PlayerControls.reportProgress(this.viewModel, this.profile, entry, (P.c0_2) this.context, (P.c0_2) this.listener, false);
+                ChannelPlayerScreens.reportProgress(this.viewModel, this.profile, entry, (P.c0_2) this.context, (P.c0_2) this.listener, false);
                 P.b0_2 counter = (P.b0_2) this.settings;
-                PlayerScreens.updateState(counter.k() + 1, counter);
+                ChannelPlayerScreens.writeInt(counter.k() + 1, counter);
                 break;
             }
             default: {
