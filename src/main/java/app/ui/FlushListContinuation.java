@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that wraps the captured list in IterableKeyMapper with argument 1 and returns
  * what a.a_2.w gives back.
  */
-public final class FlushListContinuation extends SuspendLambda implements Function2 {
+public final class FlushListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
     public FlushListContinuation(List list, Continuation continuation) {

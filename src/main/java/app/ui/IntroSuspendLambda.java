@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads the "intro" preference and parses it with AppHelpers.parseChannelMap.
  */
-public final class IntroSuspendLambda extends SuspendLambda implements Function2 {
+public final class IntroSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrefsStore repository;
 
     public IntroSuspendLambda(final PrefsStore repository, final Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads the "intro" preference and returns what parseChannelMap makes of it.
  */
-public final class IntroTextLoader extends SuspendLambda implements Function2 {
+public final class IntroTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrefsStore preferences;
 
     public IntroTextLoader(PrefsStore preferences, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches categories and then streams from the client, stores both in the live cache under the
  * license key, and returns them as a pair.
  */
-public final class LicensedStreamLoader extends SuspendLambda implements Function2 {
+public final class LicensedStreamLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XtreamItem streamInfo;
     public final HomeViewModel sessionHolder;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sorts two lists separately and returns them as a Pair, first then second.
  */
-public final class ListPairLoader extends SuspendLambda implements Function2 {
+public final class ListPairLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List first;
     public final List second;
 

@@ -36,7 +36,7 @@ public final class PlayerReleaseTask implements P.E_2 {
                 Objects.requireNonNull(playbackStateListener);
                 exoPlayer.r.f.e(playbackStateListener);
                 exoPlayer.U(controller.stallMonitor);
-                ThresholdLoadControl loadControl = controller.stallMonitor.loadControl;
+                ThresholdLoadControl loadControl = controller.stallMonitor.sessionHolder;
                 // The stall monitor may have no load control; when one is present, its threshold
                 // is reset to 0.
                 if (loadControl != null) {
@@ -54,7 +54,7 @@ public final class PlayerReleaseTask implements P.E_2 {
                 Objects.requireNonNull(playbackStateListener);
                 exoPlayer.r.f.e(playbackStateListener);
                 exoPlayer.U(controller.stallMonitor);
-                ThresholdLoadControl loadControl = controller.stallMonitor.loadControl;
+                ThresholdLoadControl loadControl = controller.stallMonitor.sessionHolder;
                 if (loadControl != null) {
                     loadControl.thresholdSeconds = 0L;
                 }

@@ -48,7 +48,7 @@ public final class PlayerViewFactory implements X3.c_2 {
                 ExoPlayer player = this.player;
                 H1.F_2 playerImpl = (H1.F_2) player;
                 playerImpl.l.a(listener);
-                state.setValue(Boolean.valueOf(playerImpl.H()));
+                state.setValue(Boolean.valueOf(playerImpl.j()));
                 return new B0.e0_2(player, 5, listener);
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class PlayerViewFactory implements X3.c_2 {
                 ExoPlayer player = this.player;
                 H1.F_2 playerImpl = (H1.F_2) player;
                 playerImpl.l.a(listener);
-                state.setValue(Boolean.valueOf(playerImpl.H()));
+                state.setValue(Boolean.valueOf(playerImpl.j()));
                 return new B0.e0_2(player, 8, listener);
             }
             case 6: {

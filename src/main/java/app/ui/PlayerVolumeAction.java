@@ -29,13 +29,13 @@ public final class PlayerVolumeAction extends SuspendLambda implements Function2
     @NotNull
     public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // Builds a fresh instance per launch so each run gets its own state machine.
-        return new PlayerVolumeAction(this.$player, this.$enabled, (Continuation<Object>) continuation);
+        return (Continuation) new PlayerVolumeAction(this.$player, this.$enabled, (Continuation<Object>) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     @Nullable
     public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
-        ((PlayerVolumeAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        ((PlayerVolumeAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         // invokeSuspend never suspends, so its result can be dropped and Unit returned directly.
         return Unit.INSTANCE;
     }

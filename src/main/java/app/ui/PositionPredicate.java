@@ -19,24 +19,24 @@ public final class PositionPredicate implements X3.c_2 {
         switch (this.state) {
             case 0:
                 long bg = ((i0.v_2) p0).a;
-                int zero = ColorContrast.ZERO;
+                long zero = ColorContrast.ZERO;
                 // Mode 0 needs a ratio of at least 3.0 against both background and surface.
                 // Exactly 3.0 passes.
                 return Boolean.valueOf(ColorContrast.contrastRatio(bg, drawCallback.background) >= 3.0d && ColorContrast.contrastRatio(bg, drawCallback.surface) >= 3.0d);
             case 1:
                 long it = ((i0.v_2) p0).a;
-                int zero2 = ColorContrast.ZERO;
+                long zero2 = ColorContrast.ZERO;
                 // Mode 1 needs at least 4.5 against onBackground, which is passed as the first
                 // argument.
                 return Boolean.valueOf(ColorContrast.contrastRatio(drawCallback.onBackground, it) >= 4.5d);
             case 2:
                 long bg2 = ((i0.v_2) p0).a;
-                int zero3 = ColorContrast.ZERO;
+                long zero3 = ColorContrast.ZERO;
                 // Mode 2 needs at least 4.5 against both surface and surfaceVariant.
                 return Boolean.valueOf(ColorContrast.contrastRatio(bg2, drawCallback.surface) >= 4.5d && ColorContrast.contrastRatio(bg2, drawCallback.surfaceVariant) >= 4.5d);
             default:
                 long container = ((i0.v_2) p0).a;
-                int zero4 = ColorContrast.ZERO;
+                long zero4 = ColorContrast.ZERO;
                 // Any other mode needs at least 4.5 against both surface and background.
                 return Boolean.valueOf(ColorContrast.contrastRatio(container, drawCallback.surface) >= 4.5d && ColorContrast.contrastRatio(container, drawCallback.background) >= 4.5d);
         }

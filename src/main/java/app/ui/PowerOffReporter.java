@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends the user JSON with "accion" set to "apagar" to the remote sync.
  */
-public final class PowerOffReporter extends SuspendLambda implements Function2 {
+public final class PowerOffReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final XtreamItem device;
 

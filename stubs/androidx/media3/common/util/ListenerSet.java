@@ -1,5 +1,5 @@
 // Stand-in for media3's ListenerSet (androidx.media3.common.util, an Android-only AAR; the code
-// reaches it only through fields such as the player's l): a = add, f(event id, event) tells every
+// reaches it only through fields such as the player's l): a = add, e = remove, f(event id, event) tells every
 // listener the event. The listeners are kept in order of addition; removal during an event is safe.
 package androidx.media3.common.util;
 
@@ -21,6 +21,11 @@ public final class ListenerSet<T> {
 
     public void remove(Object listener) {
         listeners.remove(listener);
+    }
+
+    /** remove under its obfuscated name. */
+    public void e(Object listener) {
+        remove(listener);
     }
 
     public int size() {
