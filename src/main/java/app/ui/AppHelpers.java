@@ -444,4 +444,85 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
     // --- end shared ---
+    // --- j2 ---
+    // More names of the text composable (GlobalUtilsKt.AppText): guide sections, focus rows,
+    // idle warning, named lists and progress labels.
+
+    public static void sectionText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void showStyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void labelText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void showNamedList(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void label(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /**
+     * The movement of a standings row since the last round: "▲n" up, "▼n" down, nothing when it
+     * stayed.
+     */
+    public static void VersionText(int movement, int size, androidx.compose.runtime.Composer composer, int changed) {
+        String text = movement > 0 ? "\u25B2" + movement : movement < 0 ? "\u25BC" + (-movement) : "";
+        GlobalUtilsKt.AppText(text, size, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, changed, 0);
+    }
+
+    /** The live mark of a standings row (its live text), shown only when there is one. */
+    public static void LiveBadge(String live, int size, androidx.compose.runtime.Composer composer, int changed) {
+        if (live != null && !live.isEmpty()) {
+            GlobalUtilsKt.AppText(live, size, ThemeColors.getColors().accent, true, null, 1, 0, composer, changed, 0);
+        }
+    }
+
+    /** A profile's avatar: its initial, marked "Niños" for a kids profile. */
+    public static void kidsSection(Profile profile, float size, int fontSize, Object modifier,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String initial = profile.name == null || profile.name.isEmpty() ? "?" : profile.name.substring(0, 1).toUpperCase();
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, profile.kids ? initial + " \u00b7 Ni\u00f1os" : initial, "Avatar");
+    }
+
+    /**
+     * Reads the learned intro marks of the "intro" preference, one line per key as
+     * ChannelPlayerScreens.saveIntroMap writes them (MapFunction 3):
+     * key|inicio|fin|n|sinUsar|t|obs|activa, obs being "a:b" pairs joined with ";".
+     * Lines that do not parse are left out.
+     */
+    public static java.util.Map parseChannelMap(String text) {
+        java.util.LinkedHashMap marks = new java.util.LinkedHashMap();
+        for (String line : text.split("\n")) {
+            String[] f = line.split("\\|", -1);
+            if (f.length < 8 || f[0].isEmpty()) {
+                continue;
+            }
+            try {
+                java.util.ArrayList obs = new java.util.ArrayList();
+                for (String pair : f[6].split(";")) {
+                    int colon = pair.indexOf(':');
+                    if (colon > 0) {
+                        obs.add(new L3.g_2(Long.valueOf(pair.substring(0, colon)), Long.valueOf(pair.substring(colon + 1))));
+                    }
+                }
+                marks.put(f[0], new Mark(Long.parseLong(f[1]), Long.parseLong(f[2]), Integer.parseInt(f[3]), obs,
+                        Integer.parseInt(f[4]), Long.parseLong(f[5]), "1".equals(f[7])));
+            } catch (NumberFormatException e) {
+                // a damaged line is dropped
+            }
+        }
+        return marks;
+    }
 }

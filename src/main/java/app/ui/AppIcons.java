@@ -127,4 +127,29 @@ public final class AppIcons {
     public static final o0.f pause = new o0.f("pause");
     public static final o0.f chipIcon = new o0.f("chipIcon");
     public static final o0.f alternateChipIcon = new o0.f("alternateChipIcon");
+    // --- j2 ---
+    // Section tabs (NavTab).
+    public static final o0.f HOME = new o0.f("HOME");
+    public static final o0.f GUIDE = new o0.f("GUIDE");
+    public static final o0.f SEARCH = new o0.f("SEARCH");
+    public static final o0.f LIVE = new o0.f("LIVE");
+    public static final o0.f MOVIES = new o0.f("MOVIES");
+    public static final o0.f SERIES = new o0.f("SERIES");
+    public static final o0.f STATS = new o0.f("STATS");
+    // Selected marks of the option and picker rows.
+    public static final o0.f CHECK = new o0.f("CHECK");
+    public static final o0.f selectedMark = new o0.f("selectedMark");
+    // Player option chips: subtitles, speed, next episode.
+    public static final o0.f subtitles = new o0.f("subtitles");
+    public static final o0.f speed = new o0.f("speed");
+    public static final o0.f next = new o0.f("next");
+    // Highlighted row of the "Foco" list; list, channel and entry rows.
+    public static final o0.f highlightIcon = new o0.f("highlightIcon");
+    public static final o0.f listItemIcon = new o0.f("listItemIcon");
+    public static final o0.f listIcon = new o0.f("listIcon");
+    public static final o0.f channelIcon = new o0.f("channelIcon");
+    // Settings: "Reportes de errores", onboarding settings step, performance measure.
+    public static final o0.f errorReports = new o0.f("errorReports");
+    public static final o0.f settingsIcon = new o0.f("settingsIcon");
+    public static final o0.f measureIcon = new o0.f("measureIcon");
 }

@@ -34,6 +34,6 @@ public final class IntroTextLoader extends SuspendLambda implements Function2<Ob
         a.a_2.W(obj);
         String string = this.preferences.getStringPref("intro", "");
         // A null preference is parsed as an empty string, so parseChannelMap never receives null.
-        return GlobalUtilsKt.parseChannelMap(string != null ? string : "");
+        return AppHelpers.parseChannelMap(string != null ? string : "");
     }
 }

@@ -25,7 +25,7 @@ public final class LayoutWrapper implements X3.e_2 {
         P.p_2 $composer = (P.p_2) obj1;
         // The low bit of flags is always set before forwarding.
         int changed = P.d_2.Z(this.flags | 1);
-        AppHelpers.coloredBox(this.modifier, this.weight, this.background, this.shape, $composer, changed, this.index);
+        AppHelpers.AppIcon(this.modifier, this.weight, this.background, this.shape, $composer, changed, this.index);
         return L3.n_2.a;
     }
 }

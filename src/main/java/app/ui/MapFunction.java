@@ -26,7 +26,7 @@ public final class MapFunction implements X3.c_2 {
             case 1:
                 M3.z_2 it = (M3.z_2) obj;
                 Y3.j_2.e(it, "it");
-                return ((Mark) ((Map.Entry) it.b).getValue()).time;
+                return ((Mark) ((Map.Entry) it.b).getValue()).t;
             case 2:
                 M3.z_2 indexed = (M3.z_2) obj;
                 Y3.j_2.e(indexed, "it");
@@ -36,12 +36,12 @@ public final class MapFunction implements X3.c_2 {
                 Y3.j_2.e(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 Mark campaign = (Mark) entry.getValue();
-                long firstSeen = campaign.start;
+                long firstSeen = campaign.inicio;
                 MapFunction notesFormatter = new MapFunction(4);
                 // A variant 4 instance formats each note pair as "a:b", and the pairs are joined
                 // with ";".
-                String notesText = M3.m_2.q0(campaign.notes, ";", null, null, notesFormatter, 30);
-                String activeFlag = campaign.active ? "1" : "0";
+                String notesText = M3.m_2.q0(campaign.obs, ";", null, null, notesFormatter, 30);
+                String activeFlag = campaign.activa ? "1" : "0";
                 // Fields are written in a fixed order: key, start, end, count, unusedCount, time,
                 // then notes. The active flag is written as "1" or "0".
                 StringBuilder sb = new StringBuilder();
@@ -49,13 +49,13 @@ public final class MapFunction implements X3.c_2 {
                 sb.append("|");
                 sb.append(firstSeen);
                 sb.append("|");
-                sb.append(campaign.end);
+                sb.append(campaign.fin);
                 sb.append("|");
-                sb.append(campaign.count);
+                sb.append(campaign.n);
                 sb.append("|");
-                sb.append(campaign.unusedCount);
+                sb.append(campaign.sinUsar);
                 sb.append("|");
-                sb.append(campaign.time);
+                sb.append(campaign.t);
                 sb.append("|");
                 sb.append(notesText);
                 return P0.q_2.u(sb, "|", activeFlag);

@@ -97,7 +97,7 @@ public final class MultiTask implements X3.a_2 {
       }
       case 3:
          // The session is marked inactive before the player opens.
-         AppHelpers.playbackSession.active = false;
+         GlobalUtilsKt.delayState.active = false;
          PlayerScreens.openPlayer((PlaybackController2) first, viewModel, (PlayerOptions) second, (ExoPlayer) third, (P.b0_2) fourth);
          return unit;
       default: {

@@ -54,7 +54,7 @@ public final class PlayerStateAction implements Function0 {
                 }
                 // Cleared before openChannel runs, so the flag is already false while the current
                 // channel opens.
-                AppHelpers.helper.enabled = false;
+                GlobalUtilsKt.helper.active = false;
                 this.viewModel.openChannel(this.controller.currentChannel());
                 return Unit.INSTANCE;
             }
