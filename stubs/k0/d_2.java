@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the obfuscated name k0.d_2.
 // Nothing is drawn in this renderer (draw blocks are never run), so the static $default draw
-// calls accept their arguments and do nothing; d() = size, w(dp) = toPx.
+// calls accept their arguments and do nothing; d() = size, w(dp) = toPx. A draw scope is a
+// Density (V0.b_2), as the real one is.
 package k0;
 
-public interface d_2 {
+public interface d_2 extends V0.b_2 {
     /** getSize() (packed like h3.f.d). */
     long d();
 

@@ -525,4 +525,12 @@ public final class AppHelpers {
         }
         return marks;
     }
+
+    /** The filled button under its lower-case name (AnimatedButton). */
+    public static void animatedButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+                                      long contentColor, float elevation, Object border, Object interactionSource, Object contentPadding,
+                                      Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AnimatedButton(onClick, modifier, shape, containerColor, contentColor, elevation, border, interactionSource, contentPadding,
+                content, composer, changed, defaults);
+    }
 }

@@ -75,7 +75,7 @@ public final class FilterResetAction implements X3.a_2 {
                     if (group != null) {
                         P.X_2 typesState = this.sidebarVisible$delegate;
                         // The set is replaced with M3.D_2.K applied to it and the group's type.
-                        typesState.setValue(M3.D_2.K((Set) typesState.getValue(), group.type));
+                        typesState.setValue(M3.D_2.K((Set) typesState.getValue(), group.tipo));
                     }
                 } else if (this.playerClient) {
                     Boolean value = Boolean.TRUE;

@@ -45,6 +45,6 @@ public final class FilteredListLoader extends R3.i_2 implements X3.e_2 {
     public final Object n(Object obj) {
         a.a_2.W(obj);
         // counter.k() is read when the body runs, not when the loader is built.
-        return MatchUtils.mergeItemStates(MatchUtils.rankEntries(trackSelection.allTracks, filter, counter.k(), order, selectedIds), previous);
+        return MatchUtils.mergeItemStates(MatchUtils.rankEntries(trackSelection.allTracks, (kotlin.jvm.functions.Function1) filter, counter.k(), order, selectedIds), previous);
     }
 }

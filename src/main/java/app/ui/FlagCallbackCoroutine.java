@@ -22,7 +22,7 @@ public final class FlagCallbackCoroutine extends R3.i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      FlagCallbackCoroutine coroutine = (FlagCallbackCoroutine)this.l((Continuation)continuation, (CoroutineScope)scope);
+      FlagCallbackCoroutine coroutine = (FlagCallbackCoroutine)this.l((P3.d_2)continuation, (CoroutineScope)scope);
       Unit unit = Unit.INSTANCE;
       // The result of n is discarded, so invoke always returns Unit.
       coroutine.n(unit);
@@ -30,7 +30,7 @@ public final class FlagCallbackCoroutine extends R3.i_2 implements Function2 {
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final P3.d_2 l(P3.d_2 continuation, Object value) {
       return new FlagCallbackCoroutine(this.callback, this.flag, continuation);
    }
 

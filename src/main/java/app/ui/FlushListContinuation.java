@@ -22,14 +22,14 @@ public final class FlushListContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         coroutines.context.A_2 coroutineScope = (coroutines.context.A_2) scopeArg;
-        return ((FlushListContinuation) l((Continuation) continuationArg, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FlushListContinuation) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each run builds a new instance around the same list reference.
      */
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FlushListContinuation(this.items, continuation);
     }
 

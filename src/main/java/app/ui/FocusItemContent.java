@@ -79,12 +79,12 @@ public final class FocusItemContent implements Function4 {
                         composer.U(-931052183);
                         boolean selected = this.selected;
                         if (selected) {
-                            AppHelpers.showIcon(AppIcons.CHECK, horizontal, AppTheme.getColors().iconColor, null, composer, 48, 8);
+                            AppHelpers.AppIcon(AppIcons.CHECK, horizontal, AppTheme.getColors().iconColor, null, composer, 48, 8);
                         }
                         composer.p(false);
                         // The two-space prefix separates the title from the check icon shown
                         // before it.
-                        String displayTitle = (selected ? "  " : "").concat(((HomeMode) this.item).title);
+                        String displayTitle = (selected ? "  " : "").concat(((HomeMode) this.item).tag);
                         AppColors colors = AppTheme.getColors();
                         AppHelpers.showStyledText(displayTitle, 19, selected ? colors.iconColor : colors.activeColor, true, null, 0, 0,
                                 composer, 3120, 112);

@@ -20,11 +20,11 @@ public final class IntroTextLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((IntroTextLoader) l((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroTextLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every call builds a fresh instance, so invoke never resumes one that has already run.
         return new IntroTextLoader(this.preferences, continuation);
     }

@@ -31,7 +31,7 @@ public final class ItemsAction implements X3.a_2 {
                 }
             default:
                 for (String key : (List<String>) this.items) {
-                    viewModel.removeItem(key);
+                    viewModel.removeEntry(key);
                 }
                 return L3.n_2.a;
         }

@@ -24,7 +24,7 @@ public final class ListPairLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         coroutines.context.A_2 coroutineScope = (coroutines.context.A_2) scopeArg;
-        return ((ListPairLoader) l((Continuation) continuationArg, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ListPairLoader) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ListPairLoader extends SuspendLambda implements Function2<Obj
      * references.
      */
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ListPairLoader(this.first, this.second, continuation);
     }
 

@@ -981,4 +981,123 @@ public final class PlayerScreens {
         Components.menuItem(icon, text, color, trailing, selected, onClick, composer, changed, defaults);
     }
     // --- end shared ---
+    // --- j2 ---
+
+    /**
+     * The player view's resize mode for the screen-mode setting ("modo_pantalla", the names in
+     * ScaleModes): 0 Ajustar fits (RESIZE_MODE_FIT), 1 Llenar stretches (RESIZE_MODE_FILL), the
+     * zoom modes crop (RESIZE_MODE_ZOOM).
+     */
+    public static int mapSubtitleMode(int mode) {
+        return mode == 0 ? 0 : mode == 1 ? 3 : 4;
+    }
+
+    /**
+     * Whether the remote should show the player as waiting: the player is buffering
+     * (STATE_BUFFERING) or a skip is in progress, while not locked and not in the ready preview.
+     */
+    public static boolean isPlayerWaiting(H1.F_2 player, P.X_2 isReady, P.X_2 isLocked, P.X_2 isSkipping) {
+        if (ChannelPlayerScreens.readFlag(isLocked) || ChannelPlayerScreens.readFlag(isReady)) {
+            return false;
+        }
+        return player.L() == 2 || ChannelPlayerScreens.readFlag(isSkipping);
+    }
+
+    /** Whether both lists hold the same elements, in any order. */
+    public static boolean sameElements(List first, List second) {
+        return first.size() == second.size() && first.containsAll(second) && second.containsAll(first);
+    }
+
+    /** The text composable (GlobalUtilsKt.AppText); the last flag (soft wrap) is styling. */
+    public static void StyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, boolean softWrap,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, 0, composer, changed, defaults);
+    }
+
+    /** The filled button (AppHelpers.AnimatedButton). */
+    public static void AnimatedButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+                                      long contentColor, float elevation, Object border, Object interactionSource, Object contentPadding,
+                                      Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppHelpers.AnimatedButton(onClick, modifier, shape, containerColor, contentColor, elevation, border, interactionSource,
+                contentPadding, content, composer, changed, defaults);
+    }
+
+    /** A caption whose colour follows its heat (0 cold to 1 hot): accent from one half up. */
+    public static void drawCaption(String label, float heat, androidx.compose.runtime.Composer composer, int changed) {
+        long color = heat >= 0.5f ? ThemeColors.getColors().accent : ThemeColors.getColors().textSecondary;
+        GlobalUtilsKt.AppText(label, 12, color, heat >= 0.5f, null, 1, 0, composer, changed, 0);
+    }
+
+    /** A section title of the guide lists ("Películas recientes", "Series recientes"). */
+    public static void messageScreen(String title, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(title, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, changed, 0);
+    }
+
+    /** A list of options, each a clickable entry that hands its item to onItemClick. */
+    public static void optionSelector(List items, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        for (Object item : items) {
+            final Object option = item;
+            Components.menuItem(null, String.valueOf(item), ThemeColors.getColors().textPrimary, null, false,
+                    () -> onItemClick.invoke(option), composer, 0, 0);
+        }
+    }
+
+    /** An icon button of the given size that runs onClick. */
+    public static void IconAction(o0.f icon, float size, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                  int changed, int defaults) {
+        Components.iconButton(icon, null, ThemeColors.getColors().textPrimary, 0L, size, onClick, composer, 0, 0);
+    }
+
+    /** A labelled icon button of a poster (disabled: dimmed, and a press does nothing). */
+    public static void posterCard(float size, int changed, androidx.compose.runtime.Composer composer, X3.a_2 onClick, String label,
+                                  o0.f icon, boolean enabled) {
+        long tint = enabled ? ThemeColors.getColors().textPrimary : ThemeColors.getColors().textMuted;
+        kotlin.jvm.functions.Function0 click = enabled ? onClick : () -> kotlin.Unit.INSTANCE;
+        Components.iconButton(icon, label, tint, 0L, size, click, composer, 0, 0);
+    }
+
+    /** The same labelled icon button as posterCard, for a grid cell. */
+    public static void showCellImage(float size, int changed, androidx.compose.runtime.Composer composer, X3.a_2 onClick, String label,
+                                     o0.f icon, boolean enabled) {
+        posterCard(size, changed, composer, onClick, label, icon, enabled);
+    }
+
+    /** A menu entry with icon and text (Components.menuItem); the focus requester is styling here. */
+    public static void menuItem(o0.f icon, String text, g0.o_2 focusRequester, X3.a_2 onClick, androidx.compose.runtime.Composer composer,
+                                int changed, int defaults) {
+        Components.menuItem(icon, text, ThemeColors.getColors().textPrimary, null, false, onClick, composer, 0, 0);
+    }
+
+    /** A settings action: icon (when given) and label in a clickable entry; primary is in the accent colour. */
+    public static void actionButton(String label, boolean primary, o0.f icon, Object modifier, X3.a_2 onClick,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Components.menuItem(icon, label, ThemeColors.getColors().textPrimary, null, primary, onClick, composer, 0, 0);
+    }
+
+    /** A card with an icon, a title and a text. */
+    public static void InfoCard(o0.f icon, String title, Object modifier, String text, androidx.compose.runtime.Composer composer,
+                                int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Card");
+        GlobalUtilsKt.AppIcon(icon, 22, ThemeColors.getColors().accent, null, composer, 48, 8);
+        GlobalUtilsKt.AppText(title, 16, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(text, 14, ThemeColors.getColors().textSecondary, false, null, 0, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** A channel or team logo (the image is loaded by Coil, which loads nothing here): a node named after it. */
+    public static void ChannelLogo(String url, String name, int size, Object modifier, androidx.compose.runtime.Composer composer,
+                                   int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, name, "Image");
+    }
+
+    /** A club's crest from the app's resources, in the club's colours. */
+    public static void drawResourceImage(String teamId, AppColors colors, Object modifier, boolean large, boolean outlined,
+                                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, teamId, "Image");
+    }
+
+    /** A club's crest drawn faintly (alpha) behind the content. */
+    public static void TeamLogo(float alpha, int changed, androidx.compose.runtime.Composer composer, Object modifier, String teamId) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Image");
+    }
 }
