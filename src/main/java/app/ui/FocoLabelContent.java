@@ -153,7 +153,7 @@ public final class FocoLabelContent implements X3.g_2 {
                             AppColors themeColors2 = ThemeColors.getColors();
                             colLista = selected ? themeColors2.selectedColor : themeColors2.unselectedColor;
                         }
-                        AppHelpers.drawIcon((o0.f) icon, iconSize, colLista, null, composerObj, 48, 8);
+                        AppHelpers.AppIcon((o0.f) icon, iconSize, colLista, null, composerObj, 48, 8);
                         // Kind 3 leaves 10 after the icon, while the other row kinds leave 8.
                         v.e_2.b(composerObj, androidx.compose.foundation.layout.c_2.o(modifier, 10.0f));
                     }

@@ -63,7 +63,7 @@ public final class ItemRowContent2 implements Function3 {
 
                     Function0 onItemClick = this.onClick;
                     HomeViewModel homeViewModel = this.viewModel;
-                    itemRowContent2 = new LazyRowContent3(onItemClick, colors, items, homeViewModel, lastItem, presentHeader, compact);
+                    itemRowContent2 = new LazyRowContent3((X3.a_2) onItemClick, colors, items, homeViewModel, lastItem, presentHeader, compact);
                     ((P.p_2) obj5).e0(itemRowContent2);
             }
             Function1 itemRowContent2Updated = (Function1) itemRowContent2;

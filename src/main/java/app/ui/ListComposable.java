@@ -32,7 +32,7 @@ public final class ListComposable implements Function2 {
                 PlayerScreens.optionSelector(this.items, this.onItemClick, composer, P.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUiComponents.SimilarItemsSection(this.items, this.onItemClick, composer, P.d_2.Z(this.changed | 1));
+                ComposeUiComponents.SimilarItemsSection(this.items, (X3.c_2) this.onItemClick, composer, P.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class ListItemContent5 extends Y3.k_2 implements X3.g_2 {
                 } else {
                     Playlist playlist = (Playlist) ((ArrayList) this.items).get(intValue);
                     composer.U(-1319740895);
-                    String label = g4.k_2.A0(playlist.labels, " · ");
+                    String label = String.join(" · ", playlist.labels);
                     HomeViewModel homeViewModel = (HomeViewModel) this.target;
                     String currentId = homeViewModel.getCurrentLanguage().id;
                     // The button is marked selected when the playlist id equals the current

@@ -35,7 +35,7 @@ public final class ListSection implements X3.a_2 {
             boolean z = this.showHeader;
             boolean z2 = this.showFooter;
             w.h_2.l(this.scope, "t-vod", new X.a_2(-2125800239, new HeaderItem(z, z2), true), 2);
-            w.h_2.l(this.scope, "vod-fila", new X.a_2(-779403448, new ItemRowContent2(this.onEmpty, this.modifier, list, this.viewModel, this.selected, z, z2), true), 2);
+            w.h_2.l(this.scope, "vod-fila", new X.a_2(-779403448, new ItemRowContent2((kotlin.jvm.functions.Function0) this.onEmpty, this.modifier, list, this.viewModel, this.selected, z, z2), true), 2);
         }
         return L3.n_2.a;
     }

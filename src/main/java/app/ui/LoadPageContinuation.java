@@ -37,7 +37,7 @@ public final class LoadPageContinuation extends R3.i_2 implements Function2 {
     public final Object n(Object obj) {
         a.a_2.W(obj);
         ConcurrentHashMap cache = TitleSearch.cache;
-        return TitleSearch.searchItems$default(
+        return TitleSearch.searchItems(
                 this.repository.events,
                 (String) this.nameState.getValue(),
                 new MapFunction(20),

@@ -341,7 +341,7 @@ public final class PlayerControls implements X3.f {
 		// blockState from that first composition.
 		Object lockCached = composer.K();
 		if (lockCached == empty) {
-			lockCached = new ResetStateAction((androidx.compose.runtime.MutableState) this.lockState, (androidx.compose.runtime.MutableState) this.blockState, 4);
+			lockCached = new ResetStateAction((runtime.MutableState) this.lockState, (runtime.MutableState) this.blockState, 4);
 			composer.e0(lockCached);
 		}
 		X3.a_2 onLock = (X3.a_2) lockCached;

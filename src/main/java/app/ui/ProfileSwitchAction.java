@@ -62,7 +62,7 @@ public final class ProfileSwitchAction implements X3.a_2 {
                     episodeIndex++;
                 }
                 HomeViewModel homeViewModel = this.viewModel;
-                PlaybackRequester requester = homeViewModel.getProfileState();
+                PlaybackPermissionManager requester = homeViewModel.getProfileState();
                 ItemAction action = new ItemAction(homeViewModel, (MediaItem) this.listener, episodes, episodeIndex, (ContentItem2) this.settings, 1);
                 requester.requestPlayback((Context) this.context, action);
                 break;
