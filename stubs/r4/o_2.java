@@ -1,5 +1,6 @@
 // Stand-in for okhttp3.Headers under the obfuscated name r4.o_2 (final in OkHttp, so it wraps
-// OkHttp's Headers): a(name) is get(name); getDate(name) parses an HTTP date header.
+// OkHttp's Headers): a(name) is get(name); getDate(name), also as e(name), parses an HTTP date
+// header.
 package r4;
 
 import okhttp3.Headers;
@@ -25,6 +26,10 @@ public class o_2 {
 
     public java.util.Date getDate(String name) {
         return real.getDate(name);
+    }
+
+    public java.util.Date e(String name) {
+        return getDate(name);
     }
 
     public Headers real() {

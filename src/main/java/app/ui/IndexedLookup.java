@@ -18,9 +18,9 @@ public final class IndexedLookup implements X3.c_2 {
         // index.
         switch (this.mode) {
             case 0:
-                return ((KeyedItem) items.get(((Integer) obj).intValue())).id;
+                return ((Channel) items.get(((Integer) obj).intValue())).id;
             case 1:
-                return ((KeyedItem) items.get(((Integer) obj).intValue())).id;
+                return ((Channel) items.get(((Integer) obj).intValue())).id;
             default:
                 int i = ((Integer) obj).intValue();
                 // The default mode tolerates a missing item: a null item or null key returns the

@@ -50,7 +50,7 @@ public final class ItemComposable implements Action3 {
                 // model changed or the slot is still empty, so recompositions otherwise reuse it.
                 Object builder = context.nextSlot();
                 if (invalid || builder == Slots.EMPTY) {
-                    builder = new RowItemsBuilder(1, (P.X_2) this.state, action, viewModel);
+                    builder = new RowItemsBuilder(1, (P.X_2) this.state, (X3.a_2) action, viewModel);
                     context.storeSlot(builder);
                 }
 
@@ -70,7 +70,7 @@ public final class ItemComposable implements Action3 {
                 invalid |= context.changedInstance(viewModel);
                 Object builder = context.nextSlot();
                 if (invalid || builder == Slots.EMPTY) {
-                    builder = new RowItemsBuilder(0, (P.X_2) this.state, action, viewModel);
+                    builder = new RowItemsBuilder(0, (P.X_2) this.state, (X3.a_2) action, viewModel);
                     context.storeSlot(builder);
                 }
 

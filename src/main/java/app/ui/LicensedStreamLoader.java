@@ -26,11 +26,11 @@ public final class LicensedStreamLoader extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LicensedStreamLoader) l((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LicensedStreamLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LicensedStreamLoader(continuation, this.streamInfo, this.sessionHolder);
     }
 
@@ -44,7 +44,7 @@ public final class LicensedStreamLoader extends SuspendLambda implements Functio
         Pair pair = new Pair(liveCategories, liveStreams);
         // The cache is written only after both fetches have returned. A throw in either one leaves
         // the previous cache as it was.
-        this.sessionHolder.prefs.saveLiveCache(xtream.licenseKey, liveCategories, liveStreams);
+        this.sessionHolder.prefs.saveLiveCache(xtream.username, liveCategories, liveStreams);
         return pair;
     }
 }

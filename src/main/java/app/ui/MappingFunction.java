@@ -121,7 +121,7 @@ public final class MappingFunction implements X3.c_2 {
             }
             case 21: {
                 MediaItem item = (MediaItem) obj;
-                O2.e_2 state = item.cachedParsedTitle;
+                app.model.ItemState state = item.cachedParsedTitle;
                 if (state != null) {
                     // The cached parse is used only if flag c is set and it was made for the
                     // current sort title. Otherwise null is returned, with no fallback.

@@ -33,6 +33,6 @@ public final class ObserveSettingsJob extends R3.i_2 implements X3.e_2 {
         HomeViewModel homeViewModel = this.viewModel;
         // The snapshot is taken when the body runs, so later settings changes do not affect this
         // result.
-        return LicenseValidator.expiryFromToken(homeViewModel.appContext(), homeViewModel.settings.snapshot(), this.repository.xtream.token);
+        return LicenseValidator.expiryFromToken(homeViewModel.appContext(), homeViewModel.settings.getToken(), this.repository.xtream.username);
     }
 }

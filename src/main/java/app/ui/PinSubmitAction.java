@@ -94,7 +94,7 @@ public final class PinSubmitAction implements Function0 {
                     PrefsStore prefsStore = homeViewModel.prefs;
                     // The normalized name is added to the quitados set, alongside the saved
                     // profiles.
-                    prefsStore.saveQuitados(SetsKt.plus(prefsStore.loadQuitadosSet(), ProfileManager.normalizeName(name)));
+                    prefsStore.saveQuitados((java.util.LinkedHashSet) SetsKt.plus(prefsStore.loadQuitadosSet(), ProfileManager.normalizeName(name)));
                     // Only the first profile of the returned list gets a created entry. An empty
                     // list skips it.
                     Profile profile = (Profile) CollectionsKt.firstOrNull(profiles);

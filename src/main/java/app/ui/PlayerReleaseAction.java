@@ -50,7 +50,7 @@ public final class PlayerReleaseAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Runs first. indexState is not passed in, so it never sees the increment below.
-        ChannelPlayerScreens.applyMarkSelection(this.tracks, this.flags, this.player, this.state, (P.X_2) this.volumeState, this.speedState, (P.X_2) this.subtitleState, this.store, this.watchdogState, this.session, this.repository, (P.X_2) this.errorState, this.progressState, (P.X_2) this.controller, this.pendingState, this.prefs);
+        ChannelPlayerScreens.applyMarkSelection(this.tracks, this.flags, this.player, this.state, (P.X_2) this.volumeState, this.speedState, (P.X_2) this.subtitleState, this.store, this.watchdogState, this.session, this.repository, (P.X_2) this.errorState, this.progressState, (P.X_2) this.controller, (P.X_2) this.pendingState, this.prefs);
         P.b0_2 indexState = this.indexState;
         // Writes back k() plus one, e.g. 3 becomes 4. Repeated clicks keep advancing it.
         ChannelPlayerScreens.writeIndex(indexState.k() + 1, indexState);

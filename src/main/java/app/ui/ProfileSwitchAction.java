@@ -64,7 +64,7 @@ public final class ProfileSwitchAction implements X3.a_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 PlaybackPermissionManager requester = homeViewModel.getProfileState();
                 ItemAction action = new ItemAction(homeViewModel, (MediaItem) this.listener, episodes, episodeIndex, (ContentItem2) this.settings, 1);
-                requester.requestPlayback((Context) this.context, action);
+                requester.requestPlayback((Context) this.context, (kotlin.jvm.functions.Function0) action);
                 break;
             }
         }
