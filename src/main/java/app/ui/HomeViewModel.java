@@ -2389,4 +2389,16 @@ public class HomeViewModel extends AndroidViewModel {
             setIntValue(value);
         }
     }
+
+    // --- j2 ---
+
+    private NowPlaying nowPlaying;
+
+    /** What the live player shows (channel, league or group, picture-in-picture), for the lists. */
+    public final synchronized NowPlaying getPlayerState() {
+        if (this.nowPlaying == null) {
+            this.nowPlaying = new NowPlaying(getProfileState().getExtraFlagState());
+        }
+        return this.nowPlaying;
+    }
 }

@@ -28,7 +28,7 @@ public final class MarkSeenCoroutine extends R3.i_2 implements X3.e_2 {
         a.a_2.W(obj);
         CrashReporter crashReporter = CrashReporter.INSTANCE;
         // The state string "visto" is fixed. Only viewModel.e() varies between runs.
-        CrashReporter.updateReportState(this.viewModel.e(), "visto");
+        CrashReporter.updateReportState(this.viewModel.appContext(), "visto");
         return L3.n_2.a;
     }
 }

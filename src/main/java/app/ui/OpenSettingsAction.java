@@ -34,7 +34,7 @@ public final class OpenSettingsAction extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object n(Object result) {
         a.a_2.W(result);
-        P.e0_2 loading = this.viewModel.loading;
+        androidx.compose.runtime.MutableState loading = this.viewModel.getFlagState();
         // Only a true loading flag has an effect: it is cleared and the UI moves to
         // Section.Ajustes. Otherwise nothing changes.
         if (((Boolean) loading.getValue()) == true) {

@@ -112,7 +112,7 @@ public final class PlaybackController3 implements z1.L_2 {
         // CuentaEnUso additionally dispatches a StateUpdateAction2 built with 26.
         if (category == ErrorCategory.CuentaEnUso) {
             StateUpdateAction2 action = new StateUpdateAction2(loadingState, 26);
-            this.viewModel.dispatch(action);
+            this.viewModel.checkLogin(action);
         }
     }
 
