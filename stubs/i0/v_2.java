@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.Color (value class box) under the obfuscated name
-// i0.v_2 (and the alias i0.ColorLong): a colour is a long with the ARGB in its high 32 bits
+// i0.v_2 (and the alias i0.ColorLong, which extends it): a colour is a long with the ARGB in its high 32 bits
 // (sRGB, as Compose packs it); a = that value. Statics: c = White / c(alpha, color) = copy with
 // alpha, f = Transparent / f(color) = blue, h = Black / h(color) = green, i(color) = red,
 // b = Black, g = Gray.
 package i0;
 
-public class v_2 implements ColorLong {
+public class v_2 {
     public static final long c = q_2.c(0xFFFFFFFF);
     public static final long f = q_2.c(0x00000000);
     public static final long h = q_2.c(0xFF000000);

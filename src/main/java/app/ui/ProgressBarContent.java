@@ -160,11 +160,11 @@ public final class ProgressBarContent implements X3.f {
                 // The first label shows the end value itself, formatted as a duration.
                 AppHelpers.label(ComposeUiComponents.formatDuration(l), 26, i0.v_2.c, true, null, 0, 0, composer, 3504, 112);
                 TimingState timingState = this.$item;
-                Long timingEnd = timingState.end;
+                Long timingEnd = timingState.lastSeen;
                 // The change is the timing end minus its start, or 0 when the end is null. The
                 // sign is a minus sign or +, followed by the absolute value. For example, start
                 // 5000 and end 2000 gives −3000.
-                long delta = (timingEnd != null ? timingEnd.longValue() : timingState.start) - timingState.start;
+                long delta = (timingEnd != null ? timingEnd.longValue() : timingState.startMillis) - timingState.startMillis;
                 AppHelpers.label(P0.q_2.B("  ", (delta < 0L ? "\u2212" : "+").concat(ComposeUiComponents.formatDuration(Math.abs(delta)))), 20, ThemeColors.getColors().accent, true, null, 0,
                         0, composer, 3120, 112);
                 composer.p(true);
