@@ -69,12 +69,12 @@ public final class ItemContent extends Lambda implements Function4 {
                     composer.p(false);
                     b0.o_2 modifier = c_2.g(c_2.e(b0.l_2.a, 1.0F), 92);
                     C.d_2 shape = C.e_2.b(46);
-                    ColorPalette colors = ThemeColors.getColors();
+                    AppColors colors = ThemeColors.getColors();
                     // Background and content colors both switch on selected, so they stay paired.
                     long backgroundColor = selected ? colors.selectedBackground : colors.background;
-                    ColorPalette contentColors = ThemeColors.getColors();
+                    AppColors contentColors = ThemeColors.getColors();
                     PlayerScreens.AnimatedButton(onClick, modifier, shape, backgroundColor,
-                            selected ? contentColors.selectedForeground : contentColors.foreground, 0.0F, null, null, null,
+                            selected ? contentColors.textPrimary : contentColors.textSecondary, 0.0F, null, null, null,
                             X.b_2.b(-616750519, new StatusTextContent(item, selected, 1), composer), composer, 805306416, 480);
                     composer.p(false);
                 }
@@ -115,7 +115,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    ActionButtons.ActionButton(item, selected, null, null, onClick, composer, 0, 12);
+                    PlayerScreens.ActionButton(item, selected, null, null, onClick, composer, 0, 12);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class ItemContent2 implements X3.f {
                     PlaybackPermissionManager playbackPermissionManager = (PlaybackPermissionManager) this.content;
                     // The two WifiSettingsContent lambdas differ only by kind 0 and 1, and each is
                     // wrapped under its own fixed integer key.
-                    UiComponents.settingsRow("Datos móviles", ImageIcons.mobile, X.b_2.b(-246235497, new WifiSettingsContent(playbackPermissionManager, 0), composer3), X.b_2.b(-123331560, new WifiSettingsContent(playbackPermissionManager, 1), composer3), composer3, 3462, 0);
+                    UiComponents.drawSectionHeader("Datos móviles", ImageIcons.mobile, X.b_2.b(-246235497, new WifiSettingsContent(playbackPermissionManager, 0), composer3), X.b_2.b(-123331560, new WifiSettingsContent(playbackPermissionManager, 1), composer3), composer3, 3462, 0);
                 }
                 break;
         }

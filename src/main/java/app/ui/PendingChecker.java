@@ -32,7 +32,7 @@ public final class PendingChecker implements X3.c_2 {
                     if (owner != null) {
                         Map lineups = owner.trackMap;
                         if (lineups != null) {
-                            EventEntries entries = (EventEntries) lineups.get(sportEvent);
+                            ListMapPair entries = (ListMapPair) lineups.get(sportEvent);
                             if (entries != null) {
                                 Object items = entries.items;
                                 if (!((Collection) items).isEmpty()) {
@@ -62,7 +62,7 @@ public final class PendingChecker implements X3.c_2 {
                     if (owner != null) {
                         Map lineups = owner.trackMap;
                         if (lineups != null) {
-                            EventEntries entries = (EventEntries) lineups.get(sportEvent);
+                            ListMapPair entries = (ListMapPair) lineups.get(sportEvent);
                             if (entries != null) {
                                 Object items = entries.items;
                                 // Same rule as the branch above: the result is false unless some
