@@ -40,7 +40,7 @@ public final class LazyRowContent implements Function1 {
                 IndexedListAccessor indexedListAccessor = new IndexedListAccessor(this.entries, 2);
                 int size = liveItems.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(indexedListAccessor, liveItems, 28);
-                ItemContentTypeLambda itemContentType = new ItemContentTypeLambda(liveItems, 9);
+                ListItemLookup itemContentType = new ListItemLookup(liveItems, 9);
                 ItemListContent2 itemListContent2 = new ItemListContent2(0, this.date, liveItems, homeFeedState, this.viewModel);
                 // Both rows pass -1091073711 to X.a_2 and differ only by the ItemListContent2
                 // selector, 0 or 1.
@@ -57,7 +57,7 @@ public final class LazyRowContent implements Function1 {
                 // item.
                 int size = list.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(indexedListAccessor, list, 29);
-                ItemContentTypeLambda itemContentType = new ItemContentTypeLambda(list, 10);
+                ListItemLookup itemContentType = new ListItemLookup(list, 10);
                 ItemListContent2 itemListContent2 = new ItemListContent2(1, this.date, list, homeFeedState, this.viewModel);
                 lazyListScope.m(size, itemKey, itemContentType, new X.a_2(-1091073711, itemListContent2, true));
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class MapFunction implements X3.c_2 {
                 MapFunction notesFormatter = new MapFunction(4);
                 // A variant 4 instance formats each note pair as "a:b", and the pairs are joined
                 // with ";".
-                String notesText = M3.m_2.q0(campaign.obs, ";", null, null, notesFormatter, 30);
+                String notesText = M3.m_2.q0(campaign.obs, ";", null, null, (kotlin.jvm.functions.Function1) notesFormatter, 30);
                 String activeFlag = campaign.activa ? "1" : "0";
                 // Fields are written in a fixed order: key, start, end, count, unusedCount, time,
                 // then notes. The active flag is written as "1" or "0".
@@ -92,10 +92,10 @@ public final class MapFunction implements X3.c_2 {
             case 10:
                 String leagueKey = (String) obj;
                 Y3.j_2.e(leagueKey, "it");
-                L3.g_2 league = (L3.g_2) EventFinder.linkedMap.get(leagueKey);
+                kotlin.Pair league = EventFinder.sportsByKey.get(leagueKey);
                 String leagueName;
                 // Falls back to the key itself when the league is missing or its name is null.
-                if (league != null && (leagueName = (String) league.a) != null) {
+                if (league != null && (leagueName = (String) league.getFirst()) != null) {
                     leagueKey = leagueName;
                 }
                 return leagueKey;
@@ -140,9 +140,9 @@ public final class MapFunction implements X3.c_2 {
             case 20:
                 SportEvent e = (SportEvent) obj;
                 String title = e.title;
-                L3.g_2 leaguePair = (L3.g_2) EventFinder.linkedMap.get(e.sport);
+                kotlin.Pair leaguePair = EventFinder.sportsByKey.get(e.sport);
                 String nombre_liga;
-                if (leaguePair == null || (nombre_liga = (String) leaguePair.a) == null) {
+                if (leaguePair == null || (nombre_liga = (String) leaguePair.getFirst()) == null) {
                     // A missing league adds an empty name instead of null.
                     nombre_liga = "";
                 }
@@ -153,7 +153,7 @@ public final class MapFunction implements X3.c_2 {
             case 22:
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 23:
-                Category2 category = (Category2) obj;
+                Category category = (Category) obj;
                 Y3.j_2.e(category, "it");
                 return category.id;
             case 24:
@@ -169,7 +169,7 @@ public final class MapFunction implements X3.c_2 {
             case 25:
                 w.h_2 lazyListScope = (w.h_2) obj;
                 Y3.j_2.e(lazyListScope, "$this$LazyRow");
-                w.h_2.n(lazyListScope, 6, null, MainScreenComposables.lazyRowItem, 6);
+                w.h_2.n(lazyListScope, 6, null, LambdaConstants.thirdLambda, 6);
                 return L3.n_2.a;
             case 26:
                 Y3.j_2.e((SportEvent) obj, "it");
