@@ -38,14 +38,14 @@ public final class ItemListContent extends Y3.k_2 implements X3.g_2 {
         if (($dirty & 147) == 146 && $composer.B()) {
             $composer.O();
         } else {
-            Channel ch = (Channel) this.items.get(index);
+            Channel2 ch = (Channel2) this.items.get(index);
             $composer.U(1360010137);
             HomeViewModel model = this.model;
             // A channel counts as playing only when both its id and this group's league id match
             // the player state.
             boolean playing = (Y3.j_2.a(ch.id, model.getPlayerState().channelId)
                     && Y3.j_2.a(model.getPlayerState().leagueId, this.theme.league.id));
-            Channel pending = (Channel) model.pendingFavorite.getValue();
+            Channel2 pending = (Channel2) model.pendingFavorite.getValue();
             String selectedId = pending != null ? pending.id : null;
             boolean selected = Y3.j_2.a(ch.id, selectedId);
             AppColors colors = ThemeColors.getColors();

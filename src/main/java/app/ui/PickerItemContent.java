@@ -46,7 +46,7 @@ public final class PickerItemContent extends Y3.k_2 implements X3.g_2 {
             composer.U(2034711978);
             // Both comparisons must hold. The same channel id under a different group is not
             // marked selected.
-            boolean isSelected = Y3.j_2.a(item.id, $state.getPlayerState().channelId) && Y3.j_2.a($state.getPlayerState().groupId, $account.group.id);
+            boolean isSelected = Y3.j_2.a(item.id, $state.getPlayerState().channelId) && Y3.j_2.a($state.getPlayerState().leagueId, $account.league.id);
             C.d_2 shape = C.e_2.b(10);
             b0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0f), 42);
             composer.U(-1181284032);

@@ -27,7 +27,7 @@ public final class PlayerErrorListener implements z1.L_2 {
             // retryState is changed before preparing, so a second failure reaches the message
             // branch and the retry happens only once.
             this.retryState.a = "m3u8";
-            PlaybackSources.prepareSource(this.fallbackLoader, this.source, this.retryState, this.player);
+            MediaSourceJob.Companion.prepareSource(this.fallbackLoader, this.source, this.retryState, this.player);
         } else {
             Set set = TeamNamesKt.stopWords;
             // The message is the normalized channel name followed by the suffix.
