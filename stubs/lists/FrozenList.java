@@ -1,5 +1,6 @@
 // Stand-in for com.google.common.collect.ImmutableList (Guava, not served here) under the invented
-// name lists.FrozenList: an unmodifiable copy of the given elements.
+// name lists.FrozenList: an unmodifiable copy of the given elements (lists.TrackGroup, the other
+// name, is its base).
 package lists;
 
 import java.util.AbstractList;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public class FrozenList extends AbstractList<Object> implements RandomAccess {
+public class FrozenList extends TrackGroup {
     private final ArrayList<Object> elements;
 
     public FrozenList(Collection<?> elements) {

@@ -506,7 +506,7 @@ public final class PlaybackController2 {
         }
         dispatchMessages(event);
         checkCompatibleAudio();
-        OwnerState.notifier.updateProgress(0L, 0L, isPlaybackActive());
+        OwnerState.notifier.recordSample(0L, 0L, isPlaybackActive());
         PlaybackState state = this.playerState.state;
         PlaybackState playing = PlaybackState.Reproduciendo;
         if (state == playing) {

@@ -31,7 +31,7 @@ public final class PlayerEffect2 implements X3.c_2 {
     /**
      * Kind 0: every field is forwarded with the integer argument to handleSeek.
      */
-    public PlayerEffect2(ExoPlayer exoPlayer, P.X_2 isPlaying, P.X_2 hasError, P.b0_2 selectedIndex, boolean repeatMode, boolean[] showControls, SourceHolder sourceHolder, String str, SeriesEntry series, P.b0_2 counterState, P.X_2 durationMs, PrefsStore prefsStore, P.X_2 isLoading, ElapsedTrigger heartbeatJob, PlaybackWindowTracker loadThread, LicenseModeBase[] progressJob, RequestHistory qualities, P.X_2 gesturesJob, P.c0_2 position) {
+    public PlayerEffect2(ExoPlayer exoPlayer, P.X_2 isPlaying, P.X_2 hasError, P.b0_2 selectedIndex, boolean repeatMode, boolean[] showControls, SeekTracker sourceHolder, String str, SeriesEntry series, P.b0_2 counterState, P.X_2 durationMs, PrefsStore prefsStore, P.X_2 isLoading, ElapsedTrigger heartbeatJob, PlaybackWindowTracker loadThread, LicenseModeBase[] progressJob, RequestHistory qualities, P.X_2 gesturesJob, P.c0_2 position) {
         this.kind = 0;
         this.$player = exoPlayer;
         this.isPlaying = isPlaying;
@@ -64,9 +64,9 @@ public final class PlayerEffect2 implements X3.c_2 {
         switch (this.kind) {
             case 0: {
                 int iIntValue = (Integer) obj;
-                // The casts to SourceHolder, String, P.b0_2 and PrefsStore hold only for objects
+                // The casts to SeekTracker, String, P.b0_2 and PrefsStore hold only for objects
                 // built by this constructor.
-                ChannelPlayerScreens.handleSeek(this.$player, this.isPlaying, this.hasError, this.selectedIndex, this.$repeatMode, this.$showControls, (SourceHolder) watchHistory, (String) item, this.$series, (P.b0_2) counterState, this.durationMs, (PrefsStore) settings, this.isLoading, this.heartbeatJob, this.loadThread, this.progressJob, this.qualities, this.gesturesJob, this.$position, iIntValue);
+                ChannelPlayerScreens.handleSeek(this.$player, this.isPlaying, this.hasError, this.selectedIndex, this.$repeatMode, this.$showControls, (SeekTracker) watchHistory, (String) item, this.$series, (P.b0_2) counterState, this.durationMs, (PrefsStore) settings, this.isLoading, this.heartbeatJob, this.loadThread, this.progressJob, this.qualities, this.gesturesJob, this.$position, iIntValue);
                 return unit;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class PlayerEffect2 implements X3.c_2 {
                 // The old position is read before writeLong below replaces it, so
                 // trackWatchProgress sees both the old and the new position.
                 long currentPosition = position.k();
-                ChannelPlayerScreens.trackWatchProgress(this.$repeatMode, this.$showControls, (SourceHolder) watchHistory, (String) item, this.$series, this.selectedIndex, this.isPlaying, (PrefsStore) settings, currentPosition, jLongValue);
+                ChannelPlayerScreens.trackWatchProgress(this.$repeatMode, this.$showControls, (SeekTracker) watchHistory, (String) item, this.$series, this.selectedIndex, this.isPlaying, (PrefsStore) settings, currentPosition, jLongValue);
                 // The error value and the durationMs flag are cleared before the seek is issued.
                 this.hasError.setValue(null);
                 ChannelPlayerScreens.setFlagState(this.durationMs, false);
@@ -103,7 +103,7 @@ public final class PlayerEffect2 implements X3.c_2 {
                 // fields, so the casts hold only for that constructor.
                 PlaybackController playbackController = new PlaybackController(player, this.isPlaying, this.$position, this.heartbeatJob, this.loadThread, this.progressJob, this.qualities, this.hasError, this.$showControls, (P.c0_2) counterState, this.durationMs, (HomeViewModel) watchHistory, this.isLoading, this.$repeatMode, this.$series, this.selectedIndex, (EpisodeItem) item, (boolean[]) settings);
                 // The controller is attached before the gesturesJob callback runs.
-                PlaybackBinder.attach(playbackController, player);
+                OwnerState.attachOwner(playbackController, player);
                 ((X3.a_2) this.gesturesJob.getValue()).b();
                 // The returned object wraps the same controller that was attached above.
                 return new B0.b0_2(playbackController, 9);
@@ -141,7 +141,7 @@ public final class PlayerEffect2 implements X3.c_2 {
      * Kind 1: handles a seek to a given position. counterState must be a P.b0_2 here, because it
      * is cast that way.
      */
-    public PlayerEffect2(ExoPlayer exoPlayer, P.c0_2 position, boolean repeatMode, boolean[] showControls, SourceHolder sourceHolder, String str, SeriesEntry series, P.b0_2 selectedIndex, P.X_2 isPlaying, PrefsStore prefsStore, P.X_2 hasError, P.X_2 durationMs, P.X_2 isLoading, ElapsedTrigger heartbeatJob, PlaybackWindowTracker loadThread, LicenseModeBase[] progressJob, RequestHistory qualities, P.X_2 gesturesJob, P.b0_2 counterState) {
+    public PlayerEffect2(ExoPlayer exoPlayer, P.c0_2 position, boolean repeatMode, boolean[] showControls, SeekTracker sourceHolder, String str, SeriesEntry series, P.b0_2 selectedIndex, P.X_2 isPlaying, PrefsStore prefsStore, P.X_2 hasError, P.X_2 durationMs, P.X_2 isLoading, ElapsedTrigger heartbeatJob, PlaybackWindowTracker loadThread, LicenseModeBase[] progressJob, RequestHistory qualities, P.X_2 gesturesJob, P.b0_2 counterState) {
         this.kind = 1;
         this.$player = exoPlayer;
         this.$position = position;
