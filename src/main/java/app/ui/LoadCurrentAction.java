@@ -1,15 +1,15 @@
 package app.ui;
 
 /**
- * The constructor's argument order selects the mode: (ZappingViewModel, SessionViewModel) gives 0,
+ * The constructor's argument order selects the mode: (HomeViewModel, CatalogViewModel) gives 0,
  * and the reversed order gives 1.
  */
 public final class LoadCurrentAction implements X3.a_2 {
     public final int $modifier;
-    public final SessionViewModel viewModel;
-    public final ZappingViewModel screen;
+    public final CatalogViewModel viewModel;
+    public final HomeViewModel screen;
 
-    public LoadCurrentAction(ZappingViewModel zappingViewModel, SessionViewModel sessionViewModel) {
+    public LoadCurrentAction(HomeViewModel zappingViewModel, CatalogViewModel sessionViewModel) {
         this.$modifier = 0;
         this.screen = zappingViewModel;
         this.viewModel = sessionViewModel;
@@ -23,12 +23,12 @@ public final class LoadCurrentAction implements X3.a_2 {
                 if (detailState != null) {
                     String url = detailState.xtream.username;
                     if (url != null) {
-                        SessionViewModel sessionViewModel = this.viewModel;
+                        CatalogViewModel sessionViewModel = this.viewModel;
                         sessionViewModel.getClass();
                         // A refresh restarts only with a detail URL and activeRequests.k() equal
                         // to 2. Loading and active requests are cleared before startRefresh(url,
                         // true).
-                        if (sessionViewModel.activeRequests.k() == 2) {
+                        if (sessionViewModel.getPageCount() == 2) {
                             sessionViewModel.setLoading(false);
                             sessionViewModel.setActiveRequests(0);
                             sessionViewModel.startRefresh(url, true);
@@ -37,27 +37,27 @@ public final class LoadCurrentAction implements X3.a_2 {
                 }
                 return L3.n_2.a;
             default:
-                SessionViewModel sessionViewModel2 = this.viewModel;
+                CatalogViewModel sessionViewModel2 = this.viewModel;
                 // Mode 1 retries only while loading, under the same URL and count conditions. When
-                // not loading, it returns the screen to ZappingState.Inicio.
+                // not loading, it returns the screen to Section.Inicio.
                 if (sessionViewModel2.isLoading()) {
                     XtreamItem detailState2 = this.screen.getDetailState();
                     if (detailState2 != null) {
                         String url2 = detailState2.xtream.username;
-                        if (url2 != null && sessionViewModel2.activeRequests.k() == 2) {
+                        if (url2 != null && sessionViewModel2.getPageCount() == 2) {
                             sessionViewModel2.setLoading(false);
                             sessionViewModel2.setActiveRequests(0);
                             sessionViewModel2.startRefresh(url2, true);
                         }
                     }
                 } else {
-                    this.screen.setUiState(ZappingState.Inicio);
+                    this.screen.setUiState(Section.Inicio);
                 }
                 return L3.n_2.a;
         }
     }
 
-    public LoadCurrentAction(SessionViewModel sessionViewModel, ZappingViewModel zappingViewModel) {
+    public LoadCurrentAction(CatalogViewModel sessionViewModel, HomeViewModel zappingViewModel) {
         this.$modifier = 1;
         this.viewModel = sessionViewModel;
         this.screen = zappingViewModel;
