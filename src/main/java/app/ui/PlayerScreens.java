@@ -1100,4 +1100,19 @@ public final class PlayerScreens {
     public static void TeamLogo(float alpha, int changed, androidx.compose.runtime.Composer composer, Object modifier, String teamId) {
         androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Image");
     }
+
+    /**
+     * Applies the subtitle preferences to the player's subtitle view: the size option's fraction of
+     * the view height, the colour option's text colour, and the border option (Ninguno, Sombra:
+     * drop shadow, Caja: a dark box behind the text), as UiOptions lists them.
+     */
+    public static void applySubtitleStyle(androidx.media3.ui.SubtitleView view, PlaybackPrefs prefs) {
+        float fraction = ((Number) ((L3.g_2) UiOptions.sizeOptions.get(prefs.size)).b).floatValue();
+        int color = ((Number) ((L3.g_2) UiOptions.colorOptions.get(prefs.color)).b).intValue();
+        int edgeType = prefs.background == 1 ? androidx.media3.ui.CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW
+                : androidx.media3.ui.CaptionStyleCompat.EDGE_TYPE_NONE;
+        int boxColor = prefs.background == 2 ? 0xCC000000 : 0;
+        view.setFractionalTextSize(fraction);
+        view.setStyle(new androidx.media3.ui.CaptionStyleCompat(color, boxColor, 0, edgeType, 0xFF000000, null));
+    }
 }

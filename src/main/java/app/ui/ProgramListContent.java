@@ -57,7 +57,7 @@ public final class ProgramListContent implements Function1 {
             // The "g-cur" marker goes before the entry whose index equals currentIndex. If
             // currentIndex is at or past the emitted count, no marker appears.
             if (index == this.currentIndex) {
-                w.h_2.l(items, "g-cur", ComposableCache2.currentContent, 2);
+                w.h_2.l(items, "g-cur", ComposableCache2.contentB, 2);
             }
             LocalDate day = this.date;
             int position = index;
