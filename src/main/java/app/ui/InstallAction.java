@@ -20,9 +20,9 @@ public final class InstallAction implements ComposeClickLambda {
     public final LazyListState counterState;
     public final boolean flag;
     public final boolean[] flags;
-    public final SeekContext seekContext;
+    public final SeekTracker seekContext;
     public final String label;
-    public final StreamKey streamKey;
+    public final SeriesEntry streamKey;
     public final LazyListState indexState;
     public final MutableState thirdState;
     public final PrefsStore prefsStore;
@@ -40,7 +40,7 @@ public final class InstallAction implements ComposeClickLambda {
     public final LazyListState step;
 
     public InstallAction(ExoPlayer exoPlayer, MutableState mutableState, MutableState mutableState2, LazyListState lazyListState, boolean z,
-            boolean[] flags, SeekContext seekContext, String str, StreamKey streamKey, LazyListState lazyListState2,
+            boolean[] flags, SeekTracker seekContext, String str, SeriesEntry streamKey, LazyListState lazyListState2,
             MutableState mutableState3, PrefsStore prefsStore, MutableState mutableState4, ElapsedTrigger elapsedTrigger,
             PlaybackWindowTracker playbackWindowTracker, LicenseModeBase[] licenseModes, RequestHistory requestHistory,
             MutableState mutableState5, Clock clock, LazyListState lazyListState3, int mode) {
@@ -75,24 +75,24 @@ public final class InstallAction implements ComposeClickLambda {
                 {
                     // The seek runs first, and the step counter is written only after handleSeek
                     // returns.
-                    ChannelPlayerScreens.handleSeek(this.player, this.firstState, this.secondState, this.counterState, this.flag, this.flags,
-                            this.seekContext, this.label, this.streamKey, this.indexState, this.thirdState, this.prefsStore, this.fourthState,
-                            this.elapsedTrigger, this.windowTracker, this.licenseModes, this.requestHistory, this.fifthState, this.clock, 1);
+                    ChannelPlayerScreens.handleSeek(this.player, this.firstState, this.secondState, (P.b0_2) this.counterState, this.flag, this.flags,
+                            this.seekContext, this.label, this.streamKey, (P.b0_2) this.indexState, this.thirdState, this.prefsStore, this.fourthState,
+                            this.elapsedTrigger, this.windowTracker, this.licenseModes, this.requestHistory, this.fifthState, (P.c0_2) this.clock, 1);
                     // The step counter goes up by one after every seek, whatever the direction:
                     // index 3 becomes 4.
                     LazyListState lazyListState = this.step;
-                    ChannelPlayerScreens.writeIndex(lazyListState.getIndex() + 1, lazyListState);
+                    ChannelPlayerScreens.writeIndex(lazyListState.getIndex() + 1, (P.b0_2) lazyListState);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ChannelPlayerScreens.handleSeek(this.player, this.firstState, this.secondState, this.counterState, this.flag, this.flags,
-                            this.seekContext, this.label, this.streamKey, this.indexState, this.thirdState, this.prefsStore, this.fourthState,
-                            this.elapsedTrigger, this.windowTracker, this.licenseModes, this.requestHistory, this.fifthState, this.clock, -1);
+                    ChannelPlayerScreens.handleSeek(this.player, this.firstState, this.secondState, (P.b0_2) this.counterState, this.flag, this.flags,
+                            this.seekContext, this.label, this.streamKey, (P.b0_2) this.indexState, this.thirdState, this.prefsStore, this.fourthState,
+                            this.elapsedTrigger, this.windowTracker, this.licenseModes, this.requestHistory, this.fifthState, (P.c0_2) this.clock, -1);
                     LazyListState lazyListState2 = this.step;
                     // This branch also adds one, not minus one; the counter tracks the number of
                     // seeks, not the position.
-                    ChannelPlayerScreens.writeIndex(lazyListState2.getIndex() + 1, lazyListState2);
+                    ChannelPlayerScreens.writeIndex(lazyListState2.getIndex() + 1, (P.b0_2) lazyListState2);
                     return Unit.INSTANCE;
                 }
         }

@@ -12,7 +12,7 @@ public final class PlayerActionRunner implements X3.a_2 {
     public final P.X_2 playerController;
     public final ElapsedTrigger trigger;
     public final PlaybackWindowTracker tracker;
-    public final PlaybackAction[] actions;
+    public final LicenseModeBase[] actions;
     public final RequestHistory history;
     public final P.X_2 searchExpanded;
     public final P.c0_2 pollAnchor;
@@ -31,7 +31,7 @@ public final class PlayerActionRunner implements X3.a_2 {
      * ClassCastException for non-null values.
      */
     public PlayerActionRunner(ExoPlayer player, P.X_2 playerController, ElapsedTrigger trigger,
-                              PlaybackWindowTracker tracker, PlaybackAction[] actions, RequestHistory history,
+                              PlaybackWindowTracker tracker, LicenseModeBase[] actions, RequestHistory history,
                               P.X_2 searchExpanded, P.c0_2 pollAnchor, HomeViewModel homeViewModel,
                               EpisodeItem episodeItem, SeriesEntry seriesEntry, P.c0_2 frozenPeriodIndex,
                               P.X_2 pollActive, P.X_2 endReached, P.X_2 liveAnchor, P.X_2 target, int variant) {
@@ -72,7 +72,7 @@ public final class PlayerActionRunner implements X3.a_2 {
             default:
                 // In this path target holds the session, owner the boolean array of marks, source
                 // a String and config the PrefsStore.
-                ChannelPlayerScreens.applyMarkSelection((PlayerSession) this.target, (boolean[]) this.owner,
+                ChannelPlayerScreens.applyMarkSelection((Transfer) this.target, (boolean[]) this.owner,
                         this.player, (String) this.source, this.playerController, this.pollAnchor,
                         this.searchExpanded, this.trigger, this.tracker, this.actions, this.history, this.pollActive,
                         this.frozenPeriodIndex, this.endReached, this.liveAnchor, (PrefsStore) this.config);
@@ -84,9 +84,9 @@ public final class PlayerActionRunner implements X3.a_2 {
      * This constructor always sets variant 2 and reuses the fields with other types. It and the
      * default branch of b() must change together.
      */
-    public PlayerActionRunner(PlayerSession session, boolean[] marks, ExoPlayer player, String source,
+    public PlayerActionRunner(Transfer session, boolean[] marks, ExoPlayer player, String source,
                               P.X_2 playerController, P.c0_2 pollAnchor, P.X_2 searchExpanded,
-                              ElapsedTrigger trigger, PlaybackWindowTracker tracker, PlaybackAction[] actions,
+                              ElapsedTrigger trigger, PlaybackWindowTracker tracker, LicenseModeBase[] actions,
                               RequestHistory history, P.X_2 pollActive, P.c0_2 frozenPeriodIndex,
                               P.X_2 endReached, P.X_2 liveAnchor, PrefsStore prefsStore) {
         this.variant = 2;
