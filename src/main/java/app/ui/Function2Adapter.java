@@ -40,7 +40,7 @@ public final class Function2Adapter implements X3.e_2 {
                 Channel channel = (Channel) scope;
                 g0.o_2 data = (g0.o_2) callback;
                 X3.a_2 action = (X3.a_2) handler;
-                LibraryScreen.channelItem((PlayerViewModel) owner, channel, flagsA, data, action, c, changed);
+                LibraryScreen.channelCard((HomeViewModel) owner, channel, flagsA, data, action, c, changed);
                 return L3.n_2.a;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class Function2Adapter implements X3.e_2 {
                 P.p_2 c = (P.p_2) composer;
                 ((Integer) changedA).intValue();
                 int changed = P.d_2.Z(flagsB | 1);
-                ChannelPlayerScreens.ChannelSchedule((PlayerViewModel) owner, (Channel) scope, flagsA, (L3.g_2) callback, (X3.a_2) handler, c, changed);
+                ChannelPlayerScreens.ChannelSchedule((HomeViewModel) owner, (Channel) scope, flagsA, (L3.g_2) callback, (X3.a_2) handler, c, changed);
                 return L3.n_2.a;
             }
             case 4: {
@@ -90,10 +90,10 @@ public final class Function2Adapter implements X3.e_2 {
     }
 
     /**
-     * Typed constructor for variants 0 and 3, which cast owner to PlayerViewModel and scope to
+     * Typed constructor for variants 0 and 3, which cast owner to HomeViewModel and scope to
      * Channel. Its argument order differs from the other constructor.
      */
-    public Function2Adapter(PlayerViewModel owner, Channel scope, int flagsA, Object callback, X3.a_2 handler, int flagsB, int variant) {
+    public Function2Adapter(HomeViewModel owner, Channel scope, int flagsA, Object callback, X3.a_2 handler, int flagsB, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.scope = scope;

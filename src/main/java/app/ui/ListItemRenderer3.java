@@ -10,7 +10,6 @@ import lazylist.ItemScope;
 import runtime.ComposeContext;
 import runtime.Slots;
 import runtime.ValueState;
-import styling.Style;
 
 /**
  * Draws one channel row by position in history. A row whose index has not changed is skipped while
@@ -19,11 +18,11 @@ import styling.Style;
 public final class ListItemRenderer3 implements Callback4 {
     public final List history;
     public final HomeViewModel model;
-    public final Style activeStyle;
-    public final Style activeStyle2;
+    public final g0.o_2 activeStyle;
+    public final g0.o_2 activeStyle2;
     public final ValueState state;
 
-    public ListItemRenderer3(List list, HomeViewModel viewModel, Style style, Style activeStyle, ValueState valueState) {
+    public ListItemRenderer3(List list, HomeViewModel viewModel, g0.o_2 style, g0.o_2 activeStyle, ValueState valueState) {
         this.history = list;
         this.model = viewModel;
         this.activeStyle = style;
@@ -47,7 +46,7 @@ public final class ListItemRenderer3 implements Callback4 {
             Channel channel = (Channel) this.history.get(index);
             long id = channel.id;
             Long selected = (Long) state.getValue();
-            Style style;
+            g0.o_2 style;
             // The selected channel takes activeStyle even when it is also the favorite. The
             // favorite alone gets activeStyle2. Other rows get null.
             if (selected == null || id != selected.longValue()) {
@@ -79,7 +78,7 @@ public final class ListItemRenderer3 implements Callback4 {
             Callback0 onClick = (Callback0) rememberedValue;
             composer.endGroup(false);
             // index + 1 makes the shown row number start at 1.
-            ChannelBrowserKt.channelItem(this.model, channel, index + 1, style, onClick, composer, 8);
+            LibraryScreen.channelCard(this.model, channel, index + 1, style, (X3.a_2) onClick, composer, 8);
         }
         return Done.VALUE;
     }
