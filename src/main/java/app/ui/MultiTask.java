@@ -75,11 +75,11 @@ public final class MultiTask implements X3.a_2 {
          MediaItem media = (MediaItem) fourth;
          String title = media.title();
          boolean series = false;
-         if (media.type == ContentType.Serie) {
+         if (media.type == MediaType.Serie) {
             series = true;
          }
 
-         HomeViewModel.startTrailerActivity((Context) first, videoId, title, media.posterUrl, series);
+         HomeViewModel.startTrailerActivity((Context) first, videoId, title, media.image, series);
          return unit;
       }
       case 2: {

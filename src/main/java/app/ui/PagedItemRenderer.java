@@ -41,11 +41,11 @@ public final class PagedItemRenderer implements X3.g_2 {
         } else {
             composer.U(455590628);
             HomeFeedState homeFeedState = this.state;
-            app.ui.FeedHeader header = homeFeedState.header;
+            TrackSelection header = homeFeedState.header;
             // A missing header, or no map entry for the item, gives null details, which MediaCard
             // receives as is.
-            java.util.Map map = header != null ? header.details : null;
-            app.ui.ItemDetails itemDetails = map != null ? (app.ui.ItemDetails) map.get(cacheKey.item) : null;
+            java.util.Map map = header != null ? header.trackMap : null;
+            ListMapPair itemDetails = map != null ? (ListMapPair) map.get(cacheKey.item) : null;
             app.ui.PlayerScreens.MediaCard(this.owner, cacheKey, itemDetails, homeFeedState.totalCount, this.padding, composer, 576);
             composer.p(false);
         }

@@ -1115,4 +1115,57 @@ public final class PlayerScreens {
         view.setFractionalTextSize(fraction);
         view.setStyle(new androidx.media3.ui.CaptionStyleCompat(color, boxColor, 0, edgeType, 0xFF000000, null));
     }
+
+    /**
+     * A match card of the home feed: time and title, the live detail (score or state) and an
+     * "EN VIVO" mark for a live match. A press opens the best channel found for the match
+     * (showChannels), or the guide when none was found.
+     */
+    public static void EventCard(HomeViewModel viewModel, SportEvent event, ListMapPair channels, EventEntry entry, int total,
+                                 java.time.LocalDate date, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            if (channels != null) {
+                showChannels(viewModel, viewModel.appContext(), channels);
+            } else {
+                viewModel.openSchedule();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "Card");
+        GlobalUtilsKt.AppText(event.time, 13, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(event.title, 16, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        if (entry != null) {
+            if (entry.isLive) {
+                GlobalUtilsKt.AppText("EN VIVO", 12, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
+            }
+            if (entry.detail != null && !entry.detail.isEmpty()) {
+                GlobalUtilsKt.AppText(entry.detail, 13, entry.isLive ? ThemeColors.getColors().textPrimary
+                        : ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
+
+    /** A film's poster card in the home feed: its title; a press opens the film. */
+    public static void MovieCard(HomeViewModel viewModel, MediaItem item, float width, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            viewModel.selectEpisode(item);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(b0.l_2.a, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "Card");
+        GlobalUtilsKt.AppText(item.title, 14, ThemeColors.getColors().textPrimary, false, null, 2, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** A match entry of the paged home feed: the match card of its event, with the channels found for it. */
+    public static void MediaCard(HomeViewModel viewModel, CacheKey key, ListMapPair channels, int total, float padding,
+                                 androidx.compose.runtime.Composer composer, int changed) {
+        EventCard(viewModel, key.item, channels, key.entry, total, null, null, composer, 0);
+    }
 }
