@@ -68,7 +68,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.end(false);
-        ChannelScreens.channelItem(this.$viewModel, channel, null, this.$durationMs, false, (Function0) rememberedValue, composer, 384, 16);
+        ChannelScreens.channelItem(this.$viewModel, channel, null, this.$durationMs, false, (X3.a_2) rememberedValue, composer, 384, 16);
         composer.end(false);
         return Unit.INSTANCE;
     }

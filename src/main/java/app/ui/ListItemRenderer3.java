@@ -78,7 +78,7 @@ public final class ListItemRenderer3 implements Callback4 {
             Callback0 onClick = (Callback0) rememberedValue;
             composer.endGroup(false);
             // index + 1 makes the shown row number start at 1.
-            LibraryScreen.channelCard(this.model, channel, index + 1, style, (X3.a_2) onClick, composer, 8);
+            LibraryScreen.channelCard(this.model, channel, index + 1, style, (X3.a_2) onClick, (P.p_2) composer, 8);
         }
         return Done.VALUE;
     }
