@@ -59,7 +59,7 @@ public final class MainScaffoldContent implements X3.f {
                         composer.O();
                     } else {
                         HomeViewModel viewModel = this.viewModel;
-                        Widgets.section("Reportes de errores", AppIcons.errorReports,
+                        UiComponents.drawSectionHeader("Reportes de errores", AppIcons.errorReports,
                                 X.b_2.b(-37327934, new ViewModelComposable(viewModel, 24), composer),
                                 X.b_2.b(-522273183, new ViewModelStateComposable(viewModel, this.state, 0), composer),
                                 composer, 3462, 0);

@@ -73,7 +73,7 @@ public final class PerformanceReportLambda implements X3.e_2 {
                         }
                         X3.c_2 onToggle = (X3.c_2) remembered;
                         composer.p(false);
-                        SettingsRows.switchRow(measureIcon, "Medir la fluidez",
+                        UiComponents.drawToggleRow(measureIcon, "Medir la fluidez",
                                 "Mide qu\u00e9 tan suave se mueve la app (cuadros atrasados por pantalla, memoria y arranque). Nunca incluye usuario, contrase\u00f1a, canales ni direcciones. Apagado no gasta nada.",
                                 trackingEnabled, onToggle, composer, 432);
                         o0.f reportIcon = AppIcons.reportIcon;
