@@ -9,22 +9,22 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reads the "intro" preference and returns what parseChannelMap makes of it.
  */
-public final class IntroTextLoader extends SuspendLambda implements Function2 {
+public final class IntroTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrefsStore preferences;
 
     public IntroTextLoader(PrefsStore preferences, Continuation continuation) {
-        this.preferences = preferences;
         super(2, continuation);
+        this.preferences = preferences;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((IntroTextLoader) l((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroTextLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every call builds a fresh instance, so invoke never resumes one that has already run.
         return new IntroTextLoader(this.preferences, continuation);
     }
@@ -34,6 +34,6 @@ public final class IntroTextLoader extends SuspendLambda implements Function2 {
         a.a_2.W(obj);
         String string = this.preferences.getStringPref("intro", "");
         // A null preference is parsed as an empty string, so parseChannelMap never receives null.
-        return GlobalUtilsKt.parseChannelMap(string != null ? string : "");
+        return AppHelpers.parseChannelMap(string != null ? string : "");
     }
 }

@@ -13,24 +13,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches categories and then streams from the client, stores both in the live cache under the
  * license key, and returns them as a pair.
  */
-public final class LicensedStreamLoader extends SuspendLambda implements Function2 {
+public final class LicensedStreamLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XtreamItem streamInfo;
     public final HomeViewModel sessionHolder;
 
     public LicensedStreamLoader(Continuation continuation, XtreamItem streamInfo, HomeViewModel sessionHolder) {
+        super(2, continuation);
         this.streamInfo = streamInfo;
         this.sessionHolder = sessionHolder;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LicensedStreamLoader) l((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LicensedStreamLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LicensedStreamLoader(continuation, this.streamInfo, this.sessionHolder);
     }
 
@@ -44,7 +44,7 @@ public final class LicensedStreamLoader extends SuspendLambda implements Functio
         Pair pair = new Pair(liveCategories, liveStreams);
         // The cache is written only after both fetches have returned. A throw in either one leaves
         // the previous cache as it was.
-        this.sessionHolder.prefs.saveLiveCache(xtream.licenseKey, liveCategories, liveStreams);
+        this.sessionHolder.prefs.saveLiveCache(xtream.username, liveCategories, liveStreams);
         return pair;
     }
 }
