@@ -69,8 +69,8 @@ class ActionDispatcher(
                 MatchTitles.intervals.size + 1
             )
             17 -> {
-                viewModel.searchText.value = emptyList()
-                viewModel.settings.saveList(emptyList())
+                viewModel.searchText.value = emptyList<String>()
+                viewModel.settings.saveList(emptyList<String>())
                 // The list is cleared in memory and in settings before the delay is scheduled and
                 // channel 0 is selected.
                 viewModel.scheduleDelayed(2500L)
@@ -78,7 +78,7 @@ class ActionDispatcher(
             }
             18 -> {
                 viewModel.getPlayRequest()?.let { episode ->
-                    val uri = episode.source.uri
+                    val uri = episode.title.buildKey()
                     viewModel.settings.setLastUri(uri)
                     viewModel.settings.setJoining(true)
                     viewModel.isSelectionVisible.value = true
@@ -143,11 +143,11 @@ class ActionDispatcher(
             }
             24 -> viewModel.getPlayRequest()
             25 -> {
-                val m = viewModel.currentMode
+                val m = viewModel.stats.value
                 // True only for these three modes.
-                m == ReadyMode ||
-                    m == BusyMode ||
-                    m == IdleMode
+                m == DefaultSink.INSTANCE ||
+                    m == Sentinel.instance ||
+                    m == SingletonHolder.INSTANCE
             }
             26 -> {
                 val r = viewModel.repository
@@ -155,7 +155,7 @@ class ActionDispatcher(
             }
             27 -> viewModel.setBuffering(false)
             28 -> {
-                if (PlayerScreens.autoPlay) {
+                if (PlayerScreens.clickSoundEnabled) {
                     // Plays at half volume on both channels, priority 1, with no loop and normal
                     // rate.
                     PlayerHelper.soundPool?.play(PlayerHelper.clickSoundId, 0.5f, 0.5f, 1, 0, 1f)

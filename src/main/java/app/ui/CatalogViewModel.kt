@@ -394,4 +394,10 @@ class CatalogViewModel(
     fun findNewestForId(id: Long): ContentItem2? =
         getVisibleItems().filter { it.durationMs == id }
             .maxByOrNull { it.updatedAt }
+
+    /** The shown film list, read by the snapshot flow that hands the catalogue on once idle (ActionDispatcher 23/26). */
+    fun getOptions(): List<*> = getSelectedMovies()
+
+    /** The shown series list, read beside getOptions. */
+    fun getSubOptions(): List<*> = getSelectedSeries()
 }

@@ -2389,4 +2389,40 @@ public class HomeViewModel extends AndroidViewModel {
             setIntValue(value);
         }
     }
+
+    // --- catalog ---
+    /** A number per live channel id; the channel lists of an event are sorted by it (CatalogOrder). */
+    public final app.catalog.Catalog catalog = new app.catalog.Catalog();
+
+    /** Size of the picture-in-picture player ("pip_tamano": 0 small, 1 medium, 2 large). */
+    public final PipSize pipSize = new PipSize();
+
+    public final class PipSize {
+        public final int current() {
+            return HomeViewModel.this.prefs.prefs.getInt("pip_tamano", 1);
+        }
+    }
+
+    /** Opens the player's dialog on its first tab (Pistas). */
+    public final void openDialog() {
+        setPendingDialog(SettingsTab.Pistas);
+    }
+
+    /** Plays the channel at index of the shown channel list; an index outside it does nothing. */
+    public final void selectChannel(int index) {
+        List list = getFilteredChannels();
+        if (index >= 0 && index < list.size()) {
+            selectChannel((Channel) list.get(index), list, false);
+        }
+    }
+
+    /** The number of channels in the shown channel list. */
+    public final int getItemCount() {
+        return getFilteredChannels().size();
+    }
+
+    /** Shows the channel grid overlay of the given kind ("momentos", "equipos") over count channels, starting at start. */
+    public final void showChannelGrid(String kind, int count, int start) {
+        setOverlay(new kotlin.Triple(kind, Integer.valueOf(count), Integer.valueOf(start)));
+    }
 }

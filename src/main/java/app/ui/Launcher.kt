@@ -192,11 +192,11 @@ object Launcher {
         val selectedTeam: PhraseBundle? = TeamRegistry.findTeam(team.label)
         val logoId = resourceName(c, selectedTeam?.start)
         val oppLogoId = resourceName(c, selectedTeam?.end)
-        val rivalId = selectedTeam?.tags?.name.orEmpty()
-        val trophyId = resourceName(c, selectedTeam?.level)
+        val rivalId = selectedTeam?.lang?.name.orEmpty()
+        val trophyId = resourceName(c, selectedTeam?.fontRes)
         // 0 when the team or its colour is absent.
-        val taColor = (selectedTeam?.mode?.getOrNull(0) as i0.v_2?)?.let { argb(it.a) } ?: 0
-        val tbColor = (selectedTeam?.mode?.getOrNull(1) as i0.v_2?)?.let { argb(it.a) } ?: 0
+        val taColor = (selectedTeam?.tags?.getOrNull(0) as i0.v_2?)?.let { argb(it.a) } ?: 0
+        val tbColor = (selectedTeam?.tags?.getOrNull(1) as i0.v_2?)?.let { argb(it.a) } ?: 0
         val theme = listOf(logoId, oppLogoId, rivalId, trophyId, taColor, tbColor)
 
         val dato = buildList<Any> {
@@ -410,24 +410,24 @@ object Launcher {
                 val pel = canvas.loadCatalog(MediaType.Pelicula)
                 val allItems = (ser?.first ?: emptyList()) + (pel?.first ?: emptyList())
                 val catsById = allItems.associate { it.id to it.name }
-                val progreso = p.loadProgress(licencia)
+                val progreso = p.loadProgress(licencia) as List<ContentItem2>
                 val series = ser?.second ?: emptyList()
                 val peliculas = pel?.second ?: emptyList()
                 val seriesById = series.associateBy { it.id }
                 val peliculasById = peliculas.associateBy { it.id }
                 val seen = HashSet<Long>()
                 progreso.asSequence()
-                    .filter { it.posicionMs > 0L }
-                    .sortedByDescending { it.fecha }
-                    .filter { seen.add(it.vid) }
+                    .filter { it.watchedMs > 0L }
+                    .sortedByDescending { it.updatedAt }
+                    .filter { seen.add(it.durationMs) }
                     .filter { e ->
-                        val t = (if (e.tipo == MediaType.Serie) seriesById else peliculasById)[e.vid]
+                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById)[e.durationMs]
                         t != null && !(infantil && nulo(t.title, catsById[t.category]))
                     }
                     .take(30)
                     .map { e ->
-                        val t = (if (e.tipo == MediaType.Serie) seriesById else peliculasById).getValue(e.vid)
-                        toCard(t).copy(progreso = e.porcentaje)
+                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById).getValue(e.durationMs)
+                        toCard(t).let { c -> ContentItem(c.id, c.timestamp, c.title, c.subtitle, c.image, (e.progress * 100).toInt(), c.sortKey, c.key, c.index, c.background, 0) }
                     }
                     .toList()
             }

@@ -830,4 +830,25 @@ public final class PrefsStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // --- catalog ---
+    /** A copy of every stored setting, taken now; later changes do not touch it. */
+    public final java.util.Map<String, ?> snapshot() {
+        return new java.util.HashMap<>(this.prefs.getAll());
+    }
+
+    /** Stores the active profile's recent searches (saveSearches). */
+    public final void saveList(List list) {
+        saveSearches(activeProfile(), list);
+    }
+
+    /** The address of the playback this device joins ("sync_uri"). */
+    public final void setLastUri(String uri) {
+        this.prefs.edit().putString("sync_uri", uri).apply();
+    }
+
+    /** Whether this device is joining another one's playback ("sync_uniendo"). */
+    public final void setJoining(boolean joining) {
+        this.prefs.edit().putBoolean("sync_uniendo", joining).apply();
+    }
 }

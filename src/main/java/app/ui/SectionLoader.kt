@@ -18,11 +18,11 @@ internal class SectionLoader(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<ErrorReport> {
         val type: Int = if (section.type == MediaType.Serie) 1 else 0
-        val library = viewModel.library
-        val catalog = if (type != 0) library.getSeriesCatalog() else library.getCatalog()
-        val categories = if (type != 0) library.getSeriesCategories() else library.getCategories()
+        val library = viewModel.repository
+        val catalog = if (type != 0) library.secondaryItems() else library.primaryItems()
+        val categories = (if (type != 0) library.getSeriesCategories() else library.getMovieCategories()) as List<Category>
         val categoryNames = categories.associate { it.id to it.name }
-        val watchedKeys = library.getProgress().filter { it.isWatched }.mapTo(HashSet()) { it.key }
+        val watchedKeys = library.getVisibleItems().filter { it.isWatched }.mapTo(HashSet()) { it.key }
         SystemClock.elapsedRealtime()
         val baseIndex = viewModel.buildIndex(type != 0)
         val filter = ResultFilter(section, viewModel, baseIndex, 12)

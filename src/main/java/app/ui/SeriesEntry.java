@@ -13,10 +13,10 @@ public final class SeriesEntry {
    public final long timestamp;
 
    public SeriesEntry(MediaItem titulo, List eps, int number, long timestamp) {
+      super();
       // title and episodes must be non-null; number and timestamp are not checked.
       Intrinsics.checkNotNullParameter(titulo, "titulo");
       Intrinsics.checkNotNullParameter(eps, "eps");
-      super();
       this.title = titulo;
       this.episodes = eps;
       this.number = number;

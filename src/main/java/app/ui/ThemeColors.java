@@ -33,4 +33,10 @@ public abstract class ThemeColors {
       Intrinsics.checkNotNullParameter(colors, "<set-?>");
       colorsState.setValue(colors);
    }
+
+   // --- catalog ---
+   /** The glow of a theme: its accent at 22 % alpha, the radial glow the section header draws. */
+   public static final long glow(String label, AppColors palette) {
+      return i0.v_2.c(0.22f, palette.accent);
+   }
 }
