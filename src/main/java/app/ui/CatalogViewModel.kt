@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CatalogViewModel(
     val scope: CoroutineScope,
@@ -21,20 +22,20 @@ class CatalogViewModel(
     val almacen: PrefsStore,
     val session: ActionDispatcher,
 ) {
-    val activeRequests = mutableIntStateOf(0)
+    @JvmField val activeRequests = P.b0_2(0)
     var filterEnabled = true
     val loading = mutableStateOf(false)
-    val selectedMovies = mutableStateOf<List<*>>(emptyList<Any>())
-    val selectedSeries = mutableStateOf<List<*>>(emptyList<Any>())
-    val movieCategories = mutableStateOf<List<*>>(emptyList<Any>())
-    val seriesCategories = mutableStateOf<List<*>>(emptyList<Any>())
-    val hiddenIds = mutableStateOf<Set<String>>(emptySet())
-    val visibleItems = mutableStateOf<List<ContentItem2>>(emptyList())
-    val sortOrder = mutableStateOf(SortOption.Recientes)
+    @JvmField val selectedMovies = mutableStateOf<List<*>>(emptyList<Any>())
+    @JvmField val selectedSeries = mutableStateOf<List<*>>(emptyList<Any>())
+    @JvmField val movieCategories = mutableStateOf<List<*>>(emptyList<Any>())
+    @JvmField val seriesCategories = mutableStateOf<List<*>>(emptyList<Any>())
+    @JvmField val hiddenIds = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val visibleItems = mutableStateOf<List<ContentItem2>>(emptyList())
+    @JvmField val sortOrder = mutableStateOf(SortOption.Recientes)
     val movieWindow = x.A_2(0, 0)
     val seriesWindow = x.A_2(0, 0)
-    val pendingMovie = mutableStateOf<Any?>(null)
-    val pendingEpisode = mutableStateOf<Any?>(null)
+    @JvmField val pendingMovie = mutableStateOf<Any?>(null)
+    @JvmField val pendingEpisode = mutableStateOf<Any?>(null)
     /**
      * 6 h × 60 min × 60 s × 1000 = 21,600,000 ms.
      */
@@ -44,7 +45,7 @@ class CatalogViewModel(
     var lastInteraction: () -> Any = ValueFactory(28)
     val createdAt = SystemClock.uptimeMillis()
 
-    var currentUser: String? = null
+    @JvmField var currentUser: String? = null
     @Volatile var movieCache: D0.b_2? = null
     @Volatile var seriesCache: D0.b_2? = null
     @Volatile var movieIndex: Pair<*, *>? = null
@@ -400,4 +401,15 @@ class CatalogViewModel(
 
     /** The shown series list, read beside getOptions. */
     fun getSubOptions(): List<*> = getSelectedSeries()
+
+    fun getActiveRequests(): P.b0_2 = activeRequests
+
+    companion object {
+        /** awaitCooldown for a Java caller that holds the continuation (FetchContinuation). */
+        @JvmStatic
+        fun awaitCooldown(viewModel: CatalogViewModel, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+            val block: suspend CatalogViewModel.() -> Unit = { awaitCooldown() }
+            return block.startCoroutineUninterceptedOrReturn(viewModel, completion)
+        }
+    }
 }

@@ -19,12 +19,12 @@ public final class TrackRowList extends Y3.k_2 implements X3.g_2 {
     public final P.X_2 counts;
 
     public TrackRowList(List items, String selectedKey, boolean enabled, CatalogViewModel owner, P.X_2 counts) {
+        super(4);
         this.items = items;
         this.selectedKey = selectedKey;
         this.enabled = enabled;
         this.owner = owner;
         this.counts = counts;
-        super(4);
     }
 
     @Override
