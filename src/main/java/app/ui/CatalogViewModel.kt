@@ -32,10 +32,16 @@ class CatalogViewModel(
     @JvmField val hiddenIds = mutableStateOf<Set<String>>(emptySet())
     @JvmField val visibleItems = mutableStateOf<List<ContentItem2>>(emptyList())
     @JvmField val sortOrder = mutableStateOf(SortOption.Recientes)
-    val movieWindow = x.A_2(0, 0)
-    val seriesWindow = x.A_2(0, 0)
+    @JvmField val movieWindow = x.A_2(0, 0)
+    @JvmField val seriesWindow = x.A_2(0, 0)
     @JvmField val pendingMovie = mutableStateOf<Any?>(null)
     @JvmField val pendingEpisode = mutableStateOf<Any?>(null)
+    /** The chosen film category on the catalogue screen; null shows them all. */
+    @JvmField val movieCategory = mutableStateOf<String?>(null)
+    /** The chosen series category on the catalogue screen; null shows them all. */
+    @JvmField val seriesCategory = mutableStateOf<String?>(null)
+    /** Key of the item the catalogue grid brings back into view when it is shown again. */
+    @JvmField var restoreKey: String? = null
     /**
      * 6 h × 60 min × 60 s × 1000 = 21,600,000 ms.
      */
@@ -46,11 +52,11 @@ class CatalogViewModel(
     val createdAt = SystemClock.uptimeMillis()
 
     @JvmField var currentUser: String? = null
-    @Volatile var movieCache: D0.b_2? = null
-    @Volatile var seriesCache: D0.b_2? = null
-    @Volatile var movieIndex: Pair<*, *>? = null
+    @JvmField @Volatile var movieCache: D0.b_2? = null
+    @JvmField @Volatile var seriesCache: D0.b_2? = null
+    @JvmField @Volatile var movieIndex: Pair<*, *>? = null
     @Volatile var seriesIndex: Triple<*, *, *>? = null
-    @Volatile var searchIndex: Pair<*, *>? = null
+    @JvmField @Volatile var searchIndex: Pair<*, *>? = null
     var refreshJob: Job? = null
     @Volatile var movieSource: List<*>? = null
     @Volatile var movieFiltered: List<*>? = null

@@ -1575,7 +1575,7 @@ public abstract class ComposeUiComponents {
             final String pluralNoun = isMovies ? "pel\u00edculas" : "series";
             final List items = isMovies ? catalog.getSelectedMovies() : catalog.getSelectedSeries();
             composer.U(-504875268);
-            int loadState = catalog.e.k();
+            int loadState = catalog.activeRequests.k();
             b0.g_2 center = b0.b_2.e;
             // Only load state 2 passes this point. Every other value shows the loading text and
             // returns.
@@ -1691,23 +1691,23 @@ public abstract class ComposeUiComponents {
             }
             composer.p(false);
             List categories = isMovies ? catalog.getMovieCategories() : catalog.getSeriesCategories();
-            String category = isMovies ? (String) catalog.w.getValue() : (String) catalog.x.getValue();
+            String category = isMovies ? (String) catalog.movieCategory.getValue() : (String) catalog.seriesCategory.getValue();
             // Category counts cached for this same item list, if any.
-            L3.g_2 cachedCounts;
+            kotlin.Pair cachedCounts;
             if (isMovies) {
-                cachedCounts = catalog.s;
+                cachedCounts = catalog.movieIndex;
             } else {
-                cachedCounts = catalog.u;
+                cachedCounts = catalog.searchIndex;
             }
             Map categoryCounts;
             if (cachedCounts != null) {
                 // The stored counts are reused only for the very same list instance. An equal but
                 // new list drops them.
-                if (cachedCounts.a != items) {
+                if (cachedCounts.getFirst() != items) {
                     cachedCounts = null;
                 }
                 if (cachedCounts != null) {
-                    categoryCounts = (Map) cachedCounts.b;
+                    categoryCounts = (Map) cachedCounts.getSecond();
                 } else {
                     categoryCounts = null;
                 }
@@ -1741,7 +1741,7 @@ public abstract class ComposeUiComponents {
             Object cachedCategoryFocus = composer.K();
             g0.o_2 categoryFocus = (g0.o_2) (cachedCategoryFocus == emptyValue ? A0.F_2.d(composer) : cachedCategoryFocus);
             composer.p(false);
-            x.A_2 gridState = isMovies ? catalog.o : catalog.p;
+            x.A_2 gridState = isMovies ? catalog.movieWindow : catalog.seriesWindow;
             String query = isMovies ? (String) vm.B1.getValue() : (String) vm.C1.getValue();
             composer.U(-504802520);
             Object cachedVisible = composer.K();
@@ -1753,9 +1753,9 @@ public abstract class ComposeUiComponents {
                 // Reuses the filtered list cached for the same filter, if any.
                 D0.b_2 cachedFilter;
                 if (isMovies) {
-                    cachedFilter = catalog.q;
+                    cachedFilter = catalog.movieCache;
                 } else {
-                    cachedFilter = catalog.r;
+                    cachedFilter = catalog.seriesCache;
                 }
                 List initialVisible;
                 if (cachedFilter != null) {
@@ -1810,7 +1810,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             // Zm restarts when items or query change.
             P.d_2.f(items, query, searchEffect, composer);
-            String restoreKey = catalog.v;
+            String restoreKey = catalog.restoreKey;
             Boolean hasResults = !((List) visibleState.getValue()).isEmpty();
             composer.U(-504744034);
             boolean restoreInvalid = composer.f(restoreKey) | composer.f(gridState);
