@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Produces the list to show: search results when a query is present, otherwise a category filter
  * plus the chosen sort.
  */
-public final class ChannelListLoader4 extends SuspendLambda implements Function2 {
+public final class ChannelListLoader4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final List items;
     public final String category;
@@ -104,5 +104,11 @@ public final class ChannelListLoader4 extends SuspendLambda implements Function2
             }
         }
         return result;
+    }
+
+    // --- catalog ---
+    /** The list to show, computed at once on the calling thread (CachedFetcher runs it off the main one). */
+    public static List load(String query, List items, String category, CatalogViewModel viewModel) {
+        return (List) new ChannelListLoader4(query, items, category, viewModel, null).invokeSuspend(Unit.INSTANCE);
     }
 }
