@@ -50,7 +50,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                 // "hero" is always added first. The feed shows sections in the order these calls
                 // run.
                 w.h_2.l(LazyColumn, "hero", new X.a_2(1006013361, listItemContent, true), 2);
-                int count = viewModel.getProfileState().launchCount;
+                int count = viewModel.getProfileState().getLaunchCount();
                 boolean booleanValue = ((Boolean) viewModel.getProfileState().offerSeen.getValue()).booleanValue();
                 boolean hasTeamName = ((Map) SportsEventMatcher.nombresEquipo).get(viewModel.getCurrentChannelName()) != null;
                 // The offer shows only when launchCount is at least 2, the offer has not been

@@ -2425,4 +2425,43 @@ public class HomeViewModel extends AndroidViewModel {
     public final void showChannelGrid(String kind, int count, int start) {
         setOverlay(new kotlin.Triple(kind, Integer.valueOf(count), Integer.valueOf(start)));
     }
+
+    /**
+     * Catalogue items for a ranked home row, best rated first, at most 20: kind is a mask of the
+     * types taken (2 films, 1 series, 3 both); word, when given, keeps only the items whose
+     * category name contains it ("ESTRENO").
+     */
+    public static ArrayList rankedItems(int kind, String word, HomeViewModel vm) {
+        ArrayList items = new ArrayList();
+        if ((kind & 2) != 0) {
+            items.addAll(vm.itemsInCategories(false, word));
+        }
+        if ((kind & 1) != 0) {
+            items.addAll(vm.itemsInCategories(true, word));
+        }
+        items.sort((a, b) -> Double.compare(((MediaItem) b).rating, ((MediaItem) a).rating));
+        return new ArrayList(items.subList(0, Math.min(20, items.size())));
+    }
+
+    /** Films (or series) whose category name contains word, in catalogue order. */
+    public final ArrayList searchWords(String word, boolean series) {
+        return itemsInCategories(series, word);
+    }
+
+    private ArrayList itemsInCategories(boolean series, String word) {
+        java.util.HashSet<String> ids = new java.util.HashSet<>();
+        for (Object o : series ? this.repository.getSeriesCategories() : this.repository.getMovieCategories()) {
+            Category category = (Category) o;
+            if (word == null || category.name.toUpperCase(java.util.Locale.ROOT).contains(word)) {
+                ids.add(category.id);
+            }
+        }
+        ArrayList result = new ArrayList();
+        for (Object o : series ? this.repository.getSelectedSeries() : this.repository.getSelectedMovies()) {
+            if (ids.contains(((MediaItem) o).category)) {
+                result.add(o);
+            }
+        }
+        return result;
+    }
 }

@@ -153,4 +153,8 @@ internal class PlaybackPermissionManager(
     fun setPendingAction(xc: ActionSpec) {
         pendingAction.value = xc
     }
+
+    // --- catalog ---
+    /** Whether the club-theme offer of the home feed was already seen ("oferta_vista"). */
+    @JvmField val offerSeen = mutableStateOf(prefs.getBoolean("oferta_vista", false))
 }

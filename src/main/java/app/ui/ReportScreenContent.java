@@ -339,7 +339,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         // choose a club. For example, teamId "X" gives "Avisarme cuando juega X".
                         final String dailyTitle = teamId != null ? "Avisarme cuando juega ".concat(teamId) : "Aviso diario de tu equipo";
                         final String dailyHint = teamId != null ? "Un aviso al día, solo si juega hoy. Todo se calcula en tu celular." : "Elige un tema de club para recibir este aviso.";
-                        boolean dailyOn = ((PlaybackPermissionManager) state).getDailyNotice();
+                        boolean dailyOn = ((PlaybackPermissionManager) state).dailyNoticeEnabled();
                         // The daily toggle shows on only when the stored flag is set and a club is
                         // known. With no club it always reads off, even if the flag is stored as
                         // on.
@@ -384,7 +384,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         // Reads the same daily-notice flag as the first toggle, so clearing that
                         // flag shows both toggles off. With no favorites this toggle always reads
                         // off.
-                        boolean highlightsEnabled = ((PlaybackPermissionManager) state).getDailyNotice() && !((HomeViewModel) prefs).getFavoriteIds().isEmpty();
+                        boolean highlightsEnabled = ((PlaybackPermissionManager) state).dailyNoticeEnabled() && !((HomeViewModel) prefs).getFavoriteIds().isEmpty();
                         $composer.startReplaceableGroup(-500011679);
                         boolean ok3 = $composer.changedInstance((HomeViewModel) prefs);
                         ok3 |= $composer.changed((ClickLambda) callback);
@@ -452,7 +452,7 @@ public final class ReportScreenContent implements ComposeLambda {
                         $composer.endReplaceableGroup(false);
                         // With no saved reminders only a hint is shown; otherwise a header and one
                         // row per reminder.
-                        if (((PlaybackPermissionManager) state).getDevices().isEmpty()) {
+                        if (((PlaybackPermissionManager) state).deviceList().isEmpty()) {
                             $composer.startReplaceableGroup(-499953651);
                             AppHelpers.drawText("Toca la campana de un partido para que te avise 10 minutos antes.", 12, ThemeColors.getColors().hintColor, false, null, 2, 0, $composer, 196662, 88);
                             $composer.endReplaceableGroup(false);
@@ -460,7 +460,7 @@ public final class ReportScreenContent implements ComposeLambda {
                             $composer.startReplaceableGroup(1680407253);
                             AppHelpers.drawText("RECORDATORIOS DE PARTIDOS", 11, ThemeColors.getColors().sectionColor, true, null, 0, 0, $composer, 3126, 112);
                             // One row per saved match reminder: icon, title and time, and a remove button.
-                            for (CacheKey2 notice : (List<CacheKey2>) ListUtils.sortedWith(((PlaybackPermissionManager) state).getDevices(), new SortComparator2(27))) {
+                            for (CacheKey2 notice : (List<CacheKey2>) ListUtils.sortedWith(((PlaybackPermissionManager) state).deviceList(), new SortComparator2(27))) {
                                 UiModifier s4 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                                 float f16 = 12;
                                 UiModifier q2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipModifiers.clip(s4,
