@@ -9,4 +9,9 @@ public interface LazyListScope {
     static void item(LazyListScope scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         w.h_2.l((w.h_2) scope, key, content, mask);
     }
+
+    /** item(scope, key, content, mask) under w.h_2's name l (HomeFeedContent). */
+    static void l(LazyListScope scope, Object key, Object content, int mask) {
+        w.h_2.l((w.h_2) scope, key, content, mask);
+    }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambdas.ComposableLambdaImpl;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.effect.OnDisposeResult;
 import kotlin.Triple;

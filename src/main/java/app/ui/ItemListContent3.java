@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import w.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import P.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                     // Opens three nested groups here and at 349 and 361. Each is closed by one end
                     // call, so the calls must stay paired.
                     composer.startReplaceableGroup(-357964608);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion.$$INSTANCE, 158);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
                     composer.startReplaceableGroup(542643496);
                     Function1 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
@@ -120,7 +120,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                 } else {
                     MediaItem mediaItem = (MediaItem) this.items.get(index);
                     composer.startReplaceableGroup(-357467616);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion.$$INSTANCE, 158);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
                     composer.startReplaceableGroup(542659528);
                     Function1 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
@@ -170,7 +170,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                 } else {
                     MediaItem mediaItem = (MediaItem) this.items.get(index);
                     composer.startReplaceableGroup(-359115328);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion.$$INSTANCE, 158);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
                     composer.startReplaceableGroup(542606376);
                     Function1 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
@@ -220,7 +220,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                 } else {
                     MediaItem mediaItem = (MediaItem) this.items.get(index);
                     composer.startReplaceableGroup(-358343552);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion.$$INSTANCE, 158);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
                     composer.startReplaceableGroup(542631272);
                     Function1 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
