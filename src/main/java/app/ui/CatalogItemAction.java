@@ -1,12 +1,10 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Selection of a card of the catalogue grid (kinds 0 to 3, one per grid variant): the grid
  * remembers the item to bring back into view and the item's detail opens.
  */
-public final class CatalogItemAction implements Function0 {
+public final class CatalogItemAction implements X3.a_2 {
     public final CatalogViewModel viewModel;
     public final MediaItem item;
     public final HomeViewModel homeViewModel;
@@ -20,7 +18,7 @@ public final class CatalogItemAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         this.viewModel.restoreKey = this.item.key();
         this.homeViewModel.selectEpisode(this.item);
         return kotlin.Unit.INSTANCE;

@@ -2,8 +2,11 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-/** A card's callback that hands the card's index in its list on to the list's callback. */
-public final class IndexedItemCallback implements Function1 {
+/**
+ * Focus callback of a catalogue card: when the card gains focus, its index in the list is handed
+ * on to the list's callback (kinds 0, 1, 4 and 5, one per grid variant, behave alike).
+ */
+public final class IndexedItemCallback implements X3.c_2 {
     public final Function1 callback;
     public final int index;
     public final int kind;
@@ -15,7 +18,10 @@ public final class IndexedItemCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object ignored) {
-        return this.callback.invoke(Integer.valueOf(this.index));
+    public Object a(Object focusState) {
+        if (((g0.r_2) focusState).b()) {
+            this.callback.invoke(Integer.valueOf(this.index));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                     // Opens three nested groups here and at 349 and 361. Each is closed by one end
                     // call, so the calls must stay paired.
                     composer.startReplaceableGroup(-357964608);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
+                    b0.o_2 modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
                     composer.startReplaceableGroup(542643496);
                     Function1 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
@@ -77,7 +77,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         clickAction = new IndexedItemCallback(onClick, index, 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function1 clickCallback = (Function1) clickAction;
+                    X3.c_2 clickCallback = (X3.c_2) clickAction;
                     composer.end(false);
                     composer.startReplaceableGroup(542644160);
                     CatalogViewModel viewModel = this.viewModel;
@@ -93,7 +93,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         selectAction = new CatalogItemAction(viewModel, mediaItem, homeViewModel, 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Function0 selectCallback = (Function0) selectAction;
+                    X3.a_2 selectCallback = (X3.a_2) selectAction;
                     composer.end(false);
                     ComposeUiComponents.MediaCard(mediaItem, modifier, null, 0.0f, clickCallback, null, selectCallback, composer, 56, 44);
                     composer.end(false);
@@ -120,7 +120,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                 } else {
                     MediaItem mediaItem = (MediaItem) this.items.get(index);
                     composer.startReplaceableGroup(-357467616);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
+                    b0.o_2 modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
                     composer.startReplaceableGroup(542659528);
                     Function1 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
@@ -131,7 +131,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         clickAction = new IndexedItemCallback(onClick, index, 1);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function1 clickCallback = (Function1) clickAction;
+                    X3.c_2 clickCallback = (X3.c_2) clickAction;
                     composer.end(false);
                     composer.startReplaceableGroup(542660192);
                     CatalogViewModel viewModel = this.viewModel;
@@ -143,7 +143,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         selectAction = new CatalogItemAction(viewModel, mediaItem, homeViewModel, 1);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Function0 selectCallback = (Function0) selectAction;
+                    X3.a_2 selectCallback = (X3.a_2) selectAction;
                     composer.end(false);
                     ComposeUiComponents.MediaCard(mediaItem, modifier, null, 0.0f, clickCallback, null, selectCallback, composer, 56, 44);
                     composer.end(false);
@@ -170,7 +170,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                 } else {
                     MediaItem mediaItem = (MediaItem) this.items.get(index);
                     composer.startReplaceableGroup(-359115328);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
+                    b0.o_2 modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
                     composer.startReplaceableGroup(542606376);
                     Function1 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
@@ -181,7 +181,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         clickAction = new IndexedItemCallback(onClick, index, 4);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function1 clickCallback = (Function1) clickAction;
+                    X3.c_2 clickCallback = (X3.c_2) clickAction;
                     composer.end(false);
                     composer.startReplaceableGroup(542607040);
                     CatalogViewModel viewModel = this.viewModel;
@@ -193,7 +193,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         selectAction = new CatalogItemAction(viewModel, mediaItem, homeViewModel, 2);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Function0 selectCallback = (Function0) selectAction;
+                    X3.a_2 selectCallback = (X3.a_2) selectAction;
                     composer.end(false);
                     ComposeUiComponents.MediaCard(mediaItem, modifier, null, 0.0f, clickCallback, null, selectCallback, composer, 56, 44);
                     composer.end(false);
@@ -220,7 +220,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                 } else {
                     MediaItem mediaItem = (MediaItem) this.items.get(index);
                     composer.startReplaceableGroup(-358343552);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
+                    b0.o_2 modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 158);
                     composer.startReplaceableGroup(542631272);
                     Function1 onClick = this.onClick;
                     boolean clickChanged = composer.changed(onClick);
@@ -231,7 +231,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         clickAction = new IndexedItemCallback(onClick, index, 5);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function1 clickCallback = (Function1) clickAction;
+                    X3.c_2 clickCallback = (X3.c_2) clickAction;
                     composer.end(false);
                     composer.startReplaceableGroup(542631936);
                     CatalogViewModel viewModel = this.viewModel;
@@ -243,7 +243,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         selectAction = new CatalogItemAction(viewModel, mediaItem, homeViewModel, 3);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Function0 selectCallback = (Function0) selectAction;
+                    X3.a_2 selectCallback = (X3.a_2) selectAction;
                     composer.end(false);
                     ComposeUiComponents.MediaCard(mediaItem, modifier, null, 0.0f, clickCallback, null, selectCallback, composer, 56, 44);
                     composer.end(false);
