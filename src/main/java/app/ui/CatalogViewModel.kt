@@ -52,8 +52,8 @@ class CatalogViewModel(
     val createdAt = SystemClock.uptimeMillis()
 
     @JvmField var currentUser: String? = null
-    @JvmField @Volatile var movieCache: D0.b_2? = null
-    @JvmField @Volatile var seriesCache: D0.b_2? = null
+    @Volatile var movieCache: D0.HttpRequest? = null
+    @Volatile var seriesCache: D0.HttpRequest? = null
     @JvmField @Volatile var movieIndex: Pair<*, *>? = null
     @Volatile var seriesIndex: Triple<*, *, *>? = null
     @JvmField @Volatile var searchIndex: Pair<*, *>? = null
@@ -409,6 +409,10 @@ class CatalogViewModel(
     fun getSubOptions(): List<*> = getSelectedSeries()
 
     fun getActiveRequests(): P.b0_2 = activeRequests
+
+    fun setCurrentUser(value: String?) {
+        currentUser = value
+    }
 
     companion object {
         /** awaitCooldown for a Java caller that holds the continuation (FetchContinuation). */

@@ -1751,19 +1751,19 @@ public abstract class ComposeUiComponents {
             // result becomes the empty list.
             if (cachedVisible == emptyValue) {
                 // Reuses the filtered list cached for the same filter, if any.
-                D0.b_2 cachedFilter;
+                D0.HttpRequest cachedFilter;
                 if (isMovies) {
-                    cachedFilter = catalog.movieCache;
+                    cachedFilter = catalog.getMovieCache();
                 } else {
-                    cachedFilter = catalog.seriesCache;
+                    cachedFilter = catalog.getSeriesCache();
                 }
                 List initialVisible;
                 if (cachedFilter != null) {
-                    if (!cachedFilter.h(items, category, catalog.getSortOrder(), catalog.getHiddenIds(), query)) {
+                    if (!cachedFilter.matches(items, category, catalog.getSortOrder(), catalog.getHiddenIds(), query)) {
                         cachedFilter = null;
                     }
                     if (cachedFilter != null) {
-                        initialVisible = (List) cachedFilter.g;
+                        initialVisible = (List) cachedFilter.getResult();
                         if (initialVisible == null) {
                             initialVisible = M3.v_2.a;
                         }
