@@ -960,7 +960,7 @@ public abstract class ComposeUiComponents {
             boolean similarKeyChanged = composer.f(similarKey);
             Object cachedSimilar = composer.K();
             if (similarKeyChanged || cachedSimilar == emptyValue) {
-                List initialSimilar = vm.J2(item);
+                List initialSimilar = vm.similarFor(item);
                 // The similar list starts from vm.J2(item) when that returns a list, and M3.v_2.a
                 // otherwise. The Lm effect below works on it under the same key.
                 cachedSimilar = P.d_2.N(initialSimilar == null ? M3.v_2.a : initialSimilar, structural);
@@ -1742,7 +1742,7 @@ public abstract class ComposeUiComponents {
             g0.o_2 categoryFocus = (g0.o_2) (cachedCategoryFocus == emptyValue ? A0.F_2.d(composer) : cachedCategoryFocus);
             composer.p(false);
             x.A_2 gridState = isMovies ? catalog.movieWindow : catalog.seriesWindow;
-            String query = isMovies ? (String) vm.B1.getValue() : (String) vm.C1.getValue();
+            String query = isMovies ? (String) vm.movieQuery.getValue() : (String) vm.seriesQuery.getValue();
             composer.U(-504802520);
             Object cachedVisible = composer.K();
             // This is created once per call site, so later filter changes reach it only through
@@ -2026,7 +2026,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             composer.U(-313659243);
             if (!(Boolean) searching.getValue()) {
-                String refreshLabel = vm.m0() ? "Actualizando\u2026" : "Actualizar";
+                String refreshLabel = vm.isRefreshing() ? "Actualizando\u2026" : "Actualizar";
                 o0.f refreshIcon = AppIcons.refresh;
                 composer.U(-313655895);
                 boolean vmChanged = composer.h(vm);

@@ -2464,4 +2464,22 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return result;
     }
+
+    /** The search text typed on the films catalogue. */
+    public final P.X_2 movieQuery = P.X_2.of("");
+    /** The search text typed on the series catalogue. */
+    public final P.X_2 seriesQuery = P.X_2.of("");
+
+    /** The "Más como esto" sections last built for each title, by its key. */
+    private final HashMap<String, List> similarSections = new HashMap<>();
+
+    /** The sections last built for item, null when none were built yet. */
+    public final List similarFor(MediaItem item) {
+        return this.similarSections.get(item.buildKey());
+    }
+
+    /** Keeps the sections built for item, for the next time its page opens. */
+    public final void keepSimilar(MediaItem item, List sections) {
+        this.similarSections.put(item.buildKey(), sections);
+    }
 }
