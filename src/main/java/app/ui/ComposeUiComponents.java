@@ -1896,7 +1896,7 @@ public abstract class ComposeUiComponents {
             boolean sidebarInvalid = composer.h(debouncer) | composer.h(items) | composer.f(category) | composer.g(isMovies) | composer.h(catalog) | composer.h(categories) | composer.f(countsState);
             Object cachedSidebar = composer.K();
             if (sidebarInvalid || cachedSidebar == emptyValue) {
-                cachedSidebar = new T4(categories, debouncer, items, category, categoryFocus, isMovies, catalog, countsState);
+                cachedSidebar = new LazyMatchListBuilder(categories, debouncer, items, category, categoryFocus, isMovies, catalog, (runtime.MutableState) countsState);
                 composer.e0(cachedSidebar);
             }
             X3.c_2 sidebarContent = (X3.c_2) cachedSidebar;

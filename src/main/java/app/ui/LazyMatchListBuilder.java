@@ -9,14 +9,14 @@ import java.util.List;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
 import runtime.MutableState;
-import ui.ActionRef;
+import g0.o_2;
 
 /**
  * Fills a LazyColumn scope in one of two layouts, chosen by variant. In variant 0 the fields hold
  * a HomeViewModel and MutableStates. In variant 1 they hold a Debouncer, a String, an ActionRef
  * and a CatalogViewModel.
  */
-public final class LazyMatchListBuilder implements ComposeToggleLambda {
+public final class LazyMatchListBuilder implements X3.c_2 {
 
     // Selects which list layout invoke builds
     public final int variant;
@@ -50,7 +50,7 @@ public final class LazyMatchListBuilder implements ComposeToggleLambda {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch(this.variant) {
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -91,17 +91,17 @@ public final class LazyMatchListBuilder implements ComposeToggleLambda {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Variant 1 always puts two header items before the catalog entries, whatever the
                 // number of entries.
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(1173808507, new ListItemRenderer((Debouncer) this.source, this.channels, (String) this.textOrState, (ActionRef) this.actionOrState, this.enabled, (CatalogViewModel) this.catalogOrState, 0), true), 3);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(649572772, new ListItemRenderer((Debouncer) this.source, this.channels, (String) this.textOrState, (ActionRef) this.actionOrState, this.enabled, (CatalogViewModel) this.catalogOrState, 1), true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(1173808507, new ListItemRenderer((Debouncer) this.source, this.channels, (String) this.textOrState, (o_2) this.actionOrState, this.enabled, (CatalogViewModel) this.catalogOrState, 0), true), 3);
+                LazyListScope.item(scope, null, new ComposableLambdaImpl(649572772, new ListItemRenderer((Debouncer) this.source, this.channels, (String) this.textOrState, (o_2) this.actionOrState, this.enabled, (CatalogViewModel) this.catalogOrState, 1), true), 3);
                 List catalogEntries = this.entries;
                 // Unlike the sections in variant 0, catalog entries get a key function as well as
                 // an item lookup.
-                scope.items(catalogEntries.size(), new MultiCaseLambda(new ContentMapper(10), 14, catalogEntries), new IndexAccessor(catalogEntries, 28), new ComposableLambdaImpl(-632812321, new ListItemContent(catalogEntries, (Debouncer) this.source, (String) this.textOrState, (ActionRef) this.actionOrState, this.enabled, (CatalogViewModel) this.catalogOrState, this.state), true));
+                scope.items(catalogEntries.size(), new MultiCaseLambda(new ContentMapper(10), 14, catalogEntries), new IndexAccessor(catalogEntries, 28), new ComposableLambdaImpl(-632812321, new ListItemContent(catalogEntries, (Debouncer) this.source, (String) this.textOrState, (o_2) this.actionOrState, this.enabled, (CatalogViewModel) this.catalogOrState, this.state), true));
         }
         return Unit.INSTANCE;
     }
 
-    public LazyMatchListBuilder(List entries, Debouncer debouncer, List channels, String text, ActionRef actionRef, boolean enabled, CatalogViewModel catalogViewModel, MutableState state) {
+    public LazyMatchListBuilder(List entries, Debouncer debouncer, List channels, String text, o_2 actionRef, boolean enabled, CatalogViewModel catalogViewModel, MutableState state) {
         this.variant = 1;
         this.entries = entries;
         this.source = debouncer;

@@ -9,14 +9,14 @@ import java.util.List;
  */
 public final class ListItemRenderer implements X3.f {
     public final int flag;
-    public final ActionRef target;
+    public final Debouncer target;
     public final List items;
     public final String labelText;
     public final g0.o_2 requester;
     public final boolean showAll;
     public final CatalogViewModel viewModel;
 
-    public ListItemRenderer(ActionRef actionRef, List list, String str, g0.o_2 requester, boolean showAll, CatalogViewModel catalogViewModel, int flag) {
+    public ListItemRenderer(Debouncer actionRef, List list, String str, g0.o_2 requester, boolean showAll, CatalogViewModel catalogViewModel, int flag) {
         this.flag = flag;
         this.target = actionRef;
         this.items = list;
@@ -57,7 +57,7 @@ public final class ListItemRenderer implements X3.f {
                     }
                     composerObj.p(false);
                     // The "Todas" count is the full size of items.
-                    ComposeUiComponents.drawFilterChip(this.target, "Todas", count, isAll, requester, (X3.a_2) remembered, composerObj, 56);
+                    ComposeUiComponents.PosterCard(this.target, "Todas", count, isAll, requester, (X3.a_2) remembered, composerObj, 56);
                     return L3.n_2.a;
                 }
                 composerObj.O();
@@ -103,7 +103,7 @@ public final class ListItemRenderer implements X3.f {
                         composerObj2.e0(remembered2);
                     }
                     composerObj2.p(false);
-                    ComposeUiComponents.drawFilterChip(this.target, "Mi lista", dismissedCount, isMine, requester2, (X3.a_2) remembered2, composerObj2, 56);
+                    ComposeUiComponents.PosterCard(this.target, "Mi lista", dismissedCount, isMine, requester2, (X3.a_2) remembered2, composerObj2, 56);
                     return L3.n_2.a;
                 }
                 composerObj2.O();
