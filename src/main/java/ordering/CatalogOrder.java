@@ -5,7 +5,7 @@ import catalog.Catalog;
 import java.util.Comparator;
 
 /**
- * Orders channels by their number in the catalogue, lowest first, channels without one after them
+ * Orders channels by their channel number, lowest first, channels without one after them
  * (kind 3, the only kind the callers use); sortedWith is stable, so ties keep their order.
  */
 public class CatalogOrder implements Comparator {

@@ -2391,8 +2391,8 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     // --- catalog ---
-    /** A number per live channel id; the channel lists of an event are sorted by it (CatalogOrder). */
-    public final app.catalog.Catalog catalog = new app.catalog.Catalog();
+    /** The channel numbers by id (channelNumbers); the channel lists of an event are sorted by them (CatalogOrder). */
+    public final app.catalog.Catalog catalog = new app.catalog.Catalog(this.channelNumbers);
 
     /** Size of the picture-in-picture player ("pip_tamano": 0 small, 1 medium, 2 large). */
     public final PipSize pipSize = new PipSize();
