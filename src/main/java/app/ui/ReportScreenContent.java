@@ -115,7 +115,13 @@ public final class ReportScreenContent implements ComposeLambda {
                         // first composition only. With no keys it keeps the ActionRef that state
                         // held at that time, even if a later instance carries another one.
                         if (rememberedValue2 == sentinel) {
-                            rememberedValue2 = new DelayedResourceClose((g0.o_2) state, null);
+                            g0.o_2 resource = (g0.o_2) state;
+                            rememberedValue2 = new ComposeLambda() {
+                                @Override
+                                public Object invoke(Object scope, Object continuation) {
+                                    return DelayedResourceCloseKt.delayedResourceClose(resource, (kotlin.coroutines.Continuation) continuation);
+                                }
+                            };
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);
@@ -177,7 +183,13 @@ public final class ReportScreenContent implements ComposeLambda {
                         $composer.startReplaceableGroup(863465813);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (rememberedValue2 == sentinel) {
-                            rememberedValue2 = new DelayedCleaner((g0.o_2) state, null);
+                            DelayedCleaner cleaner = new DelayedCleaner((g0.o_2) state);
+                            rememberedValue2 = new ComposeLambda() {
+                                @Override
+                                public Object invoke(Object scope, Object continuation) {
+                                    return cleaner.invoke((kotlin.coroutines.Continuation) continuation);
+                                }
+                            };
                             $composer.updateRememberedValue(rememberedValue2);
                         }
                         $composer.endReplaceableGroup(false);

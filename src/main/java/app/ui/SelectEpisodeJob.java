@@ -103,10 +103,10 @@ public final class SelectEpisodeJob extends R3.i_2 implements X3.e_2 {
         if (sportEvent3 == null) {
             return null;
         }
-        LinkedHashMap entries = EventFinder.entries;
+        LinkedHashMap entries = EventFinder.sportsByKey;
         // Only field a of the build result is used. It is sorted with B0.N_2 built from the
         // catalog.
-        Object buildResult = EventFinder.buildResult(sportEvent3, true, daySchedule.index, daySchedule.eventIndex).a;
+        Object buildResult = EventFinder.buildResult(sportEvent3, true, daySchedule.index, daySchedule.eventIndex).items;
         h3.l_2 favoritesRepo = homeViewModel.catalog;
         List sorted = M3.m_2.y0((Iterable) buildResult, new B0.N_2(favoritesRepo, 3));
         return new L3.g_2(sportEvent3, sorted);
