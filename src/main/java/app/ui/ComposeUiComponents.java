@@ -876,7 +876,7 @@ public abstract class ComposeUiComponents {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            MediaItem item = (MediaItem) vm.p0.getValue();
+            MediaItem item = (MediaItem) vm.eventState.getValue();
             // A null item emits nothing and leaves through the restart hook, with 2 as its middle
             // argument.
             if (item == null) {
@@ -994,7 +994,7 @@ public abstract class ComposeUiComponents {
             if (resumeKeyChanged || cachedResume == emptyValue) {
                 // vm.q2 is read once per item key. Later changes of vm.q2 under the same key are
                 // not seen here.
-                cachedResume = vm.q2;
+                cachedResume = vm.resumeEpisodeId;
                 composer.e0(cachedResume);
             }
             Long resumeId = (Long) cachedResume;

@@ -2482,4 +2482,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final void keepSimilar(MediaItem item, List sections) {
         this.similarSections.put(item.buildKey(), sections);
     }
+
+    /** The episode the next title page opens on (continue watching); null opens on the saved progress. */
+    public volatile Long resumeEpisodeId;
 }
