@@ -1323,11 +1323,11 @@ public abstract class ComposeUiComponents {
             // It is keyed on the constant L3.n_2.a, so the g9 effect starts once and later runs do
             // not restart it.
             P.d_2.e(composer, requestFocus, unit);
-            C.d_2 shape = C.e_2.b(m3_2.i);
+            C.d_2 shape = C.e_2.b(Dimens.cornerRadius);
             b0.l_2 base = b0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            float endPadding = m3_2.a;
-            float verticalPadding = m3_2.b;
+            float endPadding = Dimens.endPadding;
+            float verticalPadding = Dimens.padding;
             b0.o_2 padded = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40, verticalPadding, endPadding, verticalPadding);
             v.f top = v.l_2.b;
             b0.e_2 alignStart = b0.b_2.n;
@@ -1518,7 +1518,7 @@ public abstract class ComposeUiComponents {
                 P0.q_2.z(columnKey, composer, columnKey, setKey);
             }
             P.d_2.V(composer, A0.k_2.d, columnModifier);
-            C.d_2 shape = C.e_2.b(m3_2.h);
+            C.d_2 shape = C.e_2.b(Dimens.cardRadius);
             long surfaceColor = AppTheme.current().surface;
             // Poster area with a 2:3 aspect ratio.
             b0.o_2 posterModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
@@ -1870,7 +1870,7 @@ public abstract class ComposeUiComponents {
             b0.o_2 sidebar = androidx.compose.foundation.a_2.b(Components.focusModifier(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(base,
                     280), 1.0F), debouncer, composer), AppTheme.current().panel, i0.q_2.a_3);
             float offset14 = 14;
-            float vertical16 = m3_2.b;
+            float vertical16 = Dimens.padding;
             b0.o_2 sidebarPadded = androidx.compose.foundation.layout.a_2.o(sidebar, offset14, vertical16, offset14, vertical16);
             float offset6 = 6;
             v.i_2 sidebarSpacing = v.l_2.h(offset6);
@@ -1922,7 +1922,7 @@ public abstract class ComposeUiComponents {
             P.d_2.V(composer, setModifier, mainModifier);
             b0.o_2 headerWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             float horizontal28 = 28;
-            b0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.o(headerWidth, horizontal28, vertical16, m3_2.a, offset6);
+            b0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.o(headerWidth, horizontal28, vertical16, Dimens.endPadding, offset6);
             b0.f centerVertically = b0.b_2.l;
             v.f0_2 headerPolicy = v.e0_2.b(start, centerVertically, composer, 48);
             int headerKey = composer.P_3;
