@@ -101,7 +101,7 @@ public final class ActionRunnable2 implements X3.a_2 {
          case 5: {
             // A null key is allowed. It leaves src null, which is not Pelicula, so the Guia
             // section is chosen.
-            ContentType src = ((EvolvedCacheKey) s) != null ? ((EvolvedCacheKey) s).source : null;
+            ContentType src = ((CacheKey) s) != null ? ((CacheKey) s).source : null;
             ((HomeViewModel) t).setUiState(src == ContentType.Pelicula ? Section.Peliculas : Section.Guia);
             return unit;
          }
@@ -109,7 +109,7 @@ public final class ActionRunnable2 implements X3.a_2 {
             HomeViewModel homeViewModel = (HomeViewModel) t;
             // Both writes take the tv from the same argument, so the stored preferred id always
             // matches the deviceId of the tv being selected.
-            homeViewModel.sessionHolder.preferredDeviceId.setValue(((ScrollOffsetCalculator) s).tv.deviceId);
+            homeViewModel.sessionHolder.getPreferredKey().setValue(((ScrollOffsetCalculator) s).tv.deviceId);
             homeViewModel.setSelectedTv(((ScrollOffsetCalculator) s).tv);
             return unit;
          }
@@ -118,12 +118,12 @@ public final class ActionRunnable2 implements X3.a_2 {
             MobileDataPolicy policy = (MobileDataPolicy) s;
             // The in-memory state is updated first. apply() writes the key under "datos" in the
             // background, so the UI sees the new policy before the write lands.
-            manager.mobileDataPolicy.setValue(policy);
-            manager.preferences.edit().putString("datos", policy.key).apply();
+            manager.getPlaybackPref().setValue(policy);
+            manager.getPrefs().edit().putString("datos", policy.key).apply();
             return unit;
          }
          case 8:
-            ((PlaybackPermissionManager) t).switchContentType((CacheKey2) s);
+            ((PlaybackPermissionManager) t).selectDevice((CacheKey2) s);
             return unit;
          case 9: {
             // Reading the formatter makes sure UiComponents is initialised
@@ -147,13 +147,13 @@ public final class ActionRunnable2 implements X3.a_2 {
             return unit;
          }
          case 11:
-            ((HomeViewModel) t).setUiState(((NavTab) s).destination);
+            ((HomeViewModel) t).setUiState(((NavTab) s).section);
             return unit;
          case 12: {
             MutableIntState state = (MutableIntState) t;
             // Adds one to the counter, then clears the flag. Java int arithmetic wraps at
             // Integer.MAX_VALUE to Integer.MIN_VALUE.
-            AppState.writeInt(state.getIntValue() + 1, state);
+            ChannelPlayerScreens.writeInt(state.getIntValue() + 1, (P.b0_2) state);
             ((MutableState) s).setValue(Boolean.FALSE);
             return unit;
          }
