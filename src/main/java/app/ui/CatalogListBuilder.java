@@ -71,7 +71,7 @@ public final class CatalogListBuilder implements X3.c_2 {
                 P.X_2 selectedState = (P.X_2) this.navigator;
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.session;
                 g0.o_2 painterSize3 = this.state;
-                ListItemRenderer3 renderer = new ListItemRenderer3(list2, homeViewModel2, painterSize3, painterSize2, selectedState);
+                ListItemRenderer3 renderer = new ListItemRenderer3(list2, homeViewModel2, painterSize3, painterSize2, (runtime.ValueState) selectedState);
                 w.h_2.n(lazyListScope2, size, itemKey, new X.a_2(-1519431866, renderer, true), 4);
                 return Unit.INSTANCE;
             }
