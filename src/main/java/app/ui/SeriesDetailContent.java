@@ -171,7 +171,7 @@ public final class SeriesDetailContent implements X3.f {
             b0.o_2 posterModifier = z4.l_2.l(posterSize, C.e_2.b(cornerRadius));
             V0.e_2 posterTextSize = new V0.e_2(84);
             // 420 by 630 keeps the same 2:3 ratio as the poster box.
-            ComposeUiComponents.PosterImage(mediaItem, posterModifier, 420, 630, title, posterTextSize, composer, 200072, 0);
+            ComposeUiComponents.TitleLogo(mediaItem, posterModifier, 420, 630, title, posterTextSize, composer, 200072, 0);
             b0.o_2 textModifier = v.g0_2.a(modifierCompanion, 1.0F);
             v.y_2 textPolicy = v.w_2.a(top, start, composer, 0);
             int textKey = composer.P_3;
