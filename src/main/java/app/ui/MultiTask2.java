@@ -106,7 +106,7 @@ public final class MultiTask2 implements Function0 {
                         w.z_2 scrollState = (w.z_2) obj3;
                         if (scrollState.d.b.k() == 0 && scrollState.d.c.k() == 0) {
                             if (scrollState.i.b()) {
-                                BuildersKt.v(((w.o_2) scrollState.f.getValue()).g, null, null, new w.u_2(scrollState, null), 3);
+                                coroutines.context.C_2.v(((w.o_2) scrollState.f.getValue()).g, null, null, new w.u_2(scrollState, null), 3);
                             }
                             scrollState.k(0, 0, false);
                         }
@@ -119,7 +119,7 @@ public final class MultiTask2 implements Function0 {
                     ReproItem reproItem = (ReproItem) obj3;
                     // Ignored while busy, so a second request cannot start on top of the first.
                     if (!((Boolean) homeViewModel3.isBusy.getValue()).booleanValue()) {
-                        BuildersKt.v(androidx.lifecycle.S_2.h(homeViewModel3), null, null, new TvReproRequest(homeViewModel3, reproItem, pairedDevice, null), 3);
+                        coroutines.context.C_2.v(androidx.lifecycle.S_2.h(homeViewModel3), null, null, new TvReproRequest(homeViewModel3, reproItem, pairedDevice, null), 3);
                     }
                     return unit;
                 case 5:
@@ -160,7 +160,7 @@ public final class MultiTask2 implements Function0 {
                     // state.
                     mutableState2.setValue(Boolean.TRUE);
                     MigrateJsonMeta migrateJsonMeta = new MigrateJsonMeta((MatchRepository) obj, mutableState2, null);
-                    BuildersKt.v((ContextScope) obj2, null, null, migrateJsonMeta, 3);
+                    coroutines.context.C_2.v((ContextScope) obj2, null, null, migrateJsonMeta, 3);
                     return unit;
                 case 9:
                     PlayerScreens.showChannels((HomeViewModel) obj2, (Context) obj, (ListMapPair) obj3);
@@ -196,8 +196,10 @@ public final class MultiTask2 implements Function0 {
                     ((Function0) obj3).invoke();
                     return unit;
                 default:
-                    DelayedAction3 delayedAction3 = new DelayedAction3((g0.o_2) obj, (MutableState) obj3, null);
-                    BuildersKt.v((ContextScope) obj2, null, null, delayedAction3, 3);
+                    g0.o_2 worker = (g0.o_2) obj;
+                    MutableState flag = (MutableState) obj3;
+                    Function2 delayedAction3 = (scope, continuation) -> DelayedAction3.INSTANCE.run(worker, flag, (kotlin.coroutines.Continuation) continuation);
+                    coroutines.context.C_2.v((ContextScope) obj2, null, null, delayedAction3, 3);
                     return unit;
             }
         } catch (Throwable thrown) {
