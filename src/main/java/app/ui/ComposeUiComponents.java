@@ -876,7 +876,7 @@ public abstract class ComposeUiComponents {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            MediaItem item = (MediaItem) vm.p0.getValue();
+            MediaItem item = (MediaItem) vm.eventState.getValue();
             // A null item emits nothing and leaves through the restart hook, with 2 as its middle
             // argument.
             if (item == null) {
@@ -960,7 +960,7 @@ public abstract class ComposeUiComponents {
             boolean similarKeyChanged = composer.f(similarKey);
             Object cachedSimilar = composer.K();
             if (similarKeyChanged || cachedSimilar == emptyValue) {
-                List initialSimilar = vm.J2(item);
+                List initialSimilar = vm.similarFor(item);
                 // The similar list starts from vm.J2(item) when that returns a list, and M3.v_2.a
                 // otherwise. The Lm effect below works on it under the same key.
                 cachedSimilar = P.d_2.N(initialSimilar == null ? M3.v_2.a : initialSimilar, structural);
@@ -994,7 +994,7 @@ public abstract class ComposeUiComponents {
             if (resumeKeyChanged || cachedResume == emptyValue) {
                 // vm.q2 is read once per item key. Later changes of vm.q2 under the same key are
                 // not seen here.
-                cachedResume = vm.q2;
+                cachedResume = vm.resumeEpisodeId;
                 composer.e0(cachedResume);
             }
             Long resumeId = (Long) cachedResume;
@@ -1323,11 +1323,11 @@ public abstract class ComposeUiComponents {
             // It is keyed on the constant L3.n_2.a, so the g9 effect starts once and later runs do
             // not restart it.
             P.d_2.e(composer, requestFocus, unit);
-            C.d_2 shape = C.e_2.b(m3_2.i);
+            C.d_2 shape = C.e_2.b(Dimens.cornerRadius);
             b0.l_2 base = b0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            float endPadding = m3_2.a;
-            float verticalPadding = m3_2.b;
+            float endPadding = Dimens.endPadding;
+            float verticalPadding = Dimens.padding;
             b0.o_2 padded = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40, verticalPadding, endPadding, verticalPadding);
             v.f top = v.l_2.b;
             b0.e_2 alignStart = b0.b_2.n;
@@ -1518,7 +1518,7 @@ public abstract class ComposeUiComponents {
                 P0.q_2.z(columnKey, composer, columnKey, setKey);
             }
             P.d_2.V(composer, A0.k_2.d, columnModifier);
-            C.d_2 shape = C.e_2.b(m3_2.h);
+            C.d_2 shape = C.e_2.b(Dimens.cardRadius);
             long surfaceColor = AppTheme.current().surface;
             // Poster area with a 2:3 aspect ratio.
             b0.o_2 posterModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
@@ -1575,7 +1575,7 @@ public abstract class ComposeUiComponents {
             final String pluralNoun = isMovies ? "pel\u00edculas" : "series";
             final List items = isMovies ? catalog.getSelectedMovies() : catalog.getSelectedSeries();
             composer.U(-504875268);
-            int loadState = catalog.e.k();
+            int loadState = catalog.activeRequests.k();
             b0.g_2 center = b0.b_2.e;
             // Only load state 2 passes this point. Every other value shows the loading text and
             // returns.
@@ -1691,23 +1691,23 @@ public abstract class ComposeUiComponents {
             }
             composer.p(false);
             List categories = isMovies ? catalog.getMovieCategories() : catalog.getSeriesCategories();
-            String category = isMovies ? (String) catalog.w.getValue() : (String) catalog.x.getValue();
+            String category = isMovies ? (String) catalog.movieCategory.getValue() : (String) catalog.seriesCategory.getValue();
             // Category counts cached for this same item list, if any.
-            L3.g_2 cachedCounts;
+            kotlin.Pair cachedCounts;
             if (isMovies) {
-                cachedCounts = catalog.s;
+                cachedCounts = catalog.movieIndex;
             } else {
-                cachedCounts = catalog.u;
+                cachedCounts = catalog.searchIndex;
             }
             Map categoryCounts;
             if (cachedCounts != null) {
                 // The stored counts are reused only for the very same list instance. An equal but
                 // new list drops them.
-                if (cachedCounts.a != items) {
+                if (cachedCounts.getFirst() != items) {
                     cachedCounts = null;
                 }
                 if (cachedCounts != null) {
-                    categoryCounts = (Map) cachedCounts.b;
+                    categoryCounts = (Map) cachedCounts.getSecond();
                 } else {
                     categoryCounts = null;
                 }
@@ -1741,8 +1741,8 @@ public abstract class ComposeUiComponents {
             Object cachedCategoryFocus = composer.K();
             g0.o_2 categoryFocus = (g0.o_2) (cachedCategoryFocus == emptyValue ? A0.F_2.d(composer) : cachedCategoryFocus);
             composer.p(false);
-            x.A_2 gridState = isMovies ? catalog.o : catalog.p;
-            String query = isMovies ? (String) vm.B1.getValue() : (String) vm.C1.getValue();
+            x.A_2 gridState = isMovies ? catalog.movieWindow : catalog.seriesWindow;
+            String query = isMovies ? (String) vm.movieQuery.getValue() : (String) vm.seriesQuery.getValue();
             composer.U(-504802520);
             Object cachedVisible = composer.K();
             // This is created once per call site, so later filter changes reach it only through
@@ -1751,19 +1751,19 @@ public abstract class ComposeUiComponents {
             // result becomes the empty list.
             if (cachedVisible == emptyValue) {
                 // Reuses the filtered list cached for the same filter, if any.
-                D0.b_2 cachedFilter;
+                D0.HttpRequest cachedFilter;
                 if (isMovies) {
-                    cachedFilter = catalog.q;
+                    cachedFilter = catalog.getMovieCache();
                 } else {
-                    cachedFilter = catalog.r;
+                    cachedFilter = catalog.getSeriesCache();
                 }
                 List initialVisible;
                 if (cachedFilter != null) {
-                    if (!cachedFilter.h(items, category, catalog.getSortOrder(), catalog.getHiddenIds(), query)) {
+                    if (!cachedFilter.matches(items, category, catalog.getSortOrder(), catalog.getHiddenIds(), query)) {
                         cachedFilter = null;
                     }
                     if (cachedFilter != null) {
-                        initialVisible = (List) cachedFilter.g;
+                        initialVisible = (List) cachedFilter.getResult();
                         if (initialVisible == null) {
                             initialVisible = M3.v_2.a;
                         }
@@ -1810,7 +1810,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             // Zm restarts when items or query change.
             P.d_2.f(items, query, searchEffect, composer);
-            String restoreKey = catalog.v;
+            String restoreKey = catalog.restoreKey;
             Boolean hasResults = !((List) visibleState.getValue()).isEmpty();
             composer.U(-504744034);
             boolean restoreInvalid = composer.f(restoreKey) | composer.f(gridState);
@@ -1870,7 +1870,7 @@ public abstract class ComposeUiComponents {
             b0.o_2 sidebar = androidx.compose.foundation.a_2.b(Components.focusModifier(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(base,
                     280), 1.0F), debouncer, composer), AppTheme.current().panel, i0.q_2.a_3);
             float offset14 = 14;
-            float vertical16 = m3_2.b;
+            float vertical16 = Dimens.padding;
             b0.o_2 sidebarPadded = androidx.compose.foundation.layout.a_2.o(sidebar, offset14, vertical16, offset14, vertical16);
             float offset6 = 6;
             v.i_2 sidebarSpacing = v.l_2.h(offset6);
@@ -1896,7 +1896,7 @@ public abstract class ComposeUiComponents {
             boolean sidebarInvalid = composer.h(debouncer) | composer.h(items) | composer.f(category) | composer.g(isMovies) | composer.h(catalog) | composer.h(categories) | composer.f(countsState);
             Object cachedSidebar = composer.K();
             if (sidebarInvalid || cachedSidebar == emptyValue) {
-                cachedSidebar = new T4(categories, debouncer, items, category, categoryFocus, isMovies, catalog, countsState);
+                cachedSidebar = new LazyMatchListBuilder(categories, debouncer, items, category, categoryFocus, isMovies, catalog, (runtime.MutableState) countsState);
                 composer.e0(cachedSidebar);
             }
             X3.c_2 sidebarContent = (X3.c_2) cachedSidebar;
@@ -1922,7 +1922,7 @@ public abstract class ComposeUiComponents {
             P.d_2.V(composer, setModifier, mainModifier);
             b0.o_2 headerWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             float horizontal28 = 28;
-            b0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.o(headerWidth, horizontal28, vertical16, m3_2.a, offset6);
+            b0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.o(headerWidth, horizontal28, vertical16, Dimens.endPadding, offset6);
             b0.f centerVertically = b0.b_2.l;
             v.f0_2 headerPolicy = v.e0_2.b(start, centerVertically, composer, 48);
             int headerKey = composer.P_3;
@@ -2026,7 +2026,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             composer.U(-313659243);
             if (!(Boolean) searching.getValue()) {
-                String refreshLabel = vm.m0() ? "Actualizando\u2026" : "Actualizar";
+                String refreshLabel = vm.isRefreshing() ? "Actualizando\u2026" : "Actualizar";
                 o0.f refreshIcon = AppIcons.refresh;
                 composer.U(-313655895);
                 boolean vmChanged = composer.h(vm);

@@ -2593,4 +2593,100 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return this.nowPlaying;
     }
+
+    // --- catalog ---
+    /** The channel numbers by id (channelNumbers); the channel lists of an event are sorted by them (CatalogOrder). */
+    public final app.catalog.Catalog catalog = new app.catalog.Catalog(this.channelNumbers);
+
+    /** Size of the picture-in-picture player ("pip_tamano": 0 small, 1 medium, 2 large). */
+    public final PipSize pipSize = new PipSize();
+
+    public final class PipSize {
+        public final int current() {
+            return HomeViewModel.this.prefs.prefs.getInt("pip_tamano", 1);
+        }
+    }
+
+    /** Opens the player's dialog on its first tab (Pistas). */
+    public final void openDialog() {
+        setPendingDialog(SettingsTab.Pistas);
+    }
+
+    /** Plays the channel at index of the shown channel list; an index outside it does nothing. */
+    public final void selectChannel(int index) {
+        List list = getFilteredChannels();
+        if (index >= 0 && index < list.size()) {
+            selectChannel((Channel) list.get(index), list, false);
+        }
+    }
+
+    /** The number of channels in the shown channel list. */
+    public final int getItemCount() {
+        return getFilteredChannels().size();
+    }
+
+    /** Shows the channel grid overlay of the given kind ("momentos", "equipos") over count channels, starting at start. */
+    public final void showChannelGrid(String kind, int count, int start) {
+        setOverlay(new kotlin.Triple(kind, Integer.valueOf(count), Integer.valueOf(start)));
+    }
+
+    /**
+     * Catalogue items for a ranked home row, best rated first, at most 20: kind is a mask of the
+     * types taken (2 films, 1 series, 3 both); word, when given, keeps only the items whose
+     * category name contains it ("ESTRENO").
+     */
+    public static ArrayList rankedItems(int kind, String word, HomeViewModel vm) {
+        ArrayList items = new ArrayList();
+        if ((kind & 2) != 0) {
+            items.addAll(vm.itemsInCategories(false, word));
+        }
+        if ((kind & 1) != 0) {
+            items.addAll(vm.itemsInCategories(true, word));
+        }
+        items.sort((a, b) -> Double.compare(((MediaItem) b).rating, ((MediaItem) a).rating));
+        return new ArrayList(items.subList(0, Math.min(20, items.size())));
+    }
+
+    /** Films (or series) whose category name contains word, in catalogue order. */
+    public final ArrayList searchWords(String word, boolean series) {
+        return itemsInCategories(series, word);
+    }
+
+    private ArrayList itemsInCategories(boolean series, String word) {
+        java.util.HashSet<String> ids = new java.util.HashSet<>();
+        for (Object o : series ? this.repository.getSeriesCategories() : this.repository.getMovieCategories()) {
+            Category category = (Category) o;
+            if (word == null || category.name.toUpperCase(java.util.Locale.ROOT).contains(word)) {
+                ids.add(category.id);
+            }
+        }
+        ArrayList result = new ArrayList();
+        for (Object o : series ? this.repository.getSelectedSeries() : this.repository.getSelectedMovies()) {
+            if (ids.contains(((MediaItem) o).category)) {
+                result.add(o);
+            }
+        }
+        return result;
+    }
+
+    /** The search text typed on the films catalogue. */
+    public final P.X_2 movieQuery = P.X_2.of("");
+    /** The search text typed on the series catalogue. */
+    public final P.X_2 seriesQuery = P.X_2.of("");
+
+    /** The "Más como esto" sections last built for each title, by its key. */
+    private final HashMap<String, List> similarSections = new HashMap<>();
+
+    /** The sections last built for item, null when none were built yet. */
+    public final List similarFor(MediaItem item) {
+        return this.similarSections.get(item.buildKey());
+    }
+
+    /** Keeps the sections built for item, for the next time its page opens. */
+    public final void keepSimilar(MediaItem item, List sections) {
+        this.similarSections.put(item.buildKey(), sections);
+    }
+
+    /** The episode the next title page opens on (continue watching); null opens on the saved progress. */
+    public volatile Long resumeEpisodeId;
 }
