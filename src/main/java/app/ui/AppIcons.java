@@ -127,4 +127,14 @@ public final class AppIcons {
     public static final o0.f pause = new o0.f("pause");
     public static final o0.f chipIcon = new o0.f("chipIcon");
     public static final o0.f alternateChipIcon = new o0.f("alternateChipIcon");
+
+    // --- sched ---
+    // The Guía's empty states (cartelera not loaded, no events) and the sport of each match row.
+    public static final o0.f cloudOff = new o0.f("cloudOff");
+    public static final o0.f eventBusy = new o0.f("eventBusy");
+
+    /** The icon of a sport (its key, e.g. "futbol"). */
+    public static o0.f forSport(String sport) {
+        return named(sport);
+    }
 }

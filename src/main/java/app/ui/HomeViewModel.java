@@ -2389,4 +2389,8 @@ public class HomeViewModel extends AndroidViewModel {
             setIntValue(value);
         }
     }
+
+    // --- sched ---
+    /** When the live channels were last opened (the Guía's channel cards show "hace N min"). */
+    public final WatchHistory watchHistory = new WatchHistory();
 }

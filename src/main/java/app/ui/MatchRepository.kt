@@ -542,4 +542,16 @@ class MatchRepository(
 
     }
 
+    // --- sched ---
+    /** The Guía's sport filter (a key of EventFinder.sportsByKey), null for all sports. */
+    val selectedFilter = mutableStateOf<String?>(null)
+
+    /** Key of the match row whose channels are shown; one row is open at a time. */
+    val expandedKey = mutableStateOf<String?>(null)
+
+    /** Whether matches already played are listed before the coming ones. */
+    val pastShown = mutableStateOf(true)
+
+    fun showPast(): Boolean = pastShown.value
+
 }

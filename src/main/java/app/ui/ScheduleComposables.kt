@@ -58,7 +58,7 @@ private fun HomeViewModel.matchCard(
     // Non-null means the channel was watched before. The title is then muted and the time since
     // viewing replaces "Ver".
     val lastView = watchHistory.minutesSince(channel.id)
-    val rivers = state.lookup[channel.id]
+    val rivers = (state.lookup as Map<Any?, Any?>)[channel.id]
     // A "◘" name without a match reason is shown as a generic match signal instead of its own
     // name.
     val signal = rivers == null && channel.name.contains("◘")
@@ -71,9 +71,9 @@ private fun HomeViewModel.matchCard(
             if (parts.size > 1) parts[1] else channel.name
         }
         signal -> "Señal del partido"
-        else -> channel.name.normalizeDisplayName()
+        else -> TeamNamesKt.normalizeDisplayName(channel.name)
     }
-    val short = channel.name.simplifyTeamName()
+    val short = TeamNamesKt.simplifyTeamName(channel.name)
     val shape = RoundedCornerShape(14.dp)
 
     Row(
@@ -127,33 +127,33 @@ private fun HomeViewModel.matchCard(
 
 @Composable
 fun scheduleScreen(vm: HomeViewModel) {
-    val state = vm.scheduleState
-    LaunchedEffect(Unit) { state.ensureLoaded() }
-    val schedules = state.days()
+    val state = vm.calendar
+    LaunchedEffect(Unit) { state.refresh(false) }
+    val schedules = state.getDayMatches()
     // Null means not loaded yet or failed. The body below needs the day list, so it returns early.
     if (schedules == null) {
-        if (state.hasError()) {
+        if (state.lastError.value != null) {
             EmptyState(
                 AppIcons.cloudOff,
                 "No se pudo cargar la cartelera",
                 "Revisa tu conexión e intenta de nuevo.",
                 actionLabel = "Reintentar",
-                onAction = { state.reload() }
+                onAction = { state.refresh(true) }
             )
         } else {
             Column(
                 Modifier.fillMaxSize().padding(Dimens.screenPadding.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                SkeletonBox(Modifier.fillMaxWidth().height(38.dp), RoundedCornerShape(20.dp))
+                ShimmerBox(Modifier.fillMaxWidth().height(38.dp), RoundedCornerShape(20.dp))
                 repeat(5) {
-                    SkeletonBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius.dp))
+                    ShimmerBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius.dp))
                 }
             }
         }
         return
     }
-    val today = Clock.today()
+    val today = ChileClock.today()
     val dayList = schedules.map { it.date }
     // Día elegido si sigue disponible; si no, hoy, el siguiente día o el último
     var targetDay = state.selectedDate.value
@@ -167,11 +167,11 @@ fun scheduleScreen(vm: HomeViewModel) {
     // The resolved day is written back so the selection stays on it even when the fallback picked
     // it.
     LaunchedEffect(day, schedules) { state.selectedDate.value = day }
-    val dayData = state.dayData[day]
+    val dayData = state.dayCache[day]
     val current = remember { mutableStateOf<DaySchedule?>(null) }
     // This reloads the day when the schedules, that day's data, the channel set, the chosen day or
     // the reload counter changes.
-    LaunchedEffect(schedules, dayData, vm.channelsVersion(), day, state.reloadCounter.intValue) {
+    LaunchedEffect(schedules, dayData, vm.channelsVersion(), day, state.lastUpdate.longValue) {
         current.value = vm.loadDay(day)
     }
     val cur = current.value
@@ -182,15 +182,15 @@ fun scheduleScreen(vm: HomeViewModel) {
             Modifier.fillMaxSize().padding(Dimens.screenPadding.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            SkeletonBox(Modifier.fillMaxWidth().height(38.dp), RoundedCornerShape(20.dp))
+            ShimmerBox(Modifier.fillMaxWidth().height(38.dp), RoundedCornerShape(20.dp))
             repeat(5) {
-                SkeletonBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius.dp))
+                ShimmerBox(Modifier.fillMaxWidth().height(86.dp), RoundedCornerShape(Dimens.cardRadius.dp))
             }
         }
         return
     }
 
-    val events = cur.events
+    val events = cur.events as List<SportEvent>
     // Filters are rebuilt only when the event list changes.
     val filters = remember(events) { filterMap { events } }
     // A filter that does not exist for this day's events counts as no filter, so switching days
@@ -200,11 +200,11 @@ fun scheduleScreen(vm: HomeViewModel) {
     val isToday = day == today
     // This ticks once a minute so live and "por comenzar" states advance. The loop stops when the
     // screen leaves composition.
-    val nowMinutes = remember { mutableIntStateOf(Clock.minutesNow()) }
+    val nowMinutes = remember { mutableIntStateOf(ChileClock.minuteOfDay()) }
     LaunchedEffect(Unit) {
         while (true) {
             delay(60_000)
-            nowMinutes.intValue = Clock.minutesNow()
+            nowMinutes.intValue = ChileClock.minuteOfDay()
         }
     }
 
@@ -233,8 +233,8 @@ fun scheduleScreen(vm: HomeViewModel) {
                     ToolbarIconButton(
                         AppIcons.refresh,
                         "Actualizar",
-                        if (state.refreshing.value) AppTheme.colors().accent else AppTheme.colors().textSecondary,
-                        onClick = { state.refresh() }
+                        if (state.inProgress.value) AppTheme.colors().accent else AppTheme.colors().textSecondary,
+                        onClick = { state.refresh(false) }
                     )
                 }
             }
@@ -258,15 +258,15 @@ fun scheduleScreen(vm: HomeViewModel) {
                     "Prueba con otro día o con «Todos»."
                 )
             } else {
-                vm.eventList(shown, day, isToday, nowMinutes.intValue, cur)
+                vm.eventList(shown as List<SportEvent>, day, isToday, nowMinutes.intValue, cur)
             }
         }
     }
 }
 
 @Composable
-private fun HomeViewModel.eventList(list: List<SportEvent>, day: LocalDate, isToday: Boolean, nowMinutes: Int, cur: DaySchedule) {
-    val settings = scheduleState
+fun HomeViewModel.eventList(list: List<SportEvent>, day: LocalDate, isToday: Boolean, nowMinutes: Int, cur: DaySchedule) {
+    val settings = calendar
     // An event is "past" when it is not relevant for now. Past events go before upcoming ones when
     // they are shown.
     val past = list.filter { !EventFinder.isRelevant(it, isToday, nowMinutes) }
@@ -274,8 +274,8 @@ private fun HomeViewModel.eventList(list: List<SportEvent>, day: LocalDate, isTo
     // Los eventos pasados solo se listan si están habilitados
     val events = (if (settings.showPast()) past else emptyList()) + upcoming
     // Only the first `visibleLimit()` events are composed.
-    val finalEvents = events.take(settings.visibleLimit())
-    val tab = screenState().currentTab.value
+    val finalEvents = events.take(settings.getMaxItems())
+    val tab = getScreenState()
     // Scroll restoration reruns when the tab or the visible count changes. It receives the
     // untrimmed list and the past events, not `finalEvents`.
     LaunchedEffect(tab, finalEvents.size) {
@@ -304,25 +304,25 @@ fun eventRow(
     cur: DaySchedule
 ) {
     val context = LocalContext.current
-    val channelState = remember(em, cur.links, cur.channels, isToday) {
-        EventFinder.channelsFor(em, isToday, cur.links, cur.channels)
+    val channelState = remember(em, cur.index, cur.eventIndex, isToday) {
+        EventFinder.buildResult(em, isToday, cur.index, cur.eventIndex)
     }
-    val slug = EventUtils.slug(em.title.substringBefore("|"))
+    val slug = SportsEventMatcher.normalizar(em.title.substringBefore("|"))
     val eventKey = "e|${em.sport}|${em.time}|$slug"
     // `expandedKey` holds one key, so only one row can be open at a time. The date prefix keeps
     // the same event on different days distinct. The title is cut at the first "|" before
     // slugging.
     val key = "m-$date-$eventKey"
-    val state = vm.scheduleState
+    val state = vm.calendar
     val expanded = state.expandedKey.value == key
     // Si todos los canales tienen un motivo de coincidencia, solo son posibles
-    val allPossible = channelState.channels.isNotEmpty() &&
-        channelState.channels.all { channelState.lookup.containsKey(it.id) }
-    val liveState = LiveScores.stateOf(em, nowMinutes)
+    val allPossible = channelState.getItems().isNotEmpty() &&
+        channelState.getItems().all { (channelState.lookup as Map<Any?, Any?>).containsKey((it as Channel).id) }
+    val liveState = MatchStatusFormatter.statusText(em, nowMinutes)
     // An event counts as live only on today's list, and only when either the score feed marks it
     // live or the match clock is running.
-    val isLive = isToday && (liveState.live || MatchClock.isRunning(em, nowMinutes))
-    val score = LiveScores.scoreText(em)
+    val isLive = isToday && (liveState.dismissable || MatchUtils.isRelevantNow(em, nowMinutes))
+    val score = MatchStatusFormatter.scoreText(em)
     // Without two team names, the row falls back to the raw title.
     val (home, away) = teamsOf(em) ?: Pair("", "")
     val shape = RoundedCornerShape(Dimens.cardRadius.dp)
@@ -332,7 +332,7 @@ fun eventRow(
             modifier = Modifier.fillMaxWidth()
                 .tvClickable(shape) {
                     // Rows without channels ignore taps, since there is nothing to expand.
-                    if (channelState.channels.isNotEmpty()) {
+                    if (channelState.getItems().isNotEmpty()) {
                         state.expandedKey.value = if (expanded) null else key
                     }
                 }
@@ -353,7 +353,7 @@ fun eventRow(
                         LiveBadge()
                     }
                 } else if (isToday) {
-                    val status = EventUtils.status(em.status, em.statusDetail, EventFinder.timeToMinutes(em.time), nowMinutes)
+                    val status = SportsEventMatcher.estadoTiempo(em.replay, em.summary, EventFinder.parseTime(em.time), nowMinutes)
                     val label = when (status) {
                         "porComenzar" -> "POR COMENZAR"
                         "demorado" -> "DEMORADO"
@@ -374,14 +374,14 @@ fun eventRow(
                 }
                 if (home.isNotEmpty()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        TeamLogo(em.homeLogo, home, 24.dp, away)
+                        TeamLogo(em.endLabel, home, 24.dp, away)
                         AppText(
-                            if (liveState.showScore && score.isNotEmpty()) "  $score  " else "  vs  ",
+                            if (liveState.isFinal && score.isNotEmpty()) "  $score  " else "  vs  ",
                             15,
                             if (isLive) AppTheme.colors().accent else AppTheme.colors().textMuted,
                             true
                         )
-                        TeamLogo(em.awayLogo, away, 24.dp, home)
+                        TeamLogo(em.scoreLabel, away, 24.dp, home)
                         ClippedText(
                             "  $home vs. $away",
                             14,
@@ -413,19 +413,19 @@ fun eventRow(
                             AppText(em.platform, 11, AppTheme.colors().textSecondary, true)
                         }
                     }
-                    if (liveState.label.isNotEmpty() && isLive) {
-                        AppText(liveState.label, 12, AppTheme.colors().textPrimary, true)
+                    if (liveState.text.isNotEmpty() && isLive) {
+                        AppText(liveState.text, 12, AppTheme.colors().textPrimary, true)
                     }
                 }
             }
             Column(horizontalAlignment = Alignment.End) {
                 // Reminders are offered only for events that are neither live nor finished
                 // ("post").
-                if (!isLive && em.status != "post") {
+                if (!isLive && em.replay != "post") {
                     ReminderButton(vm, em, date, null, 40.dp)
                 }
-                if (channelState.channels.isNotEmpty()) {
-                    val size = channelState.channels.size
+                if (channelState.getItems().isNotEmpty()) {
+                    val size = channelState.getItems().size
                     Row(Modifier.padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                         AppText(
                             "$size " + if (allPossible) {
@@ -449,12 +449,12 @@ fun eventRow(
             }
         }
         AnimatedVisibility(
-            visible = expanded && channelState.channels.isNotEmpty(),
+            visible = expanded && channelState.getItems().isNotEmpty(),
             enter = expandVertically() + fadeIn(),
             exit = shrinkVertically() + fadeOut()
         ) {
             Column {
-                channelState.channels.forEach { channel ->
+                (channelState.getItems() as List<Channel>).forEach { channel ->
                     vm.matchCard(channel, channelState) { vm.openChannel(context, channel) }
                 }
             }
