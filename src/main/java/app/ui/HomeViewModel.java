@@ -2393,4 +2393,30 @@ public class HomeViewModel extends AndroidViewModel {
     // --- sched ---
     /** When the live channels were last opened (the Guía's channel cards show "hace N min"). */
     public final WatchHistory watchHistory = new WatchHistory();
+
+    /** The live channels by their category id (the sidebar's counts). */
+    public final Map getChannelsByCategory() {
+        LinkedHashMap out = new LinkedHashMap();
+        for (Channel channel : getTeams()) {
+            List list = (List) out.get(channel.category);
+            if (list == null) {
+                list = new ArrayList();
+                out.put(channel.category, list);
+            }
+            list.add(channel);
+        }
+        return out;
+    }
+
+    /** The channels of list that the profile sees (those of its channel list). */
+    public final List filterChannels(List channels) {
+        java.util.HashSet visible = new java.util.HashSet(getTeams());
+        ArrayList out = new ArrayList();
+        for (Object o : channels) {
+            if (visible.contains(o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
 }

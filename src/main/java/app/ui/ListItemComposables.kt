@@ -25,7 +25,7 @@ internal class ListItemComposables {
     private lateinit var selectedDate: LocalDate
     private lateinit var highlight: g0.o_2
     private lateinit var matchRepository: MatchRepository
-    private lateinit var statusStore: ChannelStatusStore
+    private lateinit var statusStore: CatalogViewModel
     private lateinit var selectedId: String
 
     constructor(dates: ArrayList<LocalDate>, today: LocalDate, selectedDate: LocalDate, highlight: g0.o_2, matchRepository: MatchRepository) {
@@ -37,7 +37,7 @@ internal class ListItemComposables {
         this.matchRepository = matchRepository
     }
 
-    constructor(channels: List<*>, highlight: g0.o_2, statusStore: ChannelStatusStore, viewModel: HomeViewModel, selectedId: String) {
+    constructor(channels: List<*>, highlight: g0.o_2, statusStore: CatalogViewModel, viewModel: HomeViewModel, selectedId: String) {
         variant = 2
         items = channels
         this.highlight = highlight
@@ -75,7 +75,7 @@ internal class ListItemComposables {
                     else -> {
                         // The short day name loses a trailing dot and gets a capital first letter
                         // before the day of month.
-                        val dayName = date.dayOfWeek.getDisplayName(TextStyle.SHORT, appLocale)
+                        val dayName = date.dayOfWeek.getDisplayName(TextStyle.SHORT, CHILE_LOCALE)
                             .trimEnd('.')
                             .replaceFirstChar { it.uppercase() }
                         "$dayName ${date.dayOfMonth}"
@@ -87,19 +87,19 @@ internal class ListItemComposables {
                 val repository = matchRepository
                 // Keyed on repository and date so the click lambda is rebuilt only when either
                 // changes.
-                val onClick = remember(repository, date) { { repository.selectDate(date) } }
+                val onClick = remember(repository, date) { { repository.selectedDate.value = date } }
                 DayChip(label, isSelected, dateHighlight, onClick = onClick)
             }
             else -> {
                 val item = items[index] as Channel
                 // Only the card whose id equals selectedId is highlighted.
-                val channelHighlight = if (item.id == selectedId) highlight else null
+                val channelHighlight = if (item.id.toString() == selectedId) highlight else null
                 val store = statusStore
                 // Sin estado o ya terminado: progreso 0.
-                val progress = store.statusOf(item.id)?.takeUnless { it.finished }?.progress ?: 0.0f
+                val progress = store.findNewestForId(item.id)?.takeUnless { it.isWatched }?.let { it.watchedMs.toFloat() / it.totalMs.coerceAtLeast(1L) } ?: 0.0f
                 val vm = viewModel
                 // Keyed on store, item and vm; a change in any of them rebuilds the lambda.
-                val onClick = remember(store, item, vm) { { store.openChannel(item, vm) } }
+                val onClick = remember(store, item, vm) { { vm.openChannel(item) } }
                 ChannelCard(item, highlight = channelHighlight, progress = progress, onClick = onClick)
             }
         }

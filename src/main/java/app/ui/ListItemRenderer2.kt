@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
+import app.util.DateUtils
 import java.time.LocalDate
 import java.time.format.TextStyle
 
@@ -61,8 +62,8 @@ class ListItemRenderer2(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceableGroup()
-                    ChannelRow.CategoryItem(
-                        secondary as RowStyle,
+                    ChannelBrowserKt.statusLabel(
+                        secondary as Debouncer,
                         name,
                         count,
                         selected,
@@ -138,7 +139,7 @@ class ListItemRenderer2(
                         else -> date.dayOfWeek
                             .getDisplayName(
                                 TextStyle.SHORT,
-                                LocaleConstants.appLocale,
+                                CHILE_LOCALE,
                             )
                             .trimEnd('.')
                             .replaceFirstChar { char -> char.uppercase() } +
@@ -146,7 +147,7 @@ class ListItemRenderer2(
                     }
                     val selected = date == (primary as LocalDate)
                     composer.startReplaceableGroup(1761340987)
-                    val controller = tertiary as ScheduleController
+                    val controller = tertiary as MatchRepository
                     // The date click action is rebuilt when the controller or date instance
                     // changes.
                     val invalid = composer.changedInstance(controller) or composer.changedInstance(date)
@@ -156,7 +157,7 @@ class ListItemRenderer2(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceableGroup()
-                    MediaSection.Chip(label, selected, null, null, onClick as () -> Unit, composer, 0, 12)
+                    ComposeUiComponents.ActionChip(label, selected, null, null, onClick as X3.a_2, composer as P.p_2, 0, 12)
                     composer.endReplaceableGroup()
                 }
             }
@@ -172,7 +173,7 @@ class ListItemRenderer2(
                     composer.startReplaceableGroup(-151603433)
                     // For cards, secondary must be a ListMapPair and tertiary a List.
                     val list = tertiary as List<*>
-                    ChannelCards.ChannelCard(
+                    EventRows.showEventRow(
                         primary as HomeViewModel,
                         channel,
                         secondary as ListMapPair,

@@ -8,8 +8,8 @@ class LoadTeamsJob(
 ) {
 
     suspend fun execute() {
-        val profileId = viewModel.selectedProfile
-        val channels = viewModel.prefs.loadTeams(profileId)
+        val profileId = viewModel.getSelectedProfile()
+        val channels = viewModel.historyStore.load(profileId)
         viewModel.lastSeen.value = channels
 
         // The teams are published before onCleared runs on the Default dispatcher.

@@ -37,7 +37,7 @@ class RefreshStandingsJob(
                         .collectItems()
                         .firstOrNull { (it as Channel2).id == current.id }
                     // Keep the pending favorite pointing at its refreshed row.
-                    if (refreshed != null) viewModel.pendingFavorite.value = refreshed
+                    if (refreshed != null) viewModel.pendingFavorite.value = refreshed as Channel2
                 }
             }
 

@@ -50,7 +50,7 @@ val CHILE_LOCALE = Locale("es", "CL")
 // ---------------- Cartas de canal ----------------
 
 @Composable
-private fun HomeViewModel.matchCard(
+fun HomeViewModel.matchCard(
     channel: Channel,
     state: ListMapPair,
     onClick: () -> Unit

@@ -215,3 +215,24 @@ fun HomeViewModel.isFavoriteEvent(em: SportEvent): Boolean {
     val team = TeamNamesKt.normalizeForMatching(favoriteTeam() ?: "")
     return team.isNotEmpty() && TeamNamesKt.normalizeForMatching(em.title).contains(team)
 }
+
+/** A channel's card (its logo and name), with how much of it was watched; highlight takes the focus. */
+@Composable
+fun ChannelCard(channel: Channel, highlight: Any? = null, progress: Float = 0f, onClick: () -> Unit) {
+    FocusCard(onClick = onClick, focusRequester = highlight as androidx.compose.ui.focus.FocusRequester?) {
+        ChannelLogo(channel, 56f)
+        AppText(channel.name, 14, AppTheme.colors().textPrimary)
+    }
+}
+
+/** A row of a channel's schedule: the hour, the event, its competition and the broadcaster; a press plays the channel. */
+@Composable
+fun ScheduleEntryRow(vm: HomeViewModel, channel: Channel, entry: ScheduleEntry, related: List<*>, context: android.content.Context) {
+    Row(Modifier.tvClickable { vm.openChannel(context, channel) }) {
+        AppText(entry.hour, 15, AppTheme.colors().accent, true)
+        Column(Modifier) {
+            AppText(entry.event, 15, AppTheme.colors().textPrimary, true)
+            AppText(listOf(entry.competition, entry.platform).filter { it.isNotEmpty() }.joinToString(" · "), 12, AppTheme.colors().textMuted)
+        }
+    }
+}

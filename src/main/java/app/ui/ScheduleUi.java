@@ -48,4 +48,17 @@ public final class ScheduleUi {
     public static void showActionButton(String label, boolean selected, g0.o_2 focusRequester, o0.f icon, X3.a_2 onClick, P.p_2 composer, int changed, int defaults) {
         ComposeUiComponents.ActionChip(label, selected, focusRequester, icon, onClick, composer, changed, defaults);
     }
+
+    // --- sched ---
+    /** A channel row of a list (its logo and name); a press runs onItem with the channel. */
+    public static void ChannelItem(HomeViewModel viewModel, Channel channel, java.util.List channels, kotlin.jvm.functions.Function1 onItem,
+                                   androidx.compose.runtime.Composer composer, int changed) {
+        Object modifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(b0.l_2.a, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(() -> onItem.invoke(channel), true));
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
+        channelLogo(channel, 40, (P.p_2) composer, 0);
+        GlobalUtilsKt.AppText(channel.name, 15, ThemeColors.getColors().textPrimary, false, b0.l_2.a, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
 }
