@@ -444,4 +444,28 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
     // --- end shared ---
+
+    // --- sched ---
+    // Text and icon nodes under the names of the guide's match cards (GlobalUtilsKt.AppText /
+    // IconImage; size, colour and weight are styling).
+
+    public static void showLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void labelText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void icon(Object icon, int size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void safeIcon(Object icon, float size, long color, Object modifier,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
+    }
 }

@@ -137,4 +137,31 @@ public final class AppIcons {
     public static o0.f forSport(String sport) {
         return named(sport);
     }
+    // The match cards' icons: sport, broadcaster, channels, live state, the followed-team and
+    // reminder marks, the expand arrows of a match's channel list.
+    public static final o0.f defaultIcon = new o0.f("defaultIcon");
+    public static final o0.f unmarkedIcon = new o0.f("unmarkedIcon");
+    public static final o0.f unchecked = new o0.f("unchecked");
+    public static final o0.f teamUnmarked = new o0.f("teamUnmarked");
+    public static final o0.f teamMarked = new o0.f("teamMarked");
+    public static final o0.f teamIcon = new o0.f("teamIcon");
+    public static final o0.f signalIcon = new o0.f("signalIcon");
+    public static final o0.f signal = new o0.f("signal");
+    public static final o0.f platformIcon = new o0.f("platformIcon");
+    public static final o0.f notLiveIcon = new o0.f("notLiveIcon");
+    public static final o0.f markedIcon = new o0.f("markedIcon");
+    public static final o0.f liveIcon = new o0.f("liveIcon");
+    public static final o0.f highlightIcon = new o0.f("highlightIcon");
+    public static final o0.f countIcon = new o0.f("countIcon");
+    public static final o0.f clock = new o0.f("clock");
+    public static final o0.f checked = new o0.f("checked");
+    public static final o0.f channelIcon = new o0.f("channelIcon");
+    public static final o0.f cachedIcon = new o0.f("cachedIcon");
+    public static final o0.f ExpandMore = new o0.f("ExpandMore");
+    public static final o0.f ExpandLess = new o0.f("ExpandLess");
+
+    /** The icon of a sport key (StatusTextContent's chips). */
+    public static o0.f iconFor(String key) {
+        return named(key);
+    }
 }
