@@ -24,11 +24,11 @@ public final class DateLoadCoroutine extends R3.i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DateLoadCoroutine)this.l((Continuation)continuation, (CoroutineScope)scope)).n(Unit.INSTANCE);
+      return ((DateLoadCoroutine)this.l((P3.d_2)continuation, (CoroutineScope)scope)).n(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final P3.d_2 l(P3.d_2 continuation, Object value) {
       return new DateLoadCoroutine(continuation, this.date, this.repository);
    }
 

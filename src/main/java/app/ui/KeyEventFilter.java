@@ -26,7 +26,7 @@ public final class KeyEventFilter implements X3.c_2 {
                     Y3.j_2.e(keyEvent, "");
                     boolean consumed = false;
                     if (s0.a_2.a(q.x_2.a(keyEvent.getKeyCode()), s0.a_2.g) || s0.a_2.a(q.x_2.a(keyEvent.getKeyCode()), s0.a_2.i) || s0.a_2.a(q.x_2.a(keyEvent.getKeyCode()), s0.a_2.n)) {
-                        DelayState delayState = AppHelpers.helper;
+                        DelayState delayState = GlobalUtilsKt.helper;
                         boolean isKeyDown = q.w_2.d(s0.c_2.A(keyEvent), 2);
                         boolean isRepeat = keyEvent.getRepeatCount() > 0;
                         long now = SystemClock.elapsedRealtime();

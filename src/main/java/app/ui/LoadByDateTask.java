@@ -36,6 +36,6 @@ public final class LoadByDateTask extends SuspendBlock implements ComposeLambda 
     public final Object invokeSuspend(Object obj) {
         // A failure delivered on resume is rethrown before fetching.
         ResultUtils.throwOnFailure(obj);
-        return this.viewModel.fetchEpgData(this.date);
+        return this.viewModel.loadDay(this.date);
     }
 }

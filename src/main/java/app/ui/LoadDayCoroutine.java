@@ -14,9 +14,9 @@ public final class LoadDayCoroutine extends R3.i_2 implements Function2 {
     public final LocalDate date;
 
     public LoadDayCoroutine(HomeViewModel viewModel, LocalDate date, P3.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.date = date;
-        super(2, completion);
     }
 
     @Override

@@ -16,7 +16,7 @@ import runtime.Composer;
  * Because fields are shared between the variants, each field holds a different type depending on
  * the constructor that was used.
  */
-public final class MatchListContent implements ComposeLambda {
+public final class MatchListContent implements ComposeLambda, X3.g_2 {
 
     public final HomeViewModel viewModel;
 
@@ -67,7 +67,7 @@ public final class MatchListContent implements ComposeLambda {
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 Modifier2 modifier = this.modifier;
                 SignalCounter onCleared = (SignalCounter) this.secondary;
-                ScheduleScreenKt.ChannelCard(this.viewModel, (Channel) this.items, this.index, this.active, (GroupPair) this.dateOrGroup, (String) this.extra, modifier, onCleared, composable, flags);
+                ScheduleScreenKt.ScheduleOverlay(this.viewModel, (Channel) this.items, this.index, this.active, (GroupPair) this.dateOrGroup, (String) this.extra, modifier, onCleared, composable, flags);
                 return Unit.INSTANCE;
             default:
                 // These casts hold only for objects built by the List/LocalDate constructor.
@@ -99,5 +99,33 @@ public final class MatchListContent implements ComposeLambda {
         this.modifier = modifier;
         this.secondary = counter;
         this.changed = changed;
+    }
+
+    // --- sched ---
+    /**
+     * Builds variant 2, a row of the Guía's match list as a lazy item (k): items holds the day's
+     * matches, dateOrGroup the day, secondary its DaySchedule, index the minute of the day and
+     * active whether the day is today.
+     */
+    public MatchListContent(int nowMinutes, int variant, LocalDate date, List items, HomeViewModel viewModel, DaySchedule schedule, boolean isToday) {
+        this.variant = 2;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.dateOrGroup = date;
+        this.active = isToday;
+        this.index = nowMinutes;
+        this.extra = null;
+        this.secondary = schedule;
+        this.modifier = null;
+        this.changed = 0;
+    }
+
+    /** The match row at the item's index (ScheduleComposables.eventRow). */
+    @Override
+    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        SportEvent event = (SportEvent) ((List) this.items).get(((Integer) indexArg).intValue());
+        ScheduleComposables.eventRow(this.viewModel, event, (LocalDate) this.dateOrGroup, this.active,
+                SchedulePartsKt.isFavoriteEvent(this.viewModel, event), this.index, (DaySchedule) this.secondary, (androidx.compose.runtime.Composer) composerArg, 0);
+        return Unit.INSTANCE;
     }
 }

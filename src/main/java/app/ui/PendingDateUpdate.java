@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reloads the store for the captured date, only when the captured init flag is
  * set.
  */
-public final class PendingDateUpdate extends SuspendLambda implements Function2 {
+public final class PendingDateUpdate extends R3.i_2 implements Function2 {
     public final boolean $isInit;
     public final MatchRepository $store;
     public final LocalDate $today;
@@ -27,7 +27,7 @@ public final class PendingDateUpdate extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingDateUpdate) l((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingDateUpdate) l((P3.d_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     /**
@@ -35,14 +35,14 @@ public final class PendingDateUpdate extends SuspendLambda implements Function2 
      * each launch runs with its own state.
      */
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final P3.d_2 l(P3.d_2 continuation, Object obj) {
         boolean z = this.$isInit;
         MatchRepository store = this.$store;
         return new PendingDateUpdate(continuation, this.$today, store, z);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object n(Object obj) {
         Helpers.throwOnFailure(obj);
         if (this.$isInit) {
             MatchRepository store = this.$store;

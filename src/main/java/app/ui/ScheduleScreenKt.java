@@ -12,7 +12,6 @@ import functions.ComposeLambda;
 import functions.ComposeToggleLambda;
 import graphics.ColorLong;
 import graphics.ColorValues;
-import guide.NowNextInfo;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.Set;
@@ -48,7 +47,7 @@ import runtime.ScopeUpdate;
 import runtime.TimeState;
 import shapes.Shape;
 import text.StringReplacer;
-import time.DateUtils;
+import app.util.DateUtils;
 import transitions.EnterTransition;
 import transitions.Transitions;
 import utils.ComposeHelper;
@@ -62,7 +61,7 @@ public abstract class ScheduleScreenKt {
      * Shared by formatEpochTime. The zone is applied on each call, so a zone change shows up on
      * the next format.
      */
-    public static final DateTimeFormatter timeFormatter = DateUtils.formatter();
+    public static final DateTimeFormatter timeFormatter = DateUtils.clockFormatter();
 
     /**
      * Slides and fades the schedule card in and out with isModalVisible. It owns the seconds clock
@@ -94,7 +93,7 @@ public abstract class ScheduleScreenKt {
             if (timestampSlot == empty) {
                 // Seeded once from the corrected clock in whole seconds, for example 90500 ms
                 // gives 90. Later values come from the ticker.
-                timestampSlot = ComposeUpdater.mutableLongState(TimeSync.correctedMillis() / 1000);
+                timestampSlot = ComposeUpdater.mutableLongState(ChileClock.correctedMillis() / 1000);
                 composer.updateRememberedValue(timestampSlot);
             }
             TimeState timestamp = (TimeState) timestampSlot;
@@ -171,7 +170,7 @@ public abstract class ScheduleScreenKt {
             composer.end(false);
             // ((dirty >> 9) & 14) moves isModalVisible's flags from bits 10-12 into the child's
             // first slot, bits 1-3.
-            androidx.compose.animation.a_2.c(isModalVisible, null, enterTransition, Transitions.slideOut(exitOffset, exitSpec).plus(Transitions.fadeOut(Animations.tween(250, 6, null), 2)), null, ComposableLambdas.create(-1473724495, new CardContentLambda(colorIndex, channel, vm, channelNumber, activeSignals, timestamp, recordingState), composer), composer, ((dirty >> 9) & 14) | 200064, 18);
+            androidx.compose.animation.a_2.c(isModalVisible, null, enterTransition, Transitions.slideOut(exitOffset, exitSpec).plus(Transitions.fadeOut(Animations.tween(250, 6, null), 2)), null, ComposableLambdas.create(-1473724495, new CardContentLambda(colorIndex, channel, vm, channelNumber, (L3.g_2) activeSignals, (P.c0_2) timestamp, recordingState), composer), composer, ((dirty >> 9) & 14) | 200064, 18);
             composer.end(true);
         }
         // When a scope is returned, a restart re-runs this function with the original flags i, not
@@ -224,11 +223,11 @@ public abstract class ScheduleScreenKt {
             }
             String normalized = (String) cachedName;
             composer.end(false);
-            ScheduleRepository scheduleRepository = vm.scheduleRepository;
+            VideoPlayerManager scheduleRepository = vm.preview;
             long channelId = channel.id;
             // Not remembered. It is looked up on every composition because currentTime moves the
             // now/next boundary.
-            NowNextInfo nowNext = scheduleRepository.nowNext(channelId, currentTime);
+            L2.e_2 nowNext = scheduleRepository.findPrograms(channelId, currentTime);
             float baseSpacing = 8;
             SpacedArrangement arrangement = Arrangement.spacedBy(baseSpacing);
             ModifierCompanion row = ModifierCompanion.INSTANCE;
@@ -372,7 +371,7 @@ public abstract class ScheduleScreenKt {
             composer.end(true);
             // When there is no current programme, the code falls through to the loading or empty
             // message.
-            final ContentInfo2 schedule = (ContentInfo2) nowNext.current;
+            final ContentInfo2 schedule = (ContentInfo2) nowNext.b;
             if (schedule != null) {
                 composer.startReplaceGroup(-11146946);
                 RowMeasurePolicy nowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
@@ -395,9 +394,9 @@ public abstract class ScheduleScreenKt {
                 float titleIndent = 12;
                 Modifier2 titleModifier = FillModifier.weighted(androidx.compose.foundation.layout.a_2.p(row, titleIndent, 0.0f, 0.0f, 0.0f, 14), 1.0f);
                 AppHelpers.text(schedule.title, 25, textColor, true, titleModifier, 0, 0, composer, 3504, 96);
-                long startTime = schedule.startTime;
+                long startTime = schedule.startMs;
                 String startText = formatEpochTime(startTime);
-                long endTime = schedule.endTime;
+                long endTime = schedule.endMs;
                 AppHelpers.text(ComposeHelper.concat(startText, " \u2013 ", formatEpochTime(endTime)), 18, ColorValues.fromLong(4290298058L), false, null, 0, 0, composer, 432, 120);
                 composer.end(true);
                 RowMeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
@@ -437,7 +436,7 @@ public abstract class ScheduleScreenKt {
                 int minutesLeft = (int) ((endTime - currentTime) / 60);
                 AppHelpers.text(bike.a_2.c("  Quedan ", minutesLeft < 0 ? 0 : minutesLeft, " min"), 16, ColorValues.fromLong(4290298058L), false, null, 0, 0, composer, 432, 120);
                 composer.end(true);
-                final ContentInfo2 nextProgram = (ContentInfo2) nowNext.next;
+                final ContentInfo2 nextProgram = (ContentInfo2) nowNext.c;
                 if (nextProgram != null) {
                     RowMeasurePolicy nextPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
                     int nextHash = composer.compoundKeyHash;
@@ -454,14 +453,14 @@ public abstract class ScheduleScreenKt {
                     }
                     ComposeUpdater.set(composer, setModifier, nextModifier);
                     AppHelpers.text("A CONTINUACI\u00D3N", 14, ColorValues.fromLong(4288324783L), true, null, 0, 0, composer, 3510, 112);
-                    AppHelpers.text(StringBuilders.builderOf(formatEpochTime(nextProgram.startTime), "  ").append(nextProgram.title).toString(), 19, ColorValues.fromLong(4292205280L), false, androidx.compose.foundation.layout.a_2.p(row, titleIndent, 0.0f, 0.0f, 0.0f, 14), 0, 0, composer, 25008, 104);
+                    AppHelpers.text(StringBuilders.builderOf(formatEpochTime(nextProgram.startMs), "  ").append(nextProgram.title).toString(), 19, ColorValues.fromLong(4292205280L), false, androidx.compose.foundation.layout.a_2.p(row, titleIndent, 0.0f, 0.0f, 0.0f, 14), 0, 0, composer, 25008, 104);
                     composer.end(true);
                 }
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1108703500);
                 // loading separates a fetch still in progress from a guide with no entries.
-                AppHelpers.text(nowNext.loading ? "Cargando programaci\u00F3n\u2026" : "Sin programaci\u00F3n disponible", 20, ColorValues.fromLong(4288324783L), false, null, 0, 0, composer, 432, 120);
+                AppHelpers.text(nowNext.a ? "Cargando programaci\u00F3n\u2026" : "Sin programaci\u00F3n disponible", 20, ColorValues.fromLong(4288324783L), false, null, 0, 0, composer, 432, 120);
                 composer.end(false);
             }
             // Uses the same condition as the signal badge, so the left/right hint appears only
@@ -471,7 +470,7 @@ public abstract class ScheduleScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DeferredAction(vm, channel, channelNumber, activeSignals, currentTime, i);
+            scopeUpdate.block = new DeferredAction(vm, channel, channelNumber, (L3.g_2) activeSignals, currentTime, i);
         }
     }
 
@@ -479,6 +478,6 @@ public abstract class ScheduleScreenKt {
      * Takes epoch seconds, not milliseconds, and uses the zone TimeSync reports at call time.
      */
     public static final String formatEpochTime(long epochSeconds) {
-        return Instant.ofEpochSecond(epochSeconds).atZone(TimeSync.currentZone()).format(timeFormatter);
+        return Instant.ofEpochSecond(epochSeconds).atZone(ChileClock.currentZone()).format(timeFormatter);
     }
 }

@@ -61,4 +61,14 @@ public final class ScheduleUi {
         GlobalUtilsKt.AppText(channel.name, 15, ThemeColors.getColors().textPrimary, false, b0.l_2.a, 1, 0, composer, 0, 0);
         composer.endNode();
     }
+
+    /**
+     * The Guía's match list of date (ScheduleComposables.eventList) from its parts: the matches,
+     * the channels by normalized name (index) and each channel with the words of its name
+     * (eventIndex), as buildDaySchedule makes them; nowMinutes is the minute of the day.
+     */
+    public static void showEventList(HomeViewModel viewModel, java.util.List events, java.time.LocalDate date, boolean isToday, int nowMinutes,
+                                     java.util.Map index, java.util.List eventIndex, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ScheduleComposables.eventList(viewModel, events, date, isToday, nowMinutes, new DaySchedule(date, events, index, eventIndex), composer, changed);
+    }
 }
