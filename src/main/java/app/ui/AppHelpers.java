@@ -468,4 +468,24 @@ public final class AppHelpers {
                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
+
+    public static void IconImage(Object icon, int size, long color, Object modifier,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * The legend of a standings table: each (colour, label) pair (a qualification or relegation
+     * zone) as its label in its colour, at the given text size.
+     */
+    public static void showItems(java.util.List legend, int size, androidx.compose.runtime.Composer composer, int changed) {
+        if (legend == null) {
+            return;
+        }
+        for (Object o : legend) {
+            Tuples.GroupPair pair = (Tuples.GroupPair) o;
+            long color = pair.first instanceof Long ? (Long) pair.first : ThemeColors.getColors().textSecondary;
+            GlobalUtilsKt.AppText(String.valueOf(pair.second), size, color, false, b0.l_2.a, 1, 0, composer, 0, 0);
+        }
+    }
 }

@@ -22,9 +22,10 @@ public final class EventRowLambda extends Lambda implements Function4 {
     public final int $variant;
 
     /**
-     * super(4) runs after every field is assigned. The arity 4 matches the four invoke arguments.
+     * super(4) runs before the fields are assigned. The arity 4 matches the four invoke arguments.
      */
     public EventRowLambda(int i, int i2, LocalDate localDate, List list, DaySchedule callback, HomeViewModel viewModel, boolean z) {
+        super(4);
         this.$variant = i2;
         this.$items = list;
         this.$viewModel = viewModel;
@@ -32,7 +33,6 @@ public final class EventRowLambda extends Lambda implements Function4 {
         this.$selected = z;
         this.$index = i;
         this.$callback = callback;
-        super(4);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class EventRowLambda extends Lambda implements Function4 {
                     boolean relevant = EventFinder.isRelevant(event, selected, i);
                     DaySchedule callback = this.$callback;
                     // Variant 0 passes 2293824 as flags; the default variant passes 0.
-                    ScheduleRows.EventRow(this.$viewModel, event, date, selected, relevant, this.$index, callback, composer, 2293824);
+                    ScheduleComposables.eventRow(this.$viewModel, event, date, selected, relevant, this.$index, callback, composer, 2293824);
                     composer.p(false);
                 }
                 return unit;
@@ -107,7 +107,7 @@ public final class EventRowLambda extends Lambda implements Function4 {
                     boolean selected2 = this.$selected;
                     boolean relevant2 = EventFinder.isRelevant(event2, selected2, i);
                     DaySchedule callback2 = this.$callback;
-                    ScheduleRows.EventRow(this.$viewModel, event2, date2, selected2, relevant2, this.$index, callback2, composer2, 0);
+                    ScheduleComposables.eventRow(this.$viewModel, event2, date2, selected2, relevant2, this.$index, callback2, composer2, 0);
                     composer2.p(false);
                 }
                 return unit;

@@ -12,10 +12,10 @@ public final class TeamItemContent extends Y3.k_2 implements X3.g_2 {
     public final X3.c_2 onSelect;
 
     public TeamItemContent(int i, X3.c_2 select, List list) {
+        super(4);
         kind = i;
         items = list;
         onSelect = select;
-        super(4);
     }
 
     @Override
