@@ -12,7 +12,7 @@ private suspend fun loadDatesContinuation(
     state: MutableState<List<Any?>>,
 ) {
 
-    val normQ = normalizeForMatching(key)
+    val normQ = TeamNamesKt.normalizeForMatching(key)
 
     // A key that normalizes to empty loads nothing and leaves state as it was.
     if (normQ.isEmpty()) {
@@ -23,7 +23,7 @@ private suspend fun loadDatesContinuation(
 
     val result = withContext(Dispatchers.Default) {
         // The raw key is loaded; normQ only decides whether to load at all.
-        loadAccount(vm, key)
+        vm.combinedSearch(key)
     }
 
     state.value = result
