@@ -469,6 +469,21 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
 
+    /** "hace N min", "hace N h" or "hace N d" for a channel watched that many minutes ago. */
+    public static String formatMinutesAgo(Integer minutes) {
+        int m = minutes.intValue();
+        if (m < 1) {
+            return "recién";
+        }
+        if (m < 60) {
+            return "hace " + m + " min";
+        }
+        if (m < 24 * 60) {
+            return "hace " + (m / 60) + " h";
+        }
+        return "hace " + (m / (24 * 60)) + " d";
+    }
+
     public static void IconImage(Object icon, int size, long color, Object modifier,
                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);

@@ -65,7 +65,7 @@ public final class MatchCard implements X3.e_2 {
                     // Seconds are added to minute-only times, so "T18:30Z" becomes "T18:30:00Z".
                     // The time is shown in the local zone with Spanish (Chile) formatting.
                     timeText = OffsetDateTime.parse(dateTime.replace("Z", ":00Z").replace(":00:00Z", ":00Z"))
-                            .atZoneSameInstant(TimeZones.localZone()).format(DateFormats.forLocale(new Locale("es", "CL")));
+                            .atZoneSameInstant(ChileClock.currentZone()).format(DateTimes.formatDayMonthTime(new Locale("es", "CL")));
                 } catch (Exception e) {
                     // Any parse or format exception falls back to C0(10, …) on the raw string
                     // rather than failing the row.
@@ -113,7 +113,7 @@ public final class MatchCard implements X3.e_2 {
             String awayName = match.awayName;
             // The home poster receives the away name as its fourth argument. The away poster below
             // mirrors this.
-            MatchWidgets.PosterCard(match.homeLogo, homeName, homeLogoSize, awayName, composer, 0, 0);
+            TvScreens.PosterCard(match.homeLogo, homeName, homeLogoSize, awayName, composer, 0, 0);
             // Closes the home logo box, which must happen before the score is emitted as the next
             // row child.
             composer.p(true);
@@ -141,7 +141,7 @@ public final class MatchCard implements X3.e_2 {
             }
             P.d_2.V(composer, setModifier, materialize3);
             int awayLogoSize = compact ? 26 : 20;
-            MatchWidgets.PosterCard(match.awayLogo, awayName, awayLogoSize, homeName, composer, 0, 0);
+            TvScreens.PosterCard(match.awayLogo, awayName, awayLogoSize, homeName, composer, 0, 0);
             composer.p(true);
             AppHelpers.TextLabel(awayName, nameFs, ThemeColors.current().textColor, true, v.g0_2.a(modifierCompanion, 1.0F), 0, 0, composer, 3072, 96);
             // Closes the row opened at the top.

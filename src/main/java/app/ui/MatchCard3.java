@@ -87,7 +87,7 @@ public final class MatchCard3 implements X3.g_2 {
             }
             P.d_2.V(composer, setModifier, columnMaterialized);
             Integer minutes = this.arg2;
-            AppColors colors = Themes.getColors();
+            AppColors colors = ThemeColors.getColors();
             // A non-null minutes value dims the title and switches the trailing status to the
             // clock form.
             long titleColor = minutes != null ? colors.dimText : colors.primaryText;
@@ -112,7 +112,7 @@ public final class MatchCard3 implements X3.g_2 {
             // When arg3 is set, the PARTIDO badge wins and arg4 is ignored.
             if (this.arg3) {
                 composer.U(486014625);
-                ScheduleUi.badge("PARTIDO", Themes.getColors().accent, Themes.getColors().accentContainer, composer, 6);
+                ScheduleUi.badge("PARTIDO", ThemeColors.getColors().accent, ThemeColors.getColors().accentContainer, composer, 6);
                 composer.p(false);
             } else {
                 String reason = this.arg4;
@@ -138,7 +138,7 @@ public final class MatchCard3 implements X3.g_2 {
                             badgeText = "POSIBLE";
                             break;
                     }
-                    ScheduleUi.badge(badgeText, Themes.getColors().secondaryText, Themes.getColors().surface, composer, 0);
+                    ScheduleUi.badge(badgeText, ThemeColors.getColors().secondaryText, ThemeColors.getColors().surface, composer, 0);
                     composer.p(false);
                 } else {
                     // The empty branch still opens and closes its own group, so group structure
@@ -152,7 +152,7 @@ public final class MatchCard3 implements X3.g_2 {
             // arg5 must be non-null because length() is called on it. An empty string draws no
             // badge.
             if (extra.length() > 0) {
-                ScheduleUi.badge(extra, Themes.getColors().tertiaryText, i0.v_2.c, composer, 384);
+                ScheduleUi.badge(extra, ThemeColors.getColors().tertiaryText, i0.v_2.c, composer, 384);
             }
             composer.p(false);
             String trailingText;
@@ -162,14 +162,14 @@ public final class MatchCard3 implements X3.g_2 {
             // icon and "Ver ahora".
             if (minutes != null) {
                 composer.U(-2112955488);
-                AppHelpers.tintedIcon(AppIcons.clock, 18, Themes.getColors().highlight, null, composer, 48, 8);
+                AppHelpers.tintedIcon(AppIcons.clock, 18, ThemeColors.getColors().highlight, null, composer, 48, 8);
                 trailingText = AppHelpers.formatMinutesAgo(minutes);
-                trailingColor = Themes.getColors().highlight;
+                trailingColor = ThemeColors.getColors().highlight;
                 textFlags = 48;
             } else {
                 composer.U(-2112873462);
-                AppHelpers.tintedIcon(AppIcons.play, 20, Themes.getColors().accent, null, composer, 48, 8);
-                trailingColor = Themes.getColors().accent;
+                AppHelpers.tintedIcon(AppIcons.play, 20, ThemeColors.getColors().accent, null, composer, 48, 8);
+                trailingColor = ThemeColors.getColors().accent;
                 textFlags = 54;
                 trailingText = "Ver ahora";
             }
@@ -182,7 +182,7 @@ public final class MatchCard3 implements X3.g_2 {
             composer.U(-546207628);
             // The star is drawn only for channels marked favourite in the view model.
             if (this.owner.isChannelFavorite(channel.id)) {
-                AppHelpers.tintedIcon(AppIcons.star, 28, Themes.getColors().favoriteTint, null, composer, 48, 8);
+                AppHelpers.tintedIcon(AppIcons.star, 28, ThemeColors.getColors().favoriteTint, null, composer, 48, 8);
             }
             composer.p(false);
             composer.p(true);

@@ -103,7 +103,7 @@ public final class MatchCardContent implements Function4 {
          // event.time when the status text is empty.
          if (live) {
             composer.U(-505193026);
-            ChipRow.showLiveBadge(0, composer);
+            ScheduleUi.showLiveBadge(0, composer);
             composer.p(false);
          } else {
             composer.U(-505192348);

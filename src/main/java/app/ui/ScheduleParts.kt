@@ -50,12 +50,7 @@ fun Modifier.tvClickable(shape: Shape? = null, onLongClick: (() -> Unit)? = null
     focusable().clickable(onClick = onClick)
 
 /** "hace N min", "hace N h" or "hace N d" for a view that many minutes ago. */
-fun formatMinutesAgo(minutes: Int): String = when {
-    minutes < 1 -> "recién"
-    minutes < 60 -> "hace $minutes min"
-    minutes < 24 * 60 -> "hace ${minutes / 60} h"
-    else -> "hace ${minutes / (24 * 60)} d"
-}
+fun formatMinutesAgo(minutes: Int): String = AppHelpers.formatMinutesAgo(minutes)
 
 /** The channel's logo at the given size (its name when it has no logo). */
 @Composable
@@ -89,7 +84,7 @@ fun ClippedText(
 /** A team's crest from url; a blank url shows the crest that TeamNames looked up for name. */
 @Composable
 fun TeamLogo(url: String, name: String, size: Dp, rival: String) {
-    RemoteImage(url.ifBlank { null }, Modifier, size.toInt(), size.toInt())
+    PosterCard(url, name, size.toInt(), rival)
 }
 
 /** A screen's empty or error message with its icon, and a button when an action is given. */

@@ -150,7 +150,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
             // This key group is entered on every render, whether or not the banner inside it is
             // drawn.
             composer.U(1445142618);
-            EventMeta itemMeta = matchState.meta;
+            EventEntry itemMeta = matchState.meta;
             // Missing meta counts as not live, so no banner is drawn.
             boolean isLive = itemMeta != null && itemMeta.isLive;
             W1.z_2 backgroundShape = i0.q_2.a_3;
@@ -182,7 +182,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
             // A live status shows only the badge, and the section label with its FINAL, POR
             // COMENZAR, DEMORADO or HOY text is never built. Each branch opens its own key, and
             // all three are closed by the same composer.p(false) after the if.
-            boolean statusIsLive = proEventStatus.isLive;
+            boolean statusIsLive = proEventStatus.dismissable;
             if (statusIsLive) {
                 composer.U(1445153106);
                 ScheduleUi.showLiveBadge(0, composer);
@@ -201,12 +201,12 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
                     value = "FINAL";
                 } else {
                     composer.U(1445155879);
-                    Object timingCache = MatchTiming.cache;
+                    Object timingCache = SportsEventMatcher.ligasPrincipales;
                     String replay = sportEvent.replay;
                     String statusDetail = sportEvent.summary;
                     LinkedHashMap timeCache = TimeFormat.cache;
                     String time = sportEvent.time;
-                    String status = MatchTiming.estadoTiempo(replay, statusDetail, TimeFormat.toLocalTime(time), now);
+                    String status = SportsEventMatcher.estadoTiempo(replay, statusDetail, EventFinder.parseTime(time), now);
                     if (Y3.j_2.a(status, "porComenzar")) {
                         statusLabel = "POR COMENZAR";
                     } else if (Y3.j_2.a(status, "demorado")) {
@@ -279,7 +279,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
                     // in the same row.
                     String prefix = (isFinal && scoreLabel.length() > 0) ? "   " : "";
                     String trimmed2 = P0.q_2.q(prefix, finalDetail);
-                    ColorPalette theme2 = ThemeColors.getColors();
+                    AppColors theme2 = ThemeColors.getColors();
                     // Live events show their detail in the primary text colour, all others in the
                     // secondary one.
                     AppHelpers.showLabel(trimmed2, 22, statusIsLive ? theme2.textPrimary : theme2.textSecondary, true,
@@ -406,7 +406,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
                     P0.q_2.z(keyHash10, composer, keyHash10, set3);
                 }
                 P.d_2.V(composer, set4, merge17);
-                TeamLogos.TeamLogo(sportEvent.endLabel, homeName, 170, awayName, composer, 384, 0);
+                TvScreens.PosterCard(sportEvent.endLabel, homeName, 170, awayName, composer, 384, 0);
                 long contentColor6 = ThemeColors.getColors().textSecondary;
                 float nameWidth = 190;
                 AppHelpers.showLabel(homeName, 17, contentColor6, false,
@@ -430,7 +430,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
                     P0.q_2.z(keyHash11, composer, keyHash11, set3);
                 }
                 P.d_2.V(composer, set4, merge19);
-                TeamLogos.TeamLogo(sportEvent.scoreLabel, awayName, 170, homeName, composer, 384, 0);
+                TvScreens.PosterCard(sportEvent.scoreLabel, awayName, 170, homeName, composer, 384, 0);
                 AppHelpers.showLabel(awayName, 17, ThemeColors.getColors().textSecondary, false,
                         androidx.compose.foundation.layout.c_2.o(composed2, nameWidth), 0, 0, composer, 24624, 104);
                 A0.F_2.n(composer, true, true, false);
@@ -456,7 +456,7 @@ public final class ScheduleUi$MatchCard$2 implements X3.e_2 {
                     P0.q_2.z(keyHash12, composer, keyHash12, set3);
                 }
                 P.d_2.V(composer, set4, merge21);
-                AppHelpers.showIcon(AppIcons.iconFor(sportEvent.sport), largeSize, ThemeColors.getColors().accent,
+                AppHelpers.showIcon(AppIcons.iconFor(sportEvent.sport), (int) largeSize, ThemeColors.getColors().accent,
                         null, composer, 48, 8);
                 composer.p(true);
                 composer.p(false);
