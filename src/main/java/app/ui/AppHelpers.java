@@ -484,6 +484,11 @@ public final class AppHelpers {
         return "hace " + (m / (24 * 60)) + " d";
     }
 
+    public static void Text(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
     public static void IconImage(Object icon, int size, long color, Object modifier,
                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);

@@ -9,18 +9,18 @@ import java.util.Map;
 
 /**
  * Coroutine body that rebuilds one day's events and per-event results for the date, then merges
- * them into the prior DayState.
+ * them into the prior TrackSelection.
  */
 public final class DayLoadJob extends R3.i_2 implements X3.e_2 {
     public final LocalDate date;
-    public final DayState dayState;
+    public final TrackSelection dayState;
     public final HomeViewModel viewModel;
 
-    public DayLoadJob(HomeViewModel homeViewModel, LocalDate localDate, DayState state, P3.d_2 continuation) {
+    public DayLoadJob(HomeViewModel homeViewModel, LocalDate localDate, TrackSelection state, P3.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = homeViewModel;
         this.date = localDate;
         this.dayState = state;
-        super(2, continuation);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class DayLoadJob extends R3.i_2 implements X3.e_2 {
         L3.g_2 merged = GlobalUtilsKt.mergeByKey((List) nearby.a, (Map) nearby.b);
         List events = (List) merged.a;
         Map results = (Map) merged.b;
-        return DayMapper.mergeCachedState(new DayState(events, results), this.dayState);
+        return MatchUtils.mergeCachedState(new TrackSelection(events, results), this.dayState);
     }
 }

@@ -42,8 +42,8 @@ public final class DayScheduleBuilder extends R3.i_2 implements X3.e_2 {
             LinkedHashMap sportsByKey = EventFinder.sportsByKey;
             map.put(next, EventFinder.buildResult((SportEvent) next, true, schedule.index, schedule.eventIndex));
         }
-        L3.g_2 merged = AppHelpers.mergeNearby(events, map);
-        L3.g_2 merged2 = AppHelpers.mergeByKey((List) merged.a, (Map) merged.b);
+        L3.g_2 merged = GlobalUtilsKt.mergeNearby(events, map);
+        L3.g_2 merged2 = GlobalUtilsKt.mergeByKey((List) merged.a, (Map) merged.b);
         return MatchUtils.mergeCachedState(new TrackSelection((List) merged2.a, (Map) merged2.b), this.$day);
     }
 }

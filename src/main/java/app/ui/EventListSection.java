@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class EventListSection implements X3.g_2 {
     public final int kind;
     public final ArrayList events;
-    public final EventListRepository state;
+    public final MatchRepository state;
 
-    public EventListSection(ArrayList arrayList, EventListRepository eventListRepository, int i) {
+    public EventListSection(ArrayList arrayList, MatchRepository eventListRepository, int i) {
         this.kind = i;
         this.events = arrayList;
         this.state = eventListRepository;
@@ -73,13 +73,13 @@ public final class EventListSection implements X3.g_2 {
                         P0.q_2.z(i2, composer, i2, setKeyHash);
                     }
                     P.d_2.V(composer, A0.k_2.d, materialized2);
-                    EventListRepository repo = this.state;
-                    AppHelpers.IconImage(repo.isExpanded() ? AppIcons.ExpandLess : AppIcons.ExpandMore, 24, ThemeColors.getColors().secondaryText, null, composer, 48, 8);
+                    MatchRepository repo = this.state;
+                    AppHelpers.IconImage(repo.getLoaded() ? AppIcons.ExpandLess : AppIcons.ExpandMore, 24, ThemeColors.getColors().secondaryText, null, composer, 48, 8);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierBase, 6));
                     // The pieces join in order. For example, 3 events while collapsed gives "Ver 3
                     // eventos anteriores de hoy", and 1 event while expanded gives "Ocultar 1
                     // evento anterior de hoy". 0 events takes the plural form.
-                    String str = repo.isExpanded() ? "Ocultar" : "Ver";
+                    String str = repo.getLoaded() ? "Ocultar" : "Ver";
                     String str2 = size != 1 ? "s" : "";
                     String str3 = size != 1 ? "es" : "";
                     AppHelpers.StyledText(P0.q_2.v(new StringBuilder().append(str).append(" ").append(size).append(" evento").append(str2), " anterior", str3, " de hoy"), 20, ThemeColors.getColors().secondaryText, true, null, 0, 0, composer, 3120, 112);
@@ -122,9 +122,9 @@ public final class EventListSection implements X3.g_2 {
                     // For example, 130 events with 40 visible gives "Mostrar 50 más · quedan 90".
                     // 60 events with 40 visible gives 20 and 20.
                     int size2 = allEvents.size();
-                    EventListRepository repo2 = this.state;
+                    MatchRepository repo2 = this.state;
                     // next page holds at most 50 more events
-                    AppHelpers.StyledText(A0.F_2.e(Math.min(50, size2 - repo2.visibleCount()), allEvents.size() - repo2.visibleCount(), "Mostrar ", " m\u00e1s  \u00b7  quedan "), 21, ThemeColors.getColors().primaryAccent, true, null, 0, 0, composer2, 3120, 112);
+                    AppHelpers.StyledText(A0.F_2.e(Math.min(50, size2 - repo2.getMaxItems()), allEvents.size() - repo2.getMaxItems(), "Mostrar ", " m\u00e1s  \u00b7  quedan "), 21, ThemeColors.getColors().primaryAccent, true, null, 0, 0, composer2, 3120, 112);
                     // Only one node, the Box, was opened in this branch, so there is a single
                     // close.
                     composer2.p(true);

@@ -108,11 +108,11 @@ public final class MatchItemContent implements Function4 {
                 float photoSize = 48;
                 // The first team goes with endLabel, and the other team's name is passed as the
                 // second name.
-                PlayerScreens.PhotoWithFallback(item.endLabel, (String) teams.get(0), photoSize, (String) teams.get(1), composer, 384, 0);
+                TvScreens.PosterCard(item.endLabel, (String) teams.get(0), (int) photoSize, (String) teams.get(1), composer, 384, 0);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 6));
                 // The second team goes with scoreLabel, with the names swapped relative to the
                 // first photo.
-                PlayerScreens.PhotoWithFallback(item.scoreLabel, (String) teams.get(1), photoSize, (String) teams.get(0), composer, 384, 0);
+                TvScreens.PosterCard(item.scoreLabel, (String) teams.get(1), (int) photoSize, (String) teams.get(0), composer, 384, 0);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 16));
             }
             composer.p(false);
@@ -151,7 +151,7 @@ public final class MatchItemContent implements Function4 {
                 P0.q_2.z(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             P.d_2.V(composer, setModifier, titleModifier);
-            AppPalette colors = ThemeColors.getColors();
+            AppColors colors = ThemeColors.getColors();
             long titleColor = isHighlighted ? colors.highlightText : colors.primaryText;
             b0.o_2 weightedModifier = weight.b(modifier, 1.0f, false);
             AppHelpers.Text(item.title, 25, titleColor, true, weightedModifier, 0, 0, composer, 3120, 96);
@@ -212,20 +212,20 @@ public final class MatchItemContent implements Function4 {
             }
             P.d_2.V(composer, setModifier, infoModifier);
             o0.f defaultIcon = AppIcons.defaultIcon;
-            o0.f eventIcon = AppIcons.iconFor(item.iconKey);
+            o0.f eventIcon = AppIcons.iconFor(item.sport);
             float iconSize = 22;
             AppHelpers.safeIcon(eventIcon, iconSize, ThemeColors.getColors().muted, null, composer, 48, 8);
             float gap = 8;
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap));
             long captionColor = ThemeColors.getColors().muted;
-            AppHelpers.Text(item.caption, 19, captionColor, false, null, 0, 0, composer, 48, 120);
+            AppHelpers.Text(item.competition, 19, captionColor, false, null, 0, 0, composer, 48, 120);
             composer.p(true);
             // Closes the details column. The subtitle badge and channel row below are children of
             // the outer row, not of the column.
             composer.p(true);
             composer.U(-1498510939);
             // The subtitle badge is emitted only for a non-empty subtitle.
-            if (item.subtitle.length() > 0) {
+            if (item.platform.length() > 0) {
                 float badgePadding = 12;
                 b0.o_2 startPadded = androidx.compose.foundation.layout.a_2.p(modifier, badgePadding, 0.0f, 0.0f, 0.0f, 14);
                 float cornerRadius = 6;
@@ -247,7 +247,7 @@ public final class MatchItemContent implements Function4 {
                     P0.q_2.z(localMap2, composer, localMap2, setKeyHash);
                 }
                 P.d_2.V(composer, setModifier, boxModifier);
-                AppHelpers.Text(item.subtitle, 18, ThemeColors.getColors().primaryText, true, null, 0, 0, composer, 3120, 112);
+                AppHelpers.Text(item.platform, 18, ThemeColors.getColors().primaryText, true, null, 0, 0, composer, 3120, 112);
                 composer.p(true);
             }
             composer.p(false);
