@@ -134,7 +134,7 @@ public final class SportsRepository {
             Playlist l = (Playlist) element;
             // Leagues match on name plus sport, so "futbol" matches every soccer league. Results
             // keep the order of LEAGUES.
-            String str = normalizeText(builders.StringBuilders.of(l.name, " ").append(l.sport).toString());
+            String str = normalizeText(new StringBuilder(l.name).append(" ").append(l.sport).toString());
             if (strings.StringUtils.contains(str, nq, false)) leagues.add(element);
         }
         // A null group contributes no channels.
