@@ -42,12 +42,12 @@ public final class MatchListFilter extends R3.i_2 implements X3.e_2 {
         a.a_2.W(obj);
         List summaries = this.repository.allTracks;
         X3.c_2 onlyCurrentRank = this.onSelect;
-        ArrayList indexes = TvScreens.indexes;
+        java.util.List indexes = TvScreens.getIndexes();
         // The page index is read when the body runs, not when the instance is built.
         int index = this.pagerState.k();
         List channels = this.filters;
         Set favorites = this.favorites;
         // Ranking comes first; mergeItemStates then combines the ranked list with matches.
-        return MatchUtils.mergeItemStates(MatchUtils.rankEntries(summaries, onlyCurrentRank, index, channels, favorites), this.matches);
+        return MatchUtils.mergeItemStates(MatchUtils.rankEntries(summaries, (kotlin.jvm.functions.Function1) onlyCurrentRank, index, channels, favorites), this.matches);
     }
 }
