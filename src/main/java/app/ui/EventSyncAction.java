@@ -38,7 +38,7 @@ public final class EventSyncAction implements Function0 {
         LocalDate day = this.day;
         P.N0_2 state = items;
         if (!((List) state.getValue()).isEmpty()) {
-            X.a_2 lambda = ComposableCache.ComposableLambda3;
+            X.a_2 lambda = ComposableCache.guideEventsHeaderLambda;
             w.h_2 scope = listScope;
             w.h_2.l(scope, "t-ev", lambda, 2);
             List take = M3.m_2.z0((List) state.getValue(), 30);

@@ -71,4 +71,20 @@ public final class ScheduleUi {
                                      java.util.Map index, java.util.List eventIndex, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         ScheduleComposables.eventList(viewModel, events, date, isToday, nowMinutes, new DaySchedule(date, events, index, eventIndex), composer, changed);
     }
+
+    /**
+     * Adds the row of a match of day to the list under key (ScheduleComposables.eventRow), with
+     * the day's channel lookups: index (channels by normalized name) and eventIndex (each channel
+     * with the words of its name); the row works out itself whether the match is live.
+     */
+    public static void addScheduleItems(w.h_2 scope, HomeViewModel viewModel, SportEvent event, String key, boolean isToday, boolean isRelevant,
+                                        boolean isLiveNow, java.util.Map index, java.util.List eventIndex, java.time.LocalDate day, int nowMinutes) {
+        DaySchedule schedule = new DaySchedule(day, java.util.Collections.singletonList(event), index, eventIndex);
+        X3.f row = (itemScope, composer, changed) -> {
+            ScheduleComposables.eventRow(viewModel, event, day, isToday, SchedulePartsKt.isFavoriteEvent(viewModel, event), nowMinutes, schedule,
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        w.h_2.l(scope, key, new X.a_2(key.hashCode(), row, true), 2);
+    }
 }
