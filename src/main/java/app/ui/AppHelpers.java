@@ -469,19 +469,14 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
 
-    /** "hace N min", "hace N h" or "hace N d" for a channel watched that many minutes ago. */
+    /** "hace N min" under an hour, else "hace H h" and the minutes left, for a channel watched that long ago. */
     public static String formatMinutesAgo(Integer minutes) {
-        int m = minutes.intValue();
-        if (m < 1) {
-            return "recién";
+        int total = minutes.intValue();
+        if (total < 60) {
+            return "hace " + total + " min";
         }
-        if (m < 60) {
-            return "hace " + m + " min";
-        }
-        if (m < 24 * 60) {
-            return "hace " + (m / 60) + " h";
-        }
-        return "hace " + (m / (24 * 60)) + " d";
+        int rest = total % 60;
+        return "hace " + (total / 60) + " h" + (rest == 0 ? "" : " " + rest + " min");
     }
 
     public static void Text(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
