@@ -1,29 +1,29 @@
 package app.ui;
 
 /**
- * Only estado goes through Y3.j_2.e. isScanning and liveR are adjacent booleans, so swapping them
+ * Only status goes through Y3.j_2.e. isFavorite and isLocked are adjacent booleans, so swapping them
  * at a call site still compiles.
  */
 public final class StatusInfo {
-    public final int totalCats;
-    public final int liveCats;
-    public final int vodCats;
-    public final String estado;
-    public final int seriesCats;
-    public final boolean isScanning;
-    public final boolean liveR;
-    public final int vodR;
+    public final int progressCurrent;
+    public final int progressTotal;
+    public final int count;
+    public final String status;
+    public final int position;
+    public final boolean isFavorite;
+    public final boolean isLocked;
+    public final int code;
 
-    public StatusInfo(int totalCats, int liveCats, int vodCats, String estado,
-            int seriesCats, boolean isScanning, boolean liveR, int vodR) {
-        Y3.j_2.e(estado, "estado");
-        this.totalCats = totalCats;
-        this.liveCats = liveCats;
-        this.vodCats = vodCats;
-        this.estado = estado;
-        this.seriesCats = seriesCats;
-        this.isScanning = isScanning;
-        this.liveR = liveR;
-        this.vodR = vodR;
+    public StatusInfo(int progressCurrent, int progressTotal, int count, String status,
+            int position, boolean isFavorite, boolean isLocked, int code) {
+        Y3.j_2.e(status, "estado");
+        this.progressCurrent = progressCurrent;
+        this.progressTotal = progressTotal;
+        this.count = count;
+        this.status = status;
+        this.position = position;
+        this.isFavorite = isFavorite;
+        this.isLocked = isLocked;
+        this.code = code;
     }
 }
