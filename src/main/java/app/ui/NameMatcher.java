@@ -118,16 +118,16 @@ public final class NameMatcher {
             return 1;
         }
         ItemDetails itemDetailsParseTitle = TitleSearch.parseTitle(nombre);
-        String str = itemDetailsParseTitle.normalized;
+        String str = itemDetailsParseTitle.title;
         if (str.length() == 0) {
             return 0;
         }
         String str2 = this.prefix;
-        String compactTitle = itemDetailsParseTitle.compact;
+        String compactTitle = itemDetailsParseTitle.subtitle;
         if (str2.length() > 0 && !z && !g4.k_2.U(compactTitle, str2, false)) {
             return 0;
         }
-        String str3 = itemDetailsParseTitle.spaced;
+        String str3 = itemDetailsParseTitle.paddedTitle;
         String str4 = this.aliasSuffix;
         if (str4 != null && g4.k_2.U(str3, str4, false)) {
             return 1200;
@@ -141,7 +141,7 @@ public final class NameMatcher {
             int i5 = i4 + 1;
             // La frase del alias, si es la última, no puntúa aquí.
             if (i4 != arrayList.size() - 1 || i4 <= 0 || this.alias == null) {
-                if (itemDetailsParseTitle.baseTitle.equals(phrase.phrase) || str.equals(phrase.phrase)) {
+                if (itemDetailsParseTitle.description.equals(phrase.phrase) || str.equals(phrase.phrase)) {
                     i = 1500;
                 } else {
                     if (g4.r_2.R(str, phrase.phrase, false) && (phrase.tailKind == 0 || str.length() == phrase.phrase.length() || str.charAt(phrase.phrase.length()) == ' ')) {
@@ -221,7 +221,7 @@ public final class NameMatcher {
                     int bestScore = 0;
                     int bestIndex = -1;
                     int i9 = 0;
-                    Iterator it5 = itemDetailsParseTitle.words.iterator();
+                    Iterator it5 = itemDetailsParseTitle.tags.iterator();
                     while (true) {
                         if (!it5.hasNext()) {
                             tupleO = new L3.g_2(bestScore, bestIndex);
