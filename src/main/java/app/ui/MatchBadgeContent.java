@@ -38,7 +38,7 @@ public final class MatchBadgeContent implements X3.e_2 {
                             text = "Sin partidos";
                             flags = 6;
                         }
-                        Chips.countChip(text, color, background, composer, flags);
+                        ScheduleUi.badge(text, color, background, composer, flags);
                         composer.p(false);
                     }
                     return L3.n_2.a;

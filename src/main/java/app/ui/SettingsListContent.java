@@ -119,7 +119,7 @@ public final class SettingsListContent implements X3.Function3 {
                 } else {
                     // The list is built once per pass and shared by both card slots, so the header
                     // and the body see the same order.
-                    List sortedNotices = M3.m_2.y0(homeViewModel.getProfileState().e(), new SortComparator2(1));
+                    List sortedNotices = M3.m_2.y0(homeViewModel.getProfileState().deviceList(), new SortComparator2(1));
                     SubscriptionScreensKt.InfoCard("Avisos", AppIcons.notices, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), X.b_2.b(1791789379, new MatchBadgeContent(sortedNotices, 0), composer4), X.b_2.b(-443255420, new CastScreenLambda(homeViewModel, sortedNotices, 0), composer4), composer4, 28038, 0);
                 }
                 return unit;

@@ -139,7 +139,7 @@ public final class TeamOnboardingContent implements X3.f {
                         composer2.e0(rememberedValue2);
                     }
                     composer2.p(false);
-                    ChannelPlayerScreens.matchCard(homeViewModel2, channel, (ListMapPair) this.data, (X3.a_2) rememberedValue2, composer2, 0);
+                    ScheduleComposables.matchCard(homeViewModel2, channel, (ListMapPair) this.data, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 0);
                 }
                 composer2.p(false);
                 composer2.p(true);
