@@ -444,18 +444,96 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
     }
     // --- end shared ---
+    // --- tv ---
 
-    // --- sched ---
-    // Text and icon nodes under the names of the guide's match cards (GlobalUtilsKt.AppText /
-    // IconImage; size, colour and weight are styling).
+    /** The search box line: the query typed so far, or "Buscar" while it is empty. */
+    public static void SearchBar(String text, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text == null || text.isEmpty() ? "Buscar" : text, 18, 0L, false, null, 1, 0, composer, 0, 0);
+    }
+
+    // --- j1 ---
+
+    /**
+     * A one-line text field (the same node as PlayerScreens.searchField): the value, the placeholder
+     * while it is blank; the field takes focus through focusRequester, and imeAction with onAction is
+     * the keyboard's action.
+     */
+    public static void inputField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag,
+                                  int imeAction, Object onAction, Object focusRequester, int maxLength,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlayerScreens.searchField(value, (kotlin.jvm.functions.Function1) onValueChange, placeholder, modifier, null, false, imeAction,
+                (kotlin.jvm.functions.Function0) onAction, value == null || value.length() == 0, maxLength, composer, changed, defaults);
+    }
+
+    /** The same text node as GlobalUtilsKt.AppText. */
+    public static void textLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** Minutes as the badge shows them: "hace 5 min", or hours and minutes from an hour on ("hace 1 h 20 min"). */
+    public static String formatMinutesAgo(Integer minutes) {
+        int total = minutes.intValue();
+        if (total < 60) {
+            return "hace " + total + " min";
+        }
+        int rest = total % 60;
+        return "hace " + (total / 60) + " h" + (rest == 0 ? "" : " " + rest + " min");
+    }
+
+    /** The same icon node as GlobalUtilsKt.IconImage. */
+    public static void iconImage(Object icon, float size, long color, Object modifier,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
+    }
+
+    /** A title (a group's name) as the same text node as GlobalUtilsKt.AppText. */
+    public static void TitleWithCount(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** A text at the given size in the default colour. */
+    public static void showText(String text, int size, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, size, 0L, false, null, 0, 0, composer, changed, 0);
+    }
+
+    /** How second compares with first: "▲" when it is higher, "▼" when lower, "=" when the same. */
+    public static void showTrendArrow(int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        String arrow = second > first ? "\u25b2" : second < first ? "\u25bc" : "=";
+        GlobalUtilsKt.AppText(arrow, 12, 0L, true, null, 0, 0, composer, 0, 0);
+    }
+
+    /** Two values side by side, "first - second". */
+    public static void showValuePair(int first, int second, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(first + " - " + second, 14, 0L, false, null, 0, 0, composer, 0, 0);
+    }
+    // --- j3 ---
+    // Text and icon nodes under the names of the reminder, remote, settings and track screens
+    // (GlobalUtilsKt.AppText / IconImage; size, colour and weight are styling).
+
+    public static void AppText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
 
     public static void showLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
     }
 
-    public static void labelText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
-                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void sectionLabel(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void textLine(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void label(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
     }
 
@@ -464,19 +542,163 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
     }
 
+    public static void styledIcon(Object icon, int size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void styledIcon(Object icon, float size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void iconImage(Object icon, int size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void iconImage(Object icon, float size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    public static void showIcon(Object icon, float size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+
+    /** Whether the search field is open (the state holds a Boolean). */
+    public static boolean isSearchOpen(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Opens or closes the search field. */
+    public static void setSearchOpen(P.X_2 state, boolean open) {
+        state.setValue(open);
+    }
+
+    /** A viewer count as shown beside the people icon: 1234 -> "1,2 mil". */
+    public static String formatCount(Integer count) {
+        if (count == null) {
+            return "";
+        }
+        int n = count;
+        if (n < 1000) {
+            return String.valueOf(n);
+        }
+        return String.format(java.util.Locale.forLanguageTag("es-CL"), "%.1f mil", n / 1000.0).replace(",0 mil", " mil");
+    }
+
+    /** The line under a channel's name: its category, then the given text (the programme) when there is one. */
+    public static String channelSubtitle(Channel channel, String text) {
+        String category = channel.category != null ? channel.category : "";
+        if (text == null || text.isEmpty()) {
+            return category;
+        }
+        return category.isEmpty() ? text : category + " \u00b7 " + text;
+    }
+
+    public static void Icon(Object icon, int size, long color, Object modifier,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
+    }
+    // --- j2 ---
+    // More names of the text composable (GlobalUtilsKt.AppText): guide sections, focus rows,
+    // idle warning, named lists and progress labels.
+
+    public static void sectionText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void showStyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void labelText(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void showNamedList(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    public static void label(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /**
+     * The movement of a standings row since the last round: "▲n" up, "▼n" down, nothing when it
+     * stayed.
+     */
+    public static void VersionText(int movement, int size, androidx.compose.runtime.Composer composer, int changed) {
+        String text = movement > 0 ? "\u25B2" + movement : movement < 0 ? "\u25BC" + (-movement) : "";
+        GlobalUtilsKt.AppText(text, size, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, changed, 0);
+    }
+
+    /** The live mark of a standings row (its live text), shown only when there is one. */
+    public static void LiveBadge(String live, int size, androidx.compose.runtime.Composer composer, int changed) {
+        if (live != null && !live.isEmpty()) {
+            GlobalUtilsKt.AppText(live, size, ThemeColors.getColors().accent, true, null, 1, 0, composer, changed, 0);
+        }
+    }
+
+    /** A profile's avatar: its initial, marked "Niños" for a kids profile. */
+    public static void kidsSection(Profile profile, float size, int fontSize, Object modifier,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String initial = profile.name == null || profile.name.isEmpty() ? "?" : profile.name.substring(0, 1).toUpperCase();
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, profile.kids ? initial + " \u00b7 Ni\u00f1os" : initial, "Avatar");
+    }
+
+    /**
+     * Reads the learned intro marks of the "intro" preference, one line per key as
+     * ChannelPlayerScreens.saveIntroMap writes them (MapFunction 3):
+     * key|inicio|fin|n|sinUsar|t|obs|activa, obs being "a:b" pairs joined with ";".
+     * Lines that do not parse are left out.
+     */
+    public static java.util.Map parseChannelMap(String text) {
+        java.util.LinkedHashMap marks = new java.util.LinkedHashMap();
+        for (String line : text.split("\n")) {
+            String[] f = line.split("\\|", -1);
+            if (f.length < 8 || f[0].isEmpty()) {
+                continue;
+            }
+            try {
+                java.util.ArrayList obs = new java.util.ArrayList();
+                for (String pair : f[6].split(";")) {
+                    int colon = pair.indexOf(':');
+                    if (colon > 0) {
+                        obs.add(new L3.g_2(Long.valueOf(pair.substring(0, colon)), Long.valueOf(pair.substring(colon + 1))));
+                    }
+                }
+                marks.put(f[0], new Mark(Long.parseLong(f[1]), Long.parseLong(f[2]), Integer.parseInt(f[3]), obs,
+                        Integer.parseInt(f[4]), Long.parseLong(f[5]), "1".equals(f[7])));
+            } catch (NumberFormatException e) {
+                // a damaged line is dropped
+            }
+        }
+        return marks;
+    }
+
+    /** The filled button under its lower-case name (AnimatedButton). */
+    public static void animatedButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+                                      long contentColor, float elevation, Object border, Object interactionSource, Object contentPadding,
+                                      Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AnimatedButton(onClick, modifier, shape, containerColor, contentColor, elevation, border, interactionSource, contentPadding,
+                content, composer, changed, defaults);
+    }
+
+    // --- sched ---
+    // Text and icon nodes under the names of the guide's match cards (GlobalUtilsKt.AppText /
+    // IconImage; size, colour and weight are styling).
+
     public static void safeIcon(Object icon, float size, long color, Object modifier,
                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlobalUtilsKt.IconImage(icon, size, color, modifier, composer, changed, defaults);
-    }
-
-    /** "hace N min" under an hour, else "hace H h" and the minutes left, for a channel watched that long ago. */
-    public static String formatMinutesAgo(Integer minutes) {
-        int total = minutes.intValue();
-        if (total < 60) {
-            return "hace " + total + " min";
-        }
-        int rest = total % 60;
-        return "hace " + (total / 60) + " h" + (rest == 0 ? "" : " " + rest + " min");
     }
 
     public static void Text(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,

@@ -127,16 +127,102 @@ public final class AppIcons {
     public static final o0.f pause = new o0.f("pause");
     public static final o0.f chipIcon = new o0.f("chipIcon");
     public static final o0.f alternateChipIcon = new o0.f("alternateChipIcon");
+    // --- tv ---
+    public static final o0.f headerIcon = new o0.f("headerIcon");
+    public static final o0.f counterIcon = new o0.f("counterIcon");
+
+    // --- j1 ---
+    // Pairing screen's icon and the mark before a watched item's minutes.
+    public static final o0.f pairingIcon = new o0.f("pairing");
+    public static final o0.f SELECTED = new o0.f("SELECTED");
+    // --- j3 ---
+    // Remote-control pad, reminder cards, settings sections, track sheets, channel rows.
+    public static final o0.f Warning = new o0.f("Warning");
+    public static final o0.f icon = new o0.f("icon");
+    public static final o0.f platform = new o0.f("platform");
+    public static final o0.f counter = new o0.f("counter");
+    public static final o0.f watch = new o0.f("watch");
+    public static final o0.f leftIcon = new o0.f("leftIcon");
+    public static final o0.f upIcon = new o0.f("upIcon");
+    public static final o0.f rightIcon = new o0.f("rightIcon");
+    public static final o0.f downIcon = new o0.f("downIcon");
+    public static final o0.f backIcon = new o0.f("backIcon");
+    public static final o0.f homeIcon = new o0.f("homeIcon");
+    public static final o0.f optionsIcon = new o0.f("optionsIcon");
+    public static final o0.f thisDevice = new o0.f("thisDevice");
+    public static final o0.f deviceSlot = new o0.f("deviceSlot");
+    public static final o0.f license = new o0.f("license");
+    public static final o0.f removeFavorite = new o0.f("removeFavorite");
+    public static final o0.f addFavorite = new o0.f("addFavorite");
+    public static final o0.f favoriteIcon = new o0.f("favoriteIcon");
+    public static final o0.f recentIcon = new o0.f("recentIcon");
+    public static final o0.f trackIcon = new o0.f("trackIcon");
+    public static final o0.f subtitlesOffIcon = new o0.f("subtitlesOffIcon");
+    public static final o0.f rememberIcon = new o0.f("rememberIcon");
+    public static final o0.f restartIcon = new o0.f("restartIcon");
+    public static final o0.f placeholder = new o0.f("placeholder");
+    public static final o0.f people = new o0.f("people");
+    public static final o0.f signal = new o0.f("signal");
+    public static final o0.f hint = new o0.f("hint");
+    public static final o0.f channel = new o0.f("channel");
+    public static final o0.f watched = new o0.f("watched");
+    public static final o0.f alerts = new o0.f("alerts");
+
+    /** The icon of a sport (its key, e.g. "futbol"). */
+    public static o0.f forSport(String sport) {
+        return named(sport);
+    }
+
+    /** The icon of a sport key (StatusTextContent's chips). */
+    public static o0.f iconFor(String key) {
+        return named(key);
+    }
+
+    /** The play/pause key of the remote pad. */
+    public static o0.f playPauseIcon() {
+        return named("playPause");
+    }
+
+    /** The search key of the remote pad. */
+    public static o0.f searchIcon() {
+        return search;
+    }
+
+    /** The options key of the remote pad. */
+    public static o0.f optionsIcon() {
+        return options;
+    }
+    // --- j2 ---
+    // Section tabs (NavTab).
+    public static final o0.f HOME = new o0.f("HOME");
+    public static final o0.f GUIDE = new o0.f("GUIDE");
+    public static final o0.f SEARCH = new o0.f("SEARCH");
+    public static final o0.f LIVE = new o0.f("LIVE");
+    public static final o0.f MOVIES = new o0.f("MOVIES");
+    public static final o0.f SERIES = new o0.f("SERIES");
+    public static final o0.f STATS = new o0.f("STATS");
+    // Selected marks of the option and picker rows.
+    public static final o0.f CHECK = new o0.f("CHECK");
+    public static final o0.f selectedMark = new o0.f("selectedMark");
+    // Player option chips: subtitles, speed, next episode.
+    public static final o0.f subtitles = new o0.f("subtitles");
+    public static final o0.f speed = new o0.f("speed");
+    public static final o0.f next = new o0.f("next");
+    // Highlighted row of the "Foco" list; list, channel and entry rows.
+    public static final o0.f highlightIcon = new o0.f("highlightIcon");
+    public static final o0.f listItemIcon = new o0.f("listItemIcon");
+    public static final o0.f listIcon = new o0.f("listIcon");
+    public static final o0.f channelIcon = new o0.f("channelIcon");
+    // Settings: "Reportes de errores", onboarding settings step, performance measure.
+    public static final o0.f errorReports = new o0.f("errorReports");
+    public static final o0.f settingsIcon = new o0.f("settingsIcon");
+    public static final o0.f measureIcon = new o0.f("measureIcon");
 
     // --- sched ---
     // The Guía's empty states (cartelera not loaded, no events) and the sport of each match row.
     public static final o0.f cloudOff = new o0.f("cloudOff");
     public static final o0.f eventBusy = new o0.f("eventBusy");
 
-    /** The icon of a sport (its key, e.g. "futbol"). */
-    public static o0.f forSport(String sport) {
-        return named(sport);
-    }
     // The match cards' icons: sport, broadcaster, channels, live state, the followed-team and
     // reminder marks, the expand arrows of a match's channel list.
     public static final o0.f defaultIcon = new o0.f("defaultIcon");
@@ -146,22 +232,14 @@ public final class AppIcons {
     public static final o0.f teamMarked = new o0.f("teamMarked");
     public static final o0.f teamIcon = new o0.f("teamIcon");
     public static final o0.f signalIcon = new o0.f("signalIcon");
-    public static final o0.f signal = new o0.f("signal");
     public static final o0.f platformIcon = new o0.f("platformIcon");
     public static final o0.f notLiveIcon = new o0.f("notLiveIcon");
     public static final o0.f markedIcon = new o0.f("markedIcon");
     public static final o0.f liveIcon = new o0.f("liveIcon");
-    public static final o0.f highlightIcon = new o0.f("highlightIcon");
     public static final o0.f countIcon = new o0.f("countIcon");
     public static final o0.f clock = new o0.f("clock");
     public static final o0.f checked = new o0.f("checked");
-    public static final o0.f channelIcon = new o0.f("channelIcon");
     public static final o0.f cachedIcon = new o0.f("cachedIcon");
     public static final o0.f ExpandMore = new o0.f("ExpandMore");
     public static final o0.f ExpandLess = new o0.f("ExpandLess");
-
-    /** The icon of a sport key (StatusTextContent's chips). */
-    public static o0.f iconFor(String key) {
-        return named(key);
-    }
 }

@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that wraps the captured list in IterableKeyMapper with argument 1 and returns
  * what a.a_2.w gives back.
  */
-public final class FlushListContinuation extends SuspendLambda implements Function2 {
+public final class FlushListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
     public FlushListContinuation(List list, Continuation continuation) {
-        this.items = list;
         super(2, continuation);
+        this.items = list;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         coroutines.context.A_2 coroutineScope = (coroutines.context.A_2) scopeArg;
-        return ((FlushListContinuation) l((Continuation) continuationArg, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FlushListContinuation) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each run builds a new instance around the same list reference.
      */
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FlushListContinuation(this.items, continuation);
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Item body for the "later today" section. It caches two callbacks in composer slots and hands
- * them to TvScreens.scheduleSection.
+ * them to TvScreens.MovieItem.
  */
 public final class LaterTodaySection implements X3.f {
     public final int $zonePhase;
@@ -44,7 +44,7 @@ public final class LaterTodaySection implements X3.f {
             Object objK = composer.K();
             P.Q_2 empty = P.l_2.a;
             if (objK == empty) {
-                objK = new StateCallback(6, this.$onKindSelect);
+                objK = new IntValueHandler(6, this.$onKindSelect);
                 composer.e0(objK);
             }
             X3.c_2 onToggle = (X3.c_2) objK;
@@ -61,7 +61,7 @@ public final class LaterTodaySection implements X3.f {
             }
             X3.e_2 onItem = (X3.e_2) objK2;
             composer.p(false);
-            TvScreens.scheduleSection("M\u00e1s tarde hoy", this.$zonePhase, onToggle, this.$kinds, onItem, composer, 390, 0);
+            TvScreens.MovieItem("M\u00e1s tarde hoy", this.$zonePhase, onToggle, this.$kinds, onItem, composer, 390, 0);
         }
         return L3.n_2.a;
     }

@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sorts two lists separately and returns them as a Pair, first then second.
  */
-public final class ListPairLoader extends SuspendLambda implements Function2 {
+public final class ListPairLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List first;
     public final List second;
 
     public ListPairLoader(List list, List list2, Continuation continuation) {
+        super(2, continuation);
         this.first = list;
         this.second = list2;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         coroutines.context.A_2 coroutineScope = (coroutines.context.A_2) scopeArg;
-        return ((ListPairLoader) l((Continuation) continuationArg, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ListPairLoader) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ListPairLoader extends SuspendLambda implements Function2 {
      * references.
      */
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ListPairLoader(this.first, this.second, continuation);
     }
 

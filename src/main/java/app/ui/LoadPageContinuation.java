@@ -14,9 +14,9 @@ public final class LoadPageContinuation extends R3.i_2 implements Function2 {
     public final P.X_2 nameState;
 
     public LoadPageContinuation(DaySchedule repository, P.X_2 nameState, P3.d_2 completion) {
+        super(2, completion);
         this.repository = repository;
         this.nameState = nameState;
-        super(2, completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LoadPageContinuation extends R3.i_2 implements Function2 {
     public final Object n(Object obj) {
         a.a_2.W(obj);
         ConcurrentHashMap cache = TitleSearch.cache;
-        return TitleSearch.searchItems$default(
+        return TitleSearch.searchItems(
                 this.repository.events,
                 (String) this.nameState.getValue(),
                 new MapFunction(20),

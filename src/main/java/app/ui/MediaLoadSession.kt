@@ -43,12 +43,12 @@ class MediaLoadSession(
         PlayerScreens.applyTrackSelection(player, sessionHolder.trackSettings())
         // Cleared so that a completion flag left by the previous item does not carry over.
         completionFlags[0] = false
-        loadingController.reset()
+        loadingController.resetState()
         // A null URL gives a null source instead of an exception, and the player still gets a
         // media item.
         val parsed = uri?.let { Uri.parse(it) }
         val source = if (parsed != null) {
-            z1.w_2(parsed, null, null, Collections.emptyList(), F3.Z_2.e, -9223372036854775807L)
+            z1.w_2(parsed, null, null, Collections.emptyList<Any>(), F3.Z_2.e, -9223372036854775807L)
         } else {
             null
         }

@@ -981,4 +981,463 @@ public final class PlayerScreens {
         Components.menuItem(icon, text, color, trailing, selected, onClick, composer, changed, defaults);
     }
     // --- end shared ---
+    // --- tv ---
+
+    /** A loading line that says what is loading. */
+    public static void LoadingIndicator(String text, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 16, 0L, false, null, 1, 0, composer, 0, 0);
+    }
+
+    /** The loading line of the other screens (as LoadingIndicator). */
+    public static void LoadingIndicator2(String text, androidx.compose.runtime.Composer composer, int changed) {
+        LoadingIndicator(text, composer, changed);
+    }
+
+    /** A section's title line. */
+    public static void sectionTitle(String text, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 18, 0L, true, null, 1, 0, composer, 0, 0);
+    }
+
+    /** A screen's title. */
+    public static void Title(String text, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 24, 0L, true, null, 1, 0, composer, 0, 0);
+    }
+
+    // --- j1 ---
+
+    /** Shrinks the activity to a 16:9 picture-in-picture window (as PlayerHelper does for MainActivity). */
+    public static void enterPictureInPicture(android.app.Activity activity) {
+        enterPictureInPicture(activity, true);
+    }
+
+    /**
+     * With enter, shrinks the activity to a 16:9 picture-in-picture window; without, only stops the
+     * activity from entering it on its own when the user leaves (Android 12 and later). Devices
+     * without picture-in-picture stay as they are.
+     */
+    public static void enterPictureInPicture(android.app.Activity activity, boolean enter) {
+        if (android.os.Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        try {
+            android.app.PictureInPictureParams.Builder builder = new android.app.PictureInPictureParams.Builder()
+                    .setAspectRatio(new android.util.Rational(16, 9));
+            if (android.os.Build.VERSION.SDK_INT >= 31) {
+                builder.setAutoEnterEnabled(enter);
+            }
+            if (enter) {
+                activity.enterPictureInPictureMode(builder.build());
+            } else {
+                activity.setPictureInPictureParams(builder.build());
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Stores the watched range the tracker closed for the movie, as ChannelPlayerScreens.cacheEntry does for episodes. */
+    public static void recordPlayback(String videoUrl, SeriesEntry entry, boolean[] flags, P.b0_2 listState, P.X_2 marks,
+                                      PrefsStore prefs, L3.g_2 range) {
+        ChannelPlayerScreens.cacheEntry(videoUrl, entry, flags, listState, marks, prefs, range);
+    }
+
+    /** A message with its icon; pressing it runs onClick. */
+    public static void showMessage(String text, Object icon, X3.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Object rowModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, rowModifier, null, "Row");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, text, "Text");
+        composer.endNode();
+    }
+
+    /** An error: its icon and text, then a "Reintentar" button that runs onClick. */
+    public static void ErrorPanel(String text, Object icon, X3.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, text, "Text");
+        DrawTextAction("Reintentar", true, null, null, onClick, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The same labelled button as DrawTextAction, without an icon. */
+    public static void ActionButton(String label, boolean primary, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawTextAction(label, primary, null, modifier, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * Seeks the player to position within its current item, first cancelling the requests still in
+     * flight for the old position.
+     */
+    public static void seekWithinWindow(androidx.media3.exoplayer.ExoPlayer player, long position, RequestHistory history) {
+        history.cancelAll();
+        ((androidx.lifecycle.p_2) player).n(5, position);
+    }
+    // --- j3 ---
+
+    /** How long a removed profile's name is remembered with its key: 30 days. */
+    public static final long removalTtlMillis = 30L * 24 * 60 * 60 * 1000;
+
+    public static void setBooleanState(P.X_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static Object currentValue(P.X_2 state) {
+        return state.getValue();
+    }
+
+    /** Hides the player's toolbar and records when (the remote's keys measure their gap from it). */
+    public static void markDismissed(P.X_2 toolbarShown, P.c0_2 lastKeyTime) {
+        toolbarShown.setValue(Boolean.FALSE);
+        lastKeyTime.l(android.os.SystemClock.elapsedRealtime());
+    }
+
+    /** Moves the focus to the requester's node and steps the key counter (the overlay recomposes). */
+    public static void runAndAdvance(g0.o_2 requester, P.b0_2 counter) {
+        try {
+            requester.b();
+        } catch (Exception ignored) {
+        }
+        counter.l(counter.k() + 1);
+    }
+
+    /**
+     * The reminder of a match on date: its start (the event's HH:mm, Chile time) in epoch millis,
+     * the match key, title and competition. Null when the time cannot be read or the start has passed.
+     */
+    public static CacheKey2 findReminder(SportEvent event, java.time.LocalDate date, java.time.ZonedDateTime now) {
+        Integer minutes = EventFinder.parseTime(event.time);
+        if (minutes == null) {
+            return null;
+        }
+        java.time.ZonedDateTime start = date.atStartOfDay(now.getZone()).plusMinutes(minutes);
+        if (!start.isAfter(now)) {
+            return null;
+        }
+        String competition = event.competition != null ? event.competition : "";
+        return new CacheKey2(start.toInstant().toEpochMilli(), String.valueOf(event.matchKey.getValue()), event.title, competition);
+    }
+
+    /** A text that fits its box (size, colour, weight and lines are styling): GlobalUtilsKt.AppText. */
+    public static void FittedText(String text, int size, long color, boolean bold, Object modifier, int maxLines, boolean fit,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, 0, composer, changed, defaults);
+    }
+
+    /** A section's title line. */
+    public static void SectionTitle(String text, Object modifier, Object color, Object trailing,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, 18, 0L, true, modifier, 1, 0, composer, changed, defaults);
+    }
+
+    /** A screen that only says text (empty and error states). */
+    public static void messageScreen(String text, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, b0.l_2.a, null, "Box");
+        GlobalUtilsKt.AppText(text, 16, 0L, false, null, 0, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The modifier of a focusable card: focus, then onClick when given (long press is the card's own). */
+    public static b0.o_2 focusableClickable(Object modifier, Object shape, kotlin.jvm.functions.Function0 onClick,
+                                            kotlin.jvm.functions.Function0 onLongClick,
+                                            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.CombinedModifier focusable = androidx.compose.ui.CombinedModifier.with(modifier,
+                new androidx.compose.ui.CombinedModifier.Focusable(true));
+        if (onClick == null) {
+            return focusable;
+        }
+        return androidx.compose.ui.CombinedModifier.with(focusable, new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+    }
+
+    /** A clickable, focusable button node: the icon (when given) and the label inside. */
+    private static void iconButton(String label, Object icon, Object modifier, kotlin.jvm.functions.Function0 onClick,
+                                   androidx.compose.runtime.Composer composer) {
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        if (icon != null) {
+            GlobalUtilsKt.IconImage(icon, 24.0F, 0L, null, composer, 0, 0);
+        }
+        if (label != null) {
+            GlobalUtilsKt.AppText(label, 14, 0L, false, null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A key of the phone's remote pad: icon and label, sends its command on click. */
+    public static void RemoteButton(String label, boolean selected, Object icon, Object modifier,
+                                    kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                    int changed, int defaults) {
+        iconButton(label, icon, modifier != null ? modifier : b0.l_2.a, onClick, composer);
+    }
+
+    /** An arrow key of the remote pad (size in dp is styling). */
+    public static void DirectionButton(Object icon, float size, kotlin.jvm.functions.Function0 onClick,
+                                       androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconButton(null, icon, b0.l_2.a, onClick, composer);
+    }
+
+    /** A chip of the remote screen's header (e.g. "Mando"). */
+    public static void HeaderChip(String label, boolean selected, Object icon, Object modifier,
+                                  kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                  int changed, int defaults) {
+        iconButton(label, icon, modifier != null ? modifier : b0.l_2.a, onClick, composer);
+    }
+
+    /** A match card's action button (watch, remind). */
+    public static void showButton(String label, Object icon, kotlin.jvm.functions.Function0 onClick,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        iconButton(label, icon, b0.l_2.a, onClick, composer);
+    }
+
+    /** A team's crest (logo address, name; size in dp): an image node, nothing is loaded. */
+    public static void TeamLogo(String logo, String name, float size, String other,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, b0.l_2.a, null, "Image");
+    }
+
+    /**
+     * The prefs after an audio track was chosen: with "Recordar idioma" on, the track's language is
+     * kept as the preferred audio (mask 61 keeps every other field); otherwise the prefs stay.
+     */
+    public static PlaybackPrefs describeTrack(PlaybackPrefs prefs, String language) {
+        if (!prefs.remember) {
+            return prefs;
+        }
+        return PlaybackPrefs.copy$default(prefs, false, language, null, 0, 0, 0, 61);
+    }
+
+    /**
+     * The prefs after a subtitle track was chosen (off: subtitles turned off, kept as ""): with
+     * "Recordar idioma" on, its language is kept as the preferred subtitles (mask 59).
+     */
+    public static PlaybackPrefs describeCodec(PlaybackPrefs prefs, String language, boolean off) {
+        if (!prefs.remember) {
+            return prefs;
+        }
+        return PlaybackPrefs.copy$default(prefs, false, null, off ? "" : language, 0, 0, 0, 59);
+    }
+
+    /** The star of a featured match on its card. */
+    public static void showFeaturedBadge(int changed, androidx.compose.runtime.Composer composer) {
+        GlobalUtilsKt.IconImage(AppIcons.star, 16.0F, ThemeColors.getColors().accent, null, composer, 0, 0);
+    }
+
+    /** A row of steps dots (the alpha range from..to is the dots' animation: styling). */
+    public static void DotRow(float from, float to, int steps, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, b0.l_2.a, null, "Row");
+        for (int i = 0; i < steps; i++) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Dot");
+        }
+        composer.endNode();
+    }
+
+    // --- kjobs ---
+    /**
+     * Before a new item loads, the remembered audio and subtitle choices become the player's
+     * preferred languages; without "remember" the player keeps its own choice.
+     */
+    public static void applyTrackSelection(androidx.media3.exoplayer.ExoPlayer player, PlaybackPrefs prefs) {
+        if (prefs == null || !prefs.remember) {
+            return;
+        }
+        H1.F_2 exo = (H1.F_2) player;
+        U1.i_2 builder = new U1.i_2(exo.N());
+        builder.setPreferredAudioLanguage(prefs.audio);
+        builder.setPreferredTextLanguage(prefs.subtitles);
+        exo.e0(new U1.j_2(builder));
+    }
+    // --- j2 ---
+
+    /**
+     * The player view's resize mode for the screen-mode setting ("modo_pantalla", the names in
+     * ScaleModes): 0 Ajustar fits (RESIZE_MODE_FIT), 1 Llenar stretches (RESIZE_MODE_FILL), the
+     * zoom modes crop (RESIZE_MODE_ZOOM).
+     */
+    public static int mapSubtitleMode(int mode) {
+        return mode == 0 ? 0 : mode == 1 ? 3 : 4;
+    }
+
+    /**
+     * Whether the remote should show the player as waiting: the player is buffering
+     * (STATE_BUFFERING) or a skip is in progress, while not locked and not in the ready preview.
+     */
+    public static boolean isPlayerWaiting(H1.F_2 player, P.X_2 isReady, P.X_2 isLocked, P.X_2 isSkipping) {
+        if (ChannelPlayerScreens.readFlag(isLocked) || ChannelPlayerScreens.readFlag(isReady)) {
+            return false;
+        }
+        return player.L() == 2 || ChannelPlayerScreens.readFlag(isSkipping);
+    }
+
+    /** Whether both lists hold the same elements, in any order. */
+    public static boolean sameElements(List first, List second) {
+        return first.size() == second.size() && first.containsAll(second) && second.containsAll(first);
+    }
+
+    /** The text composable (GlobalUtilsKt.AppText); the last flag (soft wrap) is styling. */
+    public static void StyledText(String text, int size, long color, boolean bold, Object modifier, int maxLines, boolean softWrap,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, 0, composer, changed, defaults);
+    }
+
+    /** The filled button (AppHelpers.AnimatedButton). */
+    public static void AnimatedButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+                                      long contentColor, float elevation, Object border, Object interactionSource, Object contentPadding,
+                                      Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppHelpers.AnimatedButton(onClick, modifier, shape, containerColor, contentColor, elevation, border, interactionSource,
+                contentPadding, content, composer, changed, defaults);
+    }
+
+    /** A caption whose colour follows its heat (0 cold to 1 hot): accent from one half up. */
+    public static void drawCaption(String label, float heat, androidx.compose.runtime.Composer composer, int changed) {
+        long color = heat >= 0.5f ? ThemeColors.getColors().accent : ThemeColors.getColors().textSecondary;
+        GlobalUtilsKt.AppText(label, 12, color, heat >= 0.5f, null, 1, 0, composer, changed, 0);
+    }
+
+    /** A section title of the guide lists ("Películas recientes", "Series recientes"). */
+    public static void messageScreen(String title, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(title, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, changed, 0);
+    }
+
+    /** A list of options, each a clickable entry that hands its item to onItemClick. */
+    public static void optionSelector(List items, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        for (Object item : items) {
+            final Object option = item;
+            Components.menuItem(null, String.valueOf(item), ThemeColors.getColors().textPrimary, null, false,
+                    () -> onItemClick.invoke(option), composer, 0, 0);
+        }
+    }
+
+    /** An icon button of the given size that runs onClick. */
+    public static void IconAction(o0.f icon, float size, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                  int changed, int defaults) {
+        Components.iconButton(icon, null, ThemeColors.getColors().textPrimary, 0L, size, onClick, composer, 0, 0);
+    }
+
+    /** A labelled icon button of a poster (disabled: dimmed, and a press does nothing). */
+    public static void posterCard(float size, int changed, androidx.compose.runtime.Composer composer, X3.a_2 onClick, String label,
+                                  o0.f icon, boolean enabled) {
+        long tint = enabled ? ThemeColors.getColors().textPrimary : ThemeColors.getColors().textMuted;
+        kotlin.jvm.functions.Function0 click = enabled ? onClick : () -> kotlin.Unit.INSTANCE;
+        Components.iconButton(icon, label, tint, 0L, size, click, composer, 0, 0);
+    }
+
+    /** The same labelled icon button as posterCard, for a grid cell. */
+    public static void showCellImage(float size, int changed, androidx.compose.runtime.Composer composer, X3.a_2 onClick, String label,
+                                     o0.f icon, boolean enabled) {
+        posterCard(size, changed, composer, onClick, label, icon, enabled);
+    }
+
+    /** A menu entry with icon and text (Components.menuItem); the focus requester is styling here. */
+    public static void menuItem(o0.f icon, String text, g0.o_2 focusRequester, X3.a_2 onClick, androidx.compose.runtime.Composer composer,
+                                int changed, int defaults) {
+        Components.menuItem(icon, text, ThemeColors.getColors().textPrimary, null, false, onClick, composer, 0, 0);
+    }
+
+    /** A settings action: icon (when given) and label in a clickable entry; primary is in the accent colour. */
+    public static void actionButton(String label, boolean primary, o0.f icon, Object modifier, X3.a_2 onClick,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Components.menuItem(icon, label, ThemeColors.getColors().textPrimary, null, primary, onClick, composer, 0, 0);
+    }
+
+    /** A card with an icon, a title and a text. */
+    public static void InfoCard(o0.f icon, String title, Object modifier, String text, androidx.compose.runtime.Composer composer,
+                                int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Card");
+        GlobalUtilsKt.AppIcon(icon, 22, ThemeColors.getColors().accent, null, composer, 48, 8);
+        GlobalUtilsKt.AppText(title, 16, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(text, 14, ThemeColors.getColors().textSecondary, false, null, 0, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** A channel or team logo (the image is loaded by Coil, which loads nothing here): a node named after it. */
+    public static void ChannelLogo(String url, String name, int size, Object modifier, androidx.compose.runtime.Composer composer,
+                                   int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, name, "Image");
+    }
+
+    /** A club's crest from the app's resources, in the club's colours. */
+    public static void drawResourceImage(String teamId, AppColors colors, Object modifier, boolean large, boolean outlined,
+                                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, teamId, "Image");
+    }
+
+    /** A club's crest drawn faintly (alpha) behind the content. */
+    public static void TeamLogo(float alpha, int changed, androidx.compose.runtime.Composer composer, Object modifier, String teamId) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Image");
+    }
+
+    /**
+     * Applies the subtitle preferences to the player's subtitle view: the size option's fraction of
+     * the view height, the colour option's text colour, and the border option (Ninguno, Sombra:
+     * drop shadow, Caja: a dark box behind the text), as UiOptions lists them.
+     */
+    public static void applySubtitleStyle(androidx.media3.ui.SubtitleView view, PlaybackPrefs prefs) {
+        float fraction = ((Number) ((L3.g_2) UiOptions.sizeOptions.get(prefs.size)).b).floatValue();
+        int color = ((Number) ((L3.g_2) UiOptions.colorOptions.get(prefs.color)).b).intValue();
+        int edgeType = prefs.background == 1 ? androidx.media3.ui.CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW
+                : androidx.media3.ui.CaptionStyleCompat.EDGE_TYPE_NONE;
+        int boxColor = prefs.background == 2 ? 0xCC000000 : 0;
+        view.setFractionalTextSize(fraction);
+        view.setStyle(new androidx.media3.ui.CaptionStyleCompat(color, boxColor, 0, edgeType, 0xFF000000, null));
+    }
+
+    /**
+     * A match card of the home feed: time and title, the live detail (score or state) and an
+     * "EN VIVO" mark for a live match. A press opens the best channel found for the match
+     * (showChannels), or the guide when none was found.
+     */
+    public static void EventCard(HomeViewModel viewModel, SportEvent event, ListMapPair channels, EventEntry entry, int total,
+                                 java.time.LocalDate date, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            if (channels != null) {
+                showChannels(viewModel, viewModel.appContext(), channels);
+            } else {
+                viewModel.openSchedule();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "Card");
+        GlobalUtilsKt.AppText(event.time, 13, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(event.title, 16, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        if (entry != null) {
+            if (entry.isLive) {
+                GlobalUtilsKt.AppText("EN VIVO", 12, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
+            }
+            if (entry.detail != null && !entry.detail.isEmpty()) {
+                GlobalUtilsKt.AppText(entry.detail, 13, entry.isLive ? ThemeColors.getColors().textPrimary
+                        : ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
+
+    /** A film's poster card in the home feed: its title; a press opens the film. */
+    public static void MovieCard(HomeViewModel viewModel, MediaItem item, float width, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            viewModel.selectEpisode(item);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(b0.l_2.a, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "Card");
+        GlobalUtilsKt.AppText(item.title, 14, ThemeColors.getColors().textPrimary, false, null, 2, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** A match entry of the paged home feed: the match card of its event, with the channels found for it. */
+    public static void MediaCard(HomeViewModel viewModel, CacheKey key, ListMapPair channels, int total, float padding,
+                                 androidx.compose.runtime.Composer composer, int changed) {
+        EventCard(viewModel, key.item, channels, key.entry, total, null, null, composer, 0);
+    }
 }

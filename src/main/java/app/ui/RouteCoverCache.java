@@ -46,7 +46,7 @@ public final class RouteCoverCache {
                         M3.C_2.p0(
                             f4.k_2.l0(
                                 g4.k_2.j0(V3.a_2.Z(cacheFile)),
-                                new ExpiryParser(0, now)
+                                new LineProgressMapper(0, now)
                             )
                         )
                     );
@@ -80,4 +80,22 @@ public final class RouteCoverCache {
         return false;
     }
 
+    // --- kjobs ---
+    /**
+     * Writes the covers known to be missing (url and expiry, one tab-separated pair a line) to
+     * cacheFile, so they stay skipped after a restart. Errors only get reported.
+     */
+    public final void persist() {
+        File file = cacheFile;
+        if (file == null) return;
+        StringBuilder text = new StringBuilder();
+        for (java.util.Map.Entry<String, Long> entry : caratulaExpiryByUrl.entrySet()) {
+            text.append(entry.getKey()).append('\t').append(entry.getValue()).append('\n');
+        }
+        try {
+            java.nio.file.Files.write(file.toPath(), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (Throwable t) {
+            a.a_2.u(t);
+        }
+    }
 }

@@ -139,12 +139,12 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     if (changed || cached == empty) {
                         // The last argument is 0 for audio rows and 1 for subtitle rows. It is the
                         // only difference between the two kinds of AudioTrackAction.
-                        X3.a_2 action = new AudioTrackAction(player, entry, hidePreferences, onAudioSelected, prefs, scope, 0);
+                        X3.a_2 action = new SeekStep(player, entry, hidePreferences, onAudioSelected, prefs, scope, 0);
                         composer.e0(action);
                         cached = action;
                     }
                     composer.p(false);
-                    PlayerScreens.OptionRow(icon, str, 0L, null, entry.selected, (X3.a_2) cached, composer, 0, 12);
+                    PlayerScreens.OptionRow(icon, str, 0L, null, entry.active, (X3.a_2) cached, composer, 0, 12);
                 }
                 composer.p(false);
                 ChannelPlayerScreens.SectionLabel("SUBTÍTULOS", composer, 6);
@@ -168,12 +168,12 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     String str2 = menuEntry.label;
                     // While subtitlesOff is true, no subtitle track shows as selected, even if its
                     // entry says so. Only "Desactivados" is marked.
-                    boolean selected = !subtitlesOff && menuEntry.selected;
+                    boolean selected = !subtitlesOff && menuEntry.active;
                     composer.U(1110338615);
                     boolean trackChanged = composer.h(player) | composer.h(menuEntry) | composer.g(hidePreferences) | composer.f(onAudioSelected) | composer.f(prefs);
                     Object trackCached = composer.K();
                     if (trackChanged || trackCached == empty) {
-                        X3.a_2 action3 = new AudioTrackAction(player, menuEntry, hidePreferences, onAudioSelected, prefs, scope, 1);
+                        X3.a_2 action3 = new SeekStep(player, menuEntry, hidePreferences, onAudioSelected, prefs, scope, 1);
                         composer.e0(action3);
                         trackCached = action3;
                     }
@@ -198,7 +198,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     arrayList.add((String) ((L3.g_2) it2.next()).a);
                 }
                 // The stored index is passed as is, with no bounds check here.
-                int sizeIndex = prefs.subtitleSizeIndex;
+                int sizeIndex = prefs.size;
                 composer.U(-124195162);
                 PlaybackPrefs playbackPrefs = prefs;
                 boolean sizeChanged = composer.f(onAudioSelected) | composer.f(playbackPrefs);
@@ -206,7 +206,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 if (sizeChanged || sizeCached == empty) {
                     // The size, background and colour actions differ only in the last argument: 0,
                     // 1 and 2. Each is rebuilt only when onAudioSelected or prefs changes.
-                    X3.c_2 sizeAction = new PrefOptionAction(onAudioSelected, prefs, 0);
+                    X3.c_2 sizeAction = new SettingsUpdater(onAudioSelected, prefs, 0);
                     composer.e0(sizeAction);
                     sizeCached = sizeAction;
                 }
@@ -221,12 +221,12 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 boolean backgroundChanged = composer.f(onAudioSelected) | composer.f(playbackPrefs2);
                 Object backgroundCached = composer.K();
                 if (backgroundChanged || backgroundCached == empty) {
-                    X3.c_2 backgroundAction = new PrefOptionAction(onAudioSelected, prefs, 1);
+                    X3.c_2 backgroundAction = new SettingsUpdater(onAudioSelected, prefs, 1);
                     composer.e0(backgroundAction);
                     backgroundCached = backgroundAction;
                 }
                 composer.p(false);
-                ChannelPlayerScreens.SelectableChipRow(list2, prefs.subtitleBackgroundIndex, (X3.c_2) backgroundCached, composer, 0);
+                ChannelPlayerScreens.SelectableChipRow(list2, prefs.background, (X3.c_2) backgroundCached, composer, 0);
                 ChannelPlayerScreens.SectionLabel("COLOR", composer, 6);
                 Iterable iterable2 = UiOptions.colorOptions;
                 ArrayList arrayList2 = new ArrayList(M3.o_2.U(iterable2));
@@ -239,12 +239,12 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 boolean colorChanged = composer.f(onAudioSelected) | composer.f(playbackPrefs3);
                 Object colorCached = composer.K();
                 if (colorChanged || colorCached == empty) {
-                    X3.c_2 colorAction = new PrefOptionAction(onAudioSelected, prefs, 2);
+                    X3.c_2 colorAction = new SettingsUpdater(onAudioSelected, prefs, 2);
                     composer.e0(colorAction);
                     colorCached = colorAction;
                 }
                 composer.p(false);
-                ChannelPlayerScreens.SelectableChipRow(arrayList2, prefs.subtitleColorIndex, (X3.c_2) colorCached, composer, 0);
+                ChannelPlayerScreens.SelectableChipRow(arrayList2, prefs.color, (X3.c_2) colorCached, composer, 0);
                 // hidePreferences hides this row and is also handed to every track action above.
                 if (!hidePreferences) {
                     ChannelPlayerScreens.SectionLabel("PREFERENCIAS", composer, 6);
@@ -254,12 +254,12 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     boolean rememberChanged = composer.f(onAudioSelected) | composer.f(playbackPrefs4);
                     Object rememberCached = composer.K();
                     if (rememberChanged || rememberCached == empty) {
-                        X3.a_2 action4 = new ScreenDelegate2(onAudioSelected, prefs, 0);
+                        X3.a_2 action4 = new ToggleStateAction(onAudioSelected, prefs, 0);
                         composer.e0(action4);
                         rememberCached = action4;
                     }
                     composer.p(false);
-                    PlayerScreens.OptionRow(rememberIcon, "Recordar idioma de audio y subtítulos", 0L, null, prefs.rememberLanguage, (X3.a_2) rememberCached, composer, 48, 12);
+                    PlayerScreens.OptionRow(rememberIcon, "Recordar idioma de audio y subtítulos", 0L, null, prefs.remember, (X3.a_2) rememberCached, composer, 48, 12);
                 }
                 composer.p(false);
             } else {
@@ -351,7 +351,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                     // speeds is a new list on every pass but is not compared. The action captured
                     // with the first list is kept until onSpeedSelected changes.
                     if (speedChanged || speedCached == empty) {
-                        X3.c_2 action6 = new OptionListCallback(2, onSpeedSelected, speeds);
+                        X3.c_2 action6 = new ListSelectLambda(2, onSpeedSelected, speeds);
                         composer.e0(action6);
                         speedCached = action6;
                     }
