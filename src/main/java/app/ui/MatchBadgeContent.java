@@ -53,17 +53,17 @@ public final class MatchBadgeContent implements X3.e_2 {
                         Integer days = (Integer) this.value;
                         if (days != null && days.intValue() <= 0) {
                             composer.U(-500210468);
-                            Widgets.statusBadge("Vencida", ThemeColors.getColors().danger,
+                            ScheduleUi.badge("Vencida", ThemeColors.getColors().danger,
                                     ThemeColors.getColors().dangerBackground, composer, 6);
                             composer.p(false);
                         } else if (days != null && days.intValue() <= 10) {
                             composer.U(-500207201);
-                            Widgets.statusBadge("Por vencer", ThemeColors.getColors().warning,
+                            ScheduleUi.badge("Por vencer", ThemeColors.getColors().warning,
                                     ThemeColors.getColors().warningBackground, composer, 6);
                             composer.p(false);
                         } else {
                             composer.U(-500204739);
-                            Widgets.statusBadge("Activa", ThemeColors.getColors().accent,
+                            ScheduleUi.badge("Activa", ThemeColors.getColors().accent,
                                     ThemeColors.getColors().accentBackground, composer, 6);
                             composer.p(false);
                         }

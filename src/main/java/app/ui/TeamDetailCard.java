@@ -91,7 +91,7 @@ public final class TeamDetailCard implements X3.g_2 {
             P.d_2.V(composer, setModifier, d2);
             AppHelpers.Logo(channel.version, 13, composer, 48);
             composer.p(true);
-            RemoteImage.Content(channel.imageUrl, channel.live, 30, null, composer, 384, 8);
+            TvScreens.PosterCard(channel.logoUrl, channel.live, 30, null, composer, 384, 8);
             long j3 = AppTheme.current().textPrimary;
             boolean isLoading = this.$isLoading;
             // True while loading or active. It becomes the fourth argument of the name label.
