@@ -48,4 +48,43 @@ public final class ScheduleUi {
     public static void showActionButton(String label, boolean selected, g0.o_2 focusRequester, o0.f icon, X3.a_2 onClick, P.p_2 composer, int changed, int defaults) {
         ComposeUiComponents.ActionChip(label, selected, focusRequester, icon, onClick, composer, changed, defaults);
     }
+
+    // --- sched ---
+    /** A channel row of a list (its logo and name); a press runs onItem with the channel. */
+    public static void ChannelItem(HomeViewModel viewModel, Channel channel, java.util.List channels, kotlin.jvm.functions.Function1 onItem,
+                                   androidx.compose.runtime.Composer composer, int changed) {
+        Object modifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(b0.l_2.a, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(() -> onItem.invoke(channel), true));
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
+        channelLogo(channel, 40, (P.p_2) composer, 0);
+        GlobalUtilsKt.AppText(channel.name, 15, ThemeColors.getColors().textPrimary, false, b0.l_2.a, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /**
+     * The Guía's match list of date (ScheduleComposables.eventList) from its parts: the matches,
+     * the channels by normalized name (index) and each channel with the words of its name
+     * (eventIndex), as buildDaySchedule makes them; nowMinutes is the minute of the day.
+     */
+    public static void showEventList(HomeViewModel viewModel, java.util.List events, java.time.LocalDate date, boolean isToday, int nowMinutes,
+                                     java.util.Map index, java.util.List eventIndex, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ScheduleComposables.eventList(viewModel, events, date, isToday, nowMinutes, new DaySchedule(date, events, index, eventIndex), composer, changed);
+    }
+
+    /**
+     * Adds the row of a match of day to the list under key (ScheduleComposables.eventRow), with
+     * the day's channel lookups: index (channels by normalized name) and eventIndex (each channel
+     * with the words of its name); the row works out itself whether the match is live.
+     */
+    public static void addScheduleItems(w.h_2 scope, HomeViewModel viewModel, SportEvent event, String key, boolean isToday, boolean isRelevant,
+                                        boolean isLiveNow, java.util.Map index, java.util.List eventIndex, java.time.LocalDate day, int nowMinutes) {
+        DaySchedule schedule = new DaySchedule(day, java.util.Collections.singletonList(event), index, eventIndex);
+        X3.f row = (itemScope, composer, changed) -> {
+            ScheduleComposables.eventRow(viewModel, event, day, isToday, SchedulePartsKt.isFavoriteEvent(viewModel, event), nowMinutes, schedule,
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        w.h_2.l(scope, key, new X.a_2(key.hashCode(), row, true), 2);
+    }
 }
