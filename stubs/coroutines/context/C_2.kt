@@ -28,7 +28,7 @@ object C_2 {
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: B_2?,
-        block: Function2<Any?, Any?, Any?>,
+        block: Function2<*, *, *>,
         mask: Int,
     ): AbstractExceptionHandler {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

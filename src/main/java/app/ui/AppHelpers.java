@@ -557,11 +557,6 @@ public final class AppHelpers {
         GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
     }
 
-    public static void iconImage(Object icon, float size, long color, Object modifier,
-                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
-    }
-
     public static void showIcon(Object icon, float size, long color, Object modifier,
                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlobalUtilsKt.IconImage(icon, (float) size, color, modifier, composer, changed, defaults);
@@ -623,11 +618,6 @@ public final class AppHelpers {
 
     public static void showNamedList(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
-    }
-
-    public static void label(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
-                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
     }
 

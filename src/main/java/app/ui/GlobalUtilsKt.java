@@ -307,4 +307,12 @@ public final class GlobalUtilsKt {
         updated.put(id, Mark.copy(mark, 0, null, 0, t, 12));
         return updated;
     }
+
+    /**
+     * Whether the pending-link panel shows: a link that is waiting to be opened keeps it up (and
+     * takes every key) until it is acted on; on the login screen the link is dropped instead.
+     */
+    public static boolean shouldShowPanel(LaunchRequest request, PlayerEventMarker marker) {
+        return request != null && !(marker instanceof Login);
+    }
 }

@@ -480,7 +480,7 @@ object Launcher {
     // Each row is a (name, items) pair of the type the provider reads (Tuples.Pair).
     infix fun String.to(items: List<Any>): Tuples.Pair<String, List<Any>> = Tuples.Pair(this, items)
 
-    fun getHomeSections(c: Context, p: PrefsStore, canvas: CanvasState): List<Tuples.Pair<String, List<Any>>> {
+    fun getHomeSections(c: Context, p: PrefsStore, canvas: CanvasState): List<*> {
         val favoritos = getSectionItems(c, p, "favoritos", canvas)
         val seguir = getSectionItems(c, p, "seguir", canvas)
         // Recents are loaded only when there are no favourites, and the row keeps the matching

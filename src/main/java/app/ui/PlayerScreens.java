@@ -1300,11 +1300,6 @@ public final class PlayerScreens {
         GlobalUtilsKt.AppText(label, 12, color, heat >= 0.5f, null, 1, 0, composer, changed, 0);
     }
 
-    /** A section title of the guide lists ("Películas recientes", "Series recientes"). */
-    public static void messageScreen(String title, androidx.compose.runtime.Composer composer, int changed) {
-        GlobalUtilsKt.AppText(title, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, changed, 0);
-    }
-
     /** A list of options, each a clickable entry that hands its item to onItemClick. */
     public static void optionSelector(List items, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
         for (Object item : items) {

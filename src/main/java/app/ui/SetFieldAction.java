@@ -16,12 +16,12 @@ public final class SetFieldAction implements X3.a_2 {
         switch (this.kind) {
             case 0:
                 MatchRepository matchRepository = this.viewModel;
-                matchRepository.selectedDate.setValue(this.value);
+                matchRepository.getSelectedFilter().setValue(this.value);
                 matchRepository.setMaxItems(50);
                 return L3.n_2.a;
             default:
                 MatchRepository matchRepository2 = this.viewModel;
-                matchRepository2.selectedDate.setValue(this.value);
+                matchRepository2.getSelectedFilter().setValue(this.value);
                 matchRepository2.setMaxItems(50);
                 return L3.n_2.a;
         }
