@@ -1,10 +1,17 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputScope (SuspendingPointerInputModifierNodeImpl)
 // under the obfuscated name u0.C_2: z = bounds size (packed IntSize), b() = density. No pointer
-// input reaches this renderer, so no scope is ever handed to a block.
+// input reaches this renderer, so no scope is ever handed to a block. gestures.VolumeProvider is the
+// same scope under an invented name (its packedRange is z).
 package u0;
 
-public class C_2 implements androidx.compose.ui.input.pointer.PointerInputScope {
+public class C_2 extends gestures.VolumeProvider implements androidx.compose.ui.input.pointer.PointerInputScope {
     public long z;
+
+    /** Sets the bounds size (packed IntSize): z, and packedRange under the name gestures.VolumeProvider. */
+    public void setSize(long packed) {
+        z = packed;
+        packedRange = packed;
+    }
 
     @Override
     public androidx.compose.ui.unit.IntSize getSize() {

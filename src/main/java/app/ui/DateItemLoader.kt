@@ -11,8 +11,8 @@ class DateItemLoader(
 ) {
     suspend fun load() {
         // Returns without touching contentState when there is no current value or no items.
-        if (repository.current() == null) return
-        if (holder.items().isEmpty()) return
+        if (repository.getDayMatches() == null) return
+        if (holder.getTeams().isEmpty()) return
         val favoritesOnly = holder.content()
 
         // The day model is built on the Default dispatcher; only the assignment runs on the

@@ -2719,4 +2719,59 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return out;
     }
+
+    // --- kt2 ---
+    /** Public, so the teams loader (LoadTeamsJob) can run it after publishing the recents; nothing to release beyond the base. */
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+
+    /** The statistics table of the chosen league (the state RefreshStandingsJob keeps, see getClock). */
+    public final MutableState getMapState() {
+        return this.selectedTv;
+    }
+
+    /** The table last loaded for the chosen league, before any live merge. */
+    public volatile LeagueGroup currentContent;
+    /** The statistics of the chosen league are loading. */
+    public final P.X_2 isSettingsOpen = P.X_2.of(Boolean.FALSE);
+    /** The fixtures and results of the chosen league, grouped by stage (fetchScoreboard). */
+    public final P.X_2 errorState = P.X_2.of(null);
+
+    /** The team open in the statistics, with the league it is shown in: (league id, team id, team name); null when none. */
+    public final kotlin.Triple rememberedTeam() {
+        Channel2 team = this.pendingFavorite.getValue();
+        Playlist league = getCurrentLanguage();
+        return team == null || league == null ? null : new kotlin.Triple(league.id, team.id, team.name);
+    }
+
+    /** Picks a team of a league group's table as the chosen one: its row is marked and its name kept. */
+    public final void selectSource(Channel2 team) {
+        this.pendingFavorite.setValue(team);
+        this.selectedTeamName.setValue(team.name);
+    }
+
+    /** The team row open in the statistics (null when none). */
+    public final Channel2 getSelection() {
+        return this.pendingFavorite.getValue();
+    }
+
+    /** The Guía's day as DateItemLoader builds it (a DaySchedule), null until built. */
+    public final P.X_2 contentState = P.X_2.of(null);
+
+    /** The Guía's day looks matches up only among the favourite channels while the channel list is on "fav". */
+    public final boolean content() {
+        return "fav".equals(this.selectedTeamName.getValue());
+    }
+
+    /** The films and series in one list (mergeTopList), null until built. */
+    public final List getCachedLists() {
+        return this.mergedTitles.isEmpty() ? null : this.mergedTitles;
+    }
+
+    /** Builds the films and series list (series first) and keeps it. */
+    public final List<MediaItem> loadData() {
+        return (List<MediaItem>) mergeTopList();
+    }
 }

@@ -28,4 +28,9 @@ public final class LeagueGroup {
         }
         return arrayList;
     }
+
+    /** The team rows of every group (collectItems), as the statistics loader reads them. */
+    public final java.util.List<Channel2> items() {
+        return collectItems();
+    }
 }

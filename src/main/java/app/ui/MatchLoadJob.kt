@@ -12,7 +12,7 @@ suspend fun MatchLoadJob(
     if (!playlist.isCategory) {
         val p =
             withContext(Dispatchers.IO) {
-                loadChannels(playlist)
+                SportsRepository.INSTANCE.fetchStandings(playlist)
             }
         // Drop the result if another playlist became current while loading on IO.
         if (viewModel.getCurrentLanguage().id != playlist.id) return
@@ -26,12 +26,12 @@ suspend fun MatchLoadJob(
         viewModel.refreshJob?.cancel(null)
         viewModel.refreshCount.intValue = 0
         if (playlist.path.startsWith("soccer/") && !playlist.isCategory) {
-            viewModel.refreshJob = viewModel.viewModelScope.launch { refreshPlaylist(playlist, viewModel) }
+            viewModel.refreshJob = viewModel.viewModelScope.launch { RefreshStandingsJob(viewModel, playlist).execute() }
         }
-        var matchedLeague: Triple<*, *, *>? = viewModel.getCurrentChannelName()
+        var matchedLeague: Triple<*, *, *>? = viewModel.rememberedTeam()
         // A remembered channel counts only when it belongs to this playlist.
         if (matchedLeague?.first != playlist.id) matchedLeague = null
-        var byTeam: ChannelItem? = null
+        var byTeam: Channel2? = null
         if (matchedLeague != null) {
             byTeam = p.items().firstOrNull { it.id == matchedLeague.second }
         }
@@ -42,7 +42,7 @@ suspend fun MatchLoadJob(
         if (byPending != null) byTeam = byPending
         if (byTeam == null) {
                 // Fall back to matching the current team name against the item names
-                val s = TeamNames.normalize(TeamCatalog.findTeam(viewModel.getPlaybackSource()).name).replace(" ", "")
+                val s = TeamNames.normalize(TeamCatalog.findTeam(viewModel.favoriteTeam()).name).replace(" ", "")
                 // Below four characters the two-way substring test could match unrelated names.
                 if (s.length >= 4) {
                     byTeam =
@@ -58,7 +58,7 @@ suspend fun MatchLoadJob(
 
     val p =
         withContext(Dispatchers.IO) {
-            loadCategories(playlist)
+            fetchScoreboard(playlist)
         }
     val (p2, b) = p
     // Same check as the channel branch, so stale category results are dropped.

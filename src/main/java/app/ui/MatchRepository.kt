@@ -563,4 +563,47 @@ class MatchRepository(
 
     fun showPast(): Boolean = pastShown.value
 
+
+    // --- kt2 ---
+    /** The day list on screen (getDayMatches), under the names the forecast refresh uses. */
+    fun currentData(): List<DateSlot>? = getDayMatches()
+
+    val items get() = dayMatches
+
+    /** When the day list was last fetched or read from the cache (wall-clock ms). */
+    var lastFetch: Long
+        get() = lastFetchTime
+        set(value) { lastFetchTime = value }
+
+    /** dayCache as the forecast refresh fills it: date to (fetch time, matches). */
+    @Suppress("UNCHECKED_CAST")
+    val history: MutableMap<LocalDate, Any>
+        get() = dayCache as MutableMap<LocalDate, Any>
+
+    /** Days shown from the saved snapshot that still need a fresh fetch (pendingDays). */
+    val newDates get() = pendingDays
+
+    /** A new day list is shown: the chosen day is kept or moved onto it, and the schedule counts as loaded. */
+    fun applyItems(list: List<DateSlot>) {
+        updateSelectedDate(list)
+        loaded.value = true
+    }
+
+    /** How many day lists have been shown. */
+    @JvmField val refreshCount = P.c0_2(0L)
+
+    /** Set when a load failed with nothing to show. */
+    @JvmField val failed = mutableStateOf(false)
+
+    /** While set, an unforced refresh does not replace the day list on screen. */
+    @JvmField @Volatile var holdCurrent = false
+
+    /**
+     * The rules (aliases) changed: the cached channel lookups are dropped and the Guía reloads its
+     * day, so its matches are looked up again under the new names.
+     */
+    fun onRulesUpdated() {
+        memoryCache.entries.clear()
+        lastUpdate.longValue = System.currentTimeMillis()
+    }
 }

@@ -12,12 +12,12 @@ class PrefetchLoader(
 {
     suspend fun CoroutineScope.load()
     {
-        val jobs = ScheduleSourceLoader(this).fetchSources(
-            SourceSelector(15),
+        val jobs = ScheduleSourceLoader(R3.i_2.adaptReceiver(this) as coroutines.context.A_2).fetchAll(
+            ValueFactory(15),
             CounterAction(0, cache),
             DayFetch(source, date, fallback, null, 0))
         // Suspends until the scope is cancelled, then cancels every fetch job so none outlives
         // this loader.
-        try { awaitCancellation() } finally { for (j in jobs) j.cancel(null) }
+        try { awaitCancellation() } finally { for (j in jobs) (j as h4.f0_2).cancel(null) }
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import org.json.JSONObject
 
 /** Carga la tabla de posiciones y el calendario/resultados para una liga concreta. */
-private suspend fun fetchScoreboard(
+internal suspend fun fetchScoreboard(
   league: Playlist
 ): Pair<List<NamedItems<MatchData>>?, LeagueGroup> {
   val base = "https://site.api.espn.com/apis/site/v2/sports/${league.sportPath}/scoreboard"

@@ -15,7 +15,7 @@ internal suspend fun forecastRefreshJob(repository: MatchRepository, forced: Boo
         val (items, fetchedAt) = withContext(Dispatchers.IO) {
             loadSavedItemsJob(cached, repository)
         }
-        val today = DaySummary.today()
+        val today = ChileClock.today()
         // The saved entry fills today only if history has none, and today is marked new.
         if (cached.a != null && repository.history[today] == null) {
             repository.newDates.add(today)
@@ -30,7 +30,7 @@ internal suspend fun forecastRefreshJob(repository: MatchRepository, forced: Boo
             if (System.currentTimeMillis() - repository.lastFetch < 1800000L) {
                 // For example, items saved 10 minutes ago give 600000 < 1800000, so the network
                 // fetch is skipped.
-                repository.loading.value = false
+                repository.inProgress.value = false
                 return
             }
         }
@@ -58,5 +58,5 @@ internal suspend fun forecastRefreshJob(repository: MatchRepository, forced: Boo
         }
     }
     // Loading is cleared on every path except cancellation.
-    repository.loading.value = false
+    repository.inProgress.value = false
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 
-internal suspend fun initAppJob(context: Context, settings: SyncTargets) {
+internal suspend fun initAppJob(context: Context, settings: PhraseBundle) {
     // Only the targets list from settings reaches the initializer; other fields are ignored.
-    AppInitializer.initialize(context, settings.targets)
+    AppInitializer.initialize(context, listOf(settings.start, settings.end))
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadItemsJob(
-    summary: FilterSpec?,
+    summary: TrackSelection?,
     viewModel: HomeViewModel,
     callback: (List<Any?>) -> Unit,
     ids: Set<Any?>,
@@ -15,8 +15,8 @@ internal suspend fun loadItemsJob(
     // A null summary leaves visibleItems unchanged.
     summary?.let {
         // Current items are read before filtering moves to the Default dispatcher.
-        val current = viewModel.currentItems()
-        viewModel.visibleItems.value = withContext(Dispatchers.Default) {
+        val current = viewModel.rankedEvents()
+        viewModel.homeEvents.value = withContext(Dispatchers.Default) {
             filterMatchesJob(it, callback, list, ids, current, state)
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 internal suspend fun syncLoopJob(
     enabled: Boolean,
     services: List<*>,
-    config: ProfileEntry,
+    config: Profile,
     pendingCount: X_2<Int>,
 ) {
     // Runs only when enabled is false; true returns at once.
@@ -22,7 +22,7 @@ internal suspend fun syncLoopJob(
             // Exceptions from the service call are swallowed so one failure never stops the 250 ms
             // loop.
             try {
-                (services[a_2.s(config.position, 0, 9)] as o_2).b()
+                (services[a_2.s(config.avatar, 0, 9)] as o_2).b()
             } catch (_: Exception) {
             }
         }
