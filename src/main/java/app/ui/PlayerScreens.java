@@ -1435,4 +1435,39 @@ public final class PlayerScreens {
                                  androidx.compose.runtime.Composer composer, int changed) {
         EventCard(viewModel, key.item, channels, key.entry, total, null, null, composer, 0);
     }
+
+    // --- kt2 ---
+    /**
+     * Applies the pending seek (the scrubbed position kept in seekTarget) and clears it: the
+     * watch progress is tracked as for any seek, the player goes there, the prompts close.
+     */
+    public static void consumePendingSeek(P.X_2 seekTarget, P.X_2 introMarks, P.X_2 pendingSeekTarget, P.X_2 resumePrompt,
+                                          P.X_2 suppressSeekUntilStable, P.b0_2 episodeIndex, P.b0_2 interactions,
+                                          P.c0_2 positionState, P.c0_2 trackedPosition, androidx.media3.exoplayer.ExoPlayer player,
+                                          String segmentKey, SeekTracker seekTracker, PrefsStore prefs, RequestHistory history,
+                                          ElapsedTrigger trigger, SeriesEntry series, TimingState timing,
+                                          PlaybackWindowTracker tracker, boolean hasEpisodes, LicenseModeBase[] pendingTarget,
+                                          boolean[] flags) {
+        Long target = (Long) seekTarget.getValue();
+        if (target == null) {
+            return;
+        }
+        seekTarget.setValue(null);
+        H1.F_2 control = (H1.F_2) player;
+        long position = control.E();
+        long duration = control.J();
+        long destination = a4.a_2.t(target.longValue(), 0L, duration > 0L ? duration : Long.MAX_VALUE);
+        ChannelPlayerScreens.setFlagState(resumePrompt, false);
+        ChannelPlayerScreens.trackWatchProgress(hasEpisodes, flags, seekTracker, segmentKey, series, episodeIndex, introMarks, prefs,
+                position, destination);
+        if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+            ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, destination);
+        } else {
+            control.n(5, destination);
+        }
+        ChannelPlayerScreens.writeLong(positionState, destination);
+        ChannelPlayerScreens.writeLong(trackedPosition, destination);
+        timing.lastSeen = null;
+        interactions.l(interactions.k() + 1);
+    }
 }

@@ -4,20 +4,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun loadSchedule(
-  team: Playlist?,
+  team: TrackSelection?,
   positions: HomeViewModel,
-  preload: (Bitmap) -> Unit,
-  cachedLeagues: List<RegistryMedia>,
+  preload: (SportEvent) -> Boolean,
+  cachedLeagues: List<String>,
   warmedSpecials: Set<String>,
   cache: P.b0_2
 ) {
   // A null team returns without touching scheduleFiltered.
   if (team == null) return
-  val history = positions.currentTeamLoaded
+  val history = positions.rankedEvents()
   // Filtering runs on Dispatchers.Default, and the result is published only afterwards.
   val loaded = withContext(Dispatchers.Default) {
-    ScheduleFetcher.filteredSchedule(
+    filterMatchesJob(
       team, preload, cachedLeagues, warmedSpecials, history, cache)
   }
-  positions.scheduleFiltered.value = loaded
+  positions.homeEvents.value = loaded
 }

@@ -9,24 +9,24 @@ import kotlinx.coroutines.delay
 internal suspend fun playerUpdateJob(
     state: b0_2,
     params: X_2<Long?>,
-    seekState: SeekState,
+    seekState: TimingState,
     autoPlay: Boolean,
     tracker: SeekTracker,
     lastUpdate: c0_2,
     lastSeen: String,
-    lesson: Lesson,
+    lesson: SeriesEntry,
     flags: BooleanArray,
     retryCount: b0_2,
     lastRefresh: X_2<Any?>,
-    playlist: PlaybackController,
+    playlist: PrefsStore,
     player: ExoPlayer,
-    options: PlayerOptions,
+    options: RequestHistory,
     positionClock: c0_2,
     duration: X_2<Any?>,
     buffered: X_2<Any?>,
-    host: PlayerHost,
-    events: PlayerEvents,
-    slots: Array<PlayerSlot>,
+    host: ElapsedTrigger,
+    events: PlaybackWindowTracker,
+    slots: Array<LicenseModeBase>,
     pendingSeek: X_2<Any?>,
     pendingIndex: b0_2,
 ) {
@@ -37,7 +37,7 @@ internal suspend fun playerUpdateJob(
     }
     // The 800 ms pause is cancellable; cancelling during it skips the update entirely.
     delay(800L)
-    PlayerScreens.updatePlayer(
+    PlayerScreens.consumePendingSeek(
         params,
         lastRefresh,
         duration,
