@@ -715,4 +715,85 @@ public final class AppHelpers {
             GlobalUtilsKt.AppText(String.valueOf(pair.second), size, color, false, b0.l_2.a, 1, 0, composer, 0, 0);
         }
     }
+
+    // --- screens ---
+
+    /**
+     * The Buscar section: a search field over the view model's query; typing searches the
+     * channels (the matches go to searchResults) and the films and series by title. A channel
+     * found plays in the current list, a title found opens its detail.
+     */
+    public static void SearchContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
+        final HomeViewModel vm = viewModel;
+        String query = (String) vm.searchQuery().getValue();
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Buscar", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        kotlin.jvm.functions.Function1 onQuery = text -> {
+            vm.search((String) text);
+            return kotlin.Unit.INSTANCE;
+        };
+        GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
+        java.util.List channels = (java.util.List) vm.searchResults.getValue();
+        java.util.List titles = vm.combinedSearch(query);
+        if (query != null && query.trim().length() > 0 && channels.isEmpty() && titles.isEmpty()) {
+            GlobalUtilsKt.AppText("Sin resultados para \"" + query.trim() + "\"", 18, ThemeColors.getColors().textSecondary, false, null, 0, 0, composer, 0, 0);
+        }
+        if (!channels.isEmpty()) {
+            GlobalUtilsKt.AppText("Canales", 19, ThemeColors.getColors().textSecondary, true, null, 1, 0, composer, 0, 0);
+            for (Object o : channels) {
+                final Channel channel = (Channel) o;
+                PlayerScreens.ActionButton(channel.name, false, null, null, () -> {
+                    vm.openChannel(channel);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
+        if (!titles.isEmpty()) {
+            GlobalUtilsKt.AppText("Películas y series", 19, ThemeColors.getColors().textSecondary, true, null, 1, 0, composer, 0, 0);
+            for (Object o : titles) {
+                final MediaItem item = (MediaItem) o;
+                PlayerScreens.ActionButton(item.title, false, null, null, () -> {
+                    vm.showItem(item);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
+
+    /**
+     * The Estadísticas section: the leagues (SportsRepository.LEAGUES, cups kept out) as
+     * buttons, choosing one opens its statistics; below, the chosen league and the rows of the
+     * standings table on screen (getClock) once loaded.
+     */
+    public static void LeagueSearchContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
+        final HomeViewModel vm = viewModel;
+        Playlist selected = vm.getSelectedPlaylist();
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Estadísticas", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
+        for (Playlist league : SportsRepository.LEAGUES) {
+            if (league.hidden) {
+                continue;
+            }
+            final Playlist chosen = league;
+            PlayerScreens.ActionButton(league.name, selected != null && selected.id.equals(league.id), null, null, () -> {
+                vm.openPlaylist(chosen);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+        if (selected != null) {
+            GlobalUtilsKt.AppText(selected.name, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+            LeagueGroup table = vm.getClock();
+            if (table == null) {
+                GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+            } else {
+                for (Object row : table.entries) {
+                    GlobalUtilsKt.AppText(String.valueOf(row), 17, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+                }
+            }
+        }
+        composer.endNode();
+    }
 }

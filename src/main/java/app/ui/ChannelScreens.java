@@ -121,9 +121,9 @@ public abstract class ChannelScreens {
                 // The default for z is applied only on the branch that actually renders.
                 z = false;
             }
-            h3.l_2 favoriteNumbers = vm.favoriteNumbers;
+            HomeViewModel.NumberMap favoriteNumbers = vm.channelNumbers;
             long id = c.id;
-            Integer numberInList = favoriteNumbers.e(id);
+            Integer numberInList = favoriteNumbers.get(id);
             composer.U(-266734757);
             String name = c.name;
             boolean nameChanged = composer.f(name);
@@ -167,7 +167,7 @@ public abstract class ChannelScreens {
             // the schedule panel's ticker.
             L2.e_2 state = vm.preview.findPrograms(id, j);
             boolean favorite = vm.isFavorite(id);
-            C.d_2 shape = C.e_2.b(Spacing.itemCorner);
+            C.d_2 shape = C.e_2.b(Dimens.cornerRadius);
             composer.U(-266718775);
             boolean swipeChanged = composer.h(vm) | channelFlags == 32;
             Object rememberedSwipe = composer.K();
@@ -193,7 +193,7 @@ public abstract class ChannelScreens {
             composer.p(false);
             V0.b_2 density2 = (V0.b_2) composer.k(localDensity);
             Object[] inputs = new Object[0];
-            L.n_2 swipeAnimationSpec = L.n_2.g;
+            p.l0_2 swipeAnimationSpec = L.n_2.g;
             D.i_2 restore = new D.i_2(4, density2, onSwipe, positionalThreshold, false);
             h3.c_2 defaultSaver = Y.o_2.a;
             h3.c_2 saver = new h3.c_2(swipeAnimationSpec, 8, restore);
@@ -207,8 +207,8 @@ public abstract class ChannelScreens {
             }
             L.d1_2 dismissState = (L.d1_2) a.a_2.P(inputs, saver, null, (X3.a_2) rememberedInit, composer, 0, 4);
             b0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0F);
-            L.c1_2.a(dismissState, X.b_2.b(-641980147, new SwipeBackground(shape, favorite), composer), fullWidth, false, false, false,
-                    X.b_2.b(1512603858, new ChannelItemContent(shape, vm, c, onClick, z, favNumber, str, favorite, str2, numberInList, (ContentInfo2) state.b, j), composer),
+            L.c1_2.a(dismissState, X.b_2.b(-641980147, new SearchPanelLambda(shape, favorite), composer), fullWidth, false, false, false,
+                    X.b_2.b(1512603858, new SwipeDismissItem(shape, vm, c, onClick, z, favNumber, str, favorite, str2, numberInList, (ContentInfo2) state.b, j), composer),
                     composer, 1597872);
         }
         P.m0_2 scope = composer.t();
@@ -754,7 +754,7 @@ public abstract class ChannelScreens {
             }
             P.d_2.V(composer, setModifier, contentMaterialized);
             b0.o_2 headerWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            float screenPadding = Spacing.screenPadding;
+            float screenPadding = Spacing.paddingStart;
             float gap = 4;
             b0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.p(headerWidth, screenPadding, 0.0F, gap, 0.0F, 10);
             v.f0_2 headerPolicy = v.e0_2.b(horizontal, b0.b_2.l, composer, 48);
@@ -785,7 +785,7 @@ public abstract class ChannelScreens {
                 boolean refreshChanged = composer.h(vm);
                 Object rememberedRefresh = composer.K();
                 if (refreshChanged || rememberedRefresh == empty) {
-                    rememberedRefresh = new RefreshAction(vm, 0);
+                    rememberedRefresh = new ClickAction(vm, 0);
                     composer.e0(rememberedRefresh);
                 }
                 X3.a_2 refreshClick = (X3.a_2) rememberedRefresh;
@@ -861,7 +861,7 @@ public abstract class ChannelScreens {
                 boolean contentChanged = composer.h(list) | composer.h(vm) | composer.g(wide) | composer.h(ctx);
                 Object rememberedContent = composer.K();
                 if (contentChanged || rememberedContent == empty) {
-                    ChannelListContent listContentBlock = new ChannelListContent(list, vm, wide, ctx, ticker);
+                    PlaylistLazyColumn listContentBlock = new PlaylistLazyColumn(list, vm, wide, ctx, ticker);
                     composer.e0(listContentBlock);
                     rememberedContent = listContentBlock;
                 }

@@ -134,7 +134,7 @@ public final class OnboardingScreenContent implements X3.f {
                     boolean changedAction2 = composer2.h(homeViewModel);
                     Object rememberedValue2 = composer2.K();
                     if (changedAction2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new StopCommandTask(homeViewModel, 19);
+                        rememberedValue2 = new PlayerCallback(homeViewModel, 19);
                         composer2.e0(rememberedValue2);
                     }
                     composer2.p(false);
@@ -157,7 +157,7 @@ public final class OnboardingScreenContent implements X3.f {
                         P0.q_2.z(hashCode2, composer2, hashCode2, setCompositeKeyHash);
                     }
                     P.d_2.V(composer2, setModifier, conditional7);
-                    ThemedText.Avatar(homeViewModel.profileName(), 30, 11, null, composer2, 432, 8);
+                    AvatarComponents.InitialsAvatar(30, 432, composer2, null, homeViewModel.profileName());
                     // These close the avatar box first, then the logo row.
                     composer2.p(true);
                     composer2.p(true);

@@ -1435,4 +1435,31 @@ public final class PlayerScreens {
                                  androidx.compose.runtime.Composer composer, int changed) {
         EventCard(viewModel, key.item, channels, key.entry, total, null, null, composer, 0);
     }
+
+    // --- screens ---
+
+    /**
+     * The home feed's offer ("oferta") for the club of the chosen theme: turn on "Avisos de mi
+     * equipo", the daily notice of its matches. Either button marks the offer as seen.
+     */
+    public static void ActivateAlertContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
+        final PlaybackPermissionManager profile = viewModel.getProfileState();
+        BitrateSelector team = TeamCatalog.findTeam(viewModel.getCurrentChannelName());
+        String club = team == null ? viewModel.getCurrentChannelName() : team.label;
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("¿Te avisamos cuando juegue " + club + "?", 20, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText("Recibe un aviso el día de cada partido de tu equipo.", 17, ThemeColors.getColors().textSecondary, false, null, 2, 0, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
+        ActionButton("Activar avisos", true, null, null, () -> {
+            profile.setDailyNotice(true);
+            profile.offerSeen.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        ActionButton("Ahora no", false, null, null, () -> {
+            profile.offerSeen.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endNode();
+        composer.endNode();
+    }
 }

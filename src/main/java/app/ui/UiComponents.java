@@ -903,4 +903,41 @@ public abstract class UiComponents {
         PlayerScreens.drawSwitch(checked, onCheckedChange, composer, 0);
         composer.endNode();
     }
+
+    // --- screens ---
+
+    /**
+     * The sections' screen (the session's DefaultHandler state): the navigation bar (the section
+     * tabs, Ajustes and the profile avatar) above the current section's screen. Back leaves a
+     * section for Inicio and on Inicio opens the exit prompt (the view model's buffering flag);
+     * Salir there runs onClose, which finishes the activity.
+     */
+    public static void Screen(HomeViewModel vm, X3.a_2 onClose, P.p_2 composer, int changed) {
+        composer.U(-1042741190);
+        Object focus = composer.K();
+        if (focus == P.l_2.a) {
+            focus = new g0.o_2();
+            composer.e0(focus);
+        }
+        Object contentFocused = composer.K();
+        if (contentFocused == P.l_2.a) {
+            contentFocused = P.X_2.of(Boolean.FALSE);
+            composer.e0(contentFocused);
+        }
+        Object onBack = composer.K();
+        if (onBack == P.l_2.a) {
+            onBack = new ScreenActionHandler(vm, false, null, (g0.o_2) focus);
+            composer.e0(onBack);
+        }
+        composer.p(false);
+        h3.f.b(true, (X3.a_2) onBack, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, androidx.compose.foundation.layout.c_2.c, null, "Column");
+        v.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false, X.b_2.b(-1560296547, new OnboardingScreenContent(vm, 1), composer), composer, 3078);
+        new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm).invoke(composer, 0);
+        composer.endNode();
+        if (Boolean.TRUE.equals(vm.buffering.getValue())) {
+            PlayerScreens.CloseDialog(new PlayerActionRunnable(vm, 3),
+                    X.b_2.b(-1560296548, new ComposeContent(focus, vm, onClose, 3), composer), composer, 0);
+        }
+    }
 }
