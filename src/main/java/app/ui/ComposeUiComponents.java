@@ -596,7 +596,7 @@ public abstract class ComposeUiComponents {
             Object cachedRequest = composer.K();
             if (requestInvalid || cachedRequest == emptyValue) {
                 y3.h_2 builder = new y3.h_2(context);
-                builder.c = new Tg(t, image);
+                builder.c = new UrlKey(t, image);
                 z3.g_2 size = new z3.g_2(new z3.a_2(width), new z3.a_2(height));
                 builder.m = new z3.e_2(size);
                 builder.o = null;
@@ -1258,7 +1258,7 @@ public abstract class ComposeUiComponents {
             v.q_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, W1.z_2.A(M3.n_2.N(bottomColors))), composer, 0);
             v.e_2.a(fillMaxSize, null, false,
                     X.b_2.b(-388928924,
-                    new Pm(hasSimilar, scrollState, vm, item, seasonList, focusRequester, poster, metadata, overview, infoState,
+                    new SeriesDetailContent(hasSimilar, scrollState, vm, item, seasonList, focusRequester, poster, metadata, overview, infoState,
                             detailsState, seasons, selectedSeason, listState, resumeId, loadedState, episodeFocusRequester, similarState),
                     composer), composer, 3078);
             composer.p(true);
@@ -1290,7 +1290,7 @@ public abstract class ComposeUiComponents {
             Object cachedBack = composer.K();
             P.Q_2 emptyValue = P.l_2.a;
             if (backChanged != 0 || cachedBack == emptyValue) {
-                cachedBack = new S_2(volver, 12);
+                cachedBack = new CallbackWrapper(volver, 12);
                 composer.e0(cachedBack);
             }
             X3.a_2 onBack = (X3.a_2) cachedBack;
@@ -1363,7 +1363,7 @@ public abstract class ComposeUiComponents {
             composer.U(-203782652);
             Object cachedFocusChange = composer.K();
             if (cachedFocusChange == emptyValue) {
-                cachedFocusChange = new t_2(focused, 19);
+                cachedFocusChange = new StateSetter(focused, 9);
                 composer.e0(cachedFocusChange);
             }
             X3.c_2 onFocusChanged = (X3.c_2) cachedFocusChange;
