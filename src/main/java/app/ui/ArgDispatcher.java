@@ -61,7 +61,7 @@ public final class ArgDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 X.a_2 content = (X.a_2) arg1;
-                TvScreens.SectionHeader((String) arg0, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                TvScreens.SectionHeader((String) arg0, (kotlin.jvm.functions.Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -66,7 +66,7 @@ public final class ContentLambda4 implements X3.e_2 {
                 String title = (String) this.composer;
                 int sectionId = this.index;
                 X3.c_2 onClick = (X3.c_2) this.payload;
-                TvScreens.MovieRow(title, sectionId, onClick, comp, newBitmask);
+                TvScreens.MovieRow(title, sectionId, (kotlin.jvm.functions.Function1) onClick, comp, newBitmask);
                 return L3.n_2.a;
             }
             case 2: {

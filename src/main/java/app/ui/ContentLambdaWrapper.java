@@ -54,7 +54,7 @@ public final class ContentLambdaWrapper implements X3.e_2 {
                 int flags = P.d_2.Z(this.changedFlags | 1);
                 List items = (List) this.first;
                 X3.c_2 onToggle = (X3.c_2) this.fourth;
-                TvScreens.ChannelRow((HomeViewModel) this.second, (Channel) this.third, items, onToggle, composer, flags);
+                TvScreens.ChannelRow((HomeViewModel) this.second, (Channel) this.third, items, (kotlin.jvm.functions.Function1) onToggle, composer, flags);
                 return L3.n_2.a;
             }
             case 3: {
@@ -62,7 +62,7 @@ public final class ContentLambdaWrapper implements X3.e_2 {
                 ((Integer) args2).intValue();
                 int flags = P.d_2.Z(this.changedFlags | 1);
                 ScheduleComposables.matchCard((HomeViewModel) this.first, (Channel) this.second, (ListMapPair) this.third,
-                        (X3.a_2) this.fourth, composer, flags);
+                        (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 return L3.n_2.a;
             }
             case 4: {

@@ -156,7 +156,7 @@ public final class HomeFeedBuilder implements X3.c_2 {
                 MultiCaseLambda keyLookup = new MultiCaseLambda(rowKeys, 7, rows);
                 ListItemLookup contentType = new ListItemLookup(rows, 18);
                 P.X_2 selection = (P.X_2) this.context;
-                ListRowContent rowContent = new ListRowContent(rows, label, enabled, catalogViewModel2, selection);
+                TrackRowList rowContent = new TrackRowList(rows, label, enabled, catalogViewModel2, selection);
                 LazyColumn2.m(size, keyLookup, contentType, new X.a_2(-632812321, rowContent, true));
                 return L3.n_2.a;
         }

@@ -67,7 +67,7 @@ public final class HomeSectionRow implements X3.f {
                         // The stored action is rebuilt only when navViewModel changed or the slot
                         // still holds the P.l_2.a marker. Otherwise the same instance is reused.
                         if (h || value == empty) {
-                            value = new ViewModelAction(navViewModel, 6);
+                            value = new ClickAction(navViewModel, 6);
                             composer.e0(value);
                         }
                         X3.a_2 onClick = (X3.a_2) value;
@@ -135,7 +135,7 @@ public final class HomeSectionRow implements X3.f {
                         Object value = composer.K();
                         P.Q_2 empty = P.l_2.a;
                         if (h || value == empty) {
-                            value = new ViewModelAction(navViewModel, 9);
+                            value = new ClickAction(navViewModel, 9);
                             composer.e0(value);
                         }
                         X3.a_2 onClick = (X3.a_2) value;
@@ -195,7 +195,7 @@ public final class HomeSectionRow implements X3.f {
                         Object value = composer.K();
                         P.Q_2 empty = P.l_2.a;
                         if (h || value == empty) {
-                            value = new ViewModelAction(navViewModel, 10);
+                            value = new ClickAction(navViewModel, 10);
                             composer.e0(value);
                         }
                         X3.a_2 onClick = (X3.a_2) value;

@@ -955,7 +955,7 @@ public abstract class LibraryScreen {
                 boolean refreshChanged = vmBits == 4 || (dirty & 8) != 0 && composer.h(vm);
                 Object cachedRefresh = composer.K();
                 if (refreshChanged || cachedRefresh == empty) {
-                    cachedRefresh = new ViewModelAction(vm, 0);
+                    cachedRefresh = new ClickAction(vm, 0);
                     composer.e0(cachedRefresh);
                 }
                 X3.a_2 onRefresh = (X3.a_2) cachedRefresh;
