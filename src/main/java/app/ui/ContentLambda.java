@@ -146,7 +146,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     }
                     X3.a_2 oc = (X3.a_2) cached;
                     c.p(false);
-                    ComposeUiComponents.mediaCard(item, m, null, 0.0F, null, null, oc, c, 48, 60);
+                    ComposeUiComponents.MediaCard(item, m, null, 0.0F, null, null, oc, c, 48, 60);
                     c.p(false);
                 }
                 return L3.n_2.a;

@@ -60,8 +60,8 @@ public final class MainScaffoldContent implements X3.f {
                     } else {
                         HomeViewModel viewModel = this.viewModel;
                         UiComponents.drawSectionHeader("Reportes de errores", AppIcons.errorReports,
-                                X.b_2.b(-37327934, new ViewModelComposable(viewModel, 24), composer),
-                                X.b_2.b(-522273183, new ViewModelStateComposable(viewModel, this.state, 0), composer),
+                                X.b_2.b(-37327934, new SettingsScreenContent(viewModel, 24), composer),
+                                X.b_2.b(-522273183, new AccountSettingsContent(viewModel, this.state, 0), composer),
                                 composer, 3462, 0);
                     }
                     return L3.n_2.a;
