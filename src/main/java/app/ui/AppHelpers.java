@@ -796,4 +796,31 @@ public final class AppHelpers {
         }
         composer.endNode();
     }
+
+    /**
+     * The on-screen letter grid of a TV text search: A to Z and 0 to 9, each typing its character
+     * through onLetter; then Espacio (onSpace), Borrar (onDelete) and Buscar (onSearch). The grid
+     * takes the focus through focusRequester; doneFocus is where Buscar leaves it.
+     */
+    public static void LetterGrid(g0.o_2 focusRequester, functions.ComposeToggleLambda onLetter, functions.ComposeClickLambda onDelete,
+                                  functions.ComposeClickLambda onSpace, functions.ComposeClickLambda onSearch, g0.o_2 doneFocus,
+                                  runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) (Object) composer;
+        androidx.compose.ui.node.LayoutNode.start(c, null, null, "Column");
+        String keys = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        for (int row = 0; row < keys.length(); row += 9) {
+            androidx.compose.ui.node.LayoutNode.start(c, null, null, "Row");
+            for (int i = row; i < Math.min(row + 9, keys.length()); i++) {
+                final String letter = String.valueOf(keys.charAt(i));
+                PlayerScreens.ActionButton(letter, false, null, null, () -> onLetter.invoke(letter), c, 0, 0);
+            }
+            c.endNode();
+        }
+        androidx.compose.ui.node.LayoutNode.start(c, null, null, "Row");
+        PlayerScreens.ActionButton("Espacio", false, null, null, () -> onSpace.invoke(), c, 0, 0);
+        PlayerScreens.ActionButton("Borrar", false, null, null, () -> onDelete.invoke(), c, 0, 0);
+        PlayerScreens.ActionButton("Buscar", true, null, null, () -> onSearch.invoke(), c, 0, 0);
+        c.endNode();
+        c.endNode();
+    }
 }

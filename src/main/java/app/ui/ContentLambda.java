@@ -114,7 +114,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     c.p(false);
                     // The two size arguments, 52 and 26, are in a 2:1 ratio, as 46 and 23 are in
                     // case 3.
-                    AppHelpers.roundedButton(oc, androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 52), C.e_2.b(26), 0L, 0L, 0.0F, null, null, null, X.b_2.b(179527886, new LabelContent(lbl,1), c), c, 805306416, 504);
+                    AppHelpers.roundedButton(oc, androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 52), C.e_2.b(26), 0L, 0L, 0.0F, null, null, null, X.b_2.b(179527886, new SwitchLambda(lbl,1), c), c, 805306416, 504);
                     c.p(false);
                 }
                 return L3.n_2.a;
@@ -177,7 +177,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     }
                     X3.a_2 oc = (X3.a_2) cached;
                     c.p(false);
-                    AppHelpers.roundedButton(oc, androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 46), C.e_2.b(23), 0L, 0L, 0.0F, null, null, null, X.b_2.b(1983380803, new LabelContent(lbl,2), c), c, 805306416, 504);
+                    AppHelpers.roundedButton(oc, androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 46), C.e_2.b(23), 0L, 0L, 0.0F, null, null, null, X.b_2.b(1983380803, new SwitchLambda(lbl,2), c), c, 805306416, 504);
                     c.p(false);
                 }
                 return L3.n_2.a;
@@ -215,7 +215,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     boolean dF  = c.f(ch);
                     Object cached = c.K();
                     if (dS | dI | dF || cached == P.l_2.a) {
-                        cached = new OptionAction(1, state, ch, sel);
+                        cached = new ToggleAction2(1, state, ch, sel);
                         c.e0(cached);
                     }
                     X3.a_2 oc = (X3.a_2) cached;
@@ -468,7 +468,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     String curName = cat.name;
                     String curId = cat.id;
                     // state.currentItem must be a Map keyed by category id, or this cast throws.
-                    List chans = (List) ((Map) state.currentItem).get(curId);
+                    List chans = (List) ((Map) state.getChannelsByCategory()).get(curId);
                     // A category with no entry falls back to M3.v_2.a, so deduplicateByPreference
                     // never receives null.
                     if (chans == null) {
@@ -476,7 +476,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     }
                     // The count shown is taken after deduplication, so it can be smaller than
                     // chans.size().
-                    int count = state.deduplicateByPreference(chans).size();
+                    int count = state.filterChannels(chans).size();
                     // Selection compares the selected team name with the category id, not with its
                     // name.
                     boolean isSel = Y3.j_2.a(state.getSelectedTeamName(), curId);
@@ -491,7 +491,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     }
                     X3.a_2 nc = (X3.a_2) cached;
                     c.p(false);
-                    ChannelScreens.categoryItem(curName, count, isSel, null,k,nc, c, 3072);
+                    ChannelScreens.categoryChip(curName, count, isSel, null,k,nc, c, 3072);
                     c.p(false);
                 }
                 return L3.n_2.a;

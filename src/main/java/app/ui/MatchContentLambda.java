@@ -7,7 +7,6 @@ import functions.ComposeToggleLambda;
 import java.util.List;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import ui.ActionRef;
 
 /**
  * Adapts either LetterGrid or ContentDetails to a two-argument lambda, chosen by variant. The
@@ -18,7 +17,7 @@ public final class MatchContentLambda implements ComposeLambda {
     // Selects which composable invoke renders
     public final int variant;
 
-    public final ActionRef actionRef;
+    public final g0.o_2 actionRef;
 
     public final Object contentOrItem;
 
@@ -36,7 +35,7 @@ public final class MatchContentLambda implements ComposeLambda {
      * Builds variant 0. refOrViewModel holds a second ActionRef, and the other Object fields hold
      * the group lambda and three click lambdas.
      */
-    public MatchContentLambda(ActionRef actionRef, ComposeToggleLambda group, ComposeClickLambda onSelect, ComposeClickLambda onSecond, ComposeClickLambda actions, ActionRef modifier, int changed) {
+    public MatchContentLambda(g0.o_2 actionRef, ComposeToggleLambda group, ComposeClickLambda onSelect, ComposeClickLambda onSecond, ComposeClickLambda actions, g0.o_2 modifier, int changed) {
         this.variant = 0;
         this.actionRef = actionRef;
         this.contentOrItem = group;
@@ -57,8 +56,8 @@ public final class MatchContentLambda implements ComposeLambda {
                 // but ignored.
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 ComposeClickLambda actions = (ComposeClickLambda) this.thirdOrList;
-                ActionRef modifier = (ActionRef) this.refOrViewModel;
-                ActionRef modifier2 = this.actionRef;
+                g0.o_2 modifier = (g0.o_2) this.refOrViewModel;
+                g0.o_2 modifier2 = this.actionRef;
                 ComposeToggleLambda group = (ComposeToggleLambda) this.contentOrItem;
                 ComposeClickLambda onSelect = (ComposeClickLambda) this.firstOrInfo;
                 AppHelpers.LetterGrid(modifier2, group, onSelect, (ComposeClickLambda) this.secondOrMovie, actions, modifier, composable, flags);
@@ -77,7 +76,7 @@ public final class MatchContentLambda implements ComposeLambda {
     /**
      * Builds variant 1. refOrViewModel holds the view model and thirdOrList the list.
      */
-    public MatchContentLambda(HomeViewModel homeViewModel, MediaItem mediaItem, ContentInfo contentInfo, MovieInfo movieInfo, List list, ActionRef actionRef, int changed) {
+    public MatchContentLambda(HomeViewModel homeViewModel, MediaItem mediaItem, ContentInfo contentInfo, MovieInfo movieInfo, List list, g0.o_2 actionRef, int changed) {
         this.variant = 1;
         this.refOrViewModel = homeViewModel;
         this.contentOrItem = mediaItem;

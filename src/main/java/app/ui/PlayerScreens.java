@@ -1445,7 +1445,7 @@ public final class PlayerScreens {
     public static void ActivateAlertContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
         final PlaybackPermissionManager profile = viewModel.getProfileState();
         BitrateSelector team = TeamCatalog.findTeam(viewModel.getCurrentChannelName());
-        String club = team == null ? viewModel.getCurrentChannelName() : team.label;
+        String club = team == null ? viewModel.getCurrentChannelName() : team.name;
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
         GlobalUtilsKt.AppText("¿Te avisamos cuando juegue " + club + "?", 20, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 0, 0);
         GlobalUtilsKt.AppText("Recibe un aviso el día de cada partido de tu equipo.", 17, ThemeColors.getColors().textSecondary, false, null, 2, 0, composer, 0, 0);
