@@ -89,7 +89,7 @@ public final class TeamOnboardingContent implements X3.f {
                             composer.e0(rememberedValue);
                         }
                         composer.p(false);
-                        PlayerScreens.SelectableChip(label, selected, icon, null, (X3.a_2) rememberedValue, composer, 0, 8);
+                        ComposeUiComponents.ActionChip(label, selected, null, icon, (X3.a_2) rememberedValue, composer, 0, 4);
                     }
                     break;
                 }
@@ -135,7 +135,7 @@ public final class TeamOnboardingContent implements X3.f {
                     boolean changed2 = composer2.h(homeViewModel2) | composer2.h((Context) this.extra) | composer2.f(channel) | composer2.h(sortedBy);
                     Object rememberedValue2 = composer2.K();
                     if (changed2 || rememberedValue2 == P.l_2.a) {
-                        rememberedValue2 = new Lambda1(homeViewModel2, (Context) this.extra, channel, sortedBy, 1);
+                        rememberedValue2 = new OpenFullscreenAction(homeViewModel2, (Context) this.extra, channel, sortedBy, 1);
                         composer2.e0(rememberedValue2);
                     }
                     composer2.p(false);
@@ -184,7 +184,7 @@ public final class TeamOnboardingContent implements X3.f {
                     boolean changed3 = composer3.h((HomeFeedState) this.data) | composer3.h(this.viewModel) | composer3.h((Context) this.extra);
                     Object rememberedValue3 = composer3.K();
                     if (changed3 || rememberedValue3 == P.l_2.a) {
-                        rememberedValue3 = new Lambda2((HomeFeedState) this.data, this.viewModel, (Context) this.extra, 5);
+                        rememberedValue3 = new CompositeLambda((HomeFeedState) this.data, this.viewModel, (Context) this.extra, 5);
                         composer3.e0(rememberedValue3);
                     }
                     composer3.p(false);
