@@ -131,7 +131,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     Object remembered = composer.K();
                     Object empty = P.l_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new BooleanCallback(indexAction, index, 2);
+                        remembered = new BooleanCallback((callbacks.Callback1) indexAction, index, 2);
                         composer.e0(remembered);
                     }
                     Function1 toggleAction = (Function1) remembered;
@@ -152,12 +152,12 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     boolean changed3 = composer.f(contentItem) | composer.h(viewModel) | composer.h(mediaItem);
                     Object remembered3 = composer.K();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new InvokeAction(contentItem, viewModel, mediaItem);
+                        remembered3 = new ResumeAction(contentItem, viewModel, mediaItem);
                         composer.e0(remembered3);
                     }
                     Function0 openAction = (Function0) remembered3;
                     composer.p(false);
-                    ComposeUiComponents.MediaCard(mediaItem, modifier, null, progress, toggleAction, saveAction, openAction, composer, 56, 4);
+                    ComposeUiComponents.MediaCard(mediaItem, modifier, null, progress, toggleAction::invoke, (X3.a_2) saveAction, (X3.a_2) openAction, composer, 56, 4);
                     composer.p(false);
                 } else {
                     composer.O();
@@ -224,10 +224,10 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     flags |= composer.d(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.B()) {
-                    ProfileEntry profileEntry = (ProfileEntry) list.get(index);
+                    Channel profileEntry = (Channel) list.get(index);
                     composer.U(-1565758513);
                     // entries is read from secondary on every draw, not remembered.
-                    List entries = ((HomeFeedState) this.secondary).entries;
+                    List entries = ((HomeFeedState) this.secondary).favorites;
                     PlayerScreens.ProfileRow((HomeViewModel) this.primary, profileEntry, entries, composer, 0);
                     composer.p(false);
                 } else {
@@ -353,7 +353,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     MediaItem mediaItem = (MediaItem) list.get(index);
                     composer.U(943001804);
                     String key = mediaItem.key();
-                    ContentStore store = (ContentStore) this.secondary;
+                    CatalogViewModel store = (CatalogViewModel) this.secondary;
                     ContentItem2 byKey = store.findByKey(key);
                     // Progress stays 0 when the store has no entry for the key or the entry is
                     // finished; only unfinished entries show progress.
@@ -371,7 +371,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     boolean changed = composer.h(store) | composer.h(mediaItem) | composer.h(viewModel);
                     Object remembered = composer.K();
                     if (changed || remembered == P.l_2.a) {
-                        remembered = new ItemClickAction(store, mediaItem, viewModel, 4);
+                        remembered = new CatalogItemAction(store, mediaItem, viewModel, 4);
                         composer.e0(remembered);
                     }
                     Function0 clickAction = (Function0) remembered;
@@ -407,12 +407,12 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     boolean changed = composer.f(clickAction) | composer.h(mediaItem);
                     Object remembered = composer.K();
                     if (changed || remembered == P.l_2.a) {
-                        remembered = new MediaClickAction(clickAction, mediaItem, 2);
+                        remembered = new InvokeAction(clickAction, mediaItem, 2);
                         composer.e0(remembered);
                     }
                     Function0 openAction = (Function0) remembered;
                     composer.p(false);
-                    ComposeUiComponents.MediaCard(mediaItem, modifier, focusTarget, 0.0f, null, null, openAction, composer, 56, 56);
+                    ComposeUiComponents.MediaCard(mediaItem, modifier, focusTarget, 0.0f, null, null, openAction::invoke, composer, 56, 56);
                     composer.p(false);
                 } else {
                     composer.O();

@@ -77,7 +77,7 @@ public final class DispatchFunction2 implements X3.e_2 {
                 int updated = P.d_2.Z(flags | 1);
                 g0.o_2 focus = (g0.o_2) arg2;
                 b0.o_2 modifier = (b0.o_2) arg1;
-                ChannelBrowserKt.channelList((HomeViewModel) arg0, focus, modifier, composer, updated);
+                LibraryScreen.categoryList((HomeViewModel) arg0, focus, modifier, composer, updated);
                 return L3.n_2.a;
             }
             case 4: {

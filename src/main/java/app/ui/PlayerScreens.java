@@ -1462,4 +1462,20 @@ public final class PlayerScreens {
         composer.endNode();
         composer.endNode();
     }
+
+    /**
+     * A favourite channel of the home feed ("Tus favoritos"): its number and name, focusable;
+     * a click plays it, zapping through the favourites.
+     */
+    public static void ProfileRow(HomeViewModel viewModel, Channel channel, java.util.List favorites, P.p_2 composer, int changed) {
+        final HomeViewModel vm = viewModel;
+        final Channel shown = channel;
+        final java.util.List list = favorites;
+        Integer number = vm.channelNumbers.get(shown.id);
+        String label = number == null ? shown.name : number + "  " + shown.name;
+        ActionButton(label, false, null, null, () -> {
+            vm.selectChannel(shown, list, false);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }
