@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.os.SystemClock;
+import java.util.List;
+
+/**
+ * The channel-number jump, keyed on the digits typed: once no digit came for the buffer's
+ * timeout (1.5 s), the number typed picks the shown channel with that channel number; its id goes
+ * to pendingFocus (its row takes jumpFocus) and the focus moves there. The typed digits are then
+ * cleared; a number with no channel only clears them.
+ */
+public final class DigitJumpEffect extends R3.i_2 implements X3.e_2 {
+    public final DigitBuffer digits;
+    public final List visible;
+    public final HomeViewModel viewModel;
+    public final g0.o_2 jumpFocus;
+    public final P.X_2 typed;
+    public final P.X_2 pendingFocus;
+    private int label;
+
+    public DigitJumpEffect(DigitBuffer digits, List visible, HomeViewModel viewModel, g0.o_2 jumpFocus, P.X_2 typed, P.X_2 pendingFocus, P3.d_2 continuation) {
+        super(2, continuation);
+        this.digits = digits;
+        this.visible = visible;
+        this.viewModel = viewModel;
+        this.jumpFocus = jumpFocus;
+        this.typed = typed;
+        this.pendingFocus = pendingFocus;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((DigitJumpEffect) l((P3.d_2) obj2, obj)).n(L3.n_2.a);
+    }
+
+    @Override
+    public final P3.d_2 l(P3.d_2 continuation, Object obj) {
+        return new DigitJumpEffect(this.digits, this.visible, this.viewModel, this.jumpFocus, this.typed, this.pendingFocus, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        a.a_2.W(obj);
+        if (this.label == 0) {
+            if (((String) this.typed.getValue()).length() == 0) {
+                return L3.n_2.a;
+            }
+            this.label = 1;
+            if (kotlinx.coroutines.DelayKt.delay(this.digits.timeoutMs, this) == suspended) {
+                return suspended;
+            }
+        }
+        Integer number = this.digits.takeNumber(SystemClock.elapsedRealtime());
+        this.typed.setValue("");
+        if (number == null) {
+            return L3.n_2.a;
+        }
+        for (Object o : this.visible) {
+            Channel channel = (Channel) o;
+            if (number.equals(this.viewModel.channelNumbers.get(channel.id))) {
+                this.pendingFocus.setValue(Long.valueOf(channel.id));
+                try {
+                    this.jumpFocus.b();
+                } catch (Exception e) {
+                    // The row is not placed yet; it is marked all the same.
+                }
+                break;
+            }
+        }
+        return L3.n_2.a;
+    }
+}
