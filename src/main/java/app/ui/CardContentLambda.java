@@ -258,7 +258,7 @@ public final class CardContentLambda implements X3.f {
                     }
                     X3.e_2 listItem = (X3.e_2) K2;
                     composer2.p(false);
-                    TvScreens.MovieItem(this.$title, this.$index, (kotlin.jvm.functions.Function1) stateHandler2, null, listItem, composer2, 384, 8);
+                    TvScreens.MovieItem(this.$title, this.$index, (kotlin.jvm.functions.Function1) stateHandler2, null, (kotlin.jvm.functions.Function2) listItem, composer2, 384, 8);
                 }
                 return unit;
             }

@@ -114,7 +114,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     c.p(false);
                     // The two size arguments, 52 and 26, are in a 2:1 ratio, as 46 and 23 are in
                     // case 3.
-                    AppHelpers.roundedButton(oc, androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 52), C.e_2.b(26), 0L, 0L, 0.0F, null, null, null, X.b_2.b(179527886, new SwitchLambda(lbl,1), c), c, 805306416, 504);
+                    AppHelpers.AnimatedButton(oc, androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 52), C.e_2.b(26), 0L, 0L, 0.0F, null, null, null, X.b_2.b(179527886, new ButtonLabel(lbl,1), c), c, 805306416, 504);
                     c.p(false);
                 }
                 return L3.n_2.a;
@@ -177,7 +177,7 @@ public final class ContentLambda extends Y3.k_2 implements X3.g_2 {
                     }
                     X3.a_2 oc = (X3.a_2) cached;
                     c.p(false);
-                    AppHelpers.roundedButton(oc, androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 46), C.e_2.b(23), 0L, 0L, 0.0F, null, null, null, X.b_2.b(1983380803, new SwitchLambda(lbl,2), c), c, 805306416, 504);
+                    AppHelpers.AnimatedButton(oc, androidx.compose.foundation.layout.c_2.g(b0.l_2.a, 46), C.e_2.b(23), 0L, 0L, 0.0F, null, null, null, X.b_2.b(1983380803, new ButtonLabel(lbl,2), c), c, 805306416, 504);
                     c.p(false);
                 }
                 return L3.n_2.a;

@@ -61,7 +61,7 @@ public final class LaterTodaySection implements X3.f {
             }
             X3.e_2 onItem = (X3.e_2) objK2;
             composer.p(false);
-            TvScreens.MovieItem("M\u00e1s tarde hoy", this.$zonePhase, (kotlin.jvm.functions.Function1) onToggle, this.$kinds, onItem, composer, 390, 0);
+            TvScreens.MovieItem("M\u00e1s tarde hoy", this.$zonePhase, (kotlin.jvm.functions.Function1) onToggle, this.$kinds, (kotlin.jvm.functions.Function2) onItem, composer, 390, 0);
         }
         return L3.n_2.a;
     }

@@ -68,7 +68,7 @@ public final class MatchContentLambda implements ComposeLambda {
                 int flags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 // These casts match only the HomeViewModel constructor. A mismatched object throws
                 // ClassCastException.
-                ComposeUiComponents.ContentDetails((HomeViewModel) this.refOrViewModel, (MediaItem) this.contentOrItem, (ContentInfo) this.firstOrInfo, (MovieInfo) this.secondOrMovie, (List) this.thirdOrList, this.actionRef, composable2, flags2);
+                ComposeUiComponents.ContentDetails((HomeViewModel) this.refOrViewModel, (MediaItem) this.contentOrItem, (ContentInfo) this.firstOrInfo, (MovieInfo) this.secondOrMovie, (List) this.thirdOrList, this.actionRef, (P.p_2) (Object) composable2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -29,11 +29,11 @@ public final class ScreenDelegate implements X3.e_2 {
         switch (this.mode) {
             case 0:
                 updatedFlags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.showLiveScreen(this.viewModel, composer, updatedFlags);
+                ChannelScreens.channelScreen(this.viewModel, composer, updatedFlags);
                 return L3.n_2.a;
             case 1:
                 updatedFlags2 = P.d_2.Z(this.changed | 1);
-                PlayerScreens.showLiveScreen(this.viewModel, composer, updatedFlags2);
+                ChannelScreens.channelScreen(this.viewModel, composer, updatedFlags2);
                 return L3.n_2.a;
             case 2:
                 updatedFlags3 = P.d_2.Z(this.changed | 1);
