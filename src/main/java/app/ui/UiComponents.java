@@ -940,4 +940,54 @@ public abstract class UiComponents {
                     X.b_2.b(-1560296548, new ComposeContent(focus, vm, onClose, 3), composer), composer, 0);
         }
     }
+
+    /**
+     * The login screen (the session's Login state): user and password fields seeded from the
+     * state, its error text when there is one, and "Entrar", which hands user and password to
+     * onLogin. When the licence refused for the device limit (reemplazable), a second button,
+     * "Desconectar el equipo más antiguo y entrar", asks the licence server to drop the oldest
+     * device (LicenseValidator.replace) and hands them to onReplace.
+     */
+    public static void LoginScreen(Login login, X3.e_2 onLogin, X3.e_2 onReplace, P.p_2 composer, int changed) {
+        composer.U(-1042741191);
+        Object userState = composer.K();
+        if (userState == P.l_2.a) {
+            userState = P.X_2.of(login.usuario == null ? "" : login.usuario);
+            composer.e0(userState);
+        }
+        Object passState = composer.K();
+        if (passState == P.l_2.a) {
+            passState = P.X_2.of(login.clave == null ? "" : login.clave);
+            composer.e0(passState);
+        }
+        composer.p(false);
+        final P.X_2 user = (P.X_2) userState;
+        final P.X_2 pass = (P.X_2) passState;
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Inicia sesión", 28, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText("Usuario", 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        kotlin.jvm.functions.Function1 onUser = text -> {
+            user.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        };
+        GlobalUtilsKt.SearchField((String) user.getValue(), onUser, "Usuario", null, false, 0, null, null, 18, composer, 0, 0);
+        GlobalUtilsKt.AppText("Contraseña", 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        kotlin.jvm.functions.Function1 onPass = text -> {
+            pass.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        };
+        GlobalUtilsKt.SearchField((String) pass.getValue(), onPass, "Contraseña", null, true, 0, null, null, 18, composer, 0, 0);
+        if (login.error != null && login.error.length() > 0) {
+            GlobalUtilsKt.AppText(login.error, 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
+        }
+        PlayerScreens.ActionButton("Entrar", true, null, null, () -> onLogin.f(((String) user.getValue()).trim(), (String) pass.getValue()), composer, 0, 0);
+        if (login.reemplazable) {
+            PlayerScreens.ActionButton("Desconectar el equipo más antiguo y entrar", false, null, null,
+                    () -> {
+                        LicenseValidator.replace = true;
+                        return onReplace.f(((String) user.getValue()).trim(), (String) pass.getValue());
+                    }, composer, 0, 0);
+        }
+        composer.endNode();
+    }
 }
