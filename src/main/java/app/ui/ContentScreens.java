@@ -58,4 +58,93 @@ public final class ContentScreens {
         }
         composer.endNode();
     }
+
+    // --- screens ---
+
+    /** The Películas section: the film catalogue. */
+    public static void MoviesScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        ComposeUiComponents.CatalogScreen(vm, MediaType.Pelicula, composer, 48);
+    }
+
+    /** The Series section: the series catalogue. */
+    public static void SeriesScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        ComposeUiComponents.CatalogScreen(vm, MediaType.Serie, composer, 48);
+    }
+
+    /** The account screen of Ajustes. */
+    public static void AccountScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        UiComponents.drawAccountScreen(vm, composer, changed);
+    }
+
+    /** "Mi lista": the films and series the profile keeps in it; a title opens its page. */
+    public static void MyListScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        final HomeViewModel model = vm;
+        java.util.List keys = vm.prefs.readIds(vm.prefs.getUser());
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Mi lista", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        boolean any = false;
+        for (Object o : vm.mergeTopList()) {
+            final MediaItem item = (MediaItem) o;
+            if (keys.contains(item.buildKey())) {
+                any = true;
+                PlayerScreens.ActionButton(item.title, false, null, null, () -> {
+                    model.showItem(item);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
+        if (!any) {
+            GlobalUtilsKt.AppText("Tu lista está vacía", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** About the app: its name and version. */
+    public static void AboutScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("el.Gato TV", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText("Versión 2.25.1", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The account's profiles, the active one marked; choosing another switches to it. */
+    public static void ProfileScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        final HomeViewModel model = vm;
+        String active = vm.getSelectedProfile();
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Perfiles", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        for (Object o : vm.getProfiles()) {
+            final Profile profile = (Profile) o;
+            PlayerScreens.ActionButton(profile.name, profile.id.equals(active), null, null, () -> {
+                model.selectProfile(profile.id, null, false);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The profile's favourite channels; one plays, zapping through the favourites. */
+    public static void FavoritesScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        channelList("Favoritos", vm, vm.getItemsList(), composer);
+    }
+
+    /** The channels watched last; one plays, zapping through them. */
+    public static void HistoryScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        channelList("Vistos recientemente", vm, vm.resolveEvents(vm.getRecordedIds()), composer);
+    }
+
+    private static void channelList(String title, HomeViewModel vm, java.util.List channels, P.p_2 composer) {
+        final HomeViewModel model = vm;
+        final java.util.List list = channels;
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText(title, 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        for (Object o : list) {
+            final Channel channel = (Channel) o;
+            PlayerScreens.ActionButton(channel.name, false, null, null, () -> {
+                model.selectChannel(channel, list, false);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+    }
 }

@@ -990,4 +990,14 @@ public abstract class UiComponents {
         }
         composer.endNode();
     }
+
+    /** The title page state's screen (DetailSink): the detail page of the chosen title. */
+    public static void DetailSinkScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        ComposeUiComponents.DetailScreen(vm, composer, changed);
+    }
+
+    /** The session's loading screen: PlayerScreens.LoadingIndicator2 with the state's message. */
+    public static void LoadingIndicator2(String message, P.p_2 composer, int changed) {
+        PlayerScreens.LoadingIndicator2(message, composer, changed);
+    }
 }
