@@ -564,7 +564,7 @@ public abstract class ChannelScreens {
                 boolean actionChanged = composer.h(vm) | composer.h(ctx) | composer.f(channel) | composer.h(list);
                 Object rememberedAction = composer.K();
                 if (actionChanged || rememberedAction == empty) {
-                    rememberedAction = new OpenFullscreenAction(vm, ctx, channel, list, 0);
+                    rememberedAction = new ScreenActionRunner(vm, ctx, channel, list, 0);
                     composer.e0(rememberedAction);
                 }
                 X3.a_2 openFullscreen = (X3.a_2) rememberedAction;

@@ -53,15 +53,15 @@ public final class ComposeDispatch implements X3.e_2 {
                 return L3.n_2.a;
             case 5:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.DetailContent(this.controller, composer, flags);
+                ComposeUiComponents.DetailScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 6:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.DetailContent(this.controller, composer, flags);
+                ComposeUiComponents.DetailScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 7:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.DetailContent(this.controller, composer, flags);
+                ComposeUiComponents.DetailScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 8:
                 flags = P.d_2.Z(this.changed | 1);
@@ -77,82 +77,82 @@ public final class ComposeDispatch implements X3.e_2 {
                 return L3.n_2.a;
             case 11:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.showScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 12:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.showScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 13:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.RenderViewState(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 14:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.DevicesScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 15:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.RenderViewState(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 16:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.renderStatus(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 17:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.renderStatus(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 18:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.videoScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.showEpisode(this.controller, composer, flags);
                 return L3.n_2.a;
             case 19:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.videoScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.showEpisode(this.controller, composer, flags);
                 return L3.n_2.a;
             case 20:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.ChannelPlayerScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 21:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.ChannelPlayerScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 22:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.ChannelPlayerScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 23:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.ChannelPlayerScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 24:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.ScreenContent(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 25:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.ScreenContent(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
             case 26:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.VideoScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.showEpisode(this.controller, composer, flags);
                 return L3.n_2.a;
             case 27:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.VideoScreen(this.controller, composer, flags);
+                ChannelPlayerScreens.showEpisode(this.controller, composer, flags);
                 return L3.n_2.a;
             case 28:
                 flags = P.d_2.Z(this.changed | 1);
-                PlayerScreens.playerOverlay(this.controller, composer, flags);
+                ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
                 return L3.n_2.a;
         }
 
         // Kind 28 and every value not listed above, negative ones included, end up in
         // playerOverlay.
         flags = P.d_2.Z(this.changed | 1);
-        PlayerScreens.playerOverlay(this.controller, composer, flags);
+        ChannelPlayerScreens.PlayerScreen(this.controller, composer, flags);
         return L3.n_2.a;
     }
 }

@@ -1478,4 +1478,17 @@ public final class PlayerScreens {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /**
+     * Plays channel in the full-screen player, zapping through list, after the mobile-data check
+     * of the profile (it plays at once, asks first, or refuses, by the profile's policy when the
+     * network is metered).
+     */
+    public static void showAlerts(android.content.Context context, java.util.List list, Channel channel, HomeViewModel viewModel, boolean fromRemote) {
+        final HomeViewModel vm = viewModel;
+        viewModel.getProfileState().requestPlayback(context, () -> {
+            vm.selectChannel(channel, list, fromRemote);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -24,13 +24,13 @@ public final class ScreenDispatcher implements X3.e_2 {
                 int changed = P.d_2.Z(this.changed | 1);
                 Login login = this.state;
                 X3.e_2 action = this.onAction;
-                PlayerScreens.LoginScreen(login, action, this.onDismiss, composer, changed);
+                UiComponents.LoginScreen(login, action, this.onDismiss, composer, changed);
                 return L3.n_2.a;
             default:
                 int changed2 = P.d_2.Z(this.changed | 1);
                 Login login2 = this.state;
                 X3.e_2 action2 = this.onAction;
-                PlayerScreens.loginScreen(login2, action2, this.onDismiss, composer, changed2);
+                UiComponents.LoginScreen(login2, action2, this.onDismiss, composer, changed2);
                 return L3.n_2.a;
         }
     }

@@ -135,7 +135,7 @@ public final class TeamOnboardingContent implements X3.f {
                     boolean changed2 = composer2.h(homeViewModel2) | composer2.h((Context) this.extra) | composer2.f(channel) | composer2.h(sortedBy);
                     Object rememberedValue2 = composer2.K();
                     if (changed2 || rememberedValue2 == P.l_2.a) {
-                        rememberedValue2 = new OpenFullscreenAction(homeViewModel2, (Context) this.extra, channel, sortedBy, 1);
+                        rememberedValue2 = new ScreenActionRunner(homeViewModel2, (Context) this.extra, channel, sortedBy, 1);
                         composer2.e0(rememberedValue2);
                     }
                     composer2.p(false);
