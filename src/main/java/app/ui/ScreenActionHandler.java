@@ -134,7 +134,7 @@ public final class ScreenActionHandler implements X3.a_2 {
                                 vm.setProfiles(stored);
                                 vm.prefs.saveProfiles(vm.getProfiles());
                                 vm.prefs.clearProfileData(id);
-                                vm.scheduleRefresh(2500L);
+                                vm.scheduleDelayed(2500L);
                             } else {
                                 vm.showMessage(3500L, "Para quitar perfiles sal del perfil infantil con el PIN");
                             }

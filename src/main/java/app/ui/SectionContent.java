@@ -24,7 +24,7 @@ public final class SectionContent implements X3.e_2 {
         P.p_2 composer = (P.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = P.d_2.Z(this.sectionKey | 1);
-        AppHelpers.searchBar(this.title, this.block, this.subtitle, this.weight, this.modifier, composer, changed, this.maxLines);
+        Components.searchBar(this.title, this.block, this.subtitle, this.weight, this.modifier, composer, changed, this.maxLines);
         return L3.n_2.a;
     }
 }
