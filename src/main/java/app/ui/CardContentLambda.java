@@ -165,7 +165,7 @@ public final class CardContentLambda implements X3.f {
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, cardRadiusDp));
                 // Keyed by channel.id. The inner content gets the home view model, channel, index,
                 // group pair and clock.
-                z4.l_2.a(channel.id, v.g0_2.a(modifierCompanion, 1.0f), p.d_2.r(150, 6, null), "banda", X.b_2.b(-1205849484, new ChannelContentLambda(this.$home, channel, this.$index, (L3.g_2) extra, (P.c0_2) model), composer), composer, 28032, 0);
+                z4.l_2.a(channel.id, v.g0_2.a(modifierCompanion, 1.0f), p.d_2.r(150, 6, null), "banda", X.b_2.b(-1205849484, new MostWatchedRow(this.$home, channel, this.$index, (L3.g_2) extra, (P.c0_2) model), composer), composer, 28032, 0);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, cardRadiusDp));
                 b0.e_2 alignmentEnd = b0.b_2.q;
                 VerticalAlignElement modifier2_7 = new VerticalAlignElement();
@@ -200,7 +200,7 @@ public final class CardContentLambda implements X3.f {
                     C.d_2 buttonShape = C.e_2.b(cardRadiusDp);
                     float buttonHeightDp = 48;
                     b0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, buttonHeightDp);
-                    X.a_2 buttonContentColor = ThemeDefaults.buttonContent;
+                    X.a_2 buttonContentColor = ThemeDefaults.defaultStyle;
                     AppHelpers.AnimatedButton((X3.a_2) signalCounter.firstAction, buttonModifier, buttonShape, 0L, 0L, 0.0f, (g0.o_2) signalCounter.firstRef, (X3.c_2) signalCounter.firstCallback, null, buttonContentColor, composer, 805306416, 312);
                     // The second button appears only when count exceeds 1. The first appears
                     // whenever a signal counter is present.

@@ -90,7 +90,7 @@ public final class ContentLambda4 implements X3.e_2 {
                 List items = (List) this.composer;
                 int currentId = this.index;
                 X3.c_2 receiver = (X3.c_2) this.payload;
-                ChannelPlayerScreens.ClickableOptionList(items, currentId, receiver, comp, newBitmask);
+                ChannelPlayerScreens.SelectableChipRow(items, currentId, receiver, comp, newBitmask);
                 return L3.n_2.a;
             }
         }

@@ -1491,4 +1491,12 @@ public final class PlayerScreens {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A text row led by the icon of the drawable iconRes (ContentLambda4 kind 2's composable). */
+    public static void drawTextRow(int iconRes, String text, b0.o_2 modifier, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
+        GlobalUtilsKt.IconImage(s0.c_2.D(iconRes, composer), 20, ThemeColors.getColors().textSecondary, null, composer, 0, 0);
+        GlobalUtilsKt.AppText(text, 17, ThemeColors.getColors().textPrimary, false, null, 0, 0, composer, 0, 0);
+        composer.endNode();
+    }
 }
