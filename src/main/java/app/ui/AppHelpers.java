@@ -833,4 +833,10 @@ public final class AppHelpers {
         String label = number == null ? channel.name : number + "  " + channel.name;
         PlayerScreens.ActionButton(label, false, null, androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester), onClick, composer, 0, 0);
     }
+
+    /** A league group of the statistics as a button with its name; a click hands it to onSelect. */
+    public static void leagueGroupRow(HomeViewModel vm, LeagueGroup group, X3.c_2 onSelect, P.p_2 composer, int changed) {
+        final LeagueGroup chosen = group;
+        PlayerScreens.ActionButton(group.name, false, null, null, () -> onSelect.a(chosen), composer, 0, 0);
+    }
 }

@@ -55,7 +55,7 @@ public final class DispatchFunction2 implements X3.e_2 {
                 X3.a_2 second = (X3.a_2) arg1;
                 // The first callback is arg2 and the second is arg1, which is the reverse of field
                 // order.
-                InfoDialogs.jsonDialog((JSONObject) arg0, first, second, composer, updated);
+                SubscriptionScreensKt.JsonCard((JSONObject) arg0, first, second, composer, updated);
                 return L3.n_2.a;
             }
             case 1: {
@@ -63,13 +63,13 @@ public final class DispatchFunction2 implements X3.e_2 {
                 int updated = P.d_2.Z(flags | 1);
                 b0.o_2 modifier = (b0.o_2) arg1;
                 X3.a_2 callback = (X3.a_2) arg2;
-                InfoDialogs.messageCard((String) arg0, modifier, callback, composer, updated);
+                SubscriptionScreensKt.SettingSwitch((String) arg0, modifier, callback, composer, updated);
                 return L3.n_2.a;
             }
             case 2: {
                 integer.getClass();
                 int updated = P.d_2.Z(flags | 1);
-                InfoDialogs.confirmDialog((String) arg0, (X3.a_2) arg2, (X3.a_2) arg1, composer, updated);
+                SubscriptionScreensKt.ClickableCard((String) arg0, (X3.a_2) arg2, (X3.a_2) arg1, composer, updated);
                 return L3.n_2.a;
             }
             case 3: {
@@ -110,7 +110,7 @@ public final class DispatchFunction2 implements X3.e_2 {
             case 8: {
                 integer.intValue();
                 int updated = P.d_2.Z(flags | 1);
-                ChannelPlayerScreens.reconnectOverlay((StreamReconnector) arg0, (Channel) arg1, (X3.a_2) arg2, composer, updated);
+                ChannelPlayerScreens.ChannelCountdownRow((StreamReconnector) arg0, (Channel) arg1, (X3.a_2) arg2, composer, updated);
                 return L3.n_2.a;
             }
             default: {

@@ -1499,4 +1499,37 @@ public final class PlayerScreens {
         GlobalUtilsKt.AppText(text, 17, ThemeColors.getColors().textPrimary, false, null, 0, 0, composer, 0, 0);
         composer.endNode();
     }
+
+    /**
+     * The panel of a paired TV (DispatchFunction2 kind 5's composable): its name and address;
+     * "Cerrar" runs onClose.
+     */
+    public static void scrollablePanel(HomeViewModel vm, ScrollOffsetCalculator device, X3.a_2 onClose, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText(device.tv.name, 22, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(device.tv.ip, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        ActionButton("Cerrar", false, null, null, onClose, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The signals (sources) of a channel, one line each (DispatchFunction2 kind 7's composable). */
+    public static void channelSignals(HomeViewModel vm, Channel channel, java.util.List signals, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText(channel.name, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        for (Object signal : signals) {
+            GlobalUtilsKt.AppText(String.valueOf(signal), 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A list of choices: each item a button handing it to onSelect, then "Cerrar" (onDismiss). */
+    public static void selectionList(java.util.List items, X3.a_2 onDismiss, X3.c_2 onSelect, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        for (Object item : items) {
+            final Object chosen = item;
+            ActionButton(String.valueOf(item), false, null, null, () -> onSelect.a(chosen), composer, 0, 0);
+        }
+        ActionButton("Cerrar", false, null, null, onDismiss, composer, 0, 0);
+        composer.endNode();
+    }
 }
