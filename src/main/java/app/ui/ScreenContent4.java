@@ -49,8 +49,8 @@ public final class ScreenContent4 implements X3.e_2 {
                 int changed2 = P.d_2.Z(this.changed | 1);
                 // In this variant modifier carries the List and extra the Context, despite the
                 // field names.
-                CommonComponents.EpisodeCard(this.viewModel, (MediaItem) this.item,
-                        (EpisodeItem) this.detail, (List) this.modifier, (Context) this.extra, composer2, changed2);
+                ComposeUiComponents.EpisodeItem(this.viewModel, (MediaItem) this.item,
+                        (EpisodeItem) this.detail, (List) this.modifier, null, composer2, changed2);
                 return L3.n_2.a;
 
             default:

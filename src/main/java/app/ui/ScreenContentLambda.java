@@ -8,10 +8,10 @@ public final class ScreenContentLambda implements X3.e_2 {
 
     public final int kind;
     public final HomeViewModel state;
-    public final ScreenConfig config;
+    public final UpdateInfo config;
     public final X3.a_2 onAction;
 
-    public ScreenContentLambda(HomeViewModel homeViewModel, ScreenConfig screenConfig, X3.a_2 function0, int i) {
+    public ScreenContentLambda(HomeViewModel homeViewModel, UpdateInfo screenConfig, X3.a_2 function0, int i) {
         this.kind = i;
         this.state = homeViewModel;
         this.config = screenConfig;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements X3.e_2 {
                 composer.O();
                 return L3.n_2.a;
             }
-            PlayerScreens.showListContent(this.state, this.config, false, this.onAction, composer, 384);
+            SubscriptionScreensKt.DetailScreen(this.state, this.config, false, this.onAction, composer, 384);
             return L3.n_2.a;
         }
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
