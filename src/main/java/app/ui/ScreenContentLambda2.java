@@ -195,10 +195,10 @@ public final class ScreenContentLambda2 implements X3.Function3 {
                         // The list content is rebuilt when the items, the query or the view model
                         // changes, or when nothing is stored yet.
                         if (invalid || contentValue == P.ComposerEmptyValue.EMPTY) {
-                            contentValue = new ListItemsContent(items, query, viewModel, 6);
+                            contentValue = new CompositeLambda(items, query, viewModel, 6);
                             composer.e0(contentValue);
                         }
-                        X3.Function1 content = (X3.Function1) contentValue;
+                        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentValue;
                         composer.p(false);
                         p3.LazyLists.lazyList(null, null, contentPadding, false, itemSpacing, null, null, false, content, composer, 24576, 235);
                         composer.p(true);
@@ -239,7 +239,7 @@ public final class ScreenContentLambda2 implements X3.Function3 {
                     } else {
                         position = 0;
                     }
-                    L3.Pair signalCounter;
+                    L3.g_2 signalCounter;
                     // The counter is (currentSignal + 1, signalCount), and only during a session
                     // with more than one signal. For example, currentSignal 0 of 3 gives (1, 3).
                     // In all other cases it is null.
@@ -249,7 +249,7 @@ public final class ScreenContentLambda2 implements X3.Function3 {
                         if (signalCount > 1) {
                             Integer current = reconnector.currentSignal + 1;
                             Integer total = signalCount;
-                            signalCounter = new L3.Pair(current, total);
+                            signalCounter = new L3.g_2(current, total);
                         } else {
                             signalCounter = null;
                         }
