@@ -43,7 +43,7 @@ public final class ContentLambda3 implements X3.e_2 {
                 // Kind 0 keeps its own change bits in flags and passes changedFlags through
                 // untouched. Kind 1 does the reverse, so only one of the two ints ever gets |1.
                 int updatedFlags = P.d_2.Z(this.flags | 1);
-                PlayerScreens.PhotoWithFallback((String) this.title, (String) this.subtitle, this.weight, (String) this.label, composer, updatedFlags, this.changedFlags);
+                TvScreens.PosterCard((String) this.title, (String) this.subtitle, (int) this.weight, (String) this.label, composer, updatedFlags, this.changedFlags);
                 return L3.n_2.a;
             default:
                 P.p_2 composer2 = (P.p_2) obj;
