@@ -715,4 +715,128 @@ public final class AppHelpers {
             GlobalUtilsKt.AppText(String.valueOf(pair.second), size, color, false, b0.l_2.a, 1, 0, composer, 0, 0);
         }
     }
+
+    // --- screens ---
+
+    /**
+     * The Buscar section: a search field over the view model's query; typing searches the
+     * channels (the matches go to searchResults) and the films and series by title. A channel
+     * found plays in the current list, a title found opens its detail.
+     */
+    public static void SearchContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
+        final HomeViewModel vm = viewModel;
+        String query = (String) vm.searchQuery().getValue();
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Buscar", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        kotlin.jvm.functions.Function1 onQuery = text -> {
+            vm.search((String) text);
+            return kotlin.Unit.INSTANCE;
+        };
+        GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
+        java.util.List channels = (java.util.List) vm.searchResults.getValue();
+        java.util.List titles = vm.combinedSearch(query);
+        if (query != null && query.trim().length() > 0 && channels.isEmpty() && titles.isEmpty()) {
+            GlobalUtilsKt.AppText("Sin resultados para \"" + query.trim() + "\"", 18, ThemeColors.getColors().textSecondary, false, null, 0, 0, composer, 0, 0);
+        }
+        if (!channels.isEmpty()) {
+            GlobalUtilsKt.AppText("Canales", 19, ThemeColors.getColors().textSecondary, true, null, 1, 0, composer, 0, 0);
+            for (Object o : channels) {
+                final Channel channel = (Channel) o;
+                PlayerScreens.ActionButton(channel.name, false, null, null, () -> {
+                    vm.openChannel(channel);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
+        if (!titles.isEmpty()) {
+            GlobalUtilsKt.AppText("Películas y series", 19, ThemeColors.getColors().textSecondary, true, null, 1, 0, composer, 0, 0);
+            for (Object o : titles) {
+                final MediaItem item = (MediaItem) o;
+                PlayerScreens.ActionButton(item.title, false, null, null, () -> {
+                    vm.showItem(item);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
+
+    /**
+     * The Estadísticas section: the leagues (SportsRepository.LEAGUES, cups kept out) as
+     * buttons, choosing one opens its statistics; below, the chosen league and the rows of the
+     * standings table on screen (getClock) once loaded.
+     */
+    public static void LeagueSearchContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
+        final HomeViewModel vm = viewModel;
+        Playlist selected = vm.getSelectedPlaylist();
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Estadísticas", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
+        for (Playlist league : SportsRepository.LEAGUES) {
+            if (league.hidden) {
+                continue;
+            }
+            final Playlist chosen = league;
+            PlayerScreens.ActionButton(league.name, selected != null && selected.id.equals(league.id), null, null, () -> {
+                vm.openPlaylist(chosen);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+        if (selected != null) {
+            GlobalUtilsKt.AppText(selected.name, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+            LeagueGroup table = vm.getClock();
+            if (table == null) {
+                GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+            } else {
+                for (Object row : table.entries) {
+                    GlobalUtilsKt.AppText(String.valueOf(row), 17, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+                }
+            }
+        }
+        composer.endNode();
+    }
+
+    /**
+     * The on-screen letter grid of a TV text search: A to Z and 0 to 9, each typing its character
+     * through onLetter; then Espacio (onSpace), Borrar (onDelete) and Buscar (onSearch). The grid
+     * takes the focus through focusRequester; doneFocus is where Buscar leaves it.
+     */
+    public static void LetterGrid(g0.o_2 focusRequester, functions.ComposeToggleLambda onLetter, functions.ComposeClickLambda onDelete,
+                                  functions.ComposeClickLambda onSpace, functions.ComposeClickLambda onSearch, g0.o_2 doneFocus,
+                                  runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) (Object) composer;
+        androidx.compose.ui.node.LayoutNode.start(c, null, null, "Column");
+        String keys = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        for (int row = 0; row < keys.length(); row += 9) {
+            androidx.compose.ui.node.LayoutNode.start(c, null, null, "Row");
+            for (int i = row; i < Math.min(row + 9, keys.length()); i++) {
+                final String letter = String.valueOf(keys.charAt(i));
+                PlayerScreens.ActionButton(letter, false, null, null, () -> onLetter.invoke(letter), c, 0, 0);
+            }
+            c.endNode();
+        }
+        androidx.compose.ui.node.LayoutNode.start(c, null, null, "Row");
+        PlayerScreens.ActionButton("Espacio", false, null, null, () -> onSpace.invoke(), c, 0, 0);
+        PlayerScreens.ActionButton("Borrar", false, null, null, () -> onDelete.invoke(), c, 0, 0);
+        PlayerScreens.ActionButton("Buscar", true, null, null, () -> onSearch.invoke(), c, 0, 0);
+        c.endNode();
+        c.endNode();
+    }
+
+    /**
+     * A channel's button (ContentLambdaWrapper kind 1's composable): its number and name,
+     * focusable through focusRequester; onClick runs on a click.
+     */
+    public static void actionButton(HomeViewModel vm, Channel channel, g0.o_2 focusRequester, X3.a_2 onClick, P.p_2 composer, int changed) {
+        Integer number = vm.channelNumbers.get(channel.id);
+        String label = number == null ? channel.name : number + "  " + channel.name;
+        PlayerScreens.ActionButton(label, false, null, androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester), onClick, composer, 0, 0);
+    }
+
+    /** A league group of the statistics as a button with its name; a click hands it to onSelect. */
+    public static void leagueGroupRow(HomeViewModel vm, LeagueGroup group, X3.c_2 onSelect, P.p_2 composer, int changed) {
+        final LeagueGroup chosen = group;
+        PlayerScreens.ActionButton(group.name, false, null, null, () -> onSelect.a(chosen), composer, 0, 0);
+    }
 }

@@ -1470,4 +1470,101 @@ public final class PlayerScreens {
         timing.lastSeen = null;
         interactions.l(interactions.k() + 1);
     }
+
+    // --- screens ---
+
+    /**
+     * The home feed's offer ("oferta") for the club of the chosen theme: turn on "Avisos de mi
+     * equipo", the daily notice of its matches. Either button marks the offer as seen.
+     */
+    public static void ActivateAlertContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
+        final PlaybackPermissionManager profile = viewModel.getProfileState();
+        BitrateSelector team = TeamCatalog.findTeam(viewModel.getCurrentChannelName());
+        String club = team == null ? viewModel.getCurrentChannelName() : team.name;
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("¿Te avisamos cuando juegue " + club + "?", 20, ThemeColors.getColors().textPrimary, true, null, 0, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText("Recibe un aviso el día de cada partido de tu equipo.", 17, ThemeColors.getColors().textSecondary, false, null, 2, 0, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
+        ActionButton("Activar avisos", true, null, null, () -> {
+            profile.setDailyNotice(true);
+            profile.offerSeen.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        ActionButton("Ahora no", false, null, null, () -> {
+            profile.offerSeen.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endNode();
+        composer.endNode();
+    }
+
+    /**
+     * A favourite channel of the home feed ("Tus favoritos"): its number and name, focusable;
+     * a click plays it, zapping through the favourites.
+     */
+    public static void ProfileRow(HomeViewModel viewModel, Channel channel, java.util.List favorites, P.p_2 composer, int changed) {
+        final HomeViewModel vm = viewModel;
+        final Channel shown = channel;
+        final java.util.List list = favorites;
+        Integer number = vm.channelNumbers.get(shown.id);
+        String label = number == null ? shown.name : number + "  " + shown.name;
+        ActionButton(label, false, null, null, () -> {
+            vm.selectChannel(shown, list, false);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /**
+     * Plays channel in the full-screen player, zapping through list, after the mobile-data check
+     * of the profile (it plays at once, asks first, or refuses, by the profile's policy when the
+     * network is metered).
+     */
+    public static void showAlerts(android.content.Context context, java.util.List list, Channel channel, HomeViewModel viewModel, boolean fromRemote) {
+        final HomeViewModel vm = viewModel;
+        viewModel.getProfileState().requestPlayback(context, () -> {
+            vm.selectChannel(channel, list, fromRemote);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A text row led by the icon of the drawable iconRes (ContentLambda4 kind 2's composable). */
+    public static void drawTextRow(int iconRes, String text, b0.o_2 modifier, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
+        GlobalUtilsKt.IconImage(s0.c_2.D(iconRes, composer), 20, ThemeColors.getColors().textSecondary, null, composer, 0, 0);
+        GlobalUtilsKt.AppText(text, 17, ThemeColors.getColors().textPrimary, false, null, 0, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /**
+     * The panel of a paired TV (DispatchFunction2 kind 5's composable): its name and address;
+     * "Cerrar" runs onClose.
+     */
+    public static void scrollablePanel(HomeViewModel vm, ScrollOffsetCalculator device, X3.a_2 onClose, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText(device.tv.name, 22, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(device.tv.ip, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        ActionButton("Cerrar", false, null, null, onClose, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The signals (sources) of a channel, one line each (DispatchFunction2 kind 7's composable). */
+    public static void channelSignals(HomeViewModel vm, Channel channel, java.util.List signals, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText(channel.name, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        for (Object signal : signals) {
+            GlobalUtilsKt.AppText(String.valueOf(signal), 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A list of choices: each item a button handing it to onSelect, then "Cerrar" (onDismiss). */
+    public static void selectionList(java.util.List items, X3.a_2 onDismiss, X3.c_2 onSelect, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        for (Object item : items) {
+            final Object chosen = item;
+            ActionButton(String.valueOf(item), false, null, null, () -> onSelect.a(chosen), composer, 0, 0);
+        }
+        ActionButton("Cerrar", false, null, null, onDismiss, composer, 0, 0);
+        composer.endNode();
+    }
 }

@@ -903,4 +903,101 @@ public abstract class UiComponents {
         PlayerScreens.drawSwitch(checked, onCheckedChange, composer, 0);
         composer.endNode();
     }
+
+    // --- screens ---
+
+    /**
+     * The sections' screen (the session's DefaultHandler state): the navigation bar (the section
+     * tabs, Ajustes and the profile avatar) above the current section's screen. Back leaves a
+     * section for Inicio and on Inicio opens the exit prompt (the view model's buffering flag);
+     * Salir there runs onClose, which finishes the activity.
+     */
+    public static void Screen(HomeViewModel vm, X3.a_2 onClose, P.p_2 composer, int changed) {
+        composer.U(-1042741190);
+        Object focus = composer.K();
+        if (focus == P.l_2.a) {
+            focus = new g0.o_2();
+            composer.e0(focus);
+        }
+        Object contentFocused = composer.K();
+        if (contentFocused == P.l_2.a) {
+            contentFocused = P.X_2.of(Boolean.FALSE);
+            composer.e0(contentFocused);
+        }
+        Object onBack = composer.K();
+        if (onBack == P.l_2.a) {
+            onBack = new ScreenActionHandler(vm, false, null, (g0.o_2) focus);
+            composer.e0(onBack);
+        }
+        composer.p(false);
+        h3.f.b(true, (X3.a_2) onBack, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, androidx.compose.foundation.layout.c_2.c, null, "Column");
+        v.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false, X.b_2.b(-1560296547, new OnboardingScreenContent(vm, 1), composer), composer, 3078);
+        new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm).invoke(composer, 0);
+        composer.endNode();
+        if (Boolean.TRUE.equals(vm.buffering.getValue())) {
+            PlayerScreens.CloseDialog(new PlayerActionRunnable(vm, 3),
+                    X.b_2.b(-1560296548, new ComposeContent(focus, vm, onClose, 3), composer), composer, 0);
+        }
+    }
+
+    /**
+     * The login screen (the session's Login state): user and password fields seeded from the
+     * state, its error text when there is one, and "Entrar", which hands user and password to
+     * onLogin. When the licence refused for the device limit (reemplazable), a second button,
+     * "Desconectar el equipo más antiguo y entrar", asks the licence server to drop the oldest
+     * device (LicenseValidator.replace) and hands them to onReplace.
+     */
+    public static void LoginScreen(Login login, X3.e_2 onLogin, X3.e_2 onReplace, P.p_2 composer, int changed) {
+        composer.U(-1042741191);
+        Object userState = composer.K();
+        if (userState == P.l_2.a) {
+            userState = P.X_2.of(login.usuario == null ? "" : login.usuario);
+            composer.e0(userState);
+        }
+        Object passState = composer.K();
+        if (passState == P.l_2.a) {
+            passState = P.X_2.of(login.clave == null ? "" : login.clave);
+            composer.e0(passState);
+        }
+        composer.p(false);
+        final P.X_2 user = (P.X_2) userState;
+        final P.X_2 pass = (P.X_2) passState;
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Inicia sesión", 28, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText("Usuario", 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        kotlin.jvm.functions.Function1 onUser = text -> {
+            user.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        };
+        GlobalUtilsKt.SearchField((String) user.getValue(), onUser, "Usuario", null, false, 0, null, null, 18, composer, 0, 0);
+        GlobalUtilsKt.AppText("Contraseña", 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        kotlin.jvm.functions.Function1 onPass = text -> {
+            pass.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        };
+        GlobalUtilsKt.SearchField((String) pass.getValue(), onPass, "Contraseña", null, true, 0, null, null, 18, composer, 0, 0);
+        if (login.error != null && login.error.length() > 0) {
+            GlobalUtilsKt.AppText(login.error, 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
+        }
+        PlayerScreens.ActionButton("Entrar", true, null, null, () -> onLogin.f(((String) user.getValue()).trim(), (String) pass.getValue()), composer, 0, 0);
+        if (login.reemplazable) {
+            PlayerScreens.ActionButton("Desconectar el equipo más antiguo y entrar", false, null, null,
+                    () -> {
+                        LicenseValidator.replace = true;
+                        return onReplace.f(((String) user.getValue()).trim(), (String) pass.getValue());
+                    }, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The title page state's screen (DetailSink): the detail page of the chosen title. */
+    public static void DetailSinkScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        ComposeUiComponents.DetailScreen(vm, composer, changed);
+    }
+
+    /** The session's loading screen: PlayerScreens.LoadingIndicator2 with the state's message. */
+    public static void LoadingIndicator2(String message, P.p_2 composer, int changed) {
+        PlayerScreens.LoadingIndicator2(message, composer, changed);
+    }
 }
