@@ -40,7 +40,7 @@ public final class ActionCaller implements X3.e_2 {
                 String label = name;
                 X3.a_2 action = callback;
                 int changed1 = flagsB;
-                TvScreens.ActionButton(label, enabled, config, store, action, c, changed, changed1);
+                TvScreens.ActionButton(label, enabled, config, store, (kotlin.jvm.functions.Function0) action, c, changed, changed1);
                 return L3.n_2.a;
             }
             case 1: {

@@ -21,7 +21,7 @@ public final class ActionHandler2 implements X3.a_2 {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                this.viewModel.applySelection((Selection) value);
+                this.viewModel.applySelection((Channel) value);
                 ((P.X_2) this.state).setValue("");
                 return L3.n_2.a;
             case 1:
@@ -29,12 +29,12 @@ public final class ActionHandler2 implements X3.a_2 {
                     Context context = (Context) this.state;
                     HomeViewModel viewModel = this.viewModel;
                     ContextAction action = new ContextAction(viewModel, 4, context);
-                    viewModel.runAction((PendingAction) value, action);
+                    viewModel.runAction((ContentItem2) value, action);
                     return L3.n_2.a;
                 }
             default:
                 {
-                    String key = ((Entry) value).key;
+                    String key = ((BitrateSelector) value).key;
                     this.viewModel.openByKey(key, false);
                     ((P.b0_2) this.state).l(1);
                     return L3.n_2.a;

@@ -203,7 +203,7 @@ public final class ActionRunnable2 implements X3.a_2 {
                   XtreamItem detail = homeViewModel.getDetailState();
                   if (detail != null && !(Boolean) homeViewModel.isBusy.getValue()) {
                      BuildersKt.launch$default(
-                        ViewModelKt.getViewModelScope(homeViewModel), null, null, new SessionRefresher(homeViewModel, config, media, req, detail, null), 3
+                        ViewModelKt.getViewModelScope(homeViewModel), null, null, (Function2) (scope, cont) -> SessionRefresherKt.sessionRefresher(homeViewModel, config, media, req, detail, (kotlin.coroutines.Continuation) cont), 3
                      );
                   }
                }

@@ -76,33 +76,33 @@ public final class BackgroundAction implements X3.a_2 {
                 } else {
                     SearchResult result = (SearchResult) context;
                     if (result == null) {
-                        viewModel.setUiState(ContentType.EnVivo);
-                    } else if (result.kind == ResultKind.Pelicula) {
+                        viewModel.setUiState(Section.EnVivo);
+                    } else if (result.kind == MediaType.Pelicula) {
                         MediaItem media = result.media;
                         Y3.j_2.b(media);
                         viewModel.playMovie(media);
                     } else {
-                        GuideData guide = (GuideData) extra;
-                        ChannelGroup group = null;
+                        TrackSelection guide = (TrackSelection) extra;
+                        ListMapPair group = null;
                         if (guide != null) {
-                            Map groups = guide.groups;
+                            Map groups = guide.trackMap;
                             if (groups != null) {
-                                group = (ChannelGroup) groups.get(result.key);
+                                group = (ListMapPair) groups.get(result.key);
                             }
                         }
                         List channels;
                         if (group != null) {
-                            h3.l_2 favorites = viewModel.favorites;
-                            List sorted = M3.m_2.y0((Iterable) group.channels, new ChannelComparator(group, 0));
+                            h3.l_2 favorites = viewModel.catalog;
+                            List sorted = M3.m_2.y0((Iterable) group.items, new VisibilityComparator(group, 0));
                             channels = M3.m_2.y0(sorted, new B0.N_2(favorites, 3));
                         } else {
                             channels = M3.v_2.a;
                         }
                         // A missing or empty group opens the guide instead of playing.
                         if (!channels.isEmpty()) {
-                            viewModel.playChannel((Channel) M3.m_2.j0(channels), channels, true);
+                            viewModel.selectChannel((Channel) M3.m_2.j0(channels), channels, true);
                         } else {
-                            viewModel.setUiState(ContentType.Guia);
+                            viewModel.setUiState(Section.Guia);
                         }
                     }
                 }
@@ -113,14 +113,14 @@ public final class BackgroundAction implements X3.a_2 {
                 // The position is read before player.k() so the new request carries it.
                 long position = player.E();
                 player.k();
-                PlaybackTarget playbackTarget = (PlaybackTarget) extra;
+                SeriesEntry playbackTarget = (SeriesEntry) extra;
                 EpisodeItem episode = (EpisodeItem) context;
-                MediaItem media = playbackTarget.media;
+                MediaItem media = playbackTarget.title;
                 ActionRequest request;
                 if (episode != null) {
                     // The title ends in " · T<season> E<episode>". For example, season 2, episode
                     // 5 gives " · T2 E5".
-                    String title = A0.F_2.k(media.getTitle(), " \u00b7 T").append(episode.season).append(" E").append(episode.episode).toString();
+                    String title = A0.F_2.k(media.getTitle(), " \u00b7 T").append(episode.season).append(" E").append(episode.number).toString();
                     request = PlayerScreens.createSeriesPlayback(media, episode.id, position, title, episode.extension);
                 } else {
                     request = PlayerScreens.toVodItem(media, position);
@@ -130,29 +130,29 @@ public final class BackgroundAction implements X3.a_2 {
             }
             case 4: {
                 HomeViewModel viewModel = (HomeViewModel) input;
-                PlaybackGate gate = viewModel.getProfileState();
-                ChannelSelectCallback callback = new ChannelSelectCallback(viewModel, (MediaItem) context, (WatchEntry) extra, 0);
-                gate.requestPlayback((Context) target, callback);
+                PlaybackPermissionManager gate = viewModel.getProfileState();
+                ChannelSelectCallback callback = new ChannelSelectCallback(viewModel, (MediaItem) context, (ContentItem2) extra, 0);
+                gate.requestPlayback((Context) target, (kotlin.jvm.functions.Function0) callback);
                 return unit;
             }
             case 5: {
                 HomeViewModel viewModel = (HomeViewModel) input;
-                PlaybackGate gate = viewModel.getProfileState();
+                PlaybackPermissionManager gate = viewModel.getProfileState();
                 PlaylistLoadAction action = new PlaylistLoadAction(viewModel, (MediaItem) context, (List) extra, 0);
-                gate.requestPlayback((Context) target, action);
+                gate.requestPlayback((Context) target, (kotlin.jvm.functions.Function0) action);
                 return unit;
             }
             case 6: {
                 MediaItem media = (MediaItem) target;
-                WatchHistory history = (WatchHistory) context;
+                CatalogViewModel history = (CatalogViewModel) context;
                 long position = 0L;
                 ActionRequest request;
                 // A movie resumes from watchedMs only when its entry exists and is not finished.
                 // Otherwise it starts at 0.
                 if (media.type == MediaType.Pelicula) {
                     // resume a movie only if it was not finished
-                    WatchEntry entry = history.findById(media.getKey());
-                    WatchEntry unfinished = null;
+                    ContentItem2 entry = history.findByKey(media.getKey());
+                    ContentItem2 unfinished = null;
                     if (entry != null) {
                         if (!entry.isWatched) {
                             unfinished = entry;
@@ -163,7 +163,7 @@ public final class BackgroundAction implements X3.a_2 {
                     }
                     request = PlayerScreens.toVodItem(media, position);
                 } else {
-                    WatchEntry entry = history.findNewestForId(media.id);
+                    ContentItem2 entry = history.findNewestForId(media.id);
                     List eps = (List) extra;
                     if (entry == null) {
                         request = PlayerScreens.toVodItem(media, 0L);
@@ -192,7 +192,7 @@ public final class BackgroundAction implements X3.a_2 {
                                 next = (EpisodeItem) M3.m_2.m0(eps, index + 1);
                             }
                             if (next != null) {
-                                String title = (String) formatter.f(next.season, next.episode);
+                                String title = (String) formatter.f(next.season, next.number);
                                 request = PlayerScreens.createSeriesPlayback(media, next.id, 0L, title, next.extension);
                             } else {
                                 request = PlayerScreens.toVodItem(media, 0L);

@@ -104,7 +104,7 @@ public final class ButtonAction implements Callback0 {
                     Checks.checkParam(code, "codigo");
                     DiscoveredTv discoveredTv = (DiscoveredTv) model.pageState.getValue();
                     if (discoveredTv != null) {
-                        Launcher.launch(androidx.lifecycle.S_2.h(model), null, null, new RemoveItemJob(null, code, model, discoveredTv), 3);
+                        Launcher.launch(androidx.lifecycle.S_2.h(model), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RemoveItemJob(model, discoveredTv, code).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     }
                     return Done.VALUE;
                 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import actions.ActionRef;
 import base.Empty;
 import continuation.Resumable;
 import lambdas.Action2;
@@ -12,9 +11,9 @@ import suspension.SuspendBlock;
  * completion.
  */
 public final class CacheClearingSuspend extends SuspendBlock implements Action2 {
-    public final ActionRef target;
+    public final g0.o_2 target;
 
-    public CacheClearingSuspend(ActionRef target, Resumable completion) {
+    public CacheClearingSuspend(g0.o_2 target, Resumable completion) {
         super(2, completion);
         this.target = target;
     }
@@ -40,7 +39,7 @@ public final class CacheClearingSuspend extends SuspendBlock implements Action2 
         ResultChecks.throwIfFailure(result);
 
         try {
-            this.target.clear();
+            this.target.freeFocus();
         } catch (Exception ignored) {
         }
 

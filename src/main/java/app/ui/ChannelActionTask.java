@@ -32,7 +32,7 @@ public final class ChannelActionTask implements Function0 {
                 if (channel.getSecondChannel() != null) {
                     channel.closeSecondChannel();
                 } else {
-                    channel.openSecondChannel(new SecondScreen("Segundo canal", android.support.v4.media.session.b_2.D(item.source), new ViewModelAction(channel, 27)));
+                    channel.openSecondChannel(new SecondScreen("Segundo canal", android.support.v4.media.session.b_2.D(item), new ActionDispatcher(channel, 27)));
                 }
                 int b = ChannelPlayerScreens.MAX_VISIBLE_ROWS;
                 // Every branch ends by raising the selection index held in session by one.

@@ -47,19 +47,19 @@ public final class ComposableContent implements ComposeLambda {
             case 3:
                 {
                     int changed = PlaybackTracker1.updateChangedFlags(this.changedBits | 1);
-                    ComposeUiComponents.CatalogScreen(this.viewModel, this.content, composer, changed);
+                    ComposeUiComponents.CatalogScreen(this.viewModel, this.content, (P.p_2) composer, changed);
                     return UnitValue.INSTANCE;
                 }
             case 4:
                 {
                     int changed = PlaybackTracker1.updateChangedFlags(this.changedBits | 1);
-                    ComposeUiComponents.CatalogScreen(this.viewModel, this.content, composer, changed);
+                    ComposeUiComponents.CatalogScreen(this.viewModel, this.content, (P.p_2) composer, changed);
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
                     int changed = PlaybackTracker1.updateChangedFlags(this.changedBits | 1);
-                    ComposeUiComponents.CatalogScreen(this.viewModel, this.content, composer, changed);
+                    ComposeUiComponents.CatalogScreen(this.viewModel, this.content, (P.p_2) composer, changed);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -41,7 +41,7 @@ public final class ComposeRetryLambda implements Function2 {
                 // argument throws before any screen runs.
                 changed.getClass();
                 int flags3 = P.d_2.Z(this.changedFlags | 1);
-                UiComponents.drawLicensesScreen(this.action, composer, flags3);
+                UiComponents.drawLicensesScreen((X3.a_2) this.action, composer, flags3);
                 return Unit.INSTANCE;
             default:
                 changed.intValue();

@@ -2126,4 +2126,18 @@ public abstract class ComposeUiComponents {
         }
         return formatted;
     }
+
+    // --- restA ---
+
+    /** The rating badge on a poster ("★ 7.5"); nothing for an unrated title (0 or less). */
+    public static final void RatingBadge(double rating, P.p_2 composer, int changed) {
+        if (rating > 0.0d) {
+            GlobalUtilsKt.AppText("\u2605 " + String.format(java.util.Locale.ROOT, "%.1f", rating), 12, ThemeColors.getColors().onAccent, true, null, 1, 0, composer, 0, 0);
+        }
+    }
+
+    /** The Reintentar chip of a failed load: action runs on press. */
+    public static final void ActionChip(kotlin.jvm.functions.Function0 action, P.p_2 composer, int changed) {
+        ActionChip("Reintentar", false, null, null, () -> action.invoke(), composer, 0, 12);
+    }
 }

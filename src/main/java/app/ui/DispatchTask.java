@@ -33,7 +33,7 @@ public final class DispatchTask implements X3.a_2 {
             case 2: {
                 SeriesEntry model = this.model;
                 // Kind 2 selects with false.
-                ChannelPlayerScreens.selectEpisode(owner, provider, model, first, second, false);
+                ChannelPlayerScreens.reportProgress(owner, provider, model, first, second, false);
                 return L3.n_2.a;
             }
             case 3:
@@ -43,18 +43,18 @@ public final class DispatchTask implements X3.a_2 {
                 SeriesEntry model = this.model;
                 HomeViewModel owner = this.owner;
                 // Kind 4 starts playback and then dismisses the panel, in that order.
-                PlayerScreens.playEpisode(owner, provider, model, first, second, false);
+                ChannelPlayerScreens.reportProgress(owner, provider, model, first, second, false);
                 owner.dismissPanel();
                 return L3.n_2.a;
             }
             case 5: {
                 SeriesEntry model = this.model;
-                PlayerScreens.playEpisode(owner, provider, model, first, second, false);
+                ChannelPlayerScreens.reportProgress(owner, provider, model, first, second, false);
                 return L3.n_2.a;
             }
             default:
                 // Kind 6, and any other unlisted kind, plays with true. Kinds 4 and 5 pass false.
-                PlayerScreens.playEpisode(owner, provider, model, first, second, true);
+                ChannelPlayerScreens.reportProgress(owner, provider, model, first, second, true);
                 return L3.n_2.a;
         }
     }

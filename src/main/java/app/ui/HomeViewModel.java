@@ -2719,4 +2719,101 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return out;
     }
+
+    // --- restA ---
+
+    /** Picks a team of a league group's table as the chosen one: its row is marked and its name kept. */
+    public final void selectSource(Channel2 team) {
+        this.pendingFavorite.setValue(team);
+        this.selectedTeamName.setValue(team.name);
+    }
+
+    /** Opens the reminder alert of a match (confirm looks for its channels, back dismisses it). */
+    public final void showReminderMenu(CacheKey2 reminder) {
+        this.alertMatch.setValue(new kotlin.Pair(reminder, reminder.title));
+    }
+
+    /** The channel focused last in the live list; pressing it again plays it. */
+    public final P.X_2 favoritesFlow = P.X_2.of(null);
+
+    /** Whether the screen's list is active (takes the keys). */
+    public final void setActive(boolean active) {
+        this.activeList.setValue(Boolean.valueOf(active));
+    }
+
+    /** Opens the title page of a "más como esto" card. */
+    public final void selectMav(MediaItem item) {
+        selectEpisode(item);
+    }
+
+    /** The local state of every profile of the account, for the profile sync (see readTimestamps). */
+    public static Object buildRequestParams(HomeViewModel vm, String account) {
+        return vm.readTimestamps(account);
+    }
+
+    /** Closes the panel over the player (the episode sheet). */
+    public final void dismissPanel() {
+        setShowSheet(false);
+    }
+
+    /** Plays a channel picked from the search results (its own one-item list). */
+    public final void applySelection(Channel channel) {
+        selectChannel(channel, Collections.singletonList(channel), false);
+    }
+
+    /** Runs the pending action of a "seguir viendo" card: the resume of item, handed to action. */
+    public final void runAction(ContentItem2 item, callbacks.ContextAction action) {
+        action.a(item);
+    }
+
+    /** Resumes a "seguir viendo" item: a film at its position, an episode of a series at its own. */
+    public final void resumeItem(ContentItem2 item) {
+        boolean series = item.kind == MediaType.Serie;
+        long id = series ? item.durationMs : Long.parseLong(g4.k_2.W(1, item.key));
+        MediaItem media = new MediaItem(item.kind, id, series ? item.seriesTitle : item.title, item.imageUrl, 0.0d, 0L, "", item.extension, "", "", "");
+        long position = item.isWatched ? 0L : item.watchedMs;
+        if (series) {
+            launchPlayback(media, item.positionMs, position);
+        } else {
+            playEvent(media, position);
+        }
+    }
+
+    /** Applies the theme with this key; fromSync leaves it unstored (a synced theme is already stored). */
+    public final void openByKey(String key, boolean fromSync) {
+        playChannel(key, !fromSync);
+    }
+
+    /** The same theme choice as openByKey, from the onboarding's theme cards. */
+    public final void seekToSubEntry(String key, boolean fromSync) {
+        playChannel(key, !fromSync);
+    }
+
+    /** The first live match of the followed club (its id), announced once per match. */
+    public final P.X_2 clubMatch = P.X_2.of(null);
+
+    public final void notifyClubMatch(String matchId) {
+        if (!java.util.Objects.equals(this.clubMatch.getValue(), matchId)) {
+            this.clubMatch.setValue(matchId);
+        }
+    }
+
+    /** Opens the menu of a "seguir viendo" item (resume / start over); onResume runs for resume, null resumes here. */
+    public final P.X_2 resumeMenu = P.X_2.of(null);
+
+    public final void showResumeMenu(ContentItem2 item, Object onResume) {
+        this.resumeMenu.setValue(new kotlin.Pair(item, onResume));
+    }
+
+    /** Shows the second channel beside the main one (the channel of the screen). */
+    public final void openSecondChannel(SecondScreen screen) {
+        java.util.Iterator it = screen.channels.iterator();
+        this.selectedEvent.setValue(it.hasNext() ? it.next() : null);
+    }
+
+    /** Moves the picture-in-picture player to a corner (0 top start, 1 top end, 2 bottom start, 3 bottom end) and stores it. */
+    public final void setPipCorner(int corner) {
+        this.pipCorner.l(corner);
+        this.prefs.prefs.edit().putInt("pip_esquina", corner).apply();
+    }
 }

@@ -1435,4 +1435,192 @@ public final class PlayerScreens {
                                  androidx.compose.runtime.Composer composer, int changed) {
         EventCard(viewModel, key.item, channels, key.entry, total, null, null, composer, 0);
     }
+
+    // --- restA ---
+
+    /**
+     * The order that sends a film (or a whole series) to a TV: "vod" with the title's id, its type
+     * and the position; a film carries its media for the TV's resume, a series without an episode
+     * carries none (the TV only opens its episodes).
+     */
+    public static ActionRequest toVodItem(MediaItem media, long positionMs) {
+        boolean series = media.type == MediaType.Serie;
+        JSONObject data = new JSONObject();
+        try {
+            data.put("id", media.id).put("tipo", series ? "serie" : "pelicula").put("pos", positionMs);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        CasaMedia medium = series ? null : new CasaMedia(false, media.duration, media.getTitle(), false, positionMs, media.image);
+        return new ActionRequest("vod", data, media.getTitle(), medium);
+    }
+
+    /** The order that sends one episode of a series to a TV ("vod" with "ep"), from positionMs; title names the episode. */
+    public static ActionRequest createSeriesPlayback(MediaItem series, long episodeId, long positionMs, String title, String extension) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("id", series.id).put("tipo", "serie").put("ep", episodeId).put("pos", positionMs).put("ext", extension);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return new ActionRequest("vod", data, title, new CasaMedia(false, 0L, title, true, positionMs, series.image));
+    }
+
+    /** Plays channel from the list it was picked in (the channel list's press). */
+    public static void showAlerts(Context context, List list, Channel channel, HomeViewModel viewModel, boolean fromRemote) {
+        viewModel.selectChannel(channel, list, fromRemote);
+    }
+
+    /** A press on the open multiview cell: an empty cell opens the channel picker, a filled one becomes the selected cell (its sound plays). */
+    public static void selectChannel(int slot, List cells, HomeViewModel viewModel) {
+        if (cells.get(slot) == null) {
+            viewModel.showChannelPicker(slot);
+        } else {
+            viewModel.listIndex.l(slot);
+        }
+    }
+
+    /** The long press on a multiview cell: its menu is the channel picker that replaces the cell's channel. */
+    public static void showCellMenu(int slot, List cells, HomeViewModel viewModel) {
+        viewModel.showChannelPicker(slot);
+    }
+
+    /** Where a channel's page lives: the live channels section (Destination.CHANNEL). */
+    public static Object channelRoute(Channel channel) {
+        return Destination.CHANNEL;
+    }
+
+    /** The titles of a list, best rated first (the loaders keep the first 20 of each). */
+    public static java.util.List sortList(java.util.List items) {
+        java.util.List sorted = new java.util.ArrayList(items);
+        sorted.sort((a, b) -> Double.compare(((MediaItem) b).rating, ((MediaItem) a).rating));
+        return sorted;
+    }
+
+    /** The playback preferences with the subtitle chosen in the player: its label when on, none ("") when off. */
+    public static PlaybackPrefs setBooleanValue(PlaybackPrefs prefs, String subtitle, boolean enabled) {
+        return PlaybackPrefs.copy$default(prefs, false, null, enabled ? subtitle : "", 0, 0, 0, 1 | 2 | 8 | 16 | 32);
+    }
+
+    /** The TV's catalogue section (films or series): the same catalogue screen as the phone's. */
+    public static void ShowCatalog(HomeViewModel viewModel, MediaType type, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeUiComponents.CatalogScreen(viewModel, type, (P.p_2) composer, changed);
+    }
+
+    /** The player's overlay: its content while enabled, nothing otherwise. */
+    public static void playerOverlay(HomeViewModel viewModel, boolean enabled, X.a_2 content, P.p_2 composer, int changed) {
+        if (enabled) {
+            androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Overlay");
+            content.f(composer, Integer.valueOf(0));
+            composer.endNode();
+        }
+    }
+
+    /** The drawer's header: the active profile's name, focusable through the drawer's requester while enabled. */
+    public static void ProfileHeader(HomeViewModel viewModel, boolean enabled, ThemeState focus, P.p_2 composer, int changed) {
+        Object modifier = androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(enabled));
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Avatar");
+        GlobalUtilsKt.AppText(viewModel.profileName(), 16, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** Keeps the activity's screen on while the player shows. */
+    public static void BindActivity(int changed, P.p_2 composer) {
+        KeepScreenOn(changed, composer, Boolean.TRUE);
+    }
+
+    /** The badge of a match of the followed team. */
+    public static void showYourTeamPlays(int changed, P.p_2 composer) {
+        GlobalUtilsKt.AppText("JUEGA TU EQUIPO", 12, ThemeColors.getColors().highlightText, true, b0.l_2.a, 1, 0, composer, 0, 0);
+    }
+
+    /**
+     * The seek bar of a timed segment: the time elapsed of startMs..endMs (up to lastTick, or now),
+     * the content drawn under it, and the Reintentar / Cerrar buttons.
+     */
+    public static void SeekBarSlider(long startMs, long endMs, Long lastTick, TimingState host, g0.o_2 focus, X3.e_2 content,
+                                     X3.a_2 onRetry, X3.a_2 onDismiss, P.p_2 composer, int changed) {
+        long now = lastTick != null ? lastTick.longValue() : System.currentTimeMillis();
+        long elapsed = Math.max(0L, Math.min(now, endMs) - startMs);
+        long total = Math.max(0L, endMs - startMs);
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText(formatClock(elapsed) + " / " + formatClock(total), 14, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+        if (content != null) {
+            content.f(composer, Integer.valueOf(0));
+        }
+        DrawTextAction("Reintentar", true, null, null, onRetry, composer, 0, 0);
+        DrawTextAction("Cerrar", false, null, null, onDismiss, composer, 0, 0);
+        composer.endNode();
+    }
+
+    private static String formatClock(long ms) {
+        long seconds = ms / 1000L;
+        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
+
+    /** The screen of a copy whose licence token does not match this app (modified): its note and Salir. */
+    public static void ModifiedCopyScreen(kotlin.jvm.functions.Function0 onExit, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Esta copia de la app fue modificada y no puede usarse.", 18, ThemeColors.getColors().textPrimary, true, null, 3, 0, composer, 0, 0);
+        DrawTextAction("Salir", true, null, null, onExit, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The screen of a copy the licence server blocked: its note and Salir. */
+    public static void showBlockedCopyScreen(kotlin.jvm.functions.Function0 onExit, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Esta copia de la app fue bloqueada.", 18, ThemeColors.getColors().textPrimary, true, null, 3, 0, composer, 0, 0);
+        DrawTextAction("Salir", true, null, null, onExit, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The panel at the end of a video over its details: the next item, the related titles and the exits (see EndOfVideoScreen). */
+    public static void DetailContent(MediaItem nextItem, List related, boolean isLast, X3.a_2 onDismiss, X3.a_2 onNext,
+                                     X3.c_2 onPick, P.p_2 composer, int changed) {
+        ChannelPlayerScreens.EndOfVideoScreen(nextItem, related, isLast, onDismiss, onNext, onPick, composer, changed);
+    }
+
+    /** One match of a day's list: its time and title, with its date when it is not today. */
+    public static void datedItem(HomeViewModel viewModel, SportEvent event, java.time.LocalDate date, b0.o_2 modifier, float weight,
+                                 P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
+        if (date != null && !date.equals(java.time.LocalDate.now())) {
+            GlobalUtilsKt.AppText(date.getDayOfMonth() + "/" + date.getMonthValue(), 13, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        }
+        GlobalUtilsKt.AppText(event.time, 13, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(event.title, 15, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The update's notes as a list, with Actualizar (starts the download) and Ahora no (onClose, only when not required). */
+    public static void showListContent(HomeViewModel viewModel, UpdateInfo info, boolean fullScreen, X3.a_2 onClose, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Actualización " + info.version, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        if (info.notes != null) {
+            for (String line : info.notes.split("\n")) {
+                if (!line.trim().isEmpty()) {
+                    GlobalUtilsKt.AppText(line.trim(), 14, ThemeColors.getColors().textSecondary, false, null, 3, 0, composer, 0, 0);
+                }
+            }
+        }
+        DrawTextAction("Actualizar", true, null, null, () -> {
+            viewModel.startDownload();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        if (!info.required) {
+            DrawTextAction("Ahora no", false, null, null, onClose, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A settings flag's switch row (its state is arg). */
+    public static void FlagToggle(int changed, P.p_2 composer, boolean on) {
+        GlobalUtilsKt.AppText(on ? "SÍ" : "NO", 14, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+    }
+
+    /** The compact form of FlagToggle (lower case). */
+    public static void FlagToggleCompact(int changed, P.p_2 composer, boolean on) {
+        GlobalUtilsKt.AppText(on ? "sí" : "no", 13, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+    }
 }
