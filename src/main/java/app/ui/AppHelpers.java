@@ -715,4 +715,40 @@ public final class AppHelpers {
             GlobalUtilsKt.AppText(String.valueOf(pair.second), size, color, false, b0.l_2.a, 1, 0, composer, 0, 0);
         }
     }
+
+    // --- restA ---
+
+    /** A league group's box: its title and league, a live mark and how many matches it holds; alpha dims it. */
+    public static void OverlayBox(LeagueGroup2 group, float iconSize, b0.o_2 modifier, float alpha, P.p_2 composer, int changed, int defaults) {
+        long color = i0.v_2.c(alpha, ThemeColors.getColors().textPrimary);
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Box");
+        GlobalUtilsKt.AppText(group.title, 16, color, true, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(group.league, 13, i0.v_2.c(alpha, ThemeColors.getColors().textSecondary), false, null, 1, 0, composer, 0, 0);
+        if (group.live) {
+            GlobalUtilsKt.AppText("EN VIVO", 12, ThemeColors.getColors().highlightText, true, null, 1, 0, composer, 0, 0);
+        }
+        GlobalUtilsKt.AppText(group.matches.size() == 1 ? "1 partido" : group.matches.size() + " partidos", 12, color, false, null, 1, 0, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** A team's row of a standings table: position, crest, name and its values; while enabled a press opens the team. */
+    public static void TeamDetails(HomeViewModel viewModel, Channel2 team, b0.o_2 modifier, boolean enabled, P.p_2 composer, int changed) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            viewModel.selectTeam(team);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object rowModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(enabled)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, enabled));
+        androidx.compose.ui.node.LayoutNode.start(composer, rowModifier, null, "Row");
+        GlobalUtilsKt.AppText(team.position, 14, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        ComposeUiComponents.RemoteImage(team.logoUrl, androidx.compose.foundation.layout.c_2.o(b0.l_2.a, 24), 48, 48, null, false, composer, 0, 0);
+        GlobalUtilsKt.AppText(team.name, 15, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        if (team.values != null) {
+            for (Object value : team.values) {
+                GlobalUtilsKt.AppText(String.valueOf(value), 14, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
 }

@@ -125,7 +125,7 @@ public abstract class AvatarComponents {
                 // locale.
                 initials = g4.k_2.C0(3, (String) arrayList.get(0)).toUpperCase(Locale.ROOT);
             } else {
-                initials = M3.m_2.q0(M3.m_2.z0(arrayList, 3), "", null, null, new ValueMapper(12), 30).toUpperCase(Locale.ROOT);
+                initials = M3.m_2.q0(M3.m_2.z0(arrayList, 3), "", null, null, (kotlin.jvm.functions.Function1) new ValueMapper(12), 30).toUpperCase(Locale.ROOT);
             }
             b0.o_2 sized = androidx.compose.foundation.layout.c_2.l(defaultModifier, size);
             C.d_2 circle = C.e_2.a;

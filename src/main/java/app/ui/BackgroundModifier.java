@@ -22,15 +22,15 @@ public final class BackgroundModifier implements X3.f {
         ((Number) obj3).intValue();
         Y3.j_2.e(modifier, "$this$composed");
         composer.U(1706217232);
-        P.e0_2 selectedKey = BackgroundSettings.selectedKey;
-        BackgroundOption target = BackgroundSettings.find((String) BackgroundSettings.selectedKey.getValue());
+        P.e0_2 selectedKey = TeamRegistry.selectedTeamKey;
+        PhraseBundle target = TeamRegistry.findTeam((String) TeamRegistry.selectedTeamKey.getValue());
         // No matching option: close the section opened at the start and return the modifier as
         // given.
         if (target == null) {
             composer.p(false);
         } else {
             Context appContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-            int resId = target.resId;
+            int resId = target.end;
             Integer num = resId;
             composer.U(1530329655);
             // The preload action is rebuilt only when the application context or the chosen option

@@ -8,6 +8,6 @@ public final class CacheKeyGenerator implements u3.b_2 {
         UrlKey request = (UrlKey) data;
         Intrinsics.checkNotNullParameter(request, "data");
         // The key holds the token value and the URL, so one URL under two tokens gives two keys.
-        return P0.q_2.x("cp:", request.token.value(), ":").append(request.url).toString();
+        return P0.q_2.x("cp:", request.token.buildKey(), ":").append(request.url).toString();
     }
 }

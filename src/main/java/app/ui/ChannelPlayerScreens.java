@@ -2008,7 +2008,7 @@ public abstract class ChannelPlayerScreens {
    /**
     * The flag is set to TRUE whether the step went to the session or to the selection.
     */
-   public static final void handleToggle(PlaybackController controller, HomeViewModel vm, P.X_2 state, int step) {
+   public static final void handleToggle(PlaybackController2 controller, HomeViewModel vm, P.X_2 state, int step) {
       if (controller.hasSession()) {
          controller.skip(step);
       } else {
@@ -4515,6 +4515,31 @@ public abstract class ChannelPlayerScreens {
         } else {
             // LicenseMode.PRIMARY does nothing, and any other action type throws.
             if (!action.equals(LicenseMode.PRIMARY)) throw new F0.e_2();
+        }
+    }
+
+    // --- restA ---
+
+    /**
+     * An episode's card in the season list: "T<season> E<number> · <title>", its duration and its
+     * description; onClick plays it, onMore runs from the card's trailing button.
+     */
+    public static final void EpisodeDetailCard(EpisodeItem episode, float width, X3.a_2 onClick, X3.a_2 onMore, P.p_2 composer, int changed) {
+        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(androidx.compose.foundation.layout.c_2.o(b0.l_2.a, width),
+                        new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "Card");
+        GlobalUtilsKt.AppText("T" + episode.season + " E" + episode.number + " \u00b7 " + episode.title, 15, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        if (episode.duration != null && !episode.duration.isEmpty()) {
+            GlobalUtilsKt.AppText(episode.duration, 12, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        }
+        if (episode.description != null && !episode.description.isEmpty()) {
+            GlobalUtilsKt.AppText(episode.description, 13, ThemeColors.getColors().textSecondary, false, null, 3, 0, composer, 0, 0);
+        }
+        composer.endNode();
+        if (onMore != null) {
+            PlayerScreens.DrawTextAction("⋮", false, null, null, onMore, composer, 0, 0);
         }
     }
 }

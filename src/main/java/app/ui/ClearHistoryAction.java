@@ -48,7 +48,7 @@ public final class ClearHistoryAction implements Function0 {
                 homeViewModel.lastSeen.setValue(EmptyList.INSTANCE);
                 // Reloads recents after the wipe so the shown list reflects the cleared state.
                 homeViewModel.setCurrentList(homeViewModel.prefs.loadRecents(xtreamItem.xtream.username));
-                homeViewModel.repository.invalidate(xtreamItem.xtream.username);
+                homeViewModel.repository.loadUserData(xtreamItem.xtream.username);
                 // When isFavorite holds, the clear is recorded with a timestamp of now plus
                 // lastUpdateMillis, and a follow-up runs after 500 ms. The message then says the
                 // history is gone on every device.

@@ -95,7 +95,7 @@ public final class ClubEventHandler implements X3.c_2 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.callback;
                 P.X_2 selectedCategory = (P.X_2) this.query;
                 if (!blank) {
-                    w.h_2.l(rowScope, null, new X.a_2(1826594207, new ChipRowContent(classification, homeViewModel, selectedCategory, (P.X_2) this.extra), true), 3);
+                    w.h_2.l(rowScope, null, new X.a_2(1826594207, new ClassificationChip(classification, homeViewModel, selectedCategory, (P.X_2) this.extra), true), 3);
                 }
                 Iterable leagues = SportsRepository.LEAGUES;
                 ArrayList matching = new ArrayList();
@@ -184,7 +184,7 @@ public final class ClubEventHandler implements X3.c_2 {
                 ExoPlayer player = (ExoPlayer) this.state;
                 HomeViewModel viewModel = (HomeViewModel) this.query;
                 Object owner = this.callback;
-                h3.i_2 listenerHolder = new h3.i_2(controller, player, owner, viewModel);
+                LiveRemoteListener listenerHolder = new LiveRemoteListener(controller, player, owner, viewModel);
                 TracksListener tracksListener = new TracksListener(controller);
                 ((H1.F_2) player).l.a(tracksListener);
                 OwnerState.attachOwner(listenerHolder, owner);

@@ -97,7 +97,7 @@ public final class CompositeLambda implements X3.c_2 {
                         TvScreens.setCounter(0, (P.b0_2) this.third);
                         w.z_2 listState = (w.z_2) this.first;
                         if (listState.d.b.k() != 0 || listState.d.c.k() != 0) {
-                            coroutines.context.C_2.v((m4.c_2) this.second, null, null, new StorageCleaner(listState, null), 3);
+                            coroutines.context.C_2.v((m4.c_2) this.second, null, null, new w.u_2(listState, null), 3);
                         }
                     }
                     return L3.n_2.a;
@@ -140,7 +140,7 @@ public final class CompositeLambda implements X3.c_2 {
                     lazyListScope4.m(list.size(), new MultiCaseLambda(new StringLambda((String) this.second, 3), 2, list), new IndexAccessor(list, 13), new X.a_2(-632812321, new ContentLambda(11, list, (HomeViewModel) this.third), true));
                     return L3.n_2.a;
                 case 7:
-                    ChannelPlayerScreens.handleToggle((ToggleTarget) this.first, (HomeViewModel) this.third, (P.X_2) this.second, (Integer) obj);
+                    ChannelPlayerScreens.handleToggle((PlaybackController2) this.first, (HomeViewModel) this.third, (P.X_2) this.second, (Integer) obj);
                     return L3.n_2.a;
                 case 8:
                     Y3.j_2.e((P.F_2) obj, "$this$DisposableEffect");

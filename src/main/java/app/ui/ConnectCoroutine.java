@@ -39,8 +39,8 @@ public final class ConnectCoroutine extends R3.i_2
                             viewModel,
                             profile,
                             settings,
-                            request.source,
-                            config.id);
+                            request,
+                            config);
         } catch (Throwable thr) {
             outcome = a.a_2.u(thr);
         }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class ContinuationState3 extends ContinuationImpl {
     public Function1 callback;
+    /** The view model whose fetchCatalog this frame belongs to (fetchCatalog is a member). */
+    public CatalogViewModel owner;
     public Object result;
     public int label;
 
@@ -19,6 +21,6 @@ public final class ContinuationState3 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so fetchCatalog reuses this
         // continuation's saved state and ignores the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return CatalogViewModel.fetchCatalog(null, null, null, this);
+        return this.owner.fetchCatalog(null, null, null, this);
     }
 }

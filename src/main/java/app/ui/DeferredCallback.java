@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.List;
 
-import actions.ActionRef;
 import base.Empty;
 import composition.ChangeFlags;
 import composition.ComposeContext;
@@ -49,7 +48,7 @@ public final class DeferredCallback implements Action2 {
         this.mask = mask;
     }
 
-    public DeferredCallback(List primary, int index, ActionRef secondary, Action1 tertiary, int flags, int mask) {
+    public DeferredCallback(List primary, int index, g0.o_2 secondary, Action1 tertiary, int flags, int mask) {
         this.kind = 2;
         this.primary = primary;
         this.index = index;
@@ -79,7 +78,7 @@ public final class DeferredCallback implements Action2 {
             break;
         default:
             updated = ChangeFlags.update(this.flags | 1);
-            HomePanels.drawList((List) this.primary, this.index, (ActionRef) this.secondary, (Action1) this.tertiary,
+            HomePanels.drawList((List) this.primary, this.index, (g0.o_2) this.secondary, (Action1) this.tertiary,
                     context, updated, this.mask);
         }
 

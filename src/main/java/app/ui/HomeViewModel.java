@@ -2816,4 +2816,54 @@ public class HomeViewModel extends AndroidViewModel {
         this.pipCorner.l(corner);
         this.prefs.prefs.edit().putInt("pip_esquina", corner).apply();
     }
+
+    /** The running cast (the bridge and, for a Chromecast, its client); a new cast stops it first. */
+    public volatile kotlin.Pair castSession;
+
+    /**
+     * Casts the content of request (a "vod" film or episode, or a "canal") to a Chromecast or DLNA
+     * renderer: its stream url from the account, re-served by a bridge on this phone's LAN address.
+     * Gives (true, the message to show); a failure throws (ConnectCoroutine reports it).
+     */
+    public static Object castMedia(HomeViewModel vm, HomeTeamConfig device, CasaMedia media, ActionRequest request, XtreamItem config) throws java.io.IOException {
+        XtreamClient xtream = config.xtream;
+        JSONObject data = request.data;
+        String url;
+        if ("canal".equals(request.action)) {
+            url = xtream.liveStreamUrl(data.optLong("id"), "ts");
+        } else if (data.has("ep")) {
+            url = xtream.streamUrl(data.optLong("ep"), data.optString("ext", "mp4"), true);
+        } else {
+            url = xtream.streamUrl(data.optLong("id"), data.optString("ext", "mp4"), false);
+        }
+        String localHost = null;
+        for (java.net.NetworkInterface nic : Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+            if (!nic.isUp() || nic.isLoopback()) {
+                continue;
+            }
+            for (java.net.InetAddress address : Collections.list(nic.getInetAddresses())) {
+                if (address instanceof java.net.Inet4Address && address.isSiteLocalAddress()) {
+                    localHost = address.getHostAddress();
+                }
+            }
+        }
+        if (localHost == null) {
+            throw new java.io.IOException("Sin red local");
+        }
+        stopCast(vm);
+        vm.castSession = DeviceDiscovery.castToDevice(device, url, media.title, localHost, xtream.userAgent);
+        return new L3.g_2(Boolean.TRUE, "Enviado a " + device.name + ": " + media.title);
+    }
+
+    /** Stops the running cast, if any (its bridge and its Cast client). */
+    public static void stopCast(HomeViewModel vm) {
+        kotlin.Pair session = vm.castSession;
+        vm.castSession = null;
+        if (session != null) {
+            ((BridgeServer) session.getFirst()).stop();
+            if (session.getSecond() != null) {
+                ((CastClient) session.getSecond()).close();
+            }
+        }
+    }
 }

@@ -1447,7 +1447,7 @@ public final class PlayerScreens {
         boolean series = media.type == MediaType.Serie;
         JSONObject data = new JSONObject();
         try {
-            data.put("id", media.id).put("tipo", series ? "serie" : "pelicula").put("pos", positionMs);
+            data.put("id", media.id).put("tipo", series ? "serie" : "pelicula").put("pos", positionMs).put("ext", media.extension);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
