@@ -4542,4 +4542,20 @@ public abstract class ChannelPlayerScreens {
             PlayerScreens.DrawTextAction("⋮", false, null, null, onMore, composer, 0, 0);
         }
     }
+
+    /** A section of the track options in a column: its title and note, then up to three (label, action) buttons. */
+    public static final void TrackOptionsSection(host.ScreenHost column, String title, String note, kotlin.Pair first, kotlin.Pair second,
+                                                 kotlin.Pair third, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText(title, 16, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        if (note != null && !note.isEmpty()) {
+            GlobalUtilsKt.AppText(note, 13, ThemeColors.getColors().textSecondary, false, null, 2, 0, composer, 0, 0);
+        }
+        for (kotlin.Pair option : new kotlin.Pair[] {first, second, third}) {
+            if (option != null) {
+                PlayerScreens.DrawTextAction((String) option.getFirst(), false, null, null, (kotlin.jvm.functions.Function0) option.getSecond(), composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
 }

@@ -141,7 +141,7 @@ public final class ChartContent implements X3.c_2 {
                List items = section.items;
                int size = items.size();
                ListItemLookup keyLookup = new ListItemLookup(items, 13);
-               SectionItems itemContent = new SectionItems(items, (HomeViewModel) second, group, dimension);
+               ItemListContent itemContent = new ItemListContent(items, (HomeViewModel) second, group, dimension);
                listScope.m(size, null, keyLookup, new X.a_2(-632812321, itemContent, true));
             }
 

@@ -58,4 +58,18 @@ public final class ContentScreens {
         }
         composer.endNode();
     }
+
+    // --- restA ---
+
+    /** A title's card (film or episode): its title, the share watched, marked while selected; a press runs onClick, the trailing button onAction. */
+    public static void MediaCard(MediaItem item, b0.o_2 modifier, float progress, boolean selected, X3.a_2 onClick, X3.a_2 onAction,
+                                 P.p_2 composer, int changed, int defaults) {
+        PlayerScreens.drawClickableCard(item, modifier, progress, false, null, onClick, composer, changed, defaults);
+        if (selected) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, "Seleccionado", "Marker");
+        }
+        if (onAction != null) {
+            PlayerScreens.DrawTextAction("\u22ee", false, null, null, onAction, composer, 0, 0);
+        }
+    }
 }

@@ -43,7 +43,7 @@ public final class DeferredAction implements X3.e_2 {
                 // Kind 0 keeps its changed bits in mask. Kind 1 keeps them in flags and passes
                 // mask as the last argument. The low bit is set in both cases.
                 int changedFlags = P.d_2.Z(this.mask | 1);
-                ScheduleScreenKt.ProgramDetails((HomeViewModel) this.first, (Channel) this.second, this.flags, (L3.g_2) this.callback, this.delay, composer, changedFlags);
+                ScheduleScreenKt.ScheduleCard((HomeViewModel) this.first, (Channel) this.second, this.flags, (Tuples.GroupPair) this.callback, this.delay, composer, changedFlags);
                 return L3.n_2.a;
             default:
                 int changedFlags2 = P.d_2.Z(this.flags | 1);

@@ -1623,4 +1623,18 @@ public final class PlayerScreens {
     public static void FlagToggleCompact(int changed, P.p_2 composer, boolean on) {
         GlobalUtilsKt.AppText(on ? "sí" : "no", 13, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
     }
+
+    /** An information card in a column: its title and text, and an action button when actionLabel is given. */
+    public static void showInfoCard(host.ScreenHost column, String title, String text, Object modifier, String actionLabel,
+                                    kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Card");
+        GlobalUtilsKt.AppText(title, 16, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        if (text != null && !text.isEmpty()) {
+            GlobalUtilsKt.AppText(text, 14, ThemeColors.getColors().textSecondary, false, null, 4, 0, composer, 0, 0);
+        }
+        if (actionLabel != null && onAction != null) {
+            DrawTextAction(actionLabel, true, null, null, onAction, composer, 0, 0);
+        }
+        composer.endNode();
+    }
 }
