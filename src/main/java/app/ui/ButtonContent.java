@@ -31,13 +31,13 @@ public final class ButtonContent implements X3.e_2 {
             case 3:
             case 4: {
                 int changed = P.d_2.Z(this.flags | 1);
-                PlayerScreens.viewModelScreen(this.viewModel, this.onClick, composer, changed);
+                PlayerScreens.PlayerScreen(this.viewModel, this.onClick, composer, changed);
                 return L3.n_2.a;
             }
             case 5:
             case 6: {
                 int changed = P.d_2.Z(this.flags | 1);
-                PlayerScreens.viewModelPanel(this.viewModel, this.onClick, composer, changed);
+                PlayerScreens.PlaybackScreen(this.viewModel, this.onClick, composer, changed);
                 return L3.n_2.a;
             }
             case 7:

@@ -43,7 +43,7 @@ public final class ChapterLazyList implements Function1 {
         int size = items.size();
         MultiCaseLambda keyFunction = new MultiCaseLambda(mappingFunction, 9, items);
         IndexAccessor contentType = new IndexAccessor(items, 22);
-        ListItemComposables itemContent = new ListItemComposables(items, this.viewModel, this.entry, this.entries, this.context);
+        ChapterItems itemContent = new ChapterItems(items, this.viewModel, this.entry, this.entries, this.context);
         lazyListScope.items(size, keyFunction, contentType, new X.a_2(-632812321, itemContent, true));
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ public abstract class ComposableLambdas {
     public static final X.a_2 secondLambda;
 
     static {
-        ContentLambda firstContent = ContentLambda.firstContent;
+        ButtonContent2 firstContent = ButtonContent2.LoginAction;
         firstLambda = new X.a_2(-773739453, firstContent, false);
-        ContentLambda secondContent = ContentLambda.secondContent;
+        ButtonContent2 secondContent = ButtonContent2.DisconnectAction;
         secondLambda = new X.a_2(621586270, secondContent, false);
     }
 }

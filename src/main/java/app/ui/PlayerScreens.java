@@ -1637,4 +1637,24 @@ public final class PlayerScreens {
         }
         composer.endNode();
     }
+
+    /** The exit prompt (open while the buffering flag is set): Salir runs onExit, Cancelar closes the prompt. */
+    public static void viewModelDialog(HomeViewModel viewModel, X3.a_2 onExit, P.p_2 composer, int changed) {
+        if (!Boolean.TRUE.equals(viewModel.buffering.getValue())) {
+            return;
+        }
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Dialog");
+        GlobalUtilsKt.AppText("¿Salir de la app?", 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        DrawTextAction("Salir", true, null, null, onExit, composer, 0, 0);
+        DrawTextAction("Cancelar", false, null, null, () -> {
+            viewModel.setBuffering(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The sections page of the drawer: its section entries, each closing it (onClose) once chosen. */
+    public static void viewModelPage(HomeViewModel viewModel, X3.a_2 onClose, P.p_2 composer, int changed) {
+        NavigationShellKt.NavDrawerContent(viewModel, true, onClose, composer, 0);
+    }
 }
