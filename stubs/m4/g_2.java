@@ -44,6 +44,27 @@ public final class g_2 extends CoroutineDispatcher {
         });
     }
 
+    /** Its continuations resume through this dispatcher (one task each). */
+    @Override
+    public <T> kotlin.coroutines.Continuation<T> interceptContinuation(kotlin.coroutines.Continuation<? super T> continuation) {
+        g_2 self = this;
+        return new kotlin.coroutines.Continuation<T>() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                self.dispatch(continuation.getContext(), () -> continuation.resumeWith(result));
+            }
+        };
+    }
+
+    @Override
+    public void releaseInterceptedContinuation(kotlin.coroutines.Continuation<?> continuation) {
+    }
+
     @Override
     public String toString() {
         return name != null ? name : dispatcher + ".limitedParallelism(" + parallelism + ")";
