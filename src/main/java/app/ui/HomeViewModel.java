@@ -2774,4 +2774,151 @@ public class HomeViewModel extends AndroidViewModel {
     public final List<MediaItem> loadData() {
         return (List<MediaItem>) mergeTopList();
     }
+
+    // --- restA ---
+
+    /** Picks a team of a league group's table as the chosen one: its row is marked and its name kept. */
+    public final void selectSource(Channel2 team) {
+        this.pendingFavorite.setValue(team);
+        this.selectedTeamName.setValue(team.name);
+    }
+
+    /** Opens the reminder alert of a match (confirm looks for its channels, back dismisses it). */
+    public final void showReminderMenu(CacheKey2 reminder) {
+        this.alertMatch.setValue(new kotlin.Pair(reminder, reminder.title));
+    }
+
+    /** The channel focused last in the live list; pressing it again plays it. */
+    public final P.X_2 favoritesFlow = P.X_2.of(null);
+
+    /** Whether the screen's list is active (takes the keys). */
+    public final void setActive(boolean active) {
+        this.activeList.setValue(Boolean.valueOf(active));
+    }
+
+    /** Opens the title page of a "más como esto" card. */
+    public final void selectMav(MediaItem item) {
+        selectEpisode(item);
+    }
+
+    /** The local state of every profile of the account, for the profile sync (see readTimestamps). */
+    public static Object buildRequestParams(HomeViewModel vm, String account) {
+        return vm.readTimestamps(account);
+    }
+
+    /** Closes the panel over the player (the episode sheet). */
+    public final void dismissPanel() {
+        setShowSheet(false);
+    }
+
+    /** Plays a channel picked from the search results (its own one-item list). */
+    public final void applySelection(Channel channel) {
+        selectChannel(channel, Collections.singletonList(channel), false);
+    }
+
+    /** Runs the pending action of a "seguir viendo" card: the resume of item, handed to action. */
+    public final void runAction(ContentItem2 item, callbacks.ContextAction action) {
+        action.a(item);
+    }
+
+    /** Resumes a "seguir viendo" item: a film at its position, an episode of a series at its own. */
+    public final void resumeItem(ContentItem2 item) {
+        boolean series = item.kind == MediaType.Serie;
+        long id = series ? item.durationMs : Long.parseLong(g4.k_2.W(1, item.key));
+        MediaItem media = new MediaItem(item.kind, id, series ? item.seriesTitle : item.title, item.imageUrl, 0.0d, 0L, "", item.extension, "", "", "");
+        long position = item.isWatched ? 0L : item.watchedMs;
+        if (series) {
+            launchPlayback(media, item.positionMs, position);
+        } else {
+            playEvent(media, position);
+        }
+    }
+
+    /** Applies the theme with this key; fromSync leaves it unstored (a synced theme is already stored). */
+    public final void openByKey(String key, boolean fromSync) {
+        playChannel(key, !fromSync);
+    }
+
+    /** The same theme choice as openByKey, from the onboarding's theme cards. */
+    public final void seekToSubEntry(String key, boolean fromSync) {
+        playChannel(key, !fromSync);
+    }
+
+    /** The first live match of the followed club (its id), announced once per match. */
+    public final P.X_2 clubMatch = P.X_2.of(null);
+
+    public final void notifyClubMatch(String matchId) {
+        if (!java.util.Objects.equals(this.clubMatch.getValue(), matchId)) {
+            this.clubMatch.setValue(matchId);
+        }
+    }
+
+    /** Opens the menu of a "seguir viendo" item (resume / start over); onResume runs for resume, null resumes here. */
+    public final P.X_2 resumeMenu = P.X_2.of(null);
+
+    public final void showResumeMenu(ContentItem2 item, Object onResume) {
+        this.resumeMenu.setValue(new kotlin.Pair(item, onResume));
+    }
+
+    /** Shows the second channel beside the main one (the channel of the screen). */
+    public final void openSecondChannel(SecondScreen screen) {
+        java.util.Iterator it = screen.channels.iterator();
+        this.selectedEvent.setValue(it.hasNext() ? it.next() : null);
+    }
+
+    /** Moves the picture-in-picture player to a corner (0 top start, 1 top end, 2 bottom start, 3 bottom end) and stores it. */
+    public final void setPipCorner(int corner) {
+        this.pipCorner.l(corner);
+        this.prefs.prefs.edit().putInt("pip_esquina", corner).apply();
+    }
+
+    /** The running cast (the bridge and, for a Chromecast, its client); a new cast stops it first. */
+    public volatile kotlin.Pair castSession;
+
+    /**
+     * Casts the content of request (a "vod" film or episode, or a "canal") to a Chromecast or DLNA
+     * renderer: its stream url from the account, re-served by a bridge on this phone's LAN address.
+     * Gives (true, the message to show); a failure throws (ConnectCoroutine reports it).
+     */
+    public static Object castMedia(HomeViewModel vm, HomeTeamConfig device, CasaMedia media, ActionRequest request, XtreamItem config) throws java.io.IOException {
+        XtreamClient xtream = config.xtream;
+        JSONObject data = request.data;
+        String url;
+        if ("canal".equals(request.action)) {
+            url = xtream.liveStreamUrl(data.optLong("id"), "ts");
+        } else if (data.has("ep")) {
+            url = xtream.streamUrl(data.optLong("ep"), data.optString("ext", "mp4"), true);
+        } else {
+            url = xtream.streamUrl(data.optLong("id"), data.optString("ext", "mp4"), false);
+        }
+        String localHost = null;
+        for (java.net.NetworkInterface nic : Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+            if (!nic.isUp() || nic.isLoopback()) {
+                continue;
+            }
+            for (java.net.InetAddress address : Collections.list(nic.getInetAddresses())) {
+                if (address instanceof java.net.Inet4Address && address.isSiteLocalAddress()) {
+                    localHost = address.getHostAddress();
+                }
+            }
+        }
+        if (localHost == null) {
+            throw new java.io.IOException("Sin red local");
+        }
+        stopCast(vm);
+        vm.castSession = DeviceDiscovery.castToDevice(device, url, media.title, localHost, xtream.userAgent);
+        return new L3.g_2(Boolean.TRUE, "Enviado a " + device.name + ": " + media.title);
+    }
+
+    /** Stops the running cast, if any (its bridge and its Cast client). */
+    public static void stopCast(HomeViewModel vm) {
+        kotlin.Pair session = vm.castSession;
+        vm.castSession = null;
+        if (session != null) {
+            ((BridgeServer) session.getFirst()).stop();
+            if (session.getSecond() != null) {
+                ((CastClient) session.getSecond()).close();
+            }
+        }
+    }
 }
