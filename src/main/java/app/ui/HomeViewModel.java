@@ -2777,12 +2777,6 @@ public class HomeViewModel extends AndroidViewModel {
 
     // --- restA ---
 
-    /** Picks a team of a league group's table as the chosen one: its row is marked and its name kept. */
-    public final void selectSource(Channel2 team) {
-        this.pendingFavorite.setValue(team);
-        this.selectedTeamName.setValue(team.name);
-    }
-
     /** Opens the reminder alert of a match (confirm looks for its channels, back dismisses it). */
     public final void showReminderMenu(CacheKey2 reminder) {
         this.alertMatch.setValue(new kotlin.Pair(reminder, reminder.title));

@@ -1598,11 +1598,6 @@ public final class PlayerScreens {
         return new ActionRequest("vod", data, title, new CasaMedia(false, 0L, title, true, positionMs, series.image));
     }
 
-    /** Plays channel from the list it was picked in (the channel list's press). */
-    public static void showAlerts(Context context, List list, Channel channel, HomeViewModel viewModel, boolean fromRemote) {
-        viewModel.selectChannel(channel, list, fromRemote);
-    }
-
     /** A press on the open multiview cell: an empty cell opens the channel picker, a filled one becomes the selected cell (its sound plays). */
     public static void selectChannel(int slot, List cells, HomeViewModel viewModel) {
         if (cells.get(slot) == null) {
