@@ -30,7 +30,7 @@ public final class LabeledItem implements X3.f {
                 composer.e0(objRememberedValue);
             }
             composer.p(false);
-            TvScreens.MovieRow(this.$label, this.$viewModel, (X3.c_2) objRememberedValue, composer, 384);
+            TvScreens.MovieRow(this.$label, this.$viewModel, (kotlin.jvm.functions.Function1) objRememberedValue, composer, 384);
         }
         return L3.n_2.a;
     }

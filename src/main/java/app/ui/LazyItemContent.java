@@ -8,12 +8,12 @@ public final class LazyItemContent implements X3.f {
    public final P.b0_2 indexState;
    public final HomeViewModel viewModel;
    public final List items;
-   public final DaySummary summary;
+   public final TrackSelection summary;
    public final g0.o_2 actionRef;
    public final P.b0_2 rowIndex;
    public final P.b0_2 columnIndex;
 
-   public LazyItemContent(w.z_2 listState, m4.c_2 scope, P.b0_2 indexState, HomeViewModel viewModel, List items, DaySummary summary, g0.o_2 actionRef, P.b0_2 rowIndex, P.b0_2 columnIndex) {
+   public LazyItemContent(w.z_2 listState, m4.c_2 scope, P.b0_2 indexState, HomeViewModel viewModel, List items, TrackSelection summary, g0.o_2 actionRef, P.b0_2 rowIndex, P.b0_2 columnIndex) {
       this.listState = listState;
       this.scope = scope;
       this.indexState = indexState;
@@ -78,8 +78,8 @@ public final class LazyItemContent implements X3.f {
          int row = this.rowIndex.k();
          int column = this.columnIndex.k();
          List items = this.items;
-         DaySummary summary = this.summary;
-         HomeSections.HeroSection(this.viewModel, items, summary, this.actionRef, row, column, composer, 3072);
+         TrackSelection summary = this.summary;
+         TvScreens.HeroSection(this.viewModel, items, summary, this.actionRef, row, column, composer, 3072);
          composer.p(true);
       }
 

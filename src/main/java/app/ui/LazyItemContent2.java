@@ -44,7 +44,7 @@ public final class LazyItemContent2 implements X3.f {
                     // U comes before the cache lookup and p(false) after it. EmptyStateCard runs
                     // after both.
                     composer.p(false);
-                    EmptyStateCard.EmptyStateCard(this.model, onClick, composer, 0);
+                    TvScreens.ScheduleCard(this.model, (kotlin.jvm.functions.Function1) onClick, composer, 0);
                 } else {
                     composer.O();
                 }
@@ -65,7 +65,7 @@ public final class LazyItemContent2 implements X3.f {
                     }
                     X3.c_2 onClick2 = (X3.c_2) value2;
                     composer2.p(false);
-                    EmptyStateCard.EmptyStateCard(this.model, onClick2, composer2, 0);
+                    TvScreens.ScheduleCard(this.model, (kotlin.jvm.functions.Function1) onClick2, composer2, 0);
                 } else {
                     composer2.O();
                 }

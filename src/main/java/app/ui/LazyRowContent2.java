@@ -7,11 +7,11 @@ import java.util.List;
  * builders are used.
  */
 public final class LazyRowContent2 implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function1 content;
+    public final X3.c_2 content;
     public final HomeUiState uiState;
     public final int variant;
 
-    public LazyRowContent2(HomeUiState homeUiState, kotlin.jvm.functions.Function1 function, int variant) {
+    public LazyRowContent2(HomeUiState homeUiState, X3.c_2 function, int variant) {
         this.variant = variant;
         this.uiState = homeUiState;
         this.content = function;

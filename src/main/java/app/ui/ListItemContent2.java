@@ -115,7 +115,7 @@ public final class ListItemContent2 extends Y3.k_2 implements X3.g_2 {
                     X3.c_2 keyHandler = (X3.c_2) drawer;
                     composer.p(false);
                     TvScreens.EventItem(this.navigator, event, listMapPair, entry, firstVisibleItemIndex, actionRef,
-                            keyHandler, composer, 4672);
+                            (kotlin.jvm.functions.Function1) keyHandler, composer, 4672);
                     composer.p(false);
                 }
                 return unit;
@@ -169,7 +169,7 @@ public final class ListItemContent2 extends Y3.k_2 implements X3.g_2 {
                     X3.c_2 keyHandler = (X3.c_2) drawer;
                     composer.p(false);
                     TvScreens.EventItem(this.navigator, event, listMapPair, entry, firstVisibleItemIndex, actionRef,
-                            keyHandler, composer, 4672);
+                            (kotlin.jvm.functions.Function1) keyHandler, composer, 4672);
                     composer.p(false);
                 }
                 return unit;

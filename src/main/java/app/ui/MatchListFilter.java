@@ -42,7 +42,7 @@ public final class MatchListFilter extends R3.i_2 implements X3.e_2 {
         a.a_2.W(obj);
         List summaries = this.repository.allTracks;
         X3.c_2 onlyCurrentRank = this.onSelect;
-        java.util.List indexes = TvScreens.getIndexes();
+        java.util.List indexes = TvScreens.indexes;
         // The page index is read when the body runs, not when the instance is built.
         int index = this.pagerState.k();
         List channels = this.filters;

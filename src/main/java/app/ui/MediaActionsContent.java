@@ -89,7 +89,7 @@ public final class MediaActionsContent implements X3.f {
                         composer.e0(itemContent);
                     }
                     composer.p(false);
-                    TvScreens.MovieItem("En vivo ahora", 1, onSelect, this.episodes, (X3.e_2) itemContent, composer, 390, 0);
+                    TvScreens.MovieItem("En vivo ahora", 1, (kotlin.jvm.functions.Function1) onSelect, this.episodes, (X3.e_2) itemContent, composer, 390, 0);
                 }
                 return L3.n_2.a;
             }
