@@ -2,7 +2,7 @@ package app.ui;
 
 public final class LoadContinuation extends R3.c_2 {
 
-    public ResultCallback repository;
+    public RemoteUrlFetchInterceptor repository;
     public y3.i_2 request;
     public t3.l_2 session;
     public Object result;

@@ -1435,4 +1435,12 @@ public final class PlayerScreens {
                                  androidx.compose.runtime.Composer composer, int changed) {
         EventCard(viewModel, key.item, channels, key.entry, total, null, null, composer, 0);
     }
+
+    // --- restB ---
+    /** The titles of a list, best rated first (the loaders keep the first 20 of each). */
+    public static java.util.List sortList(java.util.List items) {
+        java.util.List sorted = new java.util.ArrayList(items);
+        sorted.sort((a, b) -> Double.compare(((MediaItem) b).rating, ((MediaItem) a).rating));
+        return sorted;
+    }
 }

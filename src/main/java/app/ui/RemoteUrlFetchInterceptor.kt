@@ -7,6 +7,7 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private const val NEGATIVE_CACHE_TTL_MS = 600_000L       // 10 min
 private const val NO_COVER_CACHE_TTL_MS = 7L * 24 * 60 * 60 * 1000  // 7 days
@@ -74,6 +75,17 @@ class RemoteUrlFetchInterceptor(private val app: BriteVanApp) : Interceptor {
             // Past 4,000 entries the whole short-lived map is dropped, not trimmed entry by entry.
             if (RouteCoverCache.expiryByUrl.size > 4_000) RouteCoverCache.expiryByUrl.clear()
             RouteCoverCache.expiryByUrl[url] = System.currentTimeMillis() + NEGATIVE_CACHE_TTL_MS
+        }
+    }
+
+    // --- restB ---
+    companion object {
+        /** fetchThenContinue for a Java caller that holds the continuation (LoadContinuation). */
+        @JvmStatic
+        fun fetchThenContinue(interceptor: RemoteUrlFetchInterceptor?, key: UrlKey?, request: ImageRequest?,
+                              chain: Interceptor.Chain?, completion: kotlin.coroutines.Continuation<ImageResult>): Any? {
+            val block: suspend RemoteUrlFetchInterceptor.() -> ImageResult = { fetchThenContinue(key!!, request!!, chain!!) }
+            return block.startCoroutineUninterceptedOrReturn(interceptor!!, completion)
         }
     }
 }
