@@ -715,4 +715,27 @@ public final class AppHelpers {
             GlobalUtilsKt.AppText(String.valueOf(pair.second), size, color, false, b0.l_2.a, 1, 0, composer, 0, 0);
         }
     }
+
+    // --- restB ---
+    /**
+     * Drawable ids of the mascot frames on the match banner (MatchCardContent2): 8 resting frames
+     * and 12 walking frames, after the app's other drawables.
+     */
+    public static final int[] iconIds = {0x7f0600be, 0x7f0600bf, 0x7f0600c0, 0x7f0600c1, 0x7f0600c2, 0x7f0600c3,
+            0x7f0600c4, 0x7f0600c5};
+    public static final int[] resourceIds = {0x7f0600c6, 0x7f0600c7, 0x7f0600c8, 0x7f0600c9, 0x7f0600ca,
+            0x7f0600cb, 0x7f0600cc, 0x7f0600cd, 0x7f0600ce, 0x7f0600cf, 0x7f0600d0, 0x7f0600d1};
+
+    /** drawText with the size as a TextUnit (a4.a_2.Y packs the sp value in the low 32 bits). */
+    public static void drawText(String text, long size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        drawText(text, Math.round(Float.intBitsToFloat((int) size)), color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** One match line of the banner: time and title, the time in the accent colour while live. */
+    public static void matchCard(SportEvent event, float scale, boolean live, androidx.compose.runtime.Composer composer, int changed) {
+        long timeColor = live ? ThemeColors.getColors().accent : ThemeColors.getColors().textSecondary;
+        GlobalUtilsKt.AppText(event.time, Math.round(13 * scale), timeColor, live, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(event.title, Math.round(14 * scale), ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+    }
 }

@@ -61,7 +61,7 @@ public final class MatchCardContent2 implements X3.f {
             boolean elapsedChanged = composer.f(elapsed);
             Object waiterValue = composer.K();
             if (elapsedChanged || waiterValue == empty) {
-                waiterValue = new ElapsedWaiter(elapsed, null);
+                waiterValue = (X3.e_2) (s, continuation) -> ElapsedWaiter.INSTANCE.wait(elapsed, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(waiterValue);
             }
             X3.e_2 waiter = (X3.e_2) waiterValue;
