@@ -24,7 +24,7 @@ public final class RecordComparator implements Comparator {
                 return z4.l_2.o(((CacheKey2) first).position, ((CacheKey2) second).position);
             }
             case 1: {
-                return z4.l_2.o(((TimestampedItem) ((L3.g_2) first).b).timestamp, ((TimestampedItem) ((L3.g_2) second).b).timestamp);
+                return z4.l_2.o(((TimedEntry) ((L3.g_2) first).b).timestamp, ((TimedEntry) ((L3.g_2) second).b).timestamp);
             }
             case 2: {
                 // Arguments are swapped for a descending order, here highest score first. Modes 5,
