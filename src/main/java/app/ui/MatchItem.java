@@ -88,7 +88,7 @@ public final class MatchItem implements X3.f {
                     // This throws NullPointerException if viewModel is null, even though the key
                     // itself comes from a static helper.
                     matchRepository.getClass();
-                    rememberedValue = PlayerScreens.cacheKeyFor(match, localDate, ChileClock.currentZone());
+                    rememberedValue = PlayerScreens.findReminder(match, localDate, java.time.ZonedDateTime.now(ChileClock.currentZone()));
                 } else {
                     rememberedValue = null;
                 }
@@ -152,13 +152,13 @@ public final class MatchItem implements X3.f {
             }
             X3.a_2 onClick = (X3.a_2) rememberedValue3;
             composer.p(false);
-            AppHelpers.clickableCard(onClick, cardModifier, null, background, 0L, 0.0F, null, null, null,
-                    X.b_2.b(-1886177548, new MatchCardContent(match, this.highlighted, quickNotifications, z, isLive, this.index, allMapped, z2), composer), composer, 805306368, 500);
+            AppHelpers.AnimatedButton(onClick, cardModifier, null, background, 0L, 0.0F, null, null, null,
+                    X.b_2.b(-1886177548, new MatchRowContent(match, this.highlighted, quickNotifications, z, isLive, this.index, allMapped, z2), composer), composer, 805306368, 500);
             composer.U(1885525454);
             // A favorite whose rk.key is already in navigator's favorites is tinted with the text
             // color at 0.22. Otherwise it uses the background color.
             if (rk != null) {
-                boolean contains = navigator.getFavorites().f(rk.key);
+                boolean contains = navigator.getProfileState().hasDevice(rk.key);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 16));
                 AppColors colors = AppTheme.colors();
                 long color = contains ? i0.v_2.c(0.22F, colors.text) : colors.background;
@@ -172,7 +172,7 @@ public final class MatchItem implements X3.f {
                 }
                 X3.a_2 onToggle = (X3.a_2) rememberedValue4;
                 composer.p(false);
-                AppHelpers.clickableCard(onToggle, buttonModifier, null, color, 0L, 0.0F, null, null, null,
+                AppHelpers.AnimatedButton(onToggle, buttonModifier, null, color, 0L, 0.0F, null, null, null,
                         X.b_2.b(-1121252785, new ToggleIcon(contains, 1), composer), composer, 805306416, 500);
             }
             // Each composer.U(key) here is closed by a composer.p(false), and the final p(true)

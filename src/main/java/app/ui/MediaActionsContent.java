@@ -74,7 +74,7 @@ public final class MediaActionsContent implements X3.f {
                     // later modifier is not picked up.
                     Object selectAction = composer.K();
                     if (selectAction == P.l_2.a) {
-                        selectAction = new StateUpdater(5, (P.b0_2) modifier);
+                        selectAction = new IntValueHandler(5, (P.b0_2) modifier);
                         composer.e0(selectAction);
                     }
                     X3.c_2 onSelect = (X3.c_2) selectAction;
@@ -89,7 +89,7 @@ public final class MediaActionsContent implements X3.f {
                         composer.e0(itemContent);
                     }
                     composer.p(false);
-                    TvScreens.MovieItem("En vivo ahora", 1, (kotlin.jvm.functions.Function1) onSelect, this.episodes, (X3.e_2) itemContent, composer, 390, 0);
+                    TvScreens.MovieItem("En vivo ahora", 1, (kotlin.jvm.functions.Function1) onSelect, this.episodes, (kotlin.jvm.functions.Function2) itemContent, composer, 390, 0);
                 }
                 return L3.n_2.a;
             }

@@ -81,7 +81,7 @@ public final class MostWatchedRow implements X3.f {
                     }
                     X3.e_2 content = (X3.e_2) remembered2;
                     composer2.p(false);
-                    TvScreens.MovieItem("Lo más visto ahora", this.titleRes, (kotlin.jvm.functions.Function1) onItemClick, null, content, composer2, 390, 8);
+                    TvScreens.MovieItem("Lo más visto ahora", this.titleRes, (kotlin.jvm.functions.Function1) onItemClick, null, (kotlin.jvm.functions.Function2) content, composer2, 390, 8);
                 } else {
                     composer2.O();
                 }

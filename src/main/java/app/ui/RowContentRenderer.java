@@ -70,7 +70,7 @@ public final class RowContentRenderer implements X3.f {
                     }
                     final X3.e_2 composeLambda = (X3.e_2) key2;
                     composer.p(false);
-                    TvScreens.MovieItem("Continuar viendo", this.titleResId, (kotlin.jvm.functions.Function1) composeToggleLambda, null, composeLambda, composer, 390, 8);
+                    TvScreens.MovieItem("Continuar viendo", this.titleResId, (kotlin.jvm.functions.Function1) composeToggleLambda, null, (kotlin.jvm.functions.Function2) composeLambda, composer, 390, 8);
                 }
                 return L3.n_2.a;
             case 1:
@@ -104,7 +104,7 @@ public final class RowContentRenderer implements X3.f {
                     }
                     final X3.e_2 composeLambda2 = (X3.e_2) key4;
                     composer2.p(false);
-                    TvScreens.MovieItem("Tus favoritos", this.titleResId, (kotlin.jvm.functions.Function1) composeToggleLambda2, null, composeLambda2, composer2, 390, 8);
+                    TvScreens.MovieItem("Tus favoritos", this.titleResId, (kotlin.jvm.functions.Function1) composeToggleLambda2, null, (kotlin.jvm.functions.Function2) composeLambda2, composer2, 390, 8);
                 }
                 return L3.n_2.a;
             default:
