@@ -44,7 +44,7 @@ public final class MostWatchedRow implements X3.f {
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.B()) {
                     DateTimeFormatter dateTimeFormatter = ScheduleScreenKt.timeFormatter;
                     long time = ((P.c0_2) obj6).k();
-                    ScheduleScreenKt.ProgramDetails(this.viewModel, (Channel) obj5, this.titleRes, (L3.g_2) obj4, time, composer, 0);
+                    ScheduleScreenKt.ScheduleCard(this.viewModel, (Channel) obj5, this.titleRes, (L3.g_2) obj4, time, composer, 0);
                 } else {
                     composer.O();
                 }

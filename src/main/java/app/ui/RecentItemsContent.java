@@ -51,7 +51,7 @@ public final class RecentItemsContent implements X3.f {
                         }
                         X3.e_2 onItem = (X3.e_2) handler;
                         composer.p(false);
-                        Rails.recentRail("Pel\u00edculas agregadas recientemente", count, onSelect, null, onItem,
+                        TvScreens.MovieItem("Pel\u00edculas agregadas recientemente", count, (kotlin.jvm.functions.Function1) onSelect, null, (kotlin.jvm.functions.Function2) onItem,
                                 composer, 390, 8);
                     }
                     return L3.n_2.a;
@@ -86,7 +86,7 @@ public final class RecentItemsContent implements X3.f {
                         }
                         X3.e_2 onItem = (X3.e_2) handler;
                         composer.p(false);
-                        Rails.recentRail("Series agregadas recientemente", count, onSelect, null, onItem, composer,
+                        TvScreens.MovieItem("Series agregadas recientemente", count, (kotlin.jvm.functions.Function1) onSelect, null, (kotlin.jvm.functions.Function2) onItem, composer,
                                 390, 8);
                     }
                     return L3.n_2.a;
