@@ -2719,4 +2719,15 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return out;
     }
+
+    // --- restB ---
+    /** Opens the reminder alert of a match (confirm looks for its channels, back dismisses it). (as restA) */
+    public final void showReminderMenu(CacheKey2 reminder) {
+        this.alertMatch.setValue(new kotlin.Pair(reminder, reminder.title));
+    }
+
+    /** The local state of every profile of the account, for the profile sync (see readTimestamps). (as restA) */
+    public static Object buildRequestParams(HomeViewModel vm, String account) {
+        return vm.readTimestamps(account);
+    }
 }

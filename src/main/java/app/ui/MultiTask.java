@@ -20,7 +20,7 @@ public final class MultiTask implements X3.a_2 {
    public final Object third;
    public final Object fourth;
 
-   public MultiTask(List episodes, HomeViewModel viewModel, MediaItem media, ContentProgress progress, EpisodeItem episode) {
+   public MultiTask(List episodes, HomeViewModel viewModel, MediaItem media, ContentItem2 progress, EpisodeItem episode) {
       this.mode = 4;
       this.first = episodes;
       this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class MultiTask implements X3.a_2 {
    @Override
    public final Object b() {
       long position = 0L;
-      ContentProgress resumable = null;
+      ContentItem2 resumable = null;
       HomeViewModel viewModel = this.viewModel;
       int index = 0;
       L3.n_2 unit = L3.n_2.a;
@@ -59,7 +59,7 @@ public final class MultiTask implements X3.a_2 {
                ((X3.a_2) first).b();
             } else {
                lastPress.l(now);
-               DeferredLoader loader = new DeferredLoader((L.L0_2) fourth, null);
+               kotlin.jvm.functions.Function2 loader = (scope, continuation) -> new DeferredLoader((L.L0_2) fourth).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
                coroutines.context.C_2.v((m4.c_2) second, null, null, loader, 3);
             }
          }
@@ -118,16 +118,16 @@ public final class MultiTask implements X3.a_2 {
             ++index;
          }
 
-         ContentProgress saved = (ContentProgress) third;
+         ContentItem2 saved = (ContentItem2) third;
          // Playback resumes only from saved progress that is not completed. In every other case it
          // starts at position 0.
          if (saved != null) {
-            if (!saved.completed) {
+            if (!saved.isWatched) {
                resumable = saved;
             }
 
             if (resumable != null) {
-               position = resumable.position;
+               position = resumable.watchedMs;
             }
          }
 

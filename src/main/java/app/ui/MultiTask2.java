@@ -116,10 +116,10 @@ public final class MultiTask2 implements Function0 {
                     HomeViewModel homeViewModel3 = (HomeViewModel) obj2;
                     homeViewModel3.getClass();
                     PairedDevice pairedDevice = (PairedDevice) obj;
-                    ReproItem reproItem = (ReproItem) obj3;
+                    FotoRepro reproItem = (FotoRepro) obj3;
                     // Ignored while busy, so a second request cannot start on top of the first.
                     if (!((Boolean) homeViewModel3.isBusy.getValue()).booleanValue()) {
-                        coroutines.context.C_2.v(androidx.lifecycle.S_2.h(homeViewModel3), null, null, new TvReproRequest(homeViewModel3, reproItem, pairedDevice, null), 3);
+                        coroutines.context.C_2.v(androidx.lifecycle.S_2.h(homeViewModel3), null, null, (Function2) (scope, continuation) -> new TvReproRequest(homeViewModel3, reproItem, pairedDevice).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return unit;
                 case 5:
@@ -130,7 +130,7 @@ public final class MultiTask2 implements Function0 {
                     mutableState.setValue(num);
                     JSONObject put = new JSONObject().put("i", -1);
                     Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-                    MultiTask multiTask = new MultiTask(mutableState, 10);
+                    StateResetAction multiTask = new StateResetAction((P.X_2) mutableState, 10);
                     PairedDevice device = (PairedDevice) obj;
                     ((HomeViewModel) obj2).sendRequest(device, "sub", put, multiTask);
                     return unit;
@@ -159,7 +159,8 @@ public final class MultiTask2 implements Function0 {
                     // The flag is set to true before the launch. The coroutine receives the same
                     // state.
                     mutableState2.setValue(Boolean.TRUE);
-                    MigrateJsonMeta migrateJsonMeta = new MigrateJsonMeta((MatchRepository) obj, mutableState2, null);
+                    MatchRepository repository = (MatchRepository) obj;
+                    Function2 migrateJsonMeta = (scope, continuation) -> new MigrateJsonMeta(repository, mutableState2).run((kotlin.coroutines.Continuation) continuation);
                     coroutines.context.C_2.v((ContextScope) obj2, null, null, migrateJsonMeta, 3);
                     return unit;
                 case 9:

@@ -1443,4 +1443,12 @@ public final class PlayerScreens {
         sorted.sort((a, b) -> Double.compare(((MediaItem) b).rating, ((MediaItem) a).rating));
         return sorted;
     }
+
+    /** Opens the player of controller: playback resumes, the player plays and the opening is counted. */
+    public static void openPlayer(PlaybackController2 controller, HomeViewModel viewModel, PlayerOptions options,
+                                  androidx.media3.exoplayer.ExoPlayer player, P.b0_2 openCount) {
+        controller.onResume();
+        player.play();
+        openCount.l(openCount.k() + 1);
+    }
 }
