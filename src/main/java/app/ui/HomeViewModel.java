@@ -2730,4 +2730,39 @@ public class HomeViewModel extends AndroidViewModel {
     public static Object buildRequestParams(HomeViewModel vm, String account) {
         return vm.readTimestamps(account);
     }
+
+    /** One upkeep step of the view model's in-memory lists (ViewModelCleanup, ViewModelReset). */
+    public static final class UpkeepStep {
+        private final Runnable body;
+
+        public UpkeepStep(Runnable body) {
+            this.body = body;
+        }
+
+        public final void A() {
+            this.body.run();
+        }
+
+        public final void refresh() {
+            this.body.run();
+        }
+    }
+
+    /** Rebuilds the films' lookup index (buildIndex keeps it while the list is the same). */
+    public final UpkeepStep searchIndex = new UpkeepStep(() -> buildIndex(false));
+
+    /** Rebuilds the series' lookup index. */
+    public final UpkeepStep keywordIndex = new UpkeepStep(() -> buildIndex(true));
+
+    /** Drops the merged title list of the title search (mergeTopList builds it again). */
+    public final UpkeepStep trim = new UpkeepStep(() -> this.mergedTitles = Collections.emptyList());
+
+    /** Drops the signal cache and both lookup indexes. */
+    public final UpkeepStep clearInMemoryCaches = new UpkeepStep(() -> {
+        synchronized (this) {
+            this.identityCache.clear();
+            this.movieIndex = null;
+            this.seriesIndex = null;
+        }
+    });
 }

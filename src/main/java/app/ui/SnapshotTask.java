@@ -29,7 +29,7 @@ public final class SnapshotTask extends R3.i_2 implements X3.e_2 {
     public final Object n(Object obj) {
         a.a_2.W(obj);
         // The returned value is dropped; only the call itself matters here.
-        this.viewModel.getSnapshot();
+        this.viewModel.mergeTopList();
         return L3.n_2.a;
     }
 }

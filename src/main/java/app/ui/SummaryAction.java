@@ -13,7 +13,7 @@ public final class SummaryAction implements X3.a_2 {
 
     @Override
     public final Object b() {
-        HomeViewModel.saveCastSettings(this.state, "resumen", this.count, this.index + 1);
+        this.state.showChannelGrid("resumen", this.count, this.index + 1);
         return L3.n_2.a;
     }
 }

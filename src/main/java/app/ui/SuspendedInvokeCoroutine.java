@@ -25,7 +25,7 @@ public final class SuspendedInvokeCoroutine extends R3.i_2 implements X3.e_2 {
         SeriesEntry entry = this.request;
         Object recommendations;
         try {
-            recommendations = homeViewModel.buildRecommendations(entry.title);
+            recommendations = homeViewModel.similarFor(entry.title);
         } catch (Throwable throwable) {
             recommendations = a.a_2.u(throwable);
         }
