@@ -31,6 +31,6 @@ public final class OwnerResumeContinuation extends R3.c_2 {
         this.result = obj;
         // marks this call as a resumption of the suspended batch
         this.resultState |= Integer.MIN_VALUE;
-        return owner.processBatch(null, null, 0, this);
+        return HomeViewModelTasksKt.processBatch(owner, null, null, 0, this);
     }
 }

@@ -29,7 +29,7 @@ public final class SafeCallContinuation extends R3.i_2 implements X3.e_2 {
         // Any Throwable is caught here, Errors included, so nothing thrown by the refresh reaches
         // the caller.
         try {
-            result = FeedRefresh.run();
+            result = DeviceDiscovery.discoverMdnsDevices();
         } catch (Throwable th) {
             result = a.a_2.u(th);
         }
