@@ -183,7 +183,7 @@ public final class ReminderCard implements X3.e_2 {
          if (!live && !Y3.j_2.a(event.replay, "post") && MatchUtils.isRecentEnough(event, minutes)) {
             composer.U(1645270155);
             viewModel.calendar.getClass();
-            PlayerScreens.RememberMeSection(viewModel, event, ChileClock.today(), null, 34, composer, 24640);
+            SchedulePartsKt.ReminderButton(viewModel, event, ChileClock.today(), null, 34, composer, 24640);
             composer.p(false);
          } else {
             composer.U(1645271646);

@@ -21,7 +21,7 @@ public final class ScopedRenderer implements X3.e_2 {
     public final Object f(Object obj, Object obj2) {
         P.p_2 composer = (P.p_2) obj;
         int changed = P.d_2.Z(this.flags | 1);
-        SportEventViews.SportEventRow(this.modifier, this.spacing, this.compact, composer, changed);
+        AppHelpers.matchCard(this.modifier, this.spacing, this.compact, composer, changed);
         return L3.n_2.a;
     }
 }
