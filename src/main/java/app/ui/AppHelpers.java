@@ -738,4 +738,12 @@ public final class AppHelpers {
         GlobalUtilsKt.AppText(event.time, Math.round(13 * scale), timeColor, live, null, 1, 0, composer, 0, 0);
         GlobalUtilsKt.AppText(event.title, Math.round(14 * scale), ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
     }
+
+    /** The time (epoch millis) as a Chile clock text in a box of width by height. */
+    public static void showViewModelContent(HomeViewModel viewModel, long time, b0.o_2 modifier, float width, float height,
+                                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String clock = app.util.DateUtils.clockFormatter().format(java.time.Instant.ofEpochMilli(time).atZone(ChileClock.currentZone()));
+        GlobalUtilsKt.AppText(clock, Math.round(height / 2), ThemeColors.getColors().textPrimary, true,
+                androidx.compose.foundation.layout.c_2.m(modifier, width, height), 1, 0, composer, 0, 0);
+    }
 }

@@ -315,4 +315,22 @@ public final class GlobalUtilsKt {
     public static boolean shouldShowPanel(LaunchRequest request, PlayerEventMarker marker) {
         return request != null && !(marker instanceof Login);
     }
+
+    // --- restB ---
+
+    /** A triple's three parts in one line, " · " between them. */
+    public static void ClassificationView(L3.l_2 parts, androidx.compose.runtime.Composer composer, int changed) {
+        AppText(parts.a + " \u00b7 " + parts.b + " \u00b7 " + parts.c, 14, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+    }
+
+    /** A category name (first) in its colour (second, a packed colour). */
+    public static void CategoryColorView(L3.g_2 category, androidx.compose.runtime.Composer composer, int changed) {
+        AppText(String.valueOf(category.a), 14, ((Number) category.b).longValue(), true, null, 1, 0, composer, 0, 0);
+    }
+
+    /** A match to open: its title and the two teams. */
+    public static void PickerView(LaunchRequest request, androidx.compose.runtime.Composer composer, int changed) {
+        AppText(request.title, 16, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        AppText(request.local + " vs. " + request.visitor, 14, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+    }
 }

@@ -1451,4 +1451,52 @@ public final class PlayerScreens {
         player.play();
         openCount.l(openCount.k() + 1);
     }
+
+    /**
+     * The actions of a title: the main button (label, when enabled) and the trailer (MultiTask
+     * kind 1: the trailer of info, else of the title).
+     */
+    public static void showActions(HomeViewModel viewModel, MediaItem item, ContentInfo info, java.util.List items,
+                                   android.content.Context context, boolean enabled, String label, X3.a_2 onClick,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if (enabled) {
+            Components.menuItem(null, label, ThemeColors.getColors().textPrimary, null, true, onClick, composer, 0, 0);
+        }
+        Components.menuItem(null, "Tr\u00e1iler", ThemeColors.getColors().textPrimary, null, false,
+                new MultiTask(viewModel, context, info, null, item, 1), composer, 0, 0);
+    }
+
+    /** The channel grid overlay: one entry per shown channel; while enabled, an entry plays its channel. */
+    public static void showChannelGrid(HomeViewModel viewModel, boolean enabled, androidx.compose.runtime.Composer composer,
+                                       int changed, int mode) {
+        for (Object o : viewModel.getFilteredChannels()) {
+            Channel channel = (Channel) o;
+            kotlin.jvm.functions.Function0 open = () -> {
+                if (enabled) {
+                    viewModel.openChannel(channel);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            Components.menuItem(null, channel.name, ThemeColors.getColors().textPrimary, null, false, open, composer, 0, 0);
+        }
+    }
+
+    /**
+     * A channel of the chooser: its number and name, marked while playing and as favourite; the
+     * selected one is in the accent colour. A click runs onClick.
+     */
+    public static void ChannelChooser(HomeViewModel viewModel, int index, Channel channel, boolean selected, boolean playing,
+                                      boolean favorite, b0.o_2 modifier, kotlin.jvm.functions.Function0 onClick,
+                                      kotlin.jvm.functions.Function0 onLongClick, androidx.compose.runtime.Composer composer, int changed) {
+        String text = (index + 1) + "  " + channel.name + (playing ? "  \u25B6" : "") + (favorite ? "  \u2605" : "");
+        Components.menuItem(null, text, ThemeColors.getColors().textPrimary, null, selected, onClick, composer, 0, 0);
+    }
+
+    /** A row with its label: the selected one in the accent colour, a disabled one muted. */
+    public static void LabeledRow(String label, RowOptions options, b0.o_2 modifier, boolean selected, boolean enabled,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppColors colors = ThemeColors.getColors();
+        long color = !enabled ? colors.textMuted : selected ? colors.accent : colors.textPrimary;
+        GlobalUtilsKt.AppText(label, 16, color, selected, modifier, 1, 0, composer, 0, 0);
+    }
 }

@@ -39,11 +39,11 @@ public final class RecomposeAction implements X3.e_2 {
                 return L3.n_2.a;
             case 2:
                 flags = P.d_2.Z(this.changed | 1);
-                MainScreen.ActionSection((g0.o_2) this.target, composer, flags);
+                TvScreens.LoadingPlaceholder((g0.o_2) this.target, composer, flags);
                 return L3.n_2.a;
             case 3:
                 flags = P.d_2.Z(this.changed | 1);
-                MainScreen.ContentSection((b0.o_2) this.target, composer, flags);
+                TvScreens.DateHeader((b0.o_2) this.target, composer, flags);
                 return L3.n_2.a;
             default:
                 flags = P.d_2.Z(this.changed | 1);
