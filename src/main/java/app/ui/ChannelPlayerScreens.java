@@ -2008,7 +2008,7 @@ public abstract class ChannelPlayerScreens {
    /**
     * The flag is set to TRUE whether the step went to the session or to the selection.
     */
-   public static final void handleToggle(PlaybackController controller, HomeViewModel vm, P.X_2 state, int step) {
+   public static final void handleToggle(PlaybackController2 controller, HomeViewModel vm, P.X_2 state, int step) {
       if (controller.hasSession()) {
          controller.skip(step);
       } else {

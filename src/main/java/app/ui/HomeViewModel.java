@@ -2765,4 +2765,9 @@ public class HomeViewModel extends AndroidViewModel {
             this.seriesIndex = null;
         }
     });
+
+    /** Opens the first entry of a list of categories: it becomes the selected entry. */
+    public final void openItem(Category first, List items, boolean select) {
+        selectEntry(first.id);
+    }
 }

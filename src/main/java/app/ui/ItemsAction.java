@@ -25,7 +25,7 @@ public final class ItemsAction implements X3.a_2 {
             case 0:
                 {
                     List items = this.items;
-                    ListEntry first = (ListEntry) M3.m_2.j0(items);
+                    Category first = (Category) M3.m_2.j0(items);
                     viewModel.openItem(first, items, true);
                     return L3.n_2.a;
                 }
