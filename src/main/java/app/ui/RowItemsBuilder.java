@@ -33,7 +33,7 @@ public final class RowItemsBuilder implements X3.c_2 {
                 // disagree.
                 items = M3.m_2.z0(items, 40);
                 MapFunction mapFunction = new MapFunction(18);
-                AutoScrollToEpisodeHandler autoScrollToEpisodeHandler = new AutoScrollToEpisodeHandler(mapFunction, items, 17);
+                ListItemAction autoScrollToEpisodeHandler = new ListItemAction(mapFunction, items, 17);
                 ListItemLookup listItemLookup = new ListItemLookup(items, 28);
                 EpisodeRowContent episodeRowContent = new EpisodeRowContent(items, this.itemContent, this.viewModel, 0);
                 lazyListScope2.m(items.size(), autoScrollToEpisodeHandler, listItemLookup, new X.a_2(-632812321, episodeRowContent, true));
@@ -46,7 +46,7 @@ public final class RowItemsBuilder implements X3.c_2 {
                 // Each helper tag is one above its case 0 value. The composable key stays the same
                 // in both branches.
                 MapFunction mapFunction2 = new MapFunction(19);
-                AutoScrollToEpisodeHandler autoScrollToEpisodeHandler2 = new AutoScrollToEpisodeHandler(mapFunction2, items2, 18);
+                ListItemAction autoScrollToEpisodeHandler2 = new ListItemAction(mapFunction2, items2, 18);
                 ListItemLookup listItemLookup2 = new ListItemLookup(items2, 29);
                 EpisodeRowContent episodeRowContent2 = new EpisodeRowContent(items2, this.itemContent, this.viewModel, 1);
                 lazyListScope.m(items2.size(), autoScrollToEpisodeHandler2, listItemLookup2, new X.a_2(-632812321, episodeRowContent2, true));

@@ -6,10 +6,10 @@ package app.ui;
 public final class SequentialAction implements X3.a_2 {
     public final int kind;
     public final X3.a_2 inner;
-    public final PlayerViewModel host;
+    public final HomeViewModel host;
     public final MediaItem node;
 
-    public SequentialAction(X3.a_2 inner, PlayerViewModel host, MediaItem node, int kind) {
+    public SequentialAction(X3.a_2 inner, HomeViewModel host, MediaItem node, int kind) {
         this.kind = kind;
         this.inner = inner;
         this.host = host;
