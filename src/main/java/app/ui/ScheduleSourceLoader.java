@@ -18,11 +18,11 @@ public final class ScheduleSourceLoader {
     }
 
     public final List fetchAll(X3.a_2 onePartial, X3.a_2 allLoaded, X3.c_2 preview) {
-        FetchSourceTask task = new FetchSourceTask(this, onePartial, allLoaded, null);
+        kotlin.jvm.functions.Function2 task = (s, c) -> new FetchSourceTask(this, (kotlin.jvm.functions.Function0) onePartial, (kotlin.jvm.functions.Function0) allLoaded).run((kotlin.coroutines.Continuation) c);
         coroutines.context.A_2 scope = this.scope;
         // Both tasks share the onePartial callback. The fetch handle comes first in the returned
         // list and the watcher second.
         return M3.n_2.N(new h4.f0_2[]{coroutines.context.C_2.v(scope, null, null, task, 3),
-                coroutines.context.C_2.v(scope, null, null, new ReadyWatcher(this, onePartial, preview, null), 3)});
+                coroutines.context.C_2.v(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ReadyWatcher(this, (kotlin.jvm.functions.Function0) onePartial, (kotlin.jvm.functions.Function1) preview).watch((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3)});
     }
 }
