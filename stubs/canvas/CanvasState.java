@@ -17,7 +17,9 @@ public class CanvasState {
         return 0L;
     }
 
-    public Object getCanvas() {
-        return null;
+    public final h3.m_2.DrawCanvas canvas = new h3.m_2.DrawCanvas();
+
+    public h3.m_2.DrawCanvas getCanvas() {
+        return canvas;
     }
 }

@@ -11,11 +11,11 @@ public interface d_2 extends V0.b_2 {
     /** toPx(dp). */
     float w(float dp);
 
-    /** Canvas accessor (getDrawContext().canvas). */
-    Object y();
+    /** getDrawContext() (h3.m_2 in its draw-context role). */
+    h3.m_2 y();
 
-    /** drawRoundRect / drawRect (instance form). */
-    void p(Object color, Object topLeft, Object size, Object cornerRadius, Object style, float alpha, int blendMode);
+    /** drawRect (instance form: color, topLeft, size, alpha, style, colorFilter, blendMode). */
+    void p(Object color, Object topLeft, Object size, float alpha, Object style, Object colorFilter, int blendMode);
 
     /** drawCircle$default. */
     static void M(d_2 scope, Object color, float radius, Object center, Object style, int mask) {

@@ -36,4 +36,16 @@ public final class a_2 {
         sb.append(last);
         return sb;
     }
+
+    // --- restB ---
+    /** The end of DrawScope.withTransform (outlined): the canvas is restored and the size put back. */
+    public static void i(h3.m_2 drawContext, long size) {
+        drawContext.L().j();
+        drawContext.o0(size);
+    }
+
+    /** The same end for TeamBadges' draw context, whose size is not kept. */
+    public static void i(canvas.CanvasState drawContext, long size) {
+        drawContext.getCanvas().restore();
+    }
 }

@@ -257,7 +257,7 @@ public final class d_2 implements X3.c_2 {
             }
             case 6: {
                 int page = ((Integer) arg).intValue();
-                PrefetchPagesJob job = new PrefetchPagesJob((z_2) second, page, null);
+                PrefetchPagesJob job = new PrefetchPagesJob((z_2) second, page);
                 C_2.v((m4.c_2) first, null, null, job, 3);
                 return unit;
             }
@@ -304,7 +304,7 @@ public final class d_2 implements X3.c_2 {
                 // A key that r_2.T cannot parse gives id 0, which is then used as a lookup key.
                 long id = parsedId != null ? parsedId.longValue() : 0L;
                 MediaItem mediaItem2 = (MediaItem) ((LinkedHashMap) second).get(Long.valueOf(id));
-                String movieTitle = (String) TitleNormalizer.parseTitleAndYear(title).a;
+                String movieTitle = (String) TitleNormalizer.parseTitleAndYear(title).getFirst();
                 String subtitle = "Quedan " + minutesLeft + " min";
                 if (k_2.g0(imageUrl)) {
                     imageUrl = mediaItem2 != null ? mediaItem2.image : null;
@@ -372,13 +372,13 @@ public final class d_2 implements X3.c_2 {
             case 15: {
                 k0.d_2 badgeScope = (k0.d_2) arg;
                 j_2.e(badgeScope, "$this$Canvas");
-                TeamBadges.drawTeamBadge(badgeScope, (String) first, (AppColors) second);
+                TeamBadges.drawTeamBadge((drawscope.DrawScope) badgeScope, (String) first, (AppColors) second);
                 return unit;
             }
             case 16: {
                 k0.d_2 badgeScope = (k0.d_2) arg;
                 j_2.e(badgeScope, "$this$Canvas");
-                TeamBadges.drawTeamBadge(badgeScope, ((BitrateSelector) first).label, (AppColors) second);
+                TeamBadges.drawTeamBadge((drawscope.DrawScope) badgeScope, ((BitrateSelector) first).label, (AppColors) second);
                 return unit;
             }
             case 17: {
