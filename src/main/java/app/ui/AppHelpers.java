@@ -746,4 +746,17 @@ public final class AppHelpers {
         GlobalUtilsKt.AppText(clock, Math.round(height / 2), ThemeColors.getColors().textPrimary, true,
                 androidx.compose.foundation.layout.c_2.m(modifier, width, height), 1, 0, composer, 0, 0);
     }
+
+    /** A position change mark: an up arrow for a positive value, a down arrow for a negative one, nothing for 0. */
+    public static void Logo(int change, int size, androidx.compose.runtime.Composer composer, int changed) {
+        if (change != 0) {
+            AppColors colors = ThemeColors.getColors();
+            GlobalUtilsKt.AppText(change > 0 ? "\u25b2" : "\u25bc", size, change > 0 ? colors.accent : colors.textMuted, true, null, 1, 0, composer, 0, 0);
+        }
+    }
+
+    /** A small number badge (a table row's points). */
+    public static void Badge(int value, int size, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(String.valueOf(value), size, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
+    }
 }

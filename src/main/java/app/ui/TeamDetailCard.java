@@ -105,7 +105,7 @@ public final class TeamDetailCard implements X3.g_2 {
                 AppHelpers.TintedIcon(AppIcons.indicator, 18, AppTheme.current().accent, null, composer, 48, 8);
             }
             composer.p(false);
-            AppHelpers.Badge(channel.badge, 13, composer, 48);
+            AppHelpers.Badge(channel.rank, 13, composer, 48);
             composer.U(-167521407);
             List values = channel.values;
             Iterator iterator = values.iterator();

@@ -119,7 +119,7 @@ public final class TeamItemContent extends Y3.k_2 implements X3.g_2 {
                     }
                     X3.a_2 onClick = (X3.a_2) cached;
                     composer.p(false);
-                    ComposeUiComponents.drawMediaCard(item, m, null, 0.0f, null, null, onClick, composer, 56, 60);
+                    ComposeUiComponents.MediaCard(item, m, null, 0.0f, null, null, onClick, composer, 56, 60);
                     composer.p(false);
                 }
                 return L3.n_2.a;
