@@ -500,7 +500,7 @@ public abstract class UiComponents {
             X3.e_2 save = (X3.e_2) cachedSave;
             Object cachedRestore = P0.q_2.j(1081623415, composer, false);
             if (cachedRestore == empty) {
-                cachedRestore = new SaverRestore(9);
+                cachedRestore = new coroutines.context.ValueMapper(3);
                 composer.e0(cachedRestore);
             }
             X3.c_2 restore = (X3.c_2) cachedRestore;
@@ -510,7 +510,7 @@ public abstract class UiComponents {
             boolean vmChanged = composer.h(vm);
             Object cachedInit = composer.K();
             if (vmChanged || cachedInit == empty) {
-                cachedInit = new ViewModelAction(vm, 18);
+                cachedInit = (X3.a_2) () -> P.d_2.N(vm.pendingKey.getValue(), P.Q_2.f);
                 composer.e0(cachedInit);
             }
             X3.a_2 initSection = (X3.a_2) cachedInit;
@@ -533,7 +533,7 @@ public abstract class UiComponents {
             composer.U(1081629097);
             Object cachedFactory = composer.K();
             if (cachedFactory == empty) {
-                cachedFactory = new StateFactory(19);
+                cachedFactory = (X3.a_2) () -> P.d_2.N(null, P.Q_2.f);
                 composer.e0(cachedFactory);
             }
             X3.a_2 factory = (X3.a_2) cachedFactory;
