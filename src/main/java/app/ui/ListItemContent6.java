@@ -120,14 +120,14 @@ public final class ListItemContent6 implements X3.f {
                 if (feedState.showHero) {
                     composer3.U(1153658782);
                     int firstVisibleItemIndex = ((P.b0_2) this.model).k();
-                    CommonComponents.drawItemList((HomeViewModel) this.selection, feedState,
+                    PlayerScreens.homeFeedSection((HomeViewModel) this.selection, feedState,
                             firstVisibleItemIndex, this.canEdit, composer3, 0);
                     composer3.p(false);
                 } else {
                     // placeholder while the hero section is hidden
                     composer3.U(1153660830);
                     // The height is 190 when canEdit is true and 232 otherwise.
-                    SearchField.BrightnessIndicator(androidx.compose.foundation.layout.c_2.g(
+                    TvScreensPartsKt.ShimmerBox(androidx.compose.foundation.layout.c_2.g(
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(b0.l_2.a,
                                     Spacing.paddingBase, 0.0F, 2), 1.0F), this.canEdit ? 190 : 232),
                             C.e_2.b(24), composer3, 0, 0);

@@ -1499,4 +1499,13 @@ public final class PlayerScreens {
         long color = !enabled ? colors.textMuted : selected ? colors.accent : colors.textPrimary;
         GlobalUtilsKt.AppText(label, 16, color, selected, modifier, 1, 0, composer, 0, 0);
     }
+
+    /**
+     * The hero of the home feed: TvScreens.HeroSection over the feed's hero cards and day, at the
+     * given rotation index (canEdit is styling).
+     */
+    public static void homeFeedSection(HomeViewModel viewModel, HomeFeedState feed, int index, boolean canEdit,
+                                       androidx.compose.runtime.Composer composer, int changed) {
+        TvScreens.HeroSection(viewModel, feed.hero, feed.header, new g0.o_2(), ChileClock.minuteOfDay(), index, composer, 0);
+    }
 }
