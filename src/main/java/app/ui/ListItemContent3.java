@@ -56,8 +56,8 @@ public final class ListItemContent3 extends Y3.k_2 implements X3.g_2 {
                     TaggedEntry entry = (TaggedEntry) ((ArrayList) this.items).get(intValue);
                     composer.U(-1320618815);
                     o0.f icon = AppIcons.listItemIcon;
-                    String title = entry.title;
-                    String label = entry.meta.label;
+                    String title = entry.name;
+                    String label = entry.meta.subtitle;
                     composer.U(1065780003);
                     // The click callback is rebuilt when the view model, the entry or one of the
                     // three watched states changes. extra is read but not watched, so a new extra
@@ -95,11 +95,11 @@ public final class ListItemContent3 extends Y3.k_2 implements X3.g_2 {
                 if ((((intValue4 & 0x30) == 0 ? dirty2 | (composer2.d(intValue3) ? 32 : 16) : dirty2) & 0x93) == 146 && composer2.B()) {
                     composer2.O();
                 } else {
-                    InfoBadge infoBadge = (InfoBadge) this.items.get(intValue3);
+                    Channel infoBadge = (Channel) this.items.get(intValue3);
                     composer2.U(329600954);
                     // Only the badge that is the same object as selection gets the focus
                     // requester. All other badges get null.
-                    g0.o_2 focus = infoBadge == (InfoBadge) this.selection ? (g0.o_2) this.focusTarget : null;
+                    g0.o_2 focus = infoBadge == (Channel) this.selection ? (g0.o_2) this.focusTarget : null;
                     composer2.U(287728844);
                     X3.a_2 onSelect = (X3.a_2) this.extra;
                     boolean changedSelect = composer2.f(onSelect);
@@ -143,7 +143,7 @@ public final class ListItemContent3 extends Y3.k_2 implements X3.g_2 {
                     g0.o_2 focus2 = selectedId == null || episodeId != selectedId.longValue() ? null : (g0.o_2) this.focusTarget;
                     MediaItem mediaItem = (MediaItem) this.state;
                     List episodes = (List) this.selection;
-                    ComposeUiComponents.EpisodeRow(this.viewModel, mediaItem, episodeItem, episodes, focus2, composer3, 64);
+                    ComposeUiComponents.EpisodeItem(this.viewModel, mediaItem, episodeItem, episodes, focus2, composer3, 64);
                     composer3.p(false);
                 }
                 return L3.n_2.a;
@@ -155,7 +155,7 @@ public final class ListItemContent3 extends Y3.k_2 implements X3.g_2 {
      * This constructor always sets variant to 1 and takes the badge-specific types, so the casts
      * in that branch hold.
      */
-    public ListItemContent3(List list, HomeViewModel homeViewModel, InfoBadge selected, g0.o_2 focusRequester, X3.a_2 onSelect, P.X_2 stateValue) {
+    public ListItemContent3(List list, HomeViewModel homeViewModel, Channel selected, g0.o_2 focusRequester, X3.a_2 onSelect, P.X_2 stateValue) {
         super(4);
         this.variant = 1;
         this.items = list;

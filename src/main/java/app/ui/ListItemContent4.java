@@ -75,7 +75,7 @@ public final class ListItemContent4 extends Y3.k_2 implements X3.g_2 {
                     // The action is rebuilt when vm, playlist or any of the three states reports a
                     // change, or when K() returns the sentinel.
                     if (changed4 || next == P.l_2.a) {
-                        next = new ActionLambda2(vm, playlist, stateA, stateB, stateC, 0);
+                        next = new SearchPickAction(vm, playlist, stateA, stateB, stateC, 0);
                         composer.e0(next);
                     }
                     X3.a_2 onClick = (X3.a_2) next;
@@ -107,7 +107,7 @@ public final class ListItemContent4 extends Y3.k_2 implements X3.g_2 {
                     String title = channel.name;
                     HomeViewModel vm = uiState;
                     String language = vm.getCurrentLanguage().name;
-                    String subtitle = P0.q_2.v(new StringBuilder(), channel.number, "\u00ba \u00b7 ", language);
+                    String subtitle = P0.q_2.v(new StringBuilder(), channel.position, "\u00ba \u00b7 ", language);
                     composer.U(1065771724);
                     boolean changed = composer.h(vm) | composer.h(channel);
                     P.X_2 stateA = this.stateA;
@@ -121,7 +121,7 @@ public final class ListItemContent4 extends Y3.k_2 implements X3.g_2 {
                     if (changed2 || next == P.l_2.a) {
                         P.X_2 stateC = this.stateC;
                         HomeViewModel vm2 = uiState;
-                        next = new ActionLambda2(vm2, channel, stateC, stateA, stateB, 1);
+                        next = new SearchPickAction(vm2, channel, stateC, stateA, stateB, 1);
                         composer.e0(next);
                     }
                     X3.a_2 onClick = (X3.a_2) next;
