@@ -1,25 +1,23 @@
 package app.ui
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 /**
- * The schedule fetch of ScheduleSourceLoader: today's matches from the score feed, given up after
- * the loader's timeout. onePartial runs when matches arrived, allLoaded when the fetch is over
- * either way.
+ * The short-period half of ScheduleSourceLoader.fetchAll (ReadyWatcher is the long one): every
+ * timeoutMillis, while the predicate holds, the tick action runs (PrefetchLoader passes a source
+ * check and a counter bump).
  */
 class FetchSourceTask(
     private val config: ScheduleSourceLoader,
-    private val onePartial: () -> Any?,
-    private val allLoaded: () -> Any?,
+    private val predicate: () -> Any?,
+    private val tick: () -> Any?,
 ) {
-    suspend fun run(): List<SportEvent>? {
-        val events = withTimeoutOrNull(config.timeoutMillis) {
-            withContext(Dispatchers.IO) { ScheduleSource.loadDay(HttpConfig.httpClient.real(), ChileClock.today()) }
+    suspend fun CoroutineScope.run() {
+        while (isActive) {
+            delay(config.timeoutMillis)
+            if (predicate() == true) tick()
         }
-        if (!events.isNullOrEmpty()) onePartial()
-        allLoaded()
-        return events
     }
 }

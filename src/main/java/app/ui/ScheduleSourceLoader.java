@@ -18,7 +18,7 @@ public final class ScheduleSourceLoader {
     }
 
     public final List fetchAll(X3.a_2 onePartial, X3.a_2 allLoaded, X3.c_2 preview) {
-        kotlin.jvm.functions.Function2 task = (s, c) -> new FetchSourceTask(this, (kotlin.jvm.functions.Function0) onePartial, (kotlin.jvm.functions.Function0) allLoaded).run((kotlin.coroutines.Continuation) c);
+        kotlin.jvm.functions.Function2 task = (s, c) -> new FetchSourceTask(this, (kotlin.jvm.functions.Function0) onePartial, (kotlin.jvm.functions.Function0) allLoaded).run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
         coroutines.context.A_2 scope = this.scope;
         // Both tasks share the onePartial callback. The fetch handle comes first in the returned
         // list and the watcher second.
