@@ -875,4 +875,58 @@ public final class AppHelpers {
         }
         composer.endNode();
     }
+
+    // --- restB ---
+    /**
+     * Drawable ids of the mascot frames on the match banner (MatchCardContent2): 8 resting frames
+     * and 12 walking frames, after the app's other drawables.
+     */
+    public static final int[] iconIds = {0x7f0600be, 0x7f0600bf, 0x7f0600c0, 0x7f0600c1, 0x7f0600c2, 0x7f0600c3,
+            0x7f0600c4, 0x7f0600c5};
+    public static final int[] resourceIds = {0x7f0600c6, 0x7f0600c7, 0x7f0600c8, 0x7f0600c9, 0x7f0600ca,
+            0x7f0600cb, 0x7f0600cc, 0x7f0600cd, 0x7f0600ce, 0x7f0600cf, 0x7f0600d0, 0x7f0600d1};
+
+    /** drawText with the size as a TextUnit (a4.a_2.Y packs the sp value in the low 32 bits). */
+    public static void drawText(String text, long size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        drawText(text, Math.round(Float.intBitsToFloat((int) size)), color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /** One match line of the banner: time and title, the time in the accent colour while live. */
+    public static void matchCard(SportEvent event, float scale, boolean live, androidx.compose.runtime.Composer composer, int changed) {
+        long timeColor = live ? ThemeColors.getColors().accent : ThemeColors.getColors().textSecondary;
+        GlobalUtilsKt.AppText(event.time, Math.round(13 * scale), timeColor, live, null, 1, 0, composer, 0, 0);
+        GlobalUtilsKt.AppText(event.title, Math.round(14 * scale), ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+    }
+
+    /** The time (epoch millis) as a Chile clock text in a box of width by height. */
+    public static void showViewModelContent(HomeViewModel viewModel, long time, b0.o_2 modifier, float width, float height,
+                                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String clock = app.util.DateUtils.clockFormatter().format(java.time.Instant.ofEpochMilli(time).atZone(ChileClock.currentZone()));
+        GlobalUtilsKt.AppText(clock, Math.round(height / 2), ThemeColors.getColors().textPrimary, true,
+                androidx.compose.foundation.layout.c_2.m(modifier, width, height), 1, 0, composer, 0, 0);
+    }
+
+    /** A position change mark: an up arrow for a positive value, a down arrow for a negative one, nothing for 0. */
+    public static void Logo(int change, int size, androidx.compose.runtime.Composer composer, int changed) {
+        if (change != 0) {
+            AppColors colors = ThemeColors.getColors();
+            GlobalUtilsKt.AppText(change > 0 ? "\u25b2" : "\u25bc", size, change > 0 ? colors.accent : colors.textMuted, true, null, 1, 0, composer, 0, 0);
+        }
+    }
+
+    /** A small number badge (a table row's points). */
+    public static void Badge(int value, int size, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(String.valueOf(value), size, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
+    }
+
+    /**
+     * A channel's button (ContentLambdaWrapper kind 1's composable): its number and name,
+     * focusable through focusRequester; onClick runs on a click. (as screens wrote it)
+     */
+    public static void actionButton(HomeViewModel vm, Channel channel, g0.o_2 focusRequester, X3.a_2 onClick, P.p_2 composer, int changed) {
+        Integer number = vm.channelNumbers.get(channel.id);
+        String label = number == null ? channel.name : number + "  " + channel.name;
+        PlayerScreens.ActionButton(label, false, null, androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester), onClick, composer, 0, 0);
+    }
 }

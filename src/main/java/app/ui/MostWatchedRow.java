@@ -44,7 +44,7 @@ public final class MostWatchedRow implements X3.f {
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.B()) {
                     DateTimeFormatter dateTimeFormatter = ScheduleScreenKt.timeFormatter;
                     long time = ((P.c0_2) obj6).k();
-                    ScheduleScreenKt.ProgramDetails(this.viewModel, (Channel) obj5, this.titleRes, (L3.g_2) obj4, time, composer, 0);
+                    ScheduleScreenKt.ScheduleCard(this.viewModel, (Channel) obj5, this.titleRes, (L3.g_2) obj4, time, composer, 0);
                 } else {
                     composer.O();
                 }
@@ -81,7 +81,7 @@ public final class MostWatchedRow implements X3.f {
                     }
                     X3.e_2 content = (X3.e_2) remembered2;
                     composer2.p(false);
-                    TvScreens.MovieItem("Lo más visto ahora", this.titleRes, onItemClick, null, content, composer2, 390, 8);
+                    TvScreens.MovieItem("Lo más visto ahora", this.titleRes, (kotlin.jvm.functions.Function1) onItemClick, null, (kotlin.jvm.functions.Function2) content, composer2, 390, 8);
                 } else {
                     composer2.O();
                 }
