@@ -919,14 +919,4 @@ public final class AppHelpers {
     public static void Badge(int value, int size, androidx.compose.runtime.Composer composer, int changed) {
         GlobalUtilsKt.AppText(String.valueOf(value), size, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
     }
-
-    /**
-     * A channel's button (ContentLambdaWrapper kind 1's composable): its number and name,
-     * focusable through focusRequester; onClick runs on a click. (as screens wrote it)
-     */
-    public static void actionButton(HomeViewModel vm, Channel channel, g0.o_2 focusRequester, X3.a_2 onClick, P.p_2 composer, int changed) {
-        Integer number = vm.channelNumbers.get(channel.id);
-        String label = number == null ? channel.name : number + "  " + channel.name;
-        PlayerScreens.ActionButton(label, false, null, androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester), onClick, composer, 0, 0);
-    }
 }

@@ -2916,17 +2916,6 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
-    // --- restB ---
-    /** Opens the reminder alert of a match (confirm looks for its channels, back dismisses it). (as restA) */
-    public final void showReminderMenu(CacheKey2 reminder) {
-        this.alertMatch.setValue(new kotlin.Pair(reminder, reminder.title));
-    }
-
-    /** The local state of every profile of the account, for the profile sync (see readTimestamps). (as restA) */
-    public static Object buildRequestParams(HomeViewModel vm, String account) {
-        return vm.readTimestamps(account);
-    }
-
     /** One upkeep step of the view model's in-memory lists (ViewModelCleanup, ViewModelReset). */
     public static final class UpkeepStep {
         private final Runnable body;

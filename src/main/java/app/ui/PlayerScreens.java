@@ -1785,14 +1785,6 @@ public final class PlayerScreens {
         NavigationShellKt.NavDrawerContent(viewModel, true, onClose, composer, 0);
     }
 
-    // --- restB ---
-    /** The titles of a list, best rated first (the loaders keep the first 20 of each). */
-    public static java.util.List sortList(java.util.List items) {
-        java.util.List sorted = new java.util.ArrayList(items);
-        sorted.sort((a, b) -> Double.compare(((MediaItem) b).rating, ((MediaItem) a).rating));
-        return sorted;
-    }
-
     /** Opens the player of controller: playback resumes, the player plays and the opening is counted. */
     public static void openPlayer(PlaybackController2 controller, HomeViewModel viewModel, PlayerOptions options,
                                   androidx.media3.exoplayer.ExoPlayer player, P.b0_2 openCount) {
