@@ -242,4 +242,10 @@ public final class AppIcons {
     public static final o0.f cachedIcon = new o0.f("cachedIcon");
     public static final o0.f ExpandMore = new o0.f("ExpandMore");
     public static final o0.f ExpandLess = new o0.f("ExpandLess");
+
+    // --- player ---
+    // Episode player controls: picture-in-picture, rewind and forward 10 s.
+    public static final o0.f pictureInPicture = new o0.f("pictureInPicture");
+    public static final o0.f rewind10 = new o0.f("rewind10");
+    public static final o0.f forward10 = new o0.f("forward10");
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Restart block of ChannelPlayerScreens.AudioSettingsSheet: re-invokes it with the captured arguments; bit 0 of the first flags is forced on, the second flags and the defaults pass unchanged.
  */
 public final class AudioSettingsSheetRestarter implements kotlin.jvm.functions.Function2 {
-    public final PlayerState playerState;
+    public final SettingsTab playerState;
     public final androidx.media3.exoplayer.ExoPlayer player;
     public final PlaybackPrefs prefs;
     public final X3.c_2 alPrefs;
@@ -19,7 +19,7 @@ public final class AudioSettingsSheetRestarter implements kotlin.jvm.functions.F
     public final int changed1;
     public final int defaults;
 
-    public AudioSettingsSheetRestarter(PlayerState playerState, androidx.media3.exoplayer.ExoPlayer player, PlaybackPrefs prefs, X3.c_2 alPrefs, int initialTab, X3.c_2 alPantalla, float speedFactor, X3.c_2 onSpeedSelected, boolean vodMode, X3.a_2 onExtraAction, X3.a_2 cerrar, int changed, int changed1, int defaults) {
+    public AudioSettingsSheetRestarter(SettingsTab playerState, androidx.media3.exoplayer.ExoPlayer player, PlaybackPrefs prefs, X3.c_2 alPrefs, int initialTab, X3.c_2 alPantalla, float speedFactor, X3.c_2 onSpeedSelected, boolean vodMode, X3.a_2 onExtraAction, X3.a_2 cerrar, int changed, int changed1, int defaults) {
         this.playerState = playerState;
         this.player = player;
         this.prefs = prefs;

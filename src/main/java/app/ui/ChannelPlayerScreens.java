@@ -550,7 +550,7 @@ public abstract class ChannelPlayerScreens {
      * Builds the audio and subtitle lists from the player's current tracks and hands them to
      * SheetWidgets.PlayerSheet, with cerrar as its dismiss callback.
      */
-    public static final void AudioSettingsSheet(PlayerState playerState, ExoPlayer player, PlaybackPrefs prefs,
+    public static final void AudioSettingsSheet(SettingsTab playerState, ExoPlayer player, PlaybackPrefs prefs,
             X3.c_2 alPrefs, int initialTab, X3.c_2 alPantalla, float speedFactor, X3.c_2 onSpeedSelected,
             boolean vodMode, X3.a_2 onExtraAction, X3.a_2 cerrar, P.p_2 composer, int changed, int changed1,
             int defaults) {
@@ -648,8 +648,8 @@ public abstract class ChannelPlayerScreens {
             refreshCounter.k();
             z1.a0_2 tracks = (z1.a0_2) tracksState.getValue();
             boolean subtitlesOff = true;
-            ArrayList audioTracks = PlayerScreens.tracksOfType(tracks, 1);
-            ArrayList textTracks = PlayerScreens.tracksOfType((z1.a0_2) tracksState.getValue(), 3);
+            ArrayList audioTracks = PlayerScreens.buildTrackLabels(tracks, 1);
+            ArrayList textTracks = PlayerScreens.buildTrackLabels((z1.a0_2) tracksState.getValue(), 3);
             // Subtitles count as off when the text track type (3) is disabled or no text track is selected.
             textCheck: {
                 // An empty text track list also leaves subtitlesOff true, even when type 3 is not
@@ -660,14 +660,14 @@ public abstract class ChannelPlayerScreens {
                         if (!iterator.hasNext()) {
                             break textCheck;
                         }
-                    } while (!((PistaFoto) iterator.next()).selected);
+                    } while (!((MenuEntry) iterator.next()).active);
                     subtitlesOff = false;
                 }
             }
             // dirty1 & 0xe forwards cerrar's slot unchanged as the first argument. 0x30 fills the
             // second slot for the content lambda.
             SheetWidgets.PlayerSheet(cerrar,
-                    X.b_2.b(1237196948, new AudioSettingsSheetContent(playerState, audioTracks, subtitlesOff, player,
+                    X.b_2.b(1237196948, new TrackSettingsPanel(playerState, audioTracks, subtitlesOff, player,
                             vodMode, alPrefs, prefs, textTracks, extraAction, initialTab, alPantalla, onSpeedSelected,
                             refreshCounter, speedFactor),
                     composer), composer, dirty1 & 0xe | 0x30);
@@ -2857,10 +2857,10 @@ public abstract class ChannelPlayerScreens {
             TransferByteCounter transferStats = (TransferByteCounter) slot;
             slot = P0.q_2.i(-2012369943, composer);
             if (slot == emptySlot) {
-                slot = new RetryCounter();
+                slot = new PlaybackWindowTracker();
                 composer.e0(slot);
             }
-            RetryCounter retryCounter = (RetryCounter) slot;
+            PlaybackWindowTracker retryCounter = (PlaybackWindowTracker) slot;
             slot = P0.q_2.i(-2012368272, composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
@@ -2875,12 +2875,12 @@ public abstract class ChannelPlayerScreens {
             P.X_2 streamStopped = (P.X_2) slot;
             slot = P0.q_2.i(-2012362283, composer);
             if (slot == emptySlot) {
-                slot = new ScreenHandle[1];
+                slot = new LicenseModeBase[1];
                 composer.e0(slot);
             }
             // A one-element array created once gives the listener, retry, resume, restart and seek
-            // actions one shared cell for a ScreenHandle.
-            ScreenHandle[] jobHolder = (ScreenHandle[]) slot;
+            // actions one shared cell for a LicenseModeBase.
+            LicenseModeBase[] jobHolder = (LicenseModeBase[]) slot;
             slot = P0.q_2.i(-2012358713, composer);
             if (slot == emptySlot) {
                 long[] timestamps = new long[1];
@@ -2969,10 +2969,10 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2012325463);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new ResumeTracker();
+                slot = new ElapsedTrigger();
                 composer.e0(slot);
             }
-            ResumeTracker resumeTracker = (ResumeTracker) slot;
+            ElapsedTrigger resumeTracker = (ElapsedTrigger) slot;
             slot = P0.q_2.i(-2012320816, composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
@@ -3281,12 +3281,12 @@ public abstract class ChannelPlayerScreens {
             boolean sessionIndexChanged = composer.d(sessionIndex);
             slot = composer.K();
             if (sessionIndexChanged || slot == emptySlot) {
-                // A new SegmentSession for every episode index. The disposer, start effect,
+                // A new SeekTracker for every episode index. The disposer, start effect,
                 // double-tap seek and controls all receive this instance.
-                slot = new SegmentSession();
+                slot = new SeekTracker();
                 composer.e0(slot);
             }
-            SegmentSession session = (SegmentSession) slot;
+            SeekTracker session = (SeekTracker) slot;
             composer.s();
             Integer sessionKey = readInt(episodeIndex);
             composer.U(-2012109762);
@@ -4076,7 +4076,7 @@ public abstract class ChannelPlayerScreens {
                 o.A_2 controlsExit = o.u_2.c(p.d_2.r(250, 6, null), 2);
                 androidx.compose.animation.a_2.c(showControls, null, controlsEnter, controlsExit, null,
                         X.b_2.b(-491773913,
-                        new ControlsContent(viewModel, episode, series, player, activity, duration, position, sheet, screenLocked,
+                        new PlayerControlsOverlay(viewModel, episode, series, player, activity, duration, position, sheet, screenLocked,
                         controlsVisible, resumePromptVisible, hasEpisodes, segmentFlags, segmentKey, episodeIndex, segmentCache,
                         segmentStore, session, resumeTracker, retryCounter, jobHolder, httpClient, seekDelta, seekTapCount,
                         playbackEnded, reconnecting, interactionCount, segmentPromptsEnabled, pendingSeek, showSkipPrompt, skipLabel,

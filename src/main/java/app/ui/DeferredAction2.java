@@ -46,11 +46,11 @@ public final class DeferredAction2 implements X3.a_2 {
             player.e0(new U1.j_2(builder));
             // When silent, the callback is skipped, but the counter is still incremented.
             if (!silent) {
-               AlbumResult cleared = PlayerScreens.withImageUrlOrClear((AlbumResult) item, null, true);
+               PlaybackPrefs cleared = PlayerScreens.describeCodec((PlaybackPrefs) item, null, true);
                ((X3.c_2) callback).a(cleared);
             }
 
-            int screenCounter = ChannelPlayerScreens.counter;
+            int screenCounter = PlayerHelper.focusSoundId;
             P.b0_2 state = (P.b0_2) counter;
             // Adds one to the counter state on every run, for example 4 becomes 5.
             state.l(state.k() + 1);
@@ -64,7 +64,7 @@ public final class DeferredAction2 implements X3.a_2 {
             builder.i(3, true);
             player.e0(new U1.j_2(builder));
             if (!silent) {
-               AlbumResult cleared = PlayerScreens.withImageUrlOrClear((AlbumResult) item, null, true);
+               PlaybackPrefs cleared = PlayerScreens.describeCodec((PlaybackPrefs) item, null, true);
                ((X3.c_2) callback).a(cleared);
             }
 
@@ -78,15 +78,15 @@ public final class DeferredAction2 implements X3.a_2 {
             // In silent mode, a null or different current favorite is just replaced by channel,
             // with no alerts. The same id, or non-silent mode, goes on to showAlerts.
             if (silent) {
-               Channel current = (Channel) viewModel.favoritesFlow.getValue();
+               Channel current = (Channel) viewModel.selectedChannel.getValue();
                if (current == null) {
-                  viewModel.favoritesFlow.setValue(channel);
+                  viewModel.selectedChannel.setValue(channel);
                   return unit;
                }
 
                long id = channel.id;
                if (current.id != id) {
-                  viewModel.favoritesFlow.setValue(channel);
+                  viewModel.selectedChannel.setValue(channel);
                   return unit;
                }
             }
@@ -102,7 +102,7 @@ public final class DeferredAction2 implements X3.a_2 {
     * kind is stored as given. Values other than 0 and 1 reach the channel branch, which casts
     * target to HomeViewModel.
     */
-   public DeferredAction2(ExoPlayer player, boolean isSilent, X3.c_2 callback, AlbumResult item, P.b0_2 counter, int kind) {
+   public DeferredAction2(ExoPlayer player, boolean isSilent, X3.c_2 callback, PlaybackPrefs item, P.b0_2 counter, int kind) {
       this.kind = kind;
       this.target = player;
       this.isSilent = isSilent;

@@ -73,7 +73,7 @@ public final class PlaybackController implements ScoreEventListener {
         ((androidx.lifecycle.p_2) exoPlayer).b();
         // The media session is released only after the player calls above. The playlist is
         // refreshed last.
-        this.mediaSession.release();
+        this.mediaSession.cancelAll();
         OwnerState.detachOwner(exoPlayer);
         this.playlist.refreshPlaybackState();
     }
@@ -144,9 +144,9 @@ public final class PlaybackController implements ScoreEventListener {
         // and track. Preferences are saved only after the player has them.
         U1.j_2 parameters = playerControl.N();
         U1.i_2 parametersBuilder = new U1.i_2(parameters);
-        parametersBuilder.d(new z1.V_2(menuEntry.group.b, menuEntry.trackIndex));
+        parametersBuilder.d(new z1.V_2(menuEntry.group.b, menuEntry.position));
         playerControl.e0(new U1.j_2(parametersBuilder));
-        playlist2.savePreferences(PlayerScreens.withImageUrl(playlist2.getFilterState(), menuEntry.code));
+        playlist2.savePreferences(PlayerScreens.withImageUrl(playlist2.getFilterState(), menuEntry.detail));
         return true;
     }
 

@@ -16,9 +16,9 @@ import java.util.WeakHashMap;
  */
 public final class PlayerControlsOverlay implements X3.f {
 
-    public final PlayerHost host;
+    public final HomeViewModel host;
     public final EpisodeItem episode;
-    public final AppSettings settings;
+    public final SeriesEntry settings;
     public final ExoPlayer player;
     public final Activity activity;
     public final P.c0_2 durationMs;
@@ -36,15 +36,15 @@ public final class PlayerControlsOverlay implements X3.f {
     public final String sourceId;
     public final P.b0_2 episodeIndex;
     public final P.X_2 selectionState;
-    public final PlaybackContext playbackContext;
+    public final PrefsStore playbackContext;
     public final SeekTracker seekTracker;
     public final ElapsedTrigger elapsedTrigger;
     public final PlaybackWindowTracker windowTracker;
     /**
      * Shared by reference with the play, seek, scrub and skip actions, like flags.
      */
-    public final PendingTask[] pendingTasks;
-    public final PlaybackScope playerScope;
+    public final LicenseModeBase[] pendingTasks;
+    public final RequestHistory playerScope;
     public final P.X_2 seekTargetState;
     public final P.b0_2 seekCountState;
     public final P.X_2 playbackState;
@@ -54,20 +54,20 @@ public final class PlayerControlsOverlay implements X3.f {
     public final P.X_2 scrubPositionMs;
     public final boolean showSkipButton;
     public final String skipButtonLabel;
-    public final SkipTarget skipTarget;
+    public final Transfer skipTarget;
 
     /**
      * Only assigns fields. Nullable inputs such as episode and activity are checked where they are
      * used, not here.
      */
-    public PlayerControlsOverlay(PlayerHost host, EpisodeItem episode, AppSettings settings, ExoPlayer player, Activity activity,
+    public PlayerControlsOverlay(HomeViewModel host, EpisodeItem episode, SeriesEntry settings, ExoPlayer player, Activity activity,
                                  P.c0_2 durationMs, P.c0_2 positionMs, P.X_2 sheetState, P.X_2 lockedState, P.X_2 controlsState,
                                  P.X_2 interactionState, boolean hasEpisodes, boolean[] flags, String sourceId, P.b0_2 episodeIndex,
-                                 P.X_2 selectionState, PlaybackContext playbackContext, SeekTracker seekTracker,
-                                 ElapsedTrigger elapsedTrigger, PlaybackWindowTracker windowTracker, PendingTask[] pendingTasks,
-                                 PlaybackScope playerScope, P.X_2 seekTargetState, P.b0_2 seekCountState, P.X_2 playbackState,
+                                 P.X_2 selectionState, PrefsStore playbackContext, SeekTracker seekTracker,
+                                 ElapsedTrigger elapsedTrigger, PlaybackWindowTracker windowTracker, LicenseModeBase[] pendingTasks,
+                                 RequestHistory playerScope, P.X_2 seekTargetState, P.b0_2 seekCountState, P.X_2 playbackState,
                                  P.X_2 loadingState, P.b0_2 scrubState, P.X_2 isPlayingState, P.X_2 scrubPositionMs,
-                                 boolean showSkipButton, String skipButtonLabel, SkipTarget skipTarget) {
+                                 boolean showSkipButton, String skipButtonLabel, Transfer skipTarget) {
         this.host = host;
         this.episode = episode;
         this.settings = settings;
@@ -183,7 +183,7 @@ public final class PlayerControlsOverlay implements X3.f {
             P0.q_2.z(topBarKey, composer, topBarKey, setCompositionKey);
         }
         P.d_2.V(composer, setModifier, topBarMaterialized);
-        o0.f backIcon = PlayerIcons.back;
+        o0.f backIcon = AppIcons.backIcon;
         composer.U(1038748021);
         // An action is rebuilt only when a checked input reports a change or the previous value is
         // the empty marker. durationMs and positionMs go into the action but are not checked, so
@@ -219,7 +219,7 @@ public final class PlayerControlsOverlay implements X3.f {
             P0.q_2.z(titleKey, composer, titleKey, setCompositionKey);
         }
         P.d_2.V(composer, setModifier, titleMaterialized);
-        String title = settings.media.getTitle();
+        String title = settings.title.getTitle();
         long white = i0.v_2.c;
         Labels.label(title, 17, white, true, null, 0, 0, composer, 3504, 112);
         composer.U(1425969846);
@@ -232,7 +232,7 @@ public final class PlayerControlsOverlay implements X3.f {
         }
         composer.p(false);
         composer.p(true);
-        o0.f castIcon = MediaIcons.cast;
+        o0.f castIcon = AppIcons.cast;
         composer.U(1038759238);
         boolean castChanged = composer.h(player) | composer.h(host) | composer.f(episode) | composer.h(settings);
         Object castAction = composer.K();
@@ -243,7 +243,7 @@ public final class PlayerControlsOverlay implements X3.f {
         X3.a_2 onCast = (X3.a_2) castAction;
         composer.p(false);
         PlayerWidgets.iconButton(castIcon, "Enviar al TV", 0, onCast, composer, 48, 12);
-        o0.f audioIcon = MediaIcons.audioSubtitles;
+        o0.f audioIcon = AppIcons.subtitles;
         composer.U(1038774150);
         Object audioAction = composer.K();
         // These sheet actions capture only sheetState and have no checked inputs. They are built
@@ -255,7 +255,7 @@ public final class PlayerControlsOverlay implements X3.f {
         X3.a_2 onAudio = (X3.a_2) audioAction;
         composer.p(false);
         PlayerWidgets.iconButton(audioIcon, "Audio y subt\u00edtulos", 0, onAudio, composer, 24624, 12);
-        o0.f optionsIcon = MediaIcons.options;
+        o0.f optionsIcon = AppIcons.options;
         composer.U(1038776936);
         Object optionsAction = composer.K();
         if (optionsAction == empty) {
@@ -272,7 +272,7 @@ public final class PlayerControlsOverlay implements X3.f {
         // button on devices that report no picture-in-picture support.
         if (activity != null && Build.VERSION.SDK_INT >= 26
                 && activity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
-            o0.f pipIcon = PlayerIcons.pictureInPicture;
+            o0.f pipIcon = AppIcons.pictureInPicture;
             composer.U(1038781181);
             boolean activityChanged = composer.h(activity);
             Object pipAction = composer.K();
@@ -285,7 +285,7 @@ public final class PlayerControlsOverlay implements X3.f {
             PlayerWidgets.iconButton(pipIcon, "Imagen en imagen", 0, onPip, composer, 48, 12);
         }
         composer.p(false);
-        o0.f lockIcon = PlayerIcons.lock;
+        o0.f lockIcon = AppIcons.Lock;
         composer.U(1038783697);
         Object lockAction = composer.K();
         if (lockAction == empty) {
@@ -319,7 +319,7 @@ public final class PlayerControlsOverlay implements X3.f {
             P0.q_2.z(centerKey, composer, centerKey, setCompositionKey);
         }
         P.d_2.V(composer, setModifier, centerMaterialized);
-        o0.f rewindIcon = MediaIcons.rewind10;
+        o0.f rewindIcon = AppIcons.rewind10;
         composer.U(1038792770);
         // Rewind and forward are built from the same SeekAction constructor with the same
         // arguments except the trailing int: 1 for the "Atrás 10 s" button, 0 for "Adelante 10 s".
@@ -340,7 +340,7 @@ public final class PlayerControlsOverlay implements X3.f {
         PlayerWidgets.iconButton(rewindIcon, "Atr\u00e1s 10 s", 52, onRewind, composer, 3120, 4);
         // The icon follows isPlayingState on every pass. The action itself is not rebuilt when
         // playback toggles, because isPlayingState is not among its checked inputs.
-        o0.f playIcon = ((Boolean) isPlayingState.getValue()).booleanValue() ? MediaIcons.pause : MediaIcons.play;
+        o0.f playIcon = ((Boolean) isPlayingState.getValue()).booleanValue() ? AppIcons.pause : AppIcons.play;
         composer.U(1038796488);
         boolean playChanged = composer.h(player) | composer.h(elapsedTrigger) | composer.h(windowTracker)
                 | composer.h(pendingTasks) | composer.h(playerScope);
@@ -353,7 +353,7 @@ public final class PlayerControlsOverlay implements X3.f {
         X3.a_2 onPlayPause = (X3.a_2) playAction;
         composer.p(false);
         PlayerWidgets.iconButton(playIcon, "Pausa", 68, onPlayPause, composer, 3120, 4);
-        o0.f forwardIcon = MediaIcons.forward10;
+        o0.f forwardIcon = AppIcons.forward10;
         composer.U(1038800865);
         boolean forwardChanged = composer.f(interactionState) | composer.h(player) | composer.g(hasEpisodes)
                 | composer.h(flags) | composer.f(sourceId) | composer.f(episodeIndex) | composer.h(settings)
@@ -421,7 +421,7 @@ public final class PlayerControlsOverlay implements X3.f {
         }
         X3.c_2 onScrubFinished = (X3.c_2) scrubFinishAction;
         composer.p(false);
-        PlayerWidgets.seekBar(shownPosition, duration, scrubbing, onScrub, onScrubFinished, composer, 3072);
+        ChannelPlayerScreens.SeekSlider(shownPosition, duration, scrubbing, onScrub, onScrubFinished, composer, 3072);
         b0.o_2 timeRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         v.f0_2 timeRowPolicy = v.e0_2.b(v.l_2.a, centerVertically, composer, 48);
         int timeRowKey = composer.P_3;
@@ -466,7 +466,7 @@ public final class PlayerControlsOverlay implements X3.f {
                 P0.q_2.z(skipKey, composer, skipKey, setCompositionKey);
             }
             P.d_2.V(composer, setModifier, skipMaterialized);
-            o0.f skipIcon = PlayerIcons.skipNext;
+            o0.f skipIcon = AppIcons.skipNext;
             long accentColor = AppColors.current().accent;
             composer.U(1534891043);
             boolean skipChanged = composer.f(skipTarget) | composer.h(flags) | composer.f(interactionState)
@@ -510,7 +510,7 @@ public final class PlayerControlsOverlay implements X3.f {
                 P0.q_2.z(nextKey, composer, nextKey, setCompositionKey);
             }
             P.d_2.V(composer, setModifier, nextMaterialized);
-            o0.f nextIcon = PlayerIcons.skipNext;
+            o0.f nextIcon = AppIcons.skipNext;
             composer.U(1534897119);
             // episodeIndex is checked here, unlike in the back action, because the next action
             // depends on the current index.

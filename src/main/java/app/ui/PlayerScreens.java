@@ -1435,4 +1435,151 @@ public final class PlayerScreens {
                                  androidx.compose.runtime.Composer composer, int changed) {
         EventCard(viewModel, key.item, channels, key.entry, total, null, null, composer, 0);
     }
+
+    // --- player ---
+
+    /**
+     * Absolute seek of the episode player to target (bounded to 0..duration, or unbounded above
+     * while the duration is unknown): marks the position as moved (flags[2]), goes through the
+     * reset path while a pending seek target is set, keeps the tracked position and clears
+     * the paused-at-end flag.
+     */
+    public static void seekPlayer(boolean[] flags, androidx.media3.exoplayer.ExoPlayer player, RequestHistory history,
+                                  P.c0_2 durationState, P.X_2 pendingSeekTarget, P.c0_2 positionState, P.X_2 endedFlag,
+                                  ElapsedTrigger trigger, PlaybackWindowTracker tracker, LicenseModeBase[] pendingTarget,
+                                  P.X_2 suppressSeekUntilStable, long target) {
+        flags[2] = true;
+        long duration = durationState.k();
+        long destination = a4.a_2.t(target, 0L, duration > 0L ? duration : Long.MAX_VALUE);
+        if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+            ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, destination);
+        } else {
+            ((H1.F_2) player).n(5, destination);
+        }
+        ChannelPlayerScreens.writeLong(positionState, destination);
+        endedFlag.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Play/pause of the episode player: a playing player pauses; an ended one starts over from 0
+     * (through the reset path while a pending seek target is set); otherwise it plays.
+     */
+    public static void togglePlayback(P.X_2 pendingSeekTarget, P.X_2 suppressSeekUntilStable, P.c0_2 positionState,
+                                      androidx.media3.exoplayer.ExoPlayer player, RequestHistory history, ElapsedTrigger trigger,
+                                      PlaybackWindowTracker tracker, LicenseModeBase[] pendingTarget) {
+        H1.F_2 control = (H1.F_2) player;
+        if (control.isPlaying()) {
+            control.b0(false);
+            return;
+        }
+        if (control.L() == 4) {
+            if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+                ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, 0L);
+            } else {
+                control.n(5, 0L);
+            }
+            ChannelPlayerScreens.writeLong(positionState, 0L);
+        }
+        control.b0(true);
+    }
+
+    /** The same play/pause, counted as an interaction of the controls (interactions + 1). */
+    public static void togglePlayback(androidx.media3.exoplayer.ExoPlayer player, P.X_2 pendingSeekTarget, P.c0_2 positionState,
+                                      ElapsedTrigger trigger, PlaybackWindowTracker tracker, LicenseModeBase[] pendingTarget,
+                                      RequestHistory history, P.X_2 suppressSeekUntilStable, P.b0_2 interactions) {
+        togglePlayback(pendingSeekTarget, suppressSeekUntilStable, positionState, player, history, trigger, tracker, pendingTarget);
+        interactions.l(interactions.k() + 1);
+    }
+
+    /**
+     * Relative seek by deltaMs (10 s steps of handleSeek: -10000 goes one step back), with the
+     * watch progress and the intro marks kept as handleSeek keeps them.
+     */
+    public static void seekBy(androidx.media3.exoplayer.ExoPlayer player, boolean hasEpisodes, SeekTracker seekTracker,
+                              P.X_2 seekOffset, P.c0_2 positionState, String segmentKey, SeriesEntry series, boolean[] flags,
+                              P.b0_2 episodeIndex, P.X_2 introMarks, PrefsStore prefs, RequestHistory history, P.c0_2 trackedPosition,
+                              P.X_2 pendingSeekTarget, ElapsedTrigger trigger, PlaybackWindowTracker tracker,
+                              LicenseModeBase[] pendingTarget, P.X_2 resumePrompt, P.X_2 suppressSeekUntilStable, P.b0_2 seekCount,
+                              long deltaMs) {
+        ChannelPlayerScreens.handleSeek(player, resumePrompt, seekOffset, seekCount, hasEpisodes, flags, seekTracker, segmentKey,
+                series, episodeIndex, introMarks, prefs, pendingSeekTarget, trigger, tracker, pendingTarget, history,
+                suppressSeekUntilStable, trackedPosition, (int) (deltaMs / 10000L));
+        ChannelPlayerScreens.writeLong(positionState, trackedPosition.k());
+    }
+
+    /**
+     * Applies the pending seek (the scrubbed position kept in seekTarget) and clears it: the
+     * watch progress is tracked as for any seek, the player goes there, the prompts close.
+     */
+    public static void consumePendingSeek(P.X_2 seekTarget, P.X_2 introMarks, P.X_2 pendingSeekTarget, P.X_2 resumePrompt,
+                                          P.X_2 suppressSeekUntilStable, P.b0_2 episodeIndex, P.b0_2 interactions,
+                                          P.c0_2 positionState, P.c0_2 trackedPosition, androidx.media3.exoplayer.ExoPlayer player,
+                                          String segmentKey, SeekTracker seekTracker, PrefsStore prefs, RequestHistory history,
+                                          ElapsedTrigger trigger, SeriesEntry series, TimingState timing,
+                                          PlaybackWindowTracker tracker, boolean hasEpisodes, LicenseModeBase[] pendingTarget,
+                                          boolean[] flags) {
+        Long target = (Long) seekTarget.getValue();
+        if (target == null) {
+            return;
+        }
+        seekTarget.setValue(null);
+        H1.F_2 control = (H1.F_2) player;
+        long position = control.E();
+        long duration = control.J();
+        long destination = a4.a_2.t(target.longValue(), 0L, duration > 0L ? duration : Long.MAX_VALUE);
+        ChannelPlayerScreens.setFlagState(resumePrompt, false);
+        ChannelPlayerScreens.trackWatchProgress(hasEpisodes, flags, seekTracker, segmentKey, series, episodeIndex, introMarks, prefs,
+                position, destination);
+        if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+            ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, destination);
+        } else {
+            control.n(5, destination);
+        }
+        ChannelPlayerScreens.writeLong(positionState, destination);
+        ChannelPlayerScreens.writeLong(trackedPosition, destination);
+        timing.lastSeen = null;
+        interactions.l(interactions.k() + 1);
+    }
+
+    /**
+     * The tracks of one type (1 audio, 3 text) as menu entries, numbered in order across the
+     * groups: label and detail are the track's format name (its language), active when selected.
+     */
+    public static ArrayList buildTrackLabels(z1.a0_2 tracks, int type) {
+        ArrayList entries = new ArrayList<>();
+        for (z1.Z_2 group : tracks.getGroups()) {
+            if (group.getType() != type) {
+                continue;
+            }
+            for (int i = 0; i < group.a; i++) {
+                String name = group.b.formats.get(i);
+                String label = name != null && !name.isEmpty() ? name : "Pista " + (entries.size() + 1);
+                entries.add(new MenuEntry(group, i, label, group.isTrackSelected(i), name));
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * Turns on the subtitle track at index (of buildTrackLabels(tracks, 3)) and hands its language
+     * and true to onChosen; false when there is no such track.
+     */
+    public static boolean selectSubtitleTrack(androidx.media3.exoplayer.ExoPlayer player, int index, X3.e_2 onChosen) {
+        H1.F_2 control = (H1.F_2) player;
+        MenuEntry entry = (MenuEntry) M3.m_2.m0(buildTrackLabels(control.H(), 3), index);
+        if (entry == null) {
+            return false;
+        }
+        U1.i_2 builder = new U1.i_2(control.N());
+        builder.i(3, false);
+        builder.d(new z1.V_2(entry.group.b, entry.position));
+        control.e0(new U1.j_2(builder));
+        onChosen.f(entry.detail != null ? entry.detail : "", Boolean.TRUE);
+        return true;
+    }
+
+    /** Plays channel from the list it was picked in (the channel list's press). */
+    public static void showAlerts(Context context, List list, Channel channel, HomeViewModel viewModel, boolean fromRemote) {
+        viewModel.selectChannel(channel, list, fromRemote);
+    }
 }

@@ -59,7 +59,7 @@ public final class TrackItemsBuilder implements X3.g_2 {
                 boolean selectable1 = this.isSelectable;
                 HomeViewModel viewModel1 = this.viewModel;
                 Context context1 = this.context;
-                SubtitlesOffAction action = new SubtitlesOffAction(context1, tracks, channel, viewModel1, selectable1);
+                DeferredAction2 action = new DeferredAction2(context1, tracks, channel, viewModel1, selectable1);
                 composer.e0(action);
                 cached = action;
             }

@@ -156,7 +156,7 @@ public final class TrackSettingsPanel implements X3.e_2 {
                 boolean offChanged = composer.h(player) | composer.g(hidePreferences) | composer.f(onAudioSelected) | composer.f(prefs);
                 Object offCached = composer.K();
                 if (offChanged || offCached == empty) {
-                    X3.a_2 action2 = new SubtitlesOffAction(player, hidePreferences, onAudioSelected, prefs, scope, 0);
+                    X3.a_2 action2 = new DeferredAction2(player, hidePreferences, onAudioSelected, prefs, scope, 0);
                     composer.e0(action2);
                     offCached = action2;
                 }
