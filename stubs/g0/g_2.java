@@ -2,6 +2,6 @@
 // d(direction) = moveFocus.
 package g0;
 
-public interface g_2 {
+public interface g_2 extends actions.Releasable {
     boolean d(int direction);
 }

@@ -44,7 +44,7 @@ public final class ChannelListContent2 extends Y3.k_2 implements X3.g_2 {
                         composer.O();
                     } else {
                         // index must lie within items, or get throws.
-                        ChannelItem channel = (ChannelItem) this.items.get(index);
+                        Channel2 channel = (Channel2) this.items.get(index);
                         composer.U(-680149623);
                         composer.U(532249044);
                         HomeViewModel homeViewModel = this.viewModel;
@@ -63,7 +63,7 @@ public final class ChannelListContent2 extends Y3.k_2 implements X3.g_2 {
                         }
                         X3.a_2 onClick = (X3.a_2) remembered;
                         composer.p(false);
-                        BackgroundUtil.focusButton(onClick, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(b0.l_2.a,
+                        AppHelpers.AnimatedButton(onClick, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(b0.l_2.a,
                                 1.0F), 60), null, 0L, 0L, 0.0F, null, null, null,
                                 X.b_2.b(1032733444, new UpdateScreenLambda(channel, 6), composer), composer, 805306416, 508);
                         // The two composer.U calls are matched by two composer.p(false) calls on
@@ -105,7 +105,7 @@ public final class ChannelListContent2 extends Y3.k_2 implements X3.g_2 {
                         }
                         X3.a_2 onClick = (X3.a_2) remembered;
                         composer.p(false);
-                        BackgroundUtil.tabButton(lang, isCurrent, onClick, composer, 0);
+                        AppHelpers.tabButton(lang, isCurrent, onClick, composer, 0);
                         composer.p(false);
                     }
                     return L3.n_2.a;

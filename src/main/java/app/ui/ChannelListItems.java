@@ -65,7 +65,7 @@ public final class ChannelListItems extends Y3.k_2 implements X3.g_2 {
                     boolean changed2 = changed | composer.h(section) | composer.f(channel);
                     Object rememberedValue = composer.K();
                     if (changed2 || rememberedValue == P.l_2.a) {
-                        rememberedValue = new TeamSelectedAction(channel, viewModel, section, 0);
+                        rememberedValue = new ClearSelectionAction(channel, viewModel, section, 0);
                         composer.e0(rememberedValue);
                     }
                     X3.a_2 onClick = (X3.a_2) rememberedValue;
@@ -101,13 +101,13 @@ public final class ChannelListItems extends Y3.k_2 implements X3.g_2 {
                     boolean changed4 = changed3 | composer2.h(section2) | composer2.f(channel2);
                     Object rememberedValue2 = composer2.K();
                     if (changed4 || rememberedValue2 == P.l_2.a) {
-                        rememberedValue2 = new TeamSelectedAction(channel2, viewModel2, section2, 1);
+                        rememberedValue2 = new ClearSelectionAction(channel2, viewModel2, section2, 1);
                         composer2.e0(rememberedValue2);
                     }
                     X3.a_2 onClick2 = (X3.a_2) rememberedValue2;
                     composer2.p(false);
                     // The label function is passed into the card content, which renders the text.
-                    AppHelpers.clickableCard(onClick2, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(b0.l_2.a,
+                    AppHelpers.AnimatedButton(onClick2, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(b0.l_2.a,
                             1.0F), 64), null, 0L, 0L, 0.0F, null, null, null,
                             X.b_2.b(-1315577281, new ChannelRowContent(this.label, channel2, str2, 0), composer2), composer2, 805306416, 508);
                     composer2.p(false);

@@ -2786,7 +2786,7 @@ public abstract class ChannelPlayerScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(series) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            XtreamItem item = viewModel.getActiveItem();
+            XtreamItem item = viewModel.getDetailState();
             // Without an active item nothing is drawn. A restarter with the same arguments, tagged
             // 0, is registered, and the method returns before any remembered slot below is read or
             // created on this pass.
@@ -4250,7 +4250,7 @@ public abstract class ChannelPlayerScreens {
             // Settings sheet
             SettingsTab activeSheet = readState(sheet);
             if (activeSheet != null) {
-                PlaybackPreferences preferences = viewModel.getPlaybackPreferences();
+                PlaybackPrefs preferences = viewModel.trackSettings();
                 composer.U(-370659671);
                 boolean preferencesOwnerChanged = composer.h(viewModel);
                 slot = composer.K();
@@ -4312,7 +4312,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 X3.a_2 onCloseSheet = (X3.a_2) slot;
                 composer.s();
-                PlayerSheetHost(activeSheet, player, preferences, onPreferencesChange, aspectMode, onAspectChange, speed, onSpeedChange,
+                AudioSettingsSheet(activeSheet, player, preferences, onPreferencesChange, aspectMode, onAspectChange, speed, onSpeedChange,
                         false, onRestartFromSheet, onCloseSheet, composer, 100663296, 6, 0);
             }
         }

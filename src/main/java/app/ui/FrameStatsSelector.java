@@ -9,27 +9,27 @@ public final class FrameStatsSelector implements k4.g_2 {
     @Override
     public final Object d(Object obj, P3.d_2 continuation) {
         L3.l_2 triple = (L3.l_2) obj;
-        FragmentId2 fragmentId2 = (FragmentId2) triple.a;
+        PlayerEventMarker fragmentId2 = (PlayerEventMarker) triple.a;
         Section screen = (Section) triple.b;
         String str = (String) triple.c;
         FrameTimeMeter frameTimeMeter = FrameTimeMeter.INSTANCE;
         Y3.j_2.e(fragmentId2, "");
         Y3.j_2.e(screen, "");
         String str2;
-        if (fragmentId2 instanceof Navigation2) {
+        if (fragmentId2 instanceof DefaultHandler) {
             str2 = screen.label;
-        } else if (fragmentId2 instanceof Player3) {
+        } else if (fragmentId2 instanceof DefaultSink) {
             str2 = "Reproductor";
-        } else if (fragmentId2 instanceof DetailsScreen) {
+        } else if (fragmentId2 instanceof IdleState) {
             str2 = "Ficha";
-        } else if (fragmentId2 instanceof Player4) {
+        } else if (fragmentId2 instanceof Sentinel) {
             str2 = "Reproductor VOD";
-        } else if (fragmentId2 instanceof Guide) {
+        } else if (fragmentId2 instanceof SingletonHolder) {
             str2 = "Multivista";
-        } else if (fragmentId2 instanceof LoginScreen) {
+        } else if (fragmentId2 instanceof Login) {
             str2 = "Inicio de sesi\u00f3n";
         } else {
-            if (!(fragmentId2 instanceof Plans)) {
+            if (!(fragmentId2 instanceof LoadingState)) {
                 throw new F0.e_2();
             }
             str2 = "Cargando";

@@ -40,10 +40,10 @@ public final class KeyEventHandler implements X3.c_2 {
                     debouncer.debounceJob = null;
                     // The job and the action are cleared before the action runs, so a reentrant
                     // key event cannot run it a second time.
-                    X3.a_2 function0 = debouncer.pendingAction;
+                    kotlin.jvm.functions.Function0 function0 = debouncer.pendingAction;
                     debouncer.pendingAction = null;
                     if (function0 != null) {
-                        function0.b();
+                        function0.invoke();
                     }
                     // The delayed stop is launched in the secondary scope only after the pending
                     // action has run.
@@ -67,9 +67,9 @@ public final class KeyEventHandler implements X3.c_2 {
                     boolean dVar = q.w_2.d(s0.c_2.A(nativeKeyEvent2), 2);
                     boolean z = nativeKeyEvent2.getRepeatCount() > 0;
                     boolean toggleKey = s0.a_2.a(q.x_2.a(nativeKeyEvent2.getKeyCode()), s0.a_2.k);
-                    OverlayTimer hideControlsTimer = PlayerOverlay.hideControlsTimer;
+                    DelayState hideControlsTimer = GlobalUtilsKt.delayState;
                     if (toggleKey) {
-                        if (((TransitionTracker) this.secondary).checkToggle(dVar, z)) {
+                        if (((TransitionTracker) this.secondary).shouldTrigger(dVar, z)) {
                             // The hide timer is switched off before primary runs on a toggle.
                             hideControlsTimer.active = false;
                             ((X3.a_2) this.primary).b();
@@ -79,18 +79,18 @@ public final class KeyEventHandler implements X3.c_2 {
                         handled = true;
                     } else if (keyCode2 != 0) {
                         TransitionTracker transitionTracker = (TransitionTracker) this.secondary;
-                        PressResult pressResult = transitionTracker.classifyPress(dVar, z);
-                        if (pressResult.equals(MatchUtils.clickResult)) {
-                            if (PlayerScreens.autoPlay) {
-                                SoundPool soundPool = PlayerScreens.soundPool;
+                        Tagged pressResult = transitionTracker.transition(dVar, z);
+                        if (pressResult.equals(MatchUtils.SKIPPED)) {
+                            if (PlayerScreens.clickSoundEnabled) {
+                                SoundPool soundPool = PlayerHelper.soundPool;
                                 if (soundPool != null) {
                                     // The click sound plays at half volume on both channels, and
                                     // only when autoPlay is on and the pool is non-null.
-                                    soundPool.play(PlayerScreens.counter, 0.5f, 0.5f, 1, 0, 1.0f);
+                                    soundPool.play(PlayerHelper.focusSoundId, 0.5f, 0.5f, 1, 0, 1.0f);
                                 }
                             }
                             ((X3.a_2) this.tertiary).b();
-                        } else if (pressResult.equals(MatchUtils.holdResult)) {
+                        } else if (pressResult.equals(MatchUtils.ENTERED)) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             // A hold arms the hide timer with the current elapsed-realtime stamp
                             // before primary runs.

@@ -25,24 +25,24 @@ public final class KeyEventHandler2 implements X3.c_2 {
     public final PlayerControls controls;
     public final boolean[] flags;
     public final String mediaKey;
-    public final PlaybackItem playbackItem;
+    public final RequestHistory playbackItem;
     public final P.c0_2 positionState;
     public final P.X_2 playbackState;
     public final P.c0_2 durationState;
     public final P.X_2 isPlaying;
-    public final PlayerSettings settings;
-    public final ProgressStore progressStore;
+    public final ElapsedTrigger settings;
+    public final PlaybackWindowTracker progressStore;
     public final LicenseModeBase[] licenseModes;
     public final P.X_2 progressState;
     public final P.X_2 previewState;
-    public final NextEpisodeInfo nextEpisode;
+    public final PrefsStore nextEpisode;
     public final P.X_2 panelState;
     public final P.b0_2 panelIndex;
-    public final OverlayController overlayController;
-    public final OverlayHost overlayHost;
-    public final OverlayState overlayState;
+    public final HomeViewModel overlayController;
+    public final EpisodeItem overlayHost;
+    public final SeriesEntry overlayState;
     public final boolean rewindEnabled;
-    public final SeekPreview seekPreview;
+    public final SeekTracker seekPreview;
     public final P.X_2 wasPlaying;
     public final P.X_2 menuOpen;
 
@@ -62,24 +62,24 @@ public final class KeyEventHandler2 implements X3.c_2 {
             PlayerControls controls,
             boolean[] flags,
             String mediaKey,
-            PlaybackItem playbackItem,
+            RequestHistory playbackItem,
             P.c0_2 positionState,
             P.X_2 playbackState,
             P.c0_2 durationState,
             P.X_2 isPlaying,
-            PlayerSettings settings,
-            ProgressStore progressStore,
+            ElapsedTrigger settings,
+            PlaybackWindowTracker progressStore,
             LicenseModeBase[] licenseModes,
             P.X_2 progressState,
             P.X_2 previewState,
-            NextEpisodeInfo nextEpisode,
+            PrefsStore nextEpisode,
             P.X_2 panelState,
             P.b0_2 panelIndex,
-            OverlayController overlayController,
-            OverlayHost overlayHost,
-            OverlayState overlayState,
+            HomeViewModel overlayController,
+            EpisodeItem overlayHost,
+            SeriesEntry overlayState,
             boolean rewindEnabled,
-            SeekPreview seekPreview,
+            SeekTracker seekPreview,
             P.X_2 wasPlaying,
             P.X_2 menuOpen
     ) {
@@ -141,12 +141,12 @@ public final class KeyEventHandler2 implements X3.c_2 {
                 // Every accepted key increments keyPressCount before dispatch, including keys that
                 // end up unconsumed.
                 int nextIndex = keyPressCount.k() + 1;
-                PlayerScreens.scrollTo(nextIndex, keyPressCount);
+                ChannelPlayerScreens.writeInt(nextIndex, keyPressCount);
                 boolean pendingSkip = (Boolean) pendingConfirm.getValue();
                 // A pending confirmation takes priority. Here g or i only counts the confirmation
                 // and clears the flag, with no seek and no controls shown.
                 if (pendingSkip && (s0.a_2.a(action, s0.a_2.g) || s0.a_2.a(action, s0.a_2.i))) {
-                    PlayerScreens.updateState(confirmCount.k() + 1, confirmCount);
+                    ChannelPlayerScreens.writeInt(confirmCount.k() + 1, confirmCount);
                     pendingConfirm.setValue(Boolean.FALSE);
                     handled = Boolean.TRUE;
                 } else if (allowSeek
@@ -163,18 +163,18 @@ public final class KeyEventHandler2 implements X3.c_2 {
                         && (s0.a_2.a(action, s0.a_2.g)
                         || s0.a_2.a(action, s0.a_2.i)
                         || s0.a_2.a(action, s0.a_2.n))) {
-                    PlayerScreens.handleOverlaySelect(overlayController, overlayHost, overlayState, positionState,
+                    ChannelPlayerScreens.reportProgress(overlayController, overlayHost, overlayState, positionState,
                             durationState, false);
                     // The overlay select is counted in confirmCount, the same counter the
                     // pending-confirmation branch bumps.
-                    PlayerScreens.updateState(confirmCount.k() + 1, confirmCount);
+                    ChannelPlayerScreens.writeInt(confirmCount.k() + 1, confirmCount);
                     handled = Boolean.TRUE;
                 } else {
                     if (s0.a_2.a(action, s0.a_2.q_3)) {
-                        PlayerScreens.playPrevious(player, playbackState, durationState, settings, progressStore,
+                        PlayerScreens.togglePlayback(player, playbackState, durationState, settings, progressStore,
                                 licenseModes, playbackItem, progressState, keyPressCount);
                     } else if (s0.a_2.a(action, s0.a_2.o)) {
-                        PlayerScreens.playNext(playbackState, progressState, durationState, player, playbackItem,
+                        PlayerScreens.startPlayback(playbackState, progressState, durationState, player, playbackItem,
                                 settings, progressStore, licenseModes);
                     } else if (s0.a_2.a(action, s0.a_2.p)) {
                         ((androidx.lifecycle.p_2) player).k();

@@ -42,11 +42,11 @@ public final class KeyEventHandler4 implements X3.c_2 {
                         // Forward stops when state.a reaches state.d and backward stops when it
                         // reaches 0, so paging never leaves that range.
                         if (state.a.k() < state.d.k()) {
-                            coroutines.context.C_2.v(scope, null, null, new NextPageAction(state, null), 3);
+                            coroutines.context.C_2.v(scope, null, null, (X3.e_2) (sc, co) -> new SwipeAnimationForward(state).invoke((kotlin.coroutines.Continuation) co), 3);
                             handled = true;
                         }
                     } else if (s0.a_2.a(key, s0.a_2.c) && state.a.k() > 0) {
-                        coroutines.context.C_2.v(scope, null, null, new PreviousPageAction(state, null), 3);
+                        coroutines.context.C_2.v(scope, null, null, (X3.e_2) (sc, co) -> new SwipeAnimationBackward(state).invoke((kotlin.coroutines.Continuation) co), 3);
                         handled = true;
                     }
                 }
@@ -62,11 +62,11 @@ public final class KeyEventHandler4 implements X3.c_2 {
                     // Unlike mode 0, no bounds are checked here, and each direction accepts either
                     // of two keys.
                     if (s0.a_2.a(key, s0.a_2.d) || s0.a_2.a(key, s0.a_2.m)) {
-                        coroutines.context.C_2.v(scope, null, null, new SwipeAnimationForward(state, null), 3);
+                        coroutines.context.C_2.v(scope, null, null, (X3.e_2) (sc, co) -> new SwipeAnimationForward(state).invoke((kotlin.coroutines.Continuation) co), 3);
                         handled = true;
                     } else {
                         if (s0.a_2.a(key, s0.a_2.c) || s0.a_2.a(key, s0.a_2.l)) {
-                            coroutines.context.C_2.v(scope, null, null, new SwipeAnimationBackward(state, null), 3);
+                            coroutines.context.C_2.v(scope, null, null, (X3.e_2) (sc, co) -> new SwipeAnimationBackward(state).invoke((kotlin.coroutines.Continuation) co), 3);
                             handled = true;
                         }
                     }

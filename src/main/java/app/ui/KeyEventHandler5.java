@@ -155,14 +155,14 @@ public final class KeyEventHandler5 implements Function1 {
                          // The sound plays only with autoPlay on, at least 45 ms after the last
                          // play, and with a pool present. Every path still returns TRUE because
                          // the focus has already moved.
-                         if (!PlayerScreens.autoPlay) return Boolean.TRUE;
+                         if (!PlayerScreens.clickSoundEnabled) return Boolean.TRUE;
                         long rate = SystemClock.elapsedRealtime();
-                        if (rate - PlayerScreens.lastRefreshTime < 45) return Boolean.TRUE;
-                        PlayerScreens.lastRefreshTime = rate;
-                        SoundPool pool = PlayerScreens.soundPool;
+                        if (rate - PlayerScreens.lastClickSoundAt < 45) return Boolean.TRUE;
+                        PlayerScreens.lastClickSoundAt = rate;
+                        SoundPool pool = PlayerHelper.soundPool;
                          if (pool == null) return Boolean.TRUE;
                         // retryCount is what gets passed to play as the sound id.
-                        int soundPool = PlayerScreens.retryCount;
+                        int soundPool = PlayerHelper.clickSoundId;
                          pool.play(soundPool, 0.45f, 0.45f, 0, 0, 1.0f);
                          return Boolean.TRUE;
                     }

@@ -37,10 +37,10 @@ public final class KeyEventHandler6 implements Function1 {
             case 0:
                 KeyEvent keyEvent = ((s0.b_2) obj).a;
                 Intrinsics.checkNotNullParameter(keyEvent, "ev");
-                P.e0_2 registryState = ModuleRegistry.state;
+                P.e0_2 registryState = TeamRegistry.selectedTeamKey;
                 // Stamped on every key before any result is chosen, so each press counts as
                 // interaction even when it is not consumed.
-                ModuleRegistry.lastInteraction = SystemClock.uptimeMillis();
+                TeamRegistry.lastUpdate = SystemClock.uptimeMillis();
                 // Once the cache reports ready, the initializing flag is cleared.
                 if (this.$vm.dataSource.isCacheReady()) {
                     CacheLoader dataSource = this.$vm.dataSource;
@@ -48,7 +48,7 @@ public final class KeyEventHandler6 implements Function1 {
                         dataSource.initializing.setValue(Boolean.FALSE);
                     }
                 }
-                LaunchRequest deepLink = (LaunchRequest) IntentRouter.deepLink.getValue();
+                LaunchRequest deepLink = (LaunchRequest) IntentRouter.deepLinkState.getValue();
                 // The live deep link takes priority. The pending one is used only when no live
                 // link is set.
                 boolean showPanel = GlobalUtilsKt.shouldShowPanel(deepLink == null ? IntentRouter.getPendingDeepLink() : deepLink, this.$vm.getLgFlow());
@@ -89,7 +89,7 @@ public final class KeyEventHandler6 implements Function1 {
                                     // The alert is cleared before the lookup, so it goes away
                                     // whether or not a channel is found.
                                     homeViewModel.alertMatch.setValue(null);
-                                    TrackSelection sessionState = homeViewModel.getSessionState();
+                                    TrackSelection sessionState = homeViewModel.heroController();
                                     Iterable events;
                                     SportEvent event;
                                     if (sessionState != null && (events = sessionState.allTracks) != null) {
@@ -112,7 +112,7 @@ public final class KeyEventHandler6 implements Function1 {
                                             Intrinsics.checkNotNullParameter(candidate, "e");
                                             category = candidate.sport;
                                             Object lock = SportsEventMatcher.ligasPrincipales;
-                                            normalized = SportsEventMatcher.normalizar(StringsKt.A0(candidate.title, "|"));
+                                            normalized = SportsEventMatcher.normalizar(g4.k_2.A0(candidate.title, "|"));
                                         } while (!Intrinsics.areEqual(Strings.concat4(Strings.concat3("e|", category, "|"), candidate.time, "|", normalized), cacheKey.key));
                                         event = (SportEvent) next;
                                     } else {
@@ -152,7 +152,7 @@ public final class KeyEventHandler6 implements Function1 {
                                             Intrinsics.checkNotNullParameter(candidate, "e");
                                             String category = candidate.sport;
                                             Object lock = SportsEventMatcher.ligasPrincipales;
-                                            String normalized = SportsEventMatcher.normalizar(StringsKt.A0(candidate.title, "|"));
+                                            String normalized = SportsEventMatcher.normalizar(g4.k_2.A0(candidate.title, "|"));
                                             if (Intrinsics.areEqual(Strings.concat4(Strings.concat3("e|", category, "|"), candidate.time, "|", normalized), cacheKey.key)) {
                                                 match = next;
                                                 break;
@@ -160,7 +160,7 @@ public final class KeyEventHandler6 implements Function1 {
                                         }
                                         SportEvent found = (SportEvent) match;
                                         if (found != null) {
-                                            List channels = found.channels;
+                                            List channels = found.links;
                                             if (channels != null) {
                                                 Channel firstChannel = (Channel) CollectionsKt.firstOrNull(channels);
                                                 if (firstChannel != null) {

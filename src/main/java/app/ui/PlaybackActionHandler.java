@@ -204,7 +204,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                                 // has been called.
                                                 viewModel.playSeries(series, playlist, 0, content.watchedMs);
                                                 coroutines.context.C_2.v(androidx.lifecycle.S_2.h(viewModel), null, null,
-                                                        (kotlin.jvm.functions.Function2) (sc, co) -> HistoryUpdaterKt.historyUpdater(viewModel, content, playlist, episodeItem, (kotlin.coroutines.Continuation) co), 3);
+                                                        (kotlin.jvm.functions.Function2) (sc, co) -> HistoryUpdaterKt.historyUpdater(viewModel, content, (java.util.List) playlist, episodeItem, (kotlin.coroutines.Continuation) co), 3);
                                             } else {
                                                 MediaType mediaType = MediaType.Pelicula;
                                                 long movieId = request.contentId;

@@ -146,7 +146,7 @@ public final class PlaybackController implements ScoreEventListener {
         U1.i_2 parametersBuilder = new U1.i_2(parameters);
         parametersBuilder.d(new z1.V_2(menuEntry.group.b, menuEntry.position));
         playerControl.e0(new U1.j_2(parametersBuilder));
-        playlist2.savePreferences(PlayerScreens.withImageUrl(playlist2.getFilterState(), menuEntry.detail));
+        playlist2.savePreferences(PlayerScreens.describeTrack(playlist2.getFilterState(), menuEntry.detail));
         return true;
     }
 

@@ -26,7 +26,7 @@ public final class PlaybackSourceCheck extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.W(obj);
-        this.viewModel.checkPlaybackSource();
+        this.viewModel.refreshPlaybackState();
         return L3.n_2.a;
     }
 }

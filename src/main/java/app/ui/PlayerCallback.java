@@ -54,12 +54,12 @@ public final class PlayerCallback implements X3.c_2 {
                 Intrinsics.checkNotNullParameter(videoLayout, "it");
                 // Cases 3 and 18 are identical: both hand the view whatever fuente.e() returns on
                 // each call.
-                videoLayout.setPlayer(homeViewModel.fuente.e());
+                videoLayout.setPlayer(homeViewModel.preview.getPlayer());
                 return unit;
             case 4:
-                Carpeta session = (Carpeta) obj;
+                Category session = (Category) obj;
                 Intrinsics.checkNotNullParameter(session, "it");
-                homeViewModel.seleccionarCarpeta(session);
+                homeViewModel.selectEntry(session.id);
                 return unit;
             case 5:
                 String text = (String) obj;
@@ -71,7 +71,7 @@ public final class PlayerCallback implements X3.c_2 {
                 Intrinsics.checkNotNullParameter(date, "it");
                 // The poster text and the date are joined with no separator before being passed on
                 // with 60.
-                homeViewModel.setStatusMessage(g4.k_2.C0(60, homeViewModel.getSelectedTeamPoster() + date));
+                homeViewModel.setStatusMessage(g4.k_2.C0(60, homeViewModel.getSelectedTeamLogo() + date));
                 return unit;
             case 7: {
                 w.h_2 scrollApply = (w.h_2) obj;
@@ -113,7 +113,7 @@ public final class PlayerCallback implements X3.c_2 {
                 homeViewModel.searchStates(((Boolean) obj).booleanValue());
                 return unit;
             case 11:
-                homeViewModel.getPlayMedia(((Boolean) obj).booleanValue());
+                homeViewModel.setAnimTheme(((Boolean) obj).booleanValue());
                 return unit;
             case 12:
                 homeViewModel.getLiveAmount(((Boolean) obj).booleanValue());
@@ -155,7 +155,7 @@ public final class PlayerCallback implements X3.c_2 {
                 w.h_2.l(column, "rec", new X.a_2(-1826898079, recContent, true), 2);
                 SettingsListContent allContent = new SettingsListContent(homeViewModel, 27);
                 w.h_2.l(column, "todos", new X.a_2(50370816, allContent, true), 2);
-                List sections = homeViewModel.getLibrarySections();
+                List sections = homeViewModel.getCategories();
                 MapFunction sectionFunction = new MapFunction(23);
                 int sectionCount = sections.size();
                 ListItemAction sectionKey = new ListItemAction(sectionFunction, sections, 25);
@@ -167,12 +167,12 @@ public final class PlayerCallback implements X3.c_2 {
             case 18:
                 H2.G_2 videoLayoutRotate = (H2.G_2) obj;
                 Intrinsics.checkNotNullParameter(videoLayoutRotate, "it");
-                videoLayoutRotate.setPlayer(homeViewModel.fuente.e());
+                videoLayoutRotate.setPlayer(homeViewModel.preview.getPlayer());
                 return unit;
             case 19:
                 H0.SemanticsReceiver receiver = (H0.SemanticsReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                H0.t_2.d(receiver, "Perfil " + homeViewModel.deriveMergeConflictPath().nombre + ": cambiar");
+                H0.t_2.d(receiver, "Perfil " + homeViewModel.buildSelectionState().name + ": cambiar");
                 return unit;
             case 20:
                 PlaybackPrefs newPrefs = (PlaybackPrefs) obj;
@@ -211,7 +211,7 @@ public final class PlayerCallback implements X3.c_2 {
                 if (session != null) {
                     // The session read here is passed to the task, so the task uses the session
                     // that was current when this ran.
-                    coroutines.context.C_2.v(androidx.lifecycle.S_2.h(homeViewModel), null, null, new ChannelTask(homeViewModel, programa, session, null), 3);
+                    coroutines.context.C_2.v(androidx.lifecycle.S_2.h(homeViewModel), null, null, new SecondChannelTask(homeViewModel, programa, session, null), 3);
                 }
                 return unit;
             }

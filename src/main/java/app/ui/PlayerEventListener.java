@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventListener implements z1.L_2 {
-    public final PlaybackSession session;
+    public final VideoPlayerManager session;
 
-    public PlayerEventListener(final PlaybackSession session) {
+    public PlayerEventListener(final VideoPlayerManager session) {
         this.session = session;
     }
 
@@ -15,19 +15,19 @@ public final class PlayerEventListener implements z1.L_2 {
     @Override
     public final void b(final z1.H_2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        if (this.session.released) {
+        if (this.session.isReleased) {
             return;
         }
-        final PlaybackSession session = this.session;
-        final Channel currentItem = session.currentItem;
+        final VideoPlayerManager session = this.session;
+        final Channel currentItem = session.currentChannel;
         if (currentItem == null) {
             return;
         }
         // The first error sets loading and reloads the item as "m3u8". An error while loading is
         // already set moves to state 3.
-        if (!session.loading) {
-            session.loading = true;
-            session.load(currentItem, "m3u8");
+        if (!session.hasStarted) {
+            session.hasStarted = true;
+            session.prepareSource(currentItem, "m3u8");
         }
         else {
             session.setState(3);
@@ -39,7 +39,7 @@ public final class PlayerEventListener implements z1.L_2 {
      */
     @Override
     public final void y(final int n) {
-        if (this.session.released) {
+        if (this.session.isReleased) {
             return;
         }
         if (n == 3) {

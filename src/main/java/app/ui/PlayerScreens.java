@@ -1461,8 +1461,7 @@ public final class PlayerScreens {
     }
 
     /**
-     * Play/pause of the episode player: a playing player pauses; an ended one starts over from 0
-     * (through the reset path while a pending seek target is set); otherwise it plays.
+     * Play/pause of the episode player: a playing player pauses, otherwise startPlayback.
      */
     public static void togglePlayback(P.X_2 pendingSeekTarget, P.X_2 suppressSeekUntilStable, P.c0_2 positionState,
                                       androidx.media3.exoplayer.ExoPlayer player, RequestHistory history, ElapsedTrigger trigger,
@@ -1472,6 +1471,17 @@ public final class PlayerScreens {
             control.b0(false);
             return;
         }
+        startPlayback(pendingSeekTarget, suppressSeekUntilStable, positionState, player, history, trigger, tracker, pendingTarget);
+    }
+
+    /**
+     * Play (the media play key): an ended player starts over from 0 (through the reset path while
+     * a pending seek target is set); then it plays.
+     */
+    public static void startPlayback(P.X_2 pendingSeekTarget, P.X_2 suppressSeekUntilStable, P.c0_2 positionState,
+                                     androidx.media3.exoplayer.ExoPlayer player, RequestHistory history, ElapsedTrigger trigger,
+                                     PlaybackWindowTracker tracker, LicenseModeBase[] pendingTarget) {
+        H1.F_2 control = (H1.F_2) player;
         if (control.L() == 4) {
             if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
                 ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, 0L);
@@ -1581,5 +1591,19 @@ public final class PlayerScreens {
     /** Plays channel from the list it was picked in (the channel list's press). */
     public static void showAlerts(Context context, List list, Channel channel, HomeViewModel viewModel, boolean fromRemote) {
         viewModel.selectChannel(channel, list, fromRemote);
+    }
+
+    /**
+     * OK on the episode player while its controls are hidden: play/pause, and the controls come up
+     * (the key press is counted so their hide timer starts over).
+     */
+    public static void handleSelect(PlayerControls controls, boolean[] flags, String segmentKey, androidx.media3.exoplayer.ExoPlayer player,
+                                    RequestHistory history, P.c0_2 positionState, P.X_2 seekOffset, P.c0_2 durationState,
+                                    P.X_2 pendingSeekTarget, ElapsedTrigger trigger, PlaybackWindowTracker tracker,
+                                    LicenseModeBase[] pendingTarget, P.X_2 resumePrompt, P.X_2 introMarks, PrefsStore prefs,
+                                    P.X_2 controlsVisible, P.X_2 suppressSeekUntilStable, P.b0_2 seekCount, P.b0_2 keyPresses) {
+        togglePlayback(pendingSeekTarget, suppressSeekUntilStable, positionState, player, history, trigger, tracker, pendingTarget);
+        controlsVisible.setValue(Boolean.TRUE);
+        ChannelPlayerScreens.writeInt(keyPresses.k() + 1, keyPresses);
     }
 }

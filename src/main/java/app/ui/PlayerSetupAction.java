@@ -16,7 +16,7 @@ public final class PlayerSetupAction implements Function0 {
     public final boolean[] flags;
     public final Object item;
     public final ExoPlayer player;
-    public final NetworkHelper mediaSource;
+    public final RequestHistory mediaSource;
     public final P.c0_2 positionState;
     public final P.X_2 positionFlow;
     public final P.c0_2 durationState;
@@ -71,7 +71,7 @@ public final class PlayerSetupAction implements Function0 {
      * Builds the kind-0 action. container is a Transfer, item a String and repositoryRef a
      * PrefsStore, matching the casts in invoke.
      */
-    public PlayerSetupAction(final Transfer container, final boolean[] flags, final String item, final ExoPlayer player, final NetworkHelper mediaSource, final P.c0_2 positionState, final P.X_2 positionFlow, final P.c0_2 durationState, final P.X_2 progressState, final ElapsedTrigger qualityCache, final PlaybackWindowTracker session, final LicenseModeBase[] decoders, final P.X_2 bufferState, final P.X_2 loadingState, final PrefsStore repositoryRef, final P.X_2 errorState, final P.X_2 titleState, final P.b0_2 retryCount, final P.b0_2 reloadCount) {
+    public PlayerSetupAction(final Transfer container, final boolean[] flags, final String item, final ExoPlayer player, final RequestHistory mediaSource, final P.c0_2 positionState, final P.X_2 positionFlow, final P.c0_2 durationState, final P.X_2 progressState, final ElapsedTrigger qualityCache, final PlaybackWindowTracker session, final LicenseModeBase[] decoders, final P.X_2 bufferState, final P.X_2 loadingState, final PrefsStore repositoryRef, final P.X_2 errorState, final P.X_2 titleState, final P.b0_2 retryCount, final P.b0_2 reloadCount) {
         this.kind = 0;
         this.container = container;
         this.flags = flags;
@@ -98,7 +98,7 @@ public final class PlayerSetupAction implements Function0 {
      * Builds the kind-1 action. container is a HomeViewModel, item an EpisodeItem and
      * repositoryRef a SeriesEntry. The argument order differs from the kind-0 constructor.
      */
-    public PlayerSetupAction(final boolean[] flags, final ExoPlayer player, final NetworkHelper mediaSource, final P.c0_2 positionState, final P.X_2 positionFlow, final P.c0_2 durationState, final P.X_2 progressState, final ElapsedTrigger qualityCache, final PlaybackWindowTracker session, final LicenseModeBase[] decoders, final P.X_2 bufferState, final HomeViewModel container, final EpisodeItem item, final SeriesEntry repositoryRef, final P.X_2 loadingState, final P.X_2 errorState, final P.X_2 titleState, final P.b0_2 retryCount, final P.b0_2 reloadCount) {
+    public PlayerSetupAction(final boolean[] flags, final ExoPlayer player, final RequestHistory mediaSource, final P.c0_2 positionState, final P.X_2 positionFlow, final P.c0_2 durationState, final P.X_2 progressState, final ElapsedTrigger qualityCache, final PlaybackWindowTracker session, final LicenseModeBase[] decoders, final P.X_2 bufferState, final HomeViewModel container, final EpisodeItem item, final SeriesEntry repositoryRef, final P.X_2 loadingState, final P.X_2 errorState, final P.X_2 titleState, final P.b0_2 retryCount, final P.b0_2 reloadCount) {
         this.kind = 1;
         this.flags = flags;
         this.player = player;

@@ -53,14 +53,14 @@ public final class PlayerViewContent implements X3.e_2 {
                 ((Integer) obj2).getClass();
                 // Only the first flag word gets bit 0 set before conversion. The second is
                 // converted without it, and the third passes through raw.
-                PlayerScreens.PlayerScreen(this.viewModel, this.playerState, this.player, this.modifier, this.$startFraction, this.$endFraction, this.$itemCount, this.topContent$delegate, this.$middleContent, this.$bottomContent, this.$showControls, composer, P.d_2.Z(this.changedFlags | 1), P.d_2.Z(this.changedFlags2), this.changedFlags3);
+                PlayerScreens.PipPlayerCard(this.viewModel, this.playerState, this.player, this.modifier, this.$startFraction, this.$endFraction, this.$itemCount, this.topContent$delegate, this.$middleContent, this.$bottomContent, this.$showControls, composer, P.d_2.Z(this.changedFlags | 1), P.d_2.Z(this.changedFlags2), this.changedFlags3);
                 return L3.n_2.a;
             default:
                 i = this.changedFlags;
                 P.p_2 composer2 = (P.p_2) obj;
                 ((Integer) obj2).getClass();
                 int i2 = i | 1;
-                PlayerScreens.PlayerScreen(this.viewModel, this.playerState, this.player, this.modifier, this.$startFraction, this.$endFraction, this.$itemCount, this.topContent$delegate, this.$middleContent, this.$bottomContent, this.$showControls, composer2, P.d_2.Z(i2), P.d_2.Z(this.changedFlags2), this.changedFlags3);
+                PlayerScreens.PipPlayerCard(this.viewModel, this.playerState, this.player, this.modifier, this.$startFraction, this.$endFraction, this.$itemCount, this.topContent$delegate, this.$middleContent, this.$bottomContent, this.$showControls, composer2, P.d_2.Z(i2), P.d_2.Z(this.changedFlags2), this.changedFlags3);
                 return L3.n_2.a;
         }
     }

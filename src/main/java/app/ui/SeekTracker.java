@@ -34,4 +34,12 @@ public final class SeekTracker {
             return previous;
         }
     }
+
+    // --- player ---
+    // Held D-pad left/right on the episode player: the direction held, when the press began, the
+    // last step sent and the last repeat seen (the step grows to 30 s and 60 s while held).
+    public int direction;
+    public long pressStart;
+    public long lastStep;
+    public long lastRepeat;
 }

@@ -73,7 +73,7 @@ public final class TrackRowList extends Y3.k_2 implements X3.g_2 {
                 cached = action;
             }
             composer.p(false);
-            ChannelScreens.CategoryRow(title, count, selected, null, color, (X3.a_2) cached, composer, 3072);
+            ChannelScreens.categoryChip(title, count, selected, null, color, (X3.a_2) cached, composer, 3072);
             composer.p(false);
         } else {
             composer.O();

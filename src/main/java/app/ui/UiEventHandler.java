@@ -94,8 +94,8 @@ public final class UiEventHandler implements Function1<Object, Object> {
                 PlayerView view = (PlayerView) o;
                 view.setKeepScreenOn((Boolean) state.getValue());
                 HomeViewModel vm = viewModel;
-                view.setResizeMode(PlayerViewUtils.toResizeMode(vm.resizeModePref.get()));
-                PlayerViewUtils.applySubtitleStyle(view.getSubtitleView(), vm.subtitleStyle());
+                view.setResizeMode(PlayerScreens.mapSubtitleMode(vm.resizeModePref.get()));
+                PlayerScreens.applySubtitleStyle(view.getSubtitleView(), vm.trackSettings());
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -122,11 +122,11 @@ public final class UiEventHandler implements Function1<Object, Object> {
                 if (((String) state.getValue()).length() == 4) {
                     String value = (String) state.getValue();
                     HomeViewModel vm = viewModel;
-                    Profile profile = (Profile) vm.activeProfile.getValue();
+                    DiscoveredTv profile = (DiscoveredTv) vm.pageState.getValue();
                     // With no active profile, a full code stays in the state unchecked.
                     if (profile != null) {
                         // Runs in viewModelScope, so the check lives as long as the view model.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new CheckCodeAction(null, value, vm, profile), 3, null);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new ConfirmPairingCoroutine(null, value, vm, profile), 3, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -136,8 +136,8 @@ public final class UiEventHandler implements Function1<Object, Object> {
                 PlayerView view = (PlayerView) o;
                 view.setKeepScreenOn((Boolean) state.getValue());
                 HomeViewModel vm = viewModel;
-                view.setResizeMode(PlayerViewUtils.toResizeMode(vm.resizeModePref.get()));
-                PlayerViewUtils.applySubtitleStyle(view.getSubtitleView(), vm.subtitleStyle());
+                view.setResizeMode(PlayerScreens.mapSubtitleMode(vm.resizeModePref.get()));
+                PlayerScreens.applySubtitleStyle(view.getSubtitleView(), vm.trackSettings());
                 return Unit.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ public final class VideoPlayerManager {
      * without a local configuration.
      */
     public final void prepareSource(Channel channel, String extension) {
-        XtreamItem state = this.repository.viewModel.getDetailState();
+        XtreamItem state = this.repository.getViewModel().getDetailState();
         if (state == null) {
             return;
         }
@@ -113,7 +113,7 @@ public final class VideoPlayerManager {
         if (current != null) {
             return current;
         }
-        XtreamItem state = this.repository.viewModel.getDetailState();
+        XtreamItem state = this.repository.getViewModel().getDetailState();
         if (state == null) {
             return null;
         }
@@ -168,7 +168,7 @@ public final class VideoPlayerManager {
         if (entry != null && System.currentTimeMillis() - ((Number) entry.a).longValue() < 600000L) {
             return;
         }
-        XtreamItem state = this.repository.viewModel.getDetailState();
+        XtreamItem state = this.repository.getViewModel().getDetailState();
         if (state == null) {
             return;
         }
@@ -250,7 +250,7 @@ public final class VideoPlayerManager {
 
     public final void play(Channel c) {
         Y3.j_2.e(c, "c");
-        XtreamItem state = this.repository.viewModel.getDetailState();
+        XtreamItem state = this.repository.getViewModel().getDetailState();
         if (state == null) {
             return;
         }
