@@ -16,12 +16,15 @@ public class j_2 {
     public final Set<Integer> disabledTrackTypes;
     public final String preferredAudioLanguage;
     public final String preferredTextLanguage;
+    /** disabledTrackTypes under its obfuscated name. */
+    public final Set<Integer> r;
 
     public j_2(i_2 builder) {
         this.overrides = Collections.unmodifiableMap(new LinkedHashMap<>(builder.overrides));
         this.disabledTrackTypes = Collections.unmodifiableSet(new LinkedHashSet<>(builder.disabledTrackTypes));
         this.preferredAudioLanguage = builder.preferredAudioLanguage;
         this.preferredTextLanguage = builder.preferredTextLanguage;
+        this.r = this.disabledTrackTypes;
     }
 
     public i_2 buildUpon() {

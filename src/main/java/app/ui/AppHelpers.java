@@ -715,4 +715,10 @@ public final class AppHelpers {
             GlobalUtilsKt.AppText(String.valueOf(pair.second), size, color, false, b0.l_2.a, 1, 0, composer, 0, 0);
         }
     }
+
+    // --- player ---
+    /** The detail line of a channel row: the programme (or other detail) trimmed; "" when blank. */
+    public static String joinNonBlank(Channel channel, String detail) {
+        return detail == null || g4.k_2.g0(detail) ? "" : detail.trim();
+    }
 }

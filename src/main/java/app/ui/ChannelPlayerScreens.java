@@ -639,7 +639,7 @@ public abstract class ChannelPlayerScreens {
             // The effect object is rebuilt whenever player changes, so it never holds an older
             // player together with the shared tracksState.
             if (playerChanged || effectValue == empty) {
-                effectValue = new PlayerEffect(player, tracksState, 1);
+                effectValue = new PlayerViewFactory(player, tracksState, 8);
                 composer.e0(effectValue);
             }
             X3.c_2 playerEffect = (X3.c_2) effectValue;
@@ -666,7 +666,7 @@ public abstract class ChannelPlayerScreens {
             }
             // dirty1 & 0xe forwards cerrar's slot unchanged as the first argument. 0x30 fills the
             // second slot for the content lambda.
-            SheetWidgets.PlayerSheet(cerrar,
+            PlayerScreens.CloseDialog(cerrar,
                     X.b_2.b(1237196948, new TrackSettingsPanel(playerState, audioTracks, subtitlesOff, player,
                             vodMode, alPrefs, prefs, textTracks, extraAction, initialTab, alPantalla, onSpeedSelected,
                             refreshCounter, speedFactor),
@@ -731,7 +731,7 @@ public abstract class ChannelPlayerScreens {
                     | progressChanged;
             Object animationValue = composer.K();
             if (animationChanged || animationValue == empty) {
-                animationValue = new CountdownAnimation(progress, reconnector, null);
+                animationValue = (X3.e_2) (sc, co) -> new ProgressAnimator(progress, reconnector).animate((kotlin.coroutines.Continuation) co);
                 composer.e0(animationValue);
             }
             X3.e_2 animation = (X3.e_2) animationValue;
@@ -829,7 +829,7 @@ public abstract class ChannelPlayerScreens {
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 0, 0, composer,
                     28080, 96);
             Set tags = ChannelText.TAGS;
-            Labels.Label(g4.r_2.O(ChannelText.display(channel.description), "\u25d8", "\u2022", false), 14,
+            Labels.Label(g4.r_2.O(ChannelText.display(channel.name), "\u25d8", "\u2022", false), 14,
                     AppColors.current().textSecondary, false,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer, 24624,
                     104);
@@ -1259,7 +1259,7 @@ public abstract class ChannelPlayerScreens {
             boolean flashChanged = composer.h(vm) | composer.f(currentChannel);
             Object flashJob = composer.K();
             if (flashChanged || flashJob == composerEmptyRef) {
-                flashJob = new FlashStateJob(vm, currentChannel, flashState, null);
+                flashJob = (X3.e_2) (scope, continuation) -> new FlashStateJob(vm, currentChannel, flashState).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(flashJob);
             }
             X3.e_2 flashJobBlock = (X3.e_2) flashJob;
@@ -1291,7 +1291,7 @@ public abstract class ChannelPlayerScreens {
             composer.s();
             P.d_2.e(composer, hintResetBlock, hintShown);
             ChannelListState channelListKey = vm.getChannelListState();
-            ChannelInfo currentLanguage = vm.getCurrentLanguage();
+            Playlist currentLanguage = vm.getCurrentLanguage();
             composer.U(-545562258);
             // The immersive job is rebuilt on a change of vm, lock or activity.
             boolean immersiveChanged = composer.h(vm) | composer.g(isLocked) | composer.h(activity);
@@ -1839,7 +1839,7 @@ public abstract class ChannelPlayerScreens {
                     boolean configChanged = composer.h(configuration) | composer.d(pipCorner) | composer.h(vm);
                     Object configJob = composer.K();
                     if (configChanged || configJob == composerEmptyRef) {
-                        ConfigUpdateJob configUpdateJob = new ConfigUpdateJob(configuration, pipCorner, vm, boundsState, null);
+                        X3.e_2 configUpdateJob = (sc, co) -> ConfigUpdateJobKt.configUpdateJob(configuration, pipCorner, vm, boundsState, (u0.C_2) sc, (kotlin.coroutines.Continuation) co);
                         composer.e0(configUpdateJob);
                         configJob = configUpdateJob;
                     }
@@ -1947,7 +1947,7 @@ public abstract class ChannelPlayerScreens {
             // Drawn after the player box and whether or not the player is locked, whenever the
             // channel list state is not null.
             if (channelList != null) {
-                PlaybackPrefs viewState = (PlaybackPrefs) vm.getViewState();
+                PlaybackPrefs viewState = vm.trackSettings();
                 composer.U(79336489);
                 boolean selectChanged = composer.h(vm);
                 Object selectValue = composer.K();
@@ -2008,7 +2008,7 @@ public abstract class ChannelPlayerScreens {
    /**
     * The flag is set to TRUE whether the step went to the session or to the selection.
     */
-   public static final void handleToggle(PlaybackController controller, HomeViewModel vm, P.X_2 state, int step) {
+   public static final void handleToggle(PlaybackController2 controller, HomeViewModel vm, P.X_2 state, int step) {
       if (controller.hasSession()) {
          controller.skip(step);
       } else {
@@ -2042,7 +2042,7 @@ public abstract class ChannelPlayerScreens {
          // With no play request, the status is refreshed only when it is PlaybackPending. The
          // early return installs ScreenLambdas and never reaches the ViewModelLambdas below.
          if (entry == null) {
-            if (Objects.equals(vm.getPlaybackStatus(), PlaybackPending.INSTANCE)) {
+            if (Objects.equals(vm.getPlaybackStatus(), PlayerState.CARGA)) {
                vm.refreshPlaybackState();
             }
 
@@ -2801,7 +2801,7 @@ public abstract class ChannelPlayerScreens {
             Activity activity = PlayerScreens.findActivity(context);
             Boolean inPip = (Boolean) viewModel.getPlayerState().inPictureInPicture.getValue();
             boolean inPipMode = inPip;
-            ComposableHost.SystemBarsEffect(0, composer);
+            PlayerScreens.BindActivity(0, composer);
             L3.n_2 unit = L3.n_2.a;
             composer.U(-2012383671);
             boolean activityChanged = composer.h(activity);
@@ -2959,10 +2959,10 @@ public abstract class ChannelPlayerScreens {
             P.X_2 keepScreenOn = (P.X_2) slot;
             slot = P0.q_2.i(-2012328082, composer);
             if (slot == emptySlot) {
-                slot = new PlaybackWatchdog();
+                slot = new RefreshGate();
                 composer.e0(slot);
             }
-            PlaybackWatchdog watchdog = (PlaybackWatchdog) slot;
+            RefreshGate watchdog = (RefreshGate) slot;
             composer.s();
             boolean screenOn = (Boolean) keepScreenOn.getValue();
             PlayerScreens.KeepScreenOn(0, composer, screenOn);
@@ -3143,7 +3143,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2012257695);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new RestartBadgeTimeout(restartBadgeVisible, null);
+                slot = (X3.e_2) (sc, co) -> FlagResetTask2Kt.flagResetTask2(restartBadgeVisible, (kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 badgeTimeout = (X3.e_2) slot;
@@ -3258,7 +3258,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.h(context) | composer.h(series);
             slot = composer.K();
             if (fetchInputsChanged || slot == emptySlot) {
-                slot = new SegmentFetcher(hasEpisodes, episode, player, context, series, segments, null);
+                slot = (X3.e_2) (sc, co) -> DurationPollingCoroutineKt.durationPollingCoroutine(hasEpisodes, episode, player, context, series, segments, (kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 segmentFetcher = (X3.e_2) slot;
@@ -3391,17 +3391,17 @@ public abstract class ChannelPlayerScreens {
             if (slot == emptySlot) {
                 // Built once with no change check, so it keeps the player, loadControl and
                 // viewModel of the first pass. A new viewModel does not reach it.
-                ViewModelAction onBufferEvent = new ViewModelAction(viewModel, 25);
-                slot = new BufferController(player, loadControl, true, onBufferEvent);
+                PlayerCallback onBufferEvent = new PlayerCallback(viewModel, 25);
+                slot = new PlayerStabilityListener(player, loadControl, true, onBufferEvent);
                 composer.e0(slot);
             }
-            BufferController bufferController = (BufferController) slot;
+            PlayerStabilityListener bufferController = (PlayerStabilityListener) slot;
             composer.s();
             composer.U(-2012035135);
             boolean viewModelChanged = composer.h(viewModel);
             slot = composer.K();
             if (viewModelChanged || slot == emptySlot) {
-                slot = new ViewModelAction(viewModel, 26);
+                slot = new PlayerCallback(viewModel, 26);
                 composer.e0(slot);
             }
             X3.c_2 viewModelEffect = (X3.c_2) slot;
@@ -3505,9 +3505,9 @@ public abstract class ChannelPlayerScreens {
             if (loadInputsChanged || slot == emptySlot) {
                 // The loader is handed loadKey, the current index. It receives the lifecycle, the
                 // item and startPosition along with the shared player objects.
-                EpisodeLoadEffect loadEffect = new EpisodeLoadEffect(lifecycle, episode, series, viewModel, item, hasEpisodes, player,
+                X3.e_2 loadEffect = (sc, co) -> androidx.lifecycle.S_2.iWithContinuation(lifecycle, new PlaybackStarter(episode, series, viewModel, item, hasEpisodes, player,
                         bufferController, retryCounter, jobHolder, httpClient, startPosition, playbackError, streamStopped,
-                        countdownVisible, duration, position, null);
+                        countdownVisible, duration, position), (kotlin.coroutines.Continuation) co);
                 composer.e0(loadEffect);
                 slot = loadEffect;
             }
@@ -3526,11 +3526,11 @@ public abstract class ChannelPlayerScreens {
             if (playbackInputsChanged || slot == emptySlot) {
                 // The start effect is rebuilt when any of the twenty-two listed inputs changes,
                 // and is handed playbackKey, the current index.
-                PlaybackStartEffect startEffect = new PlaybackStartEffect(player, bufferController, hasEpisodes, session, segmentKey,
+                X3.e_2 startEffect = (sc, co) -> new PlaybackMonitorJob(player, bufferController, hasEpisodes, session, segmentKey,
                         segmentFlags, jobHolder, timestampHolder, retryCounter, transferStats, lifecycle, resumeTracker, httpClient,
                         viewModel, watchdog, playbackEnded, pendingSeek, position, duration, segmentPromptsEnabled, series,
                         episodeIndex, segmentCache, segmentStore, segments, reconnecting, accountInUse, streamStopped, playbackError,
-                        countdownVisible, episode, startPosition, keepScreenOn, null);
+                        countdownVisible, episode, startPosition, keepScreenOn).run((kotlin.coroutines.Continuation) co);
                 composer.e0(startEffect);
                 slot = startEffect;
             }
@@ -3544,7 +3544,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2011795160);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new ControlsAutoHide(controlsVisible, sheet, pendingSeek, null);
+                slot = (X3.e_2) (sc, co) -> new ClearNoticeJob(controlsVisible, sheet, pendingSeek).execute((kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 autoHide = (X3.e_2) slot;
@@ -3556,7 +3556,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2011791223);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new LockHintTimeout(lockHintVisible, null);
+                slot = (X3.e_2) (sc, co) -> new DelayedFlagReset(lockHintVisible).run((kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 lockHintTimeout = (X3.e_2) slot;
@@ -3721,7 +3721,7 @@ public abstract class ChannelPlayerScreens {
                 onDoubleTap = doubleTapHandler;
             }
             composer.s();
-            b0.o_2 playerModifier = ComposableHost.playerGestures(backgroundModifier, gesturesEnabled, gestureState, onTap, onDoubleTap,
+            b0.o_2 playerModifier = PlayerScreens.playerGestures(backgroundModifier, gesturesEnabled, gestureState, onTap, onDoubleTap,
                     null, composer, 200070);
             b0.g_2 topStart = b0.b_2.a;
             y0.F_2 rootPolicy = v.q_2.e(topStart, false);
@@ -3742,7 +3742,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, A0.k_2.d(), rootModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.U(1385857650);
-            b0.o_2 videoModifier = ComposableHost.aspectRatioModifier(androidx.compose.foundation.layout.c_2.d(modifier),
+            b0.o_2 videoModifier = PlayerScreens.applyResizeMode(androidx.compose.foundation.layout.c_2.d(modifier),
                     viewModel.getAspectMode());
             composer.U(-370944391);
             boolean playerChanged = composer.h(player);
@@ -3887,12 +3887,12 @@ public abstract class ChannelPlayerScreens {
                             composer, 0, 32);
                 }
                 composer.s();
-                ComposableHost.GestureFeedback(gestureState, null, composer, 6);
+                PlayerScreens.VolumeOverlay(gestureState, null, composer, 6);
                 composer.U(-370877144);
                 // Example: -10 000 gives "−10 s" with U+2212 as the sign. 1 500 gives "+1 s"
                 // because integer division truncates. 0 hides the badge.
                 if (((Number) seekDelta.getValue()).longValue() != 0L) {
-                    ComposableHost.SeekDeltaBadge(((Number) seekDelta.getValue()).longValue() > 0L ? 1 : -1,
+                    PlayerScreens.SeekDeltaBadge(((Number) seekDelta.getValue()).longValue() > 0L ? 1 : -1,
                             (((Number) seekDelta.getValue()).longValue() > 0L ? "+" : "\u2212")
                             + Math.abs(((Number) seekDelta.getValue()).longValue()) / 1000 + " s", null, composer, 0);
                 }
@@ -4255,7 +4255,7 @@ public abstract class ChannelPlayerScreens {
                 boolean preferencesOwnerChanged = composer.h(viewModel);
                 slot = composer.K();
                 if (preferencesOwnerChanged || slot == emptySlot) {
-                    slot = new ViewModelAction(viewModel, 23);
+                    slot = new PlayerCallback(viewModel, 23);
                     composer.e0(slot);
                 }
                 X3.c_2 onPreferencesChange = (X3.c_2) slot;
@@ -4265,7 +4265,7 @@ public abstract class ChannelPlayerScreens {
                 boolean aspectOwnerChanged = composer.h(viewModel);
                 slot = composer.K();
                 if (aspectOwnerChanged || slot == emptySlot) {
-                    slot = new ViewModelAction(viewModel, 24);
+                    slot = new PlayerCallback(viewModel, 24);
                     composer.e0(slot);
                 }
                 X3.c_2 onAspectChange = (X3.c_2) slot;

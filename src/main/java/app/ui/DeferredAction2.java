@@ -78,15 +78,15 @@ public final class DeferredAction2 implements X3.a_2 {
             // In silent mode, a null or different current favorite is just replaced by channel,
             // with no alerts. The same id, or non-silent mode, goes on to showAlerts.
             if (silent) {
-               Channel current = (Channel) viewModel.selectedChannel.getValue();
+               Channel current = (Channel) viewModel.favoritesFlow.getValue();
                if (current == null) {
-                  viewModel.selectedChannel.setValue(channel);
+                  viewModel.favoritesFlow.setValue(channel);
                   return unit;
                }
 
                long id = channel.id;
                if (current.id != id) {
-                  viewModel.selectedChannel.setValue(channel);
+                  viewModel.favoritesFlow.setValue(channel);
                   return unit;
                }
             }

@@ -2719,4 +2719,54 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return out;
     }
+
+    // --- player ---
+    /** A title the episode player asked to send to a TV: (series, episode or null, position ms); null when none. */
+    public final P.X_2 castRequest = P.X_2.of(null);
+
+    /** "Enviar al TV" from the episode player: the title, episode and position wait for the cast screen. */
+    public final void requestCast(SeriesEntry series, EpisodeItem episode, long positionMs) {
+        this.castRequest.setValue(new kotlin.Triple(series, episode, Long.valueOf(positionMs)));
+    }
+
+    /**
+     * Saves a film's or episode's progress in the profile's list (prog_<user>): the entry with the
+     * same key is replaced and the new one goes first. restarted: a restart from the beginning,
+     * saved even though the position is near 0.
+     */
+    public final void saveProgress(ContentItem2 item, boolean restarted) {
+        String user = this.prefs.getUser();
+        List progress = new ArrayList(this.prefs.loadProgress(user));
+        for (java.util.Iterator it = progress.iterator(); it.hasNext(); ) {
+            ContentItem2 old = (ContentItem2) it.next();
+            if (old.key != null && old.key.equals(item.key)) {
+                it.remove();
+            }
+        }
+        progress.add(0, item);
+        this.prefs.saveProgress(user, progress);
+    }
+
+    /** The name typed in a name field (at most 30 characters), kept until the form saves it. */
+    public final P.X_2 editedName = P.X_2.of("");
+
+    public final void updateName(String name) {
+        this.editedName.setValue(name);
+    }
+
+    /** The option picked in an options list (null when none). */
+    public final P.X_2 selectedOption = P.X_2.of(null);
+
+    public final void selectOption(OptionItem option) {
+        this.selectedOption.setValue(option);
+    }
+
+    /** Picks a team of a league group's table as the chosen one: its row is marked and its name kept. */
+    public final void selectSource(Channel2 team) {
+        this.pendingFavorite.setValue(team);
+        this.selectedTeamName.setValue(team.name);
+    }
+
+    /** The channel focused last in the live list; pressing it again plays it. */
+    public final P.X_2 favoritesFlow = P.X_2.of(null);
 }

@@ -47,7 +47,7 @@ public final class KeyEventHandler implements X3.c_2 {
                     }
                     // The delayed stop is launched in the secondary scope only after the pending
                     // action has run.
-                    DelayedStopJob stopJob = new DelayedStopJob((g0.g_2) this.tertiary, null);
+                    kotlin.jvm.functions.Function2 stopJob = (sc, co) -> DelayedStopJobKt.delayedStopJob((g0.g_2) this.tertiary, (kotlin.coroutines.Continuation) co);
                     coroutines.context.C_2.v((m4.c_2) this.secondary, null, null, stopJob, 3);
                     handled = true;
                 } else {

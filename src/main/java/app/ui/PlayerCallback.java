@@ -57,9 +57,9 @@ public final class PlayerCallback implements X3.c_2 {
                 videoLayout.setPlayer(homeViewModel.preview.getPlayer());
                 return unit;
             case 4:
-                Category session = (Category) obj;
-                Intrinsics.checkNotNullParameter(session, "it");
-                homeViewModel.selectEntry(session.id);
+                Category carpeta = (Category) obj;
+                Intrinsics.checkNotNullParameter(carpeta, "it");
+                homeViewModel.selectEntry(carpeta.id);
                 return unit;
             case 5:
                 String text = (String) obj;

@@ -1606,4 +1606,153 @@ public final class PlayerScreens {
         controlsVisible.setValue(Boolean.TRUE);
         ChannelPlayerScreens.writeInt(keyPresses.k() + 1, keyPresses);
     }
+
+    /** The long press on a multiview cell: its menu is the channel picker that replaces the cell's channel. */
+    public static void showCellMenu(int slot, List cells, HomeViewModel viewModel) {
+        viewModel.showChannelPicker(slot);
+    }
+
+    /** A press on the open multiview cell: an empty cell opens the channel picker, a filled one becomes the selected cell (its sound plays). */
+    public static void showChannelContent(int slot, List cells, HomeViewModel viewModel) {
+        if (cells.get(slot) == null) {
+            viewModel.showChannelPicker(slot);
+        } else {
+            viewModel.listIndex.l(slot);
+        }
+    }
+
+    /** Binds the player screen to its activity: the screen stays on while it is shown. */
+    public static void BindActivity(int changed, P.p_2 composer) {
+        KeepScreenOn(changed, composer, Boolean.TRUE);
+    }
+
+    /** A row of a picker list: icon, text and, under it, the detail line (when given); pressing runs onClick. */
+    public static void listRow(o0.f icon, String text, long color, String detail, boolean selected, X3.a_2 onClick,
+                               P.p_2 composer, int changed, int defaults) {
+        Object rowModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(b0.l_2.a, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, rowModifier, null, "ListRow");
+        if (icon != null) {
+            GlobalUtilsKt.AppIcon(icon, 22, color, null, composer, 48, 8);
+        }
+        GlobalUtilsKt.AppText(text, 16, color, selected, null, 1, 0, composer, 0, 0);
+        if (detail != null) {
+            GlobalUtilsKt.AppText(detail, 13, ThemeColors.getColors().textMuted, false, null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * The mini player of the second channel over the live player: the channel's name and its
+     * buttons Cerrar (onDismiss), Pantalla completa (onOpen) and Cambiar (onSwitch: it takes the
+     * main player's place). Size, corner and shadow are styling.
+     */
+    public static void PipPlayerCard(HomeViewModel viewModel, Channel channel, androidx.media3.exoplayer.ExoPlayer player,
+                                     b0.o_2 modifier, float width, float height, int cornerRadius, X3.a_2 onDismiss,
+                                     X3.a_2 onOpen, X3.a_2 onSwitch, boolean compact, P.p_2 composer, int changed,
+                                     int changed1, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "PipPlayer");
+        GlobalUtilsKt.AppText(channel.name, 14, i0.v_2.c, true, null, 1, 0, composer, 0, 0);
+        if (!compact) {
+            Components.iconButton(AppIcons.close, "Cerrar", i0.v_2.c, 0L, 32, onDismiss, composer, 0, 0);
+            Components.iconButton(AppIcons.fullscreen, "Pantalla completa", i0.v_2.c, 0L, 32, onOpen, composer, 0, 0);
+            Components.iconButton(AppIcons.splitScreen, "Cambiar", i0.v_2.c, 0L, 32, onSwitch, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The track and options sheet under its phone name: ChannelPlayerScreens.AudioSettingsSheet with onClose as its dismiss. */
+    public static void AudioSubtitleSettings(SettingsTab tab, androidx.media3.exoplayer.ExoPlayer player, PlaybackPrefs prefs,
+                                             X3.c_2 onPrefs, int screenMode, X3.c_2 onScreenMode, float speed, X3.c_2 onSpeed,
+                                             boolean vodMode, X3.a_2 onClose, P.p_2 composer, int changed) {
+        ChannelPlayerScreens.AudioSettingsSheet(tab, player, prefs, onPrefs, screenMode, onScreenMode, speed, onSpeed, vodMode,
+                null, onClose, composer, changed, 0, 0x200);
+    }
+
+    /**
+     * Skips the intro/recap segment shown by the controls: the player goes to the segment's end
+     * (through the reset path while a pending seek target is set), the position moves there, the
+     * prompts close and the badge says what was skipped.
+     */
+    public static void setupPlayer(Transfer segment, boolean[] flags, String segmentKey, androidx.media3.exoplayer.ExoPlayer player,
+                                   RequestHistory history, P.c0_2 durationState, P.X_2 pendingSeekTarget, P.c0_2 positionState,
+                                   P.X_2 resumePrompt, ElapsedTrigger trigger, PlaybackWindowTracker tracker,
+                                   LicenseModeBase[] pendingTarget, P.X_2 suppressSeekUntilStable, P.X_2 loadingState,
+                                   PrefsStore prefs, P.X_2 errorState, P.X_2 badgeText, P.b0_2 retryCount, P.b0_2 reloadCount) {
+        if (segment == null) {
+            return;
+        }
+        flags[2] = true;
+        resumePrompt.setValue(Boolean.FALSE);
+        long total = durationState.k();
+        long destination = a4.a_2.t(segment.destino, 0L, total > 0L ? total : Long.MAX_VALUE);
+        if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+            ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, destination);
+        } else {
+            ((H1.F_2) player).n(5, destination);
+        }
+        ChannelPlayerScreens.writeLong(positionState, destination);
+        loadingState.setValue(Boolean.FALSE);
+        errorState.setValue(Boolean.FALSE);
+        badgeText.setValue(segment.tipo == IntroPhase.RESUMEN ? "Resumen saltado" : "Intro saltada");
+        retryCount.l(retryCount.k() + 1);
+        ChannelPlayerScreens.writeInt(reloadCount.k() + 1, reloadCount);
+    }
+
+    /**
+     * The player's touch surface: while enabled, a tap runs onTap (show or hide the controls);
+     * swipes (volume and brightness into gestureState) and double taps (onDoubleTap with the side)
+     * come from pointer input, which this renderer does not deliver.
+     */
+    public static b0.o_2 playerGestures(b0.o_2 modifier, boolean enabled, VolumeState gestureState, X3.a_2 onTap,
+                                        X3.c_2 onDoubleTap, Object onSwipe, P.p_2 composer, int changed) {
+        if (!enabled || onTap == null) {
+            return modifier;
+        }
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Click(onTap, true));
+    }
+
+    /** The live player's touch surface: the same as playerGestures, with its swipe callback last. */
+    public static b0.o_2 withVolumeGestures(b0.o_2 modifier, boolean enabled, VolumeState gestureState, X3.a_2 onTap,
+                                            X3.c_2 onDoubleTap, X3.c_2 onSwipe, P.p_2 composer, int changed) {
+        return playerGestures(modifier, enabled, gestureState, onTap, onDoubleTap, onSwipe, composer, changed);
+    }
+
+    /** The video's frame for the screen mode (0 fit, 1 fill, zoom modes crop): the layout is the view's, the modifier stays. */
+    public static b0.o_2 applyResizeMode(b0.o_2 modifier, int mode) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
+    }
+
+    /**
+     * The volume/brightness feedback of a swipe: while shown (muted holds true after a change),
+     * "Volumen" or "Brillo" with the level in percent.
+     */
+    public static void VolumeOverlay(VolumeState state, Object modifier, P.p_2 composer, int changed) {
+        if (!((Boolean) state.muted.getValue()).booleanValue()) {
+            return;
+        }
+        int percent = Math.round(((Number) state.level.getValue()).floatValue() * 100);
+        String label = (state.mode.getValue() == AdjustKind.Volumen ? "Volumen " : "Brillo ") + percent + "%";
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, label, "Text");
+    }
+
+    /** The badge of a double-tap seek ("+10 s" on the right, "−10 s" on the left). */
+    public static void SeekDeltaBadge(int side, String text, Object modifier, P.p_2 composer, int changed) {
+        GlobalUtilsKt.AppText(text, 18, i0.v_2.c, true, modifier, 1, 0, composer, 0, 0);
+    }
+
+    /** Where the second channel's mini player sits (HomeViewModel.pipCorner): 0 top start, 1 top end, 2 bottom start, 3 bottom end. */
+    public static b0.g_2 pipCornerAlignment(int corner) {
+        switch (corner) {
+            case 0:
+                return b0.b_2.a;
+            case 1:
+                return b0.b_2.c;
+            case 2:
+                return b0.b_2.g;
+            default:
+                return b0.b_2.j;
+        }
+    }
 }

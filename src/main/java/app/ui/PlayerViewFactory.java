@@ -118,6 +118,16 @@ public final class PlayerViewFactory implements X3.c_2 {
                 playerImpl.c0(new z1.I(floatValue, parameters.b));
                 return L3.n_2.a;
             }
+            case 8: {
+                // --- player ---
+                // The track sheet's effect: the tracks state follows the player's tracks while the
+                // sheet is open.
+                Y3.j_2.e((P.F_2) input, "$this$DisposableEffect");
+                StateSetterListener listener = new StateSetterListener(this.keepScreenOn, 0);
+                ExoPlayer player = this.player;
+                ((H1.F_2) player).l.a(listener);
+                return new B0.e0_2(player, 8, listener);
+            }
             default: {
                 Context context = (Context) input;
                 Y3.j_2.e(context, "c");

@@ -126,7 +126,7 @@ public final class UiEventHandler implements Function1<Object, Object> {
                     // With no active profile, a full code stays in the state unchecked.
                     if (profile != null) {
                         // Runs in viewModelScope, so the check lives as long as the view model.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new ConfirmPairingCoroutine(null, value, vm, profile), 3, null);
+                        coroutines.context.C_2.v(androidx.lifecycle.S_2.h(vm), null, null, new ConfirmPairingCoroutine(null, value, vm, profile), 3);
                     }
                 }
                 return Unit.INSTANCE;
