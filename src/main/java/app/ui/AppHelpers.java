@@ -721,4 +721,46 @@ public final class AppHelpers {
     public static String joinNonBlank(Channel channel, String detail) {
         return detail == null || g4.k_2.g0(detail) ? "" : detail.trim();
     }
+
+    /**
+     * The skipped stretch of a forward seek (from start to end, ms) as an intro candidate: it
+     * counts only when it starts in the first 10 minutes, is 15 s to 3 minutes long and does not
+     * start at the saved resume position (jumping from there is not skipping an intro); else null.
+     */
+    public static L3.g_2 makeIntervalOrNull(long start, long end, long savedPos) {
+        long length = end - start;
+        if (start < 0L || start > 600000L || length < 15000L || length > 180000L) {
+            return null;
+        }
+        if (savedPos > 0L && Math.abs(start - savedPos) < 5000L) {
+            return null;
+        }
+        return new L3.g_2(Long.valueOf(start), Long.valueOf(end));
+    }
+
+    /**
+     * The intro marks with one more observed skip for key: a stretch starting within 10 s of the
+     * mark's start counts for it (its end becomes the latest one); another starts the mark over.
+     * A mark seen twice is active (its intro is offered as "Saltar intro"). expiry is the time kept
+     * as the mark's last use.
+     */
+    public static java.util.Map updateMarks(java.util.Map marks, String key, L3.g_2 range, long expiry) {
+        long start = ((Number) range.a).longValue();
+        long end = ((Number) range.b).longValue();
+        java.util.LinkedHashMap updated = new java.util.LinkedHashMap(marks);
+        Mark old = (Mark) marks.get(key);
+        Mark mark;
+        if (old != null && Math.abs(old.inicio - start) <= 10000L) {
+            java.util.ArrayList obs = new java.util.ArrayList(old.obs);
+            obs.add(range);
+            int count = old.n + 1;
+            mark = new Mark(Math.min(old.inicio, start), end, count, obs, old.sinUsar, expiry, count >= 2);
+        } else {
+            java.util.ArrayList obs = new java.util.ArrayList();
+            obs.add(range);
+            mark = new Mark(start, end, 1, obs, 0, expiry, false);
+        }
+        updated.put(key, mark);
+        return updated;
+    }
 }

@@ -813,7 +813,7 @@ public abstract class ChannelPlayerScreens {
             boolean drawChanged = composer.e(accent) | composer.h(progress);
             Object drawValue = composer.K();
             if (drawChanged || drawValue == empty) {
-                drawValue = new ProgressRingDraw(0, accent, progress);
+                drawValue = new ArcDrawer(0, accent, progress);
                 composer.e0(drawValue);
             }
             X3.c_2 drawRing = (X3.c_2) drawValue;
@@ -1096,7 +1096,7 @@ public abstract class ChannelPlayerScreens {
                 return;
             }
             Activity activity = PlayerScreens.findActivity((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            Boolean bool = (Boolean) vm.getProfileState().locked.getValue();
+            Boolean bool = (Boolean) vm.getProfileState().getExtraFlagState().getValue();
             // Unboxing requires locked to hold a non-null Boolean; a null value throws here.
             boolean isLocked = bool;
             PlayerScreens.BindActivity(0, composer);
@@ -1644,7 +1644,7 @@ public abstract class ChannelPlayerScreens {
                             boolean guideChanged = composer.h(playbackController2) | composer.h(vm);
                             Object guideValue = composer.K();
                             if (guideChanged || guideValue == composerEmptyRef) {
-                                guideValue = new ShowSnackbarAction(playbackController2, vm, 1);
+                                guideValue = new PlayerStateAction(playbackController2, vm, 1);
                                 composer.e0(guideValue);
                             }
                             X3.a_2 guideAction = (X3.a_2) guideValue;
@@ -1717,7 +1717,7 @@ public abstract class ChannelPlayerScreens {
                             boolean guideChanged = composer.h(playbackController2) | composer.h(vm);
                             Object guideValue = composer.K();
                             if (guideChanged || guideValue == composerEmptyRef) {
-                                guideValue = new ShowSnackbarAction(playbackController2, vm, 0);
+                                guideValue = new PlayerStateAction(playbackController2, vm, 0);
                                 composer.e0(guideValue);
                             }
                             X3.a_2 guideAction = (X3.a_2) guideValue;
@@ -4516,5 +4516,17 @@ public abstract class ChannelPlayerScreens {
             // LicenseMode.PRIMARY does nothing, and any other action type throws.
             if (!action.equals(LicenseMode.PRIMARY)) throw new F0.e_2();
         }
+    }
+
+    // --- player ---
+    /**
+     * The sheet over the live player (HomeViewModel.channelSheet): the same track and options
+     * sheet as the film player's, on the panel its state names.
+     */
+    public static final void ChannelListOverlay(ChannelListState state, ExoPlayer player, PlaybackPrefs prefs, X3.c_2 onPrefs,
+            int screenMode, X3.c_2 onScreenMode, float speed, X3.c_2 onSpeed, boolean vodMode, X3.a_2 onExtraAction,
+            X3.a_2 onClose, P.p_2 composer, int changed, int changed1, int defaults) {
+        AudioSettingsSheet(state.tab, player, prefs, onPrefs, screenMode, onScreenMode, speed, onSpeed, vodMode, onExtraAction,
+                onClose, composer, changed, changed1, defaults);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayerStateAction implements Function0 {
+public final class PlayerStateAction implements X3.a_2 {
     public final int kind;
     public final PlaybackController2 controller;
     public final HomeViewModel viewModel;
@@ -81,5 +81,12 @@ public final class PlayerStateAction implements Function0 {
         this.kind = 2;
         this.viewModel = homeViewModel;
         this.controller = controller;
+    }
+
+    // --- player ---
+    /** The same action under X3.a_2 (the live player's "Volver" / "Ver la guía" buttons). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

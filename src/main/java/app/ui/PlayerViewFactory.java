@@ -79,7 +79,7 @@ public final class PlayerViewFactory implements X3.c_2 {
                 Y3.j_2.e((P.F_2) input, "$this$DisposableEffect");
                 // Unlike kinds 1 and 5, no initial value is written here. The state keeps whatever
                 // it held until the listener fires.
-                PlayerEventListener listener = new PlayerEventListener(this.keepScreenOn);
+                BoolStateListener listener = new BoolStateListener(this.keepScreenOn);
                 ExoPlayer player = this.player;
                 ((H1.F_2) player).l.a(listener);
                 return new B0.e0_2(player, 6, listener);
