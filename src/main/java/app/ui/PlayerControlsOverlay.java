@@ -192,7 +192,7 @@ public final class PlayerControlsOverlay implements X3.f {
         Object backAction = composer.K();
         P.Q_2 empty = P.l_2.a;
         if (backChanged || backAction == empty) {
-            backAction = new HostEpisodeAction(host, episode, settings, durationMs, positionMs, 3);
+            backAction = new DispatchTask(host, episode, settings, durationMs, positionMs, 3);
             composer.e0(backAction);
         }
         X3.a_2 onBack = (X3.a_2) backAction;
