@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores the argument into state, then may move navigator forward by one.
  */
-public final class PageSyncLambda implements Function1 {
+public final class PageSyncLambda implements X3.c_2 {
     public final int $kind;
     public final P.b0_2 $navigator;
     public final P.X_2 state;
@@ -50,5 +50,12 @@ public final class PageSyncLambda implements Function1 {
                 }
                 return unit;
         }
+    }
+
+    // --- player ---
+    /** The same callback under X3.c_2 (the episode player's seek bar while it is dragged). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 }

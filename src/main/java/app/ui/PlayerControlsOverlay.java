@@ -249,7 +249,7 @@ public final class PlayerControlsOverlay implements X3.f {
         // These sheet actions capture only sheetState and have no checked inputs. They are built
         // once, when the slot is still the empty marker.
         if (audioAction == empty) {
-            audioAction = new SheetAction(sheetState, 3);
+            audioAction = new ToggleAction(sheetState, 3);
             composer.e0(audioAction);
         }
         X3.a_2 onAudio = (X3.a_2) audioAction;
@@ -259,7 +259,7 @@ public final class PlayerControlsOverlay implements X3.f {
         composer.U(1038776936);
         Object optionsAction = composer.K();
         if (optionsAction == empty) {
-            optionsAction = new SheetAction(sheetState, 4);
+            optionsAction = new ToggleAction(sheetState, 4);
             composer.e0(optionsAction);
         }
         X3.a_2 onOptions = (X3.a_2) optionsAction;
@@ -400,7 +400,7 @@ public final class PlayerControlsOverlay implements X3.f {
         Object scrubChangeAction = composer.K();
         // The scrub-change action captures only two state holders, so it is built once.
         if (scrubChangeAction == empty) {
-            scrubChangeAction = new ScrubChangeAction(scrubPositionMs, scrubState, 0);
+            scrubChangeAction = new PageSyncLambda(scrubPositionMs, scrubState, 0);
             composer.e0(scrubChangeAction);
         }
         X3.c_2 onScrub = (X3.c_2) scrubChangeAction;
@@ -517,7 +517,7 @@ public final class PlayerControlsOverlay implements X3.f {
             boolean nextChanged = composer.h(host) | composer.f(episode) | composer.h(settings) | composer.f(episodeIndex);
             Object nextAction = composer.K();
             if (nextChanged || nextAction == empty) {
-                nextAction = new NextEpisodeAction(host, episode, settings, durationMs, positionMs, episodeIndex, 1);
+                nextAction = new ProfileSwitchAction(host, episode, settings, durationMs, positionMs, episodeIndex, 1);
                 composer.e0(nextAction);
             }
             X3.a_2 onNext = (X3.a_2) nextAction;
