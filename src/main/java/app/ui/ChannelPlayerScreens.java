@@ -3710,7 +3710,7 @@ public abstract class ChannelPlayerScreens {
                         | composer.h(retryCounter) | composer.h(jobHolder) | composer.h(httpClient);
                 slot = composer.K();
                 if (doubleTapInputsChanged || slot == emptySlot) {
-                    DoubleTapSeek doubleTapSeek = new DoubleTapSeek(player, resumePromptVisible, seekDelta, seekTapCount, hasEpisodes,
+                    PlayerEffect2 doubleTapSeek = new PlayerEffect2(player, resumePromptVisible, seekDelta, seekTapCount, hasEpisodes,
                             segmentFlags, session, segmentKey, series, episodeIndex, segmentCache, segmentStore, playbackEnded,
                             resumeTracker, retryCounter, jobHolder, httpClient, reconnecting, position);
                     composer.e0(doubleTapSeek);
@@ -3933,7 +3933,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(series) | composer.f(resumePromptVisible);
                     slot = composer.K();
                     if (restartInputsChanged || slot == emptySlot) {
-                        OverlayAction restartAction = new OverlayAction(player, playbackEnded, resumeTracker, retryCounter, jobHolder,
+                        PlayerActionRunner restartAction = new PlayerActionRunner(player, playbackEnded, resumeTracker, retryCounter, jobHolder,
                                 httpClient, reconnecting, position, viewModel, episode, series, duration, resumePromptVisible, sheet,
                                 controlsVisible, restartBadgeVisible, 0);
                         composer.e0(restartAction);
@@ -3979,7 +3979,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(httpClient) | composer.f(segmentKey) | composer.f(segmentCache) | composer.h(segmentStore);
                     slot = composer.K();
                     if (skipInputsChanged || slot == emptySlot) {
-                        slot = new OverlayAction(skipPrompt, segmentFlags, player, segmentKey, resumePromptVisible, duration,
+                        slot = new PlayerActionRunner(skipPrompt, segmentFlags, player, segmentKey, resumePromptVisible, duration,
                                 playbackEnded, resumeTracker, retryCounter, jobHolder, httpClient, reconnecting, position,
                                 controlsVisible, segmentCache, segmentStore);
                         composer.e0(slot);
@@ -4293,7 +4293,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(series) | composer.f(resumePromptVisible);
                     slot = composer.K();
                     if (sheetRestartInputsChanged || slot == emptySlot) {
-                        OverlayAction sheetRestartAction = new OverlayAction(player, playbackEnded, resumeTracker, retryCounter,
+                        PlayerActionRunner sheetRestartAction = new PlayerActionRunner(player, playbackEnded, resumeTracker, retryCounter,
                                 jobHolder, httpClient, reconnecting, position, viewModel, episode, series, duration,
                                 resumePromptVisible, sheet, controlsVisible, restartBadgeVisible, 1);
                         composer.e0(sheetRestartAction);

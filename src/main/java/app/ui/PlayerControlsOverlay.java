@@ -414,7 +414,7 @@ public final class PlayerControlsOverlay implements X3.f {
         // Finishing a scrub needs the full seek context, because it may seek the player and act on
         // episode selection. Its checked inputs are the same set that the seek buttons check.
         if (scrubFinishChanged || scrubFinishAction == empty) {
-            scrubFinishAction = new ScrubFinishAction(player, positionMs, hasEpisodes, flags, seekTracker, sourceId, settings,
+            scrubFinishAction = new PlayerEffect2(player, positionMs, hasEpisodes, flags, seekTracker, sourceId, settings,
                     episodeIndex, selectionState, playbackContext, scrubPositionMs, interactionState, playbackState,
                     elapsedTrigger, windowTracker, pendingTasks, playerScope, loadingState, scrubState);
             composer.e0(scrubFinishAction);
@@ -477,7 +477,7 @@ public final class PlayerControlsOverlay implements X3.f {
             boolean skipDepsChanged = composer.h(playbackContext) | skipChanged;
             Object skipAction = composer.K();
             if (skipDepsChanged || skipAction == empty) {
-                skipAction = new SkipAction(skipTarget, flags, player, sourceId, interactionState, durationMs, playbackState,
+                skipAction = new PlayerReleaseAction(skipTarget, flags, player, sourceId, interactionState, durationMs, playbackState,
                         elapsedTrigger, windowTracker, pendingTasks, playerScope, loadingState, positionMs, controlsState,
                         selectionState, playbackContext, scrubState);
                 composer.e0(skipAction);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click action that applies the mark selection, then advances the index by one.
  */
-public final class PlayerReleaseAction implements Function0 {
+public final class PlayerReleaseAction implements X3.a_2 {
     public final Transfer tracks;
     public final boolean[] flags;
     public final ExoPlayer player;
@@ -55,5 +55,12 @@ public final class PlayerReleaseAction implements Function0 {
         // Writes back k() plus one, e.g. 3 becomes 4. Repeated clicks keep advancing it.
         ChannelPlayerScreens.writeIndex(indexState.k() + 1, indexState);
         return Unit.INSTANCE;
+    }
+
+    // --- player ---
+    /** The same action under X3.a_2 (the controls' skip button). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
