@@ -3432,7 +3432,7 @@ public abstract class ChannelPlayerScreens {
                 // reconnecting, accountInUse, streamStopped, buffering, duration, position,
                 // countdownVisible, countdownSeconds) come from slots created once, so they are
                 // the same objects on every pass.
-                PlayerListenerEffect listenerEffect = new PlayerListenerEffect(player, bufferController, retryCounter, jobHolder,
+                HomeFeedContent listenerEffect = new HomeFeedContent(player, bufferController, retryCounter, jobHolder,
                         timestampHolder, viewModel, playbackError, httpClient, reconnecting, accountInUse, streamStopped, hasEpisodes,
                         series, buffering, duration, position, exitAction, episodeIndex, nextCardActive, countdownVisible,
                         countdownSeconds, recommendations, recommendationsFocused, showRecommendations);
@@ -3860,7 +3860,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(httpClient) | composer.h(viewModel);
                     slot = composer.K();
                     if (retryInputsChanged || slot == emptySlot) {
-                        RetryAction retryAction = new RetryAction(player, streamStopped, retryCounter, jobHolder, position,
+                        PlayerStartTask retryAction = new PlayerStartTask(player, streamStopped, retryCounter, jobHolder, position,
                                 playbackError, accountInUse, httpClient, reconnecting, viewModel);
                         composer.e0(retryAction);
                         slot = retryAction;
@@ -3876,7 +3876,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(httpClient) | composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
                     if (secondaryInputsChanged || slot == emptySlot) {
-                        ErrorSecondaryAction secondaryAction = new ErrorSecondaryAction(streamStopped, retryCounter, jobHolder, position,
+                        PlaybackEffect secondaryAction = new PlaybackEffect(streamStopped, retryCounter, jobHolder, position,
                                 playbackError, accountInUse, player, httpClient, reconnecting, viewModel, episode, series, duration);
                         composer.e0(secondaryAction);
                         slot = secondaryAction;

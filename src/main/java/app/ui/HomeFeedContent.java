@@ -17,7 +17,7 @@ import java.util.List;
  * kind 1 is the player DisposableEffect. The generic fields hold different types per kind, so each
  * branch may only cast them as its own constructor stored them.
  */
-public final class HomeFeedContent implements Function1 {
+public final class HomeFeedContent implements X3.c_2 {
     // 0: LazyColumn content of the home feed, 1: player DisposableEffect
     public final int kind;
     public final Object first;
@@ -226,4 +226,10 @@ public final class HomeFeedContent implements Function1 {
         this.seriesState = mutableState5;
     }
 
+    // --- player ---
+    /** The same callback under X3.c_2 (the film/episode player's listener effect, kind 1). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Id 0 comes only from the first constructor. The second constructor takes its id from the caller.
  */
-public final class PlayerStartTask implements Function0 {
+public final class PlayerStartTask implements X3.a_2 {
     public final int $r8$classId;
     public final RequestHistory $audioConfig;
     public final MutableState $controlsVisible;
@@ -78,5 +78,11 @@ public final class PlayerStartTask implements Function0 {
                 ChannelPlayerScreens.restartPlayback(this.$playbackMessages, this.$modes, this.$trackSelector, (P.X_2) this.$isPlaying, (P.X_2) this.$currentMode, (P.X_2) this.$currentQuality, this.$exo, this.$audioConfig, (P.X_2) this.$controlsVisible, this.$onPlayComplete, true);
                 return Unit.INSTANCE;
         }
+    }
+    // --- player ---
+    /** The same action under X3.a_2 (the film/episode player's "Reintentar"). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
