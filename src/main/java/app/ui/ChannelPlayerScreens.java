@@ -3479,7 +3479,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.h(player) | composer.h(httpClient);
             slot = composer.K();
             if (resumeActionInputsChanged || slot == emptySlot) {
-                slot = new LifecycleResumeAction(playbackEnded, reconnecting, position, player, httpClient, resumeTracker, retryCounter,
+                slot = new PlayerSeekAction(playbackEnded, reconnecting, position, player, httpClient, resumeTracker, retryCounter,
                         jobHolder);
                 composer.e0(slot);
             }
@@ -3607,7 +3607,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.h(series);
             slot = composer.K();
             if (backInputsChanged || slot == emptySlot) {
-                BackPressAction backAction = new BackPressAction(viewModel, showSkipPrompt, skipPrompt, showNextCard,
+                SettingsActionHandler backAction = new SettingsActionHandler(viewModel, showSkipPrompt, skipPrompt, showNextCard,
                         showRecommendations, recommendationsSeen, recommendationsFocused, screenLocked, lockHintVisible, sheet,
                         controlsVisible, dismissedSegments, nextCardDismissed, episode, series, duration, position);
                 composer.e0(backAction);
@@ -3674,7 +3674,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.f(showRecommendations);
             slot = composer.K();
             if (creditsPanelInputsChanged || slot == emptySlot) {
-                slot = new CreditsPanelEffect(inCredits, recommendationsSeen, pendingSeek, sheet, screenLocked, recommendations,
+                slot = new ClubStateSuspendLambda(inCredits, recommendationsSeen, pendingSeek, sheet, screenLocked, recommendations,
                         controlsVisible, showRecommendations, null);
                 composer.e0(slot);
             }
@@ -4234,7 +4234,7 @@ public abstract class ChannelPlayerScreens {
                     o.z_2 lockEnter = o.u_2.b(null, 3);
                     o.A_2 lockExit = o.u_2.c(null, 3);
                     androidx.compose.animation.a_2.c(showLockButton, lockModifier, lockEnter, lockExit, null,
-                            X.b_2.b(-809862153, new LockButtonContent(screenLocked, controlsVisible, interactionCount, 0), composer),
+                            X.b_2.b(-809862153, new UnlockPromptContent(screenLocked, controlsVisible, interactionCount, 0), composer),
                             composer, 200064, 16);
                 }
                 composer.s();

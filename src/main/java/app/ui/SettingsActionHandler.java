@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Handles a back press. Checks run in priority order, and only the first one that matches changes
  * state.
  */
-public final class SettingsActionHandler implements Function0 {
+public final class SettingsActionHandler implements X3.a_2 {
     public final HomeViewModel viewModel;
     public final boolean selectionMode;
     public final Transfer transfer;
@@ -76,5 +76,11 @@ public final class SettingsActionHandler implements Function0 {
             ChannelPlayerScreens.syncPlaybackPosition(this.viewModel, this.episode, this.series, this.positionState, this.durationState);
         }
         return Unit.INSTANCE;
+    }
+    // --- player ---
+    /** The same handler under X3.a_2 (back on the film/episode player). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
