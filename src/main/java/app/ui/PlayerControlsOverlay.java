@@ -330,9 +330,9 @@ public final class PlayerControlsOverlay implements X3.f {
                 | composer.h(elapsedTrigger) | composer.h(windowTracker) | composer.h(pendingTasks) | composer.h(playerScope);
         Object rewindAction = composer.K();
         if (rewindChanged || rewindAction == empty) {
-            rewindAction = new SeekAction(player, interactionState, seekTargetState, seekCountState, hasEpisodes, flags,
-                    seekTracker, sourceId, settings, episodeIndex, selectionState, playbackContext, playbackState,
-                    elapsedTrigger, windowTracker, pendingTasks, playerScope, loadingState, positionMs, scrubState, 1);
+            rewindAction = new InstallAction(player, (runtime.MutableState) interactionState, (runtime.MutableState) seekTargetState, seekCountState, hasEpisodes, flags,
+                    seekTracker, sourceId, settings, episodeIndex, (runtime.MutableState) selectionState, playbackContext, (runtime.MutableState) playbackState,
+                    elapsedTrigger, windowTracker, pendingTasks, playerScope, (runtime.MutableState) loadingState, positionMs, scrubState, 1);
             composer.e0(rewindAction);
         }
         X3.a_2 onRewind = (X3.a_2) rewindAction;
@@ -361,9 +361,9 @@ public final class PlayerControlsOverlay implements X3.f {
                 | composer.h(elapsedTrigger) | composer.h(windowTracker) | composer.h(pendingTasks) | composer.h(playerScope);
         Object forwardAction = composer.K();
         if (forwardChanged || forwardAction == empty) {
-            forwardAction = new SeekAction(player, interactionState, seekTargetState, seekCountState, hasEpisodes, flags,
-                    seekTracker, sourceId, settings, episodeIndex, selectionState, playbackContext, playbackState,
-                    elapsedTrigger, windowTracker, pendingTasks, playerScope, loadingState, positionMs, scrubState, 0);
+            forwardAction = new InstallAction(player, (runtime.MutableState) interactionState, (runtime.MutableState) seekTargetState, seekCountState, hasEpisodes, flags,
+                    seekTracker, sourceId, settings, episodeIndex, (runtime.MutableState) selectionState, playbackContext, (runtime.MutableState) playbackState,
+                    elapsedTrigger, windowTracker, pendingTasks, playerScope, (runtime.MutableState) loadingState, positionMs, scrubState, 0);
             composer.e0(forwardAction);
         }
         X3.a_2 onForward = (X3.a_2) forwardAction;
