@@ -3244,7 +3244,7 @@ public abstract class ChannelPlayerScreens {
             boolean cardFlagsChanged = composer.f(nextCardShown) | composer.f(nextCardDismissed);
             slot = composer.K();
             if (cardFlagsChanged || slot == emptySlot) {
-                slot = new FlagPairReader(nextCardShown, nextCardDismissed, 2);
+                slot = new ResetStateAction((runtime.MutableState) nextCardShown, (runtime.MutableState) nextCardDismissed, 2);
                 composer.e0(slot);
             }
             X3.a_2 cardFlagReader = (X3.a_2) slot;
@@ -3296,7 +3296,7 @@ public abstract class ChannelPlayerScreens {
             if (sessionInputsChanged || slot == emptySlot) {
                 // The disposer holds the session, key, flags and cache of the episode it was built
                 // for, and is handed sessionKey, the current index.
-                SegmentStateDisposer disposer = new SegmentStateDisposer(session, segmentKey, series, segmentFlags, episodeIndex,
+                ScheduleListContent disposer = new ScheduleListContent(session, segmentKey, series, segmentFlags, episodeIndex,
                         segmentCache, segmentStore, 0);
                 composer.e0(disposer);
                 slot = disposer;

@@ -291,7 +291,7 @@ public final class PlayerControlsOverlay implements X3.f {
         if (lockAction == empty) {
             // Lock captures both lockedState and controlsState and has no checked inputs, so it is
             // built only once.
-            lockAction = new StatePairAction(lockedState, controlsState, 3);
+            lockAction = new ResetStateAction((runtime.MutableState) lockedState, (runtime.MutableState) controlsState, 3);
             composer.e0(lockAction);
         }
         X3.a_2 onLock = (X3.a_2) lockAction;
