@@ -3184,7 +3184,7 @@ public abstract class ChannelPlayerScreens {
             boolean cacheInputsChanged = composer.g(hasEpisodes) | composer.f(segmentCache) | composer.h(segmentStore);
             slot = composer.K();
             if (cacheInputsChanged || slot == emptySlot) {
-                slot = new SegmentCacheLoader(hasEpisodes, segmentStore, segmentCache, null);
+                slot = (X3.e_2) (sc, co) -> new MapStateLoader(hasEpisodes, segmentStore, segmentCache).invoke((kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 cacheLoader = (X3.e_2) slot;
@@ -3636,7 +3636,7 @@ public abstract class ChannelPlayerScreens {
             boolean creditsInputsChanged = hasCreditsChanged | composer.f(recommendations) | composer.h(viewModel) | composer.h(series);
             slot = composer.K();
             if (creditsInputsChanged || slot == emptySlot) {
-                CreditsEffect creditsEffect = new CreditsEffect(hasCredits, recommendations, viewModel, series, null);
+                X3.e_2 creditsEffect = (sc, co) -> hasCredits ? new LoadListJob(recommendations, viewModel, series.getTitle()).invoke((kotlin.coroutines.Continuation) co) : L3.n_2.a;
                 composer.e0(creditsEffect);
                 slot = creditsEffect;
             }
@@ -3648,8 +3648,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.h(series) | composer.f(showRecommendations);
             slot = composer.K();
             if (recommendationInputsChanged || slot == emptySlot) {
-                RecommendationsLoader recommendationsLoader = new RecommendationsLoader(viewModel, hasEpisodes, series,
-                        recommendations, showRecommendations, null);
+                X3.e_2 recommendationsLoader = (sc, co) -> ChannelLoaderKt.ChannelLoader(viewModel, series.getTitle(), recommendations, (kotlin.coroutines.Continuation) co);
                 composer.e0(recommendationsLoader);
                 slot = recommendationsLoader;
             }
