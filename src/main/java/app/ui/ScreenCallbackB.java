@@ -39,7 +39,9 @@ public final class ScreenCallbackB implements X3.a_2 {
                 break;
             }
             default:
+                // The sheet is open through channelSheet or as the pending dialog (its tab).
                 vm.channelSheet.setValue(null);
+                vm.closeDialog();
                 break;
         }
         return L3.n_2.a;
