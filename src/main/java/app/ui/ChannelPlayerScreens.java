@@ -550,7 +550,7 @@ public abstract class ChannelPlayerScreens {
      * Builds the audio and subtitle lists from the player's current tracks and hands them to
      * SheetWidgets.PlayerSheet, with cerrar as its dismiss callback.
      */
-    public static final void AudioSettingsSheet(PlayerState playerState, ExoPlayer player, PlaybackPrefs prefs,
+    public static final void AudioSettingsSheet(SettingsTab playerState, ExoPlayer player, PlaybackPrefs prefs,
             X3.c_2 alPrefs, int initialTab, X3.c_2 alPantalla, float speedFactor, X3.c_2 onSpeedSelected,
             boolean vodMode, X3.a_2 onExtraAction, X3.a_2 cerrar, P.p_2 composer, int changed, int changed1,
             int defaults) {
@@ -639,7 +639,7 @@ public abstract class ChannelPlayerScreens {
             // The effect object is rebuilt whenever player changes, so it never holds an older
             // player together with the shared tracksState.
             if (playerChanged || effectValue == empty) {
-                effectValue = new PlayerEffect(player, tracksState, 1);
+                effectValue = new PlayerViewFactory(player, tracksState, 8);
                 composer.e0(effectValue);
             }
             X3.c_2 playerEffect = (X3.c_2) effectValue;
@@ -648,8 +648,8 @@ public abstract class ChannelPlayerScreens {
             refreshCounter.k();
             z1.a0_2 tracks = (z1.a0_2) tracksState.getValue();
             boolean subtitlesOff = true;
-            ArrayList audioTracks = PlayerScreens.tracksOfType(tracks, 1);
-            ArrayList textTracks = PlayerScreens.tracksOfType((z1.a0_2) tracksState.getValue(), 3);
+            ArrayList audioTracks = PlayerScreens.buildTrackLabels(tracks, 1);
+            ArrayList textTracks = PlayerScreens.buildTrackLabels((z1.a0_2) tracksState.getValue(), 3);
             // Subtitles count as off when the text track type (3) is disabled or no text track is selected.
             textCheck: {
                 // An empty text track list also leaves subtitlesOff true, even when type 3 is not
@@ -660,14 +660,14 @@ public abstract class ChannelPlayerScreens {
                         if (!iterator.hasNext()) {
                             break textCheck;
                         }
-                    } while (!((PistaFoto) iterator.next()).selected);
+                    } while (!((MenuEntry) iterator.next()).active);
                     subtitlesOff = false;
                 }
             }
             // dirty1 & 0xe forwards cerrar's slot unchanged as the first argument. 0x30 fills the
             // second slot for the content lambda.
-            SheetWidgets.PlayerSheet(cerrar,
-                    X.b_2.b(1237196948, new AudioSettingsSheetContent(playerState, audioTracks, subtitlesOff, player,
+            PlayerScreens.CloseDialog(cerrar,
+                    X.b_2.b(1237196948, new TrackSettingsPanel(playerState, audioTracks, subtitlesOff, player,
                             vodMode, alPrefs, prefs, textTracks, extraAction, initialTab, alPantalla, onSpeedSelected,
                             refreshCounter, speedFactor),
                     composer), composer, dirty1 & 0xe | 0x30);
@@ -731,7 +731,7 @@ public abstract class ChannelPlayerScreens {
                     | progressChanged;
             Object animationValue = composer.K();
             if (animationChanged || animationValue == empty) {
-                animationValue = new CountdownAnimation(progress, reconnector, null);
+                animationValue = (X3.e_2) (sc, co) -> new ProgressAnimator(progress, reconnector).animate((kotlin.coroutines.Continuation) co);
                 composer.e0(animationValue);
             }
             X3.e_2 animation = (X3.e_2) animationValue;
@@ -813,7 +813,7 @@ public abstract class ChannelPlayerScreens {
             boolean drawChanged = composer.e(accent) | composer.h(progress);
             Object drawValue = composer.K();
             if (drawChanged || drawValue == empty) {
-                drawValue = new ProgressRingDraw(0, accent, progress);
+                drawValue = new ArcDrawer(0, accent, progress);
                 composer.e0(drawValue);
             }
             X3.c_2 drawRing = (X3.c_2) drawValue;
@@ -829,7 +829,7 @@ public abstract class ChannelPlayerScreens {
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 0, 0, composer,
                     28080, 96);
             Set tags = ChannelText.TAGS;
-            Labels.Label(g4.r_2.O(ChannelText.display(channel.description), "\u25d8", "\u2022", false), 14,
+            Labels.Label(g4.r_2.O(ChannelText.display(channel.name), "\u25d8", "\u2022", false), 14,
                     AppColors.current().textSecondary, false,
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0, 0, composer, 24624,
                     104);
@@ -1096,7 +1096,7 @@ public abstract class ChannelPlayerScreens {
                 return;
             }
             Activity activity = PlayerScreens.findActivity((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            Boolean bool = (Boolean) vm.getProfileState().locked.getValue();
+            Boolean bool = (Boolean) vm.getProfileState().getExtraFlagState().getValue();
             // Unboxing requires locked to hold a non-null Boolean; a null value throws here.
             boolean isLocked = bool;
             PlayerScreens.BindActivity(0, composer);
@@ -1259,7 +1259,7 @@ public abstract class ChannelPlayerScreens {
             boolean flashChanged = composer.h(vm) | composer.f(currentChannel);
             Object flashJob = composer.K();
             if (flashChanged || flashJob == composerEmptyRef) {
-                flashJob = new FlashStateJob(vm, currentChannel, flashState, null);
+                flashJob = (X3.e_2) (scope, continuation) -> new FlashStateJob(vm, currentChannel, flashState).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(flashJob);
             }
             X3.e_2 flashJobBlock = (X3.e_2) flashJob;
@@ -1291,7 +1291,7 @@ public abstract class ChannelPlayerScreens {
             composer.s();
             P.d_2.e(composer, hintResetBlock, hintShown);
             ChannelListState channelListKey = vm.getChannelListState();
-            ChannelInfo currentLanguage = vm.getCurrentLanguage();
+            Playlist currentLanguage = vm.getCurrentLanguage();
             composer.U(-545562258);
             // The immersive job is rebuilt on a change of vm, lock or activity.
             boolean immersiveChanged = composer.h(vm) | composer.g(isLocked) | composer.h(activity);
@@ -1644,7 +1644,7 @@ public abstract class ChannelPlayerScreens {
                             boolean guideChanged = composer.h(playbackController2) | composer.h(vm);
                             Object guideValue = composer.K();
                             if (guideChanged || guideValue == composerEmptyRef) {
-                                guideValue = new ShowSnackbarAction(playbackController2, vm, 1);
+                                guideValue = new PlayerStateAction(playbackController2, vm, 1);
                                 composer.e0(guideValue);
                             }
                             X3.a_2 guideAction = (X3.a_2) guideValue;
@@ -1717,7 +1717,7 @@ public abstract class ChannelPlayerScreens {
                             boolean guideChanged = composer.h(playbackController2) | composer.h(vm);
                             Object guideValue = composer.K();
                             if (guideChanged || guideValue == composerEmptyRef) {
-                                guideValue = new ShowSnackbarAction(playbackController2, vm, 0);
+                                guideValue = new PlayerStateAction(playbackController2, vm, 0);
                                 composer.e0(guideValue);
                             }
                             X3.a_2 guideAction = (X3.a_2) guideValue;
@@ -1839,7 +1839,7 @@ public abstract class ChannelPlayerScreens {
                     boolean configChanged = composer.h(configuration) | composer.d(pipCorner) | composer.h(vm);
                     Object configJob = composer.K();
                     if (configChanged || configJob == composerEmptyRef) {
-                        ConfigUpdateJob configUpdateJob = new ConfigUpdateJob(configuration, pipCorner, vm, boundsState, null);
+                        X3.e_2 configUpdateJob = (sc, co) -> ConfigUpdateJobKt.configUpdateJob(configuration, pipCorner, vm, boundsState, (u0.C_2) sc, (kotlin.coroutines.Continuation) co);
                         composer.e0(configUpdateJob);
                         configJob = configUpdateJob;
                     }
@@ -1947,7 +1947,7 @@ public abstract class ChannelPlayerScreens {
             // Drawn after the player box and whether or not the player is locked, whenever the
             // channel list state is not null.
             if (channelList != null) {
-                PlaybackPrefs viewState = (PlaybackPrefs) vm.getViewState();
+                PlaybackPrefs viewState = vm.trackSettings();
                 composer.U(79336489);
                 boolean selectChanged = composer.h(vm);
                 Object selectValue = composer.K();
@@ -2042,7 +2042,7 @@ public abstract class ChannelPlayerScreens {
          // With no play request, the status is refreshed only when it is PlaybackPending. The
          // early return installs ScreenLambdas and never reaches the ViewModelLambdas below.
          if (entry == null) {
-            if (Objects.equals(vm.getPlaybackStatus(), PlaybackPending.INSTANCE)) {
+            if (Objects.equals(vm.getPlaybackStatus(), PlayerState.CARGA)) {
                vm.refreshPlaybackState();
             }
 
@@ -2786,7 +2786,7 @@ public abstract class ChannelPlayerScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(series) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            XtreamItem item = viewModel.getActiveItem();
+            XtreamItem item = viewModel.getDetailState();
             // Without an active item nothing is drawn. A restarter with the same arguments, tagged
             // 0, is registered, and the method returns before any remembered slot below is read or
             // created on this pass.
@@ -2801,7 +2801,7 @@ public abstract class ChannelPlayerScreens {
             Activity activity = PlayerScreens.findActivity(context);
             Boolean inPip = (Boolean) viewModel.getPlayerState().inPictureInPicture.getValue();
             boolean inPipMode = inPip;
-            ComposableHost.SystemBarsEffect(0, composer);
+            PlayerScreens.BindActivity(0, composer);
             L3.n_2 unit = L3.n_2.a;
             composer.U(-2012383671);
             boolean activityChanged = composer.h(activity);
@@ -2857,10 +2857,10 @@ public abstract class ChannelPlayerScreens {
             TransferByteCounter transferStats = (TransferByteCounter) slot;
             slot = P0.q_2.i(-2012369943, composer);
             if (slot == emptySlot) {
-                slot = new RetryCounter();
+                slot = new PlaybackWindowTracker();
                 composer.e0(slot);
             }
-            RetryCounter retryCounter = (RetryCounter) slot;
+            PlaybackWindowTracker retryCounter = (PlaybackWindowTracker) slot;
             slot = P0.q_2.i(-2012368272, composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
@@ -2875,12 +2875,12 @@ public abstract class ChannelPlayerScreens {
             P.X_2 streamStopped = (P.X_2) slot;
             slot = P0.q_2.i(-2012362283, composer);
             if (slot == emptySlot) {
-                slot = new ScreenHandle[1];
+                slot = new LicenseModeBase[1];
                 composer.e0(slot);
             }
             // A one-element array created once gives the listener, retry, resume, restart and seek
-            // actions one shared cell for a ScreenHandle.
-            ScreenHandle[] jobHolder = (ScreenHandle[]) slot;
+            // actions one shared cell for a LicenseModeBase.
+            LicenseModeBase[] jobHolder = (LicenseModeBase[]) slot;
             slot = P0.q_2.i(-2012358713, composer);
             if (slot == emptySlot) {
                 long[] timestamps = new long[1];
@@ -2959,20 +2959,20 @@ public abstract class ChannelPlayerScreens {
             P.X_2 keepScreenOn = (P.X_2) slot;
             slot = P0.q_2.i(-2012328082, composer);
             if (slot == emptySlot) {
-                slot = new PlaybackWatchdog();
+                slot = new RefreshGate();
                 composer.e0(slot);
             }
-            PlaybackWatchdog watchdog = (PlaybackWatchdog) slot;
+            RefreshGate watchdog = (RefreshGate) slot;
             composer.s();
             boolean screenOn = (Boolean) keepScreenOn.getValue();
             PlayerScreens.KeepScreenOn(0, composer, screenOn);
             composer.U(-2012325463);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new ResumeTracker();
+                slot = new ElapsedTrigger();
                 composer.e0(slot);
             }
-            ResumeTracker resumeTracker = (ResumeTracker) slot;
+            ElapsedTrigger resumeTracker = (ElapsedTrigger) slot;
             slot = P0.q_2.i(-2012320816, composer);
             if (slot == emptySlot) {
                 slot = P.d_2.O(Boolean.FALSE);
@@ -3143,7 +3143,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2012257695);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new RestartBadgeTimeout(restartBadgeVisible, null);
+                slot = (X3.e_2) (sc, co) -> FlagResetTask2Kt.flagResetTask2(restartBadgeVisible, (kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 badgeTimeout = (X3.e_2) slot;
@@ -3184,7 +3184,7 @@ public abstract class ChannelPlayerScreens {
             boolean cacheInputsChanged = composer.g(hasEpisodes) | composer.f(segmentCache) | composer.h(segmentStore);
             slot = composer.K();
             if (cacheInputsChanged || slot == emptySlot) {
-                slot = new SegmentCacheLoader(hasEpisodes, segmentStore, segmentCache, null);
+                slot = (X3.e_2) (sc, co) -> new MapStateLoader(hasEpisodes, segmentStore, segmentCache).invoke((kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 cacheLoader = (X3.e_2) slot;
@@ -3244,7 +3244,7 @@ public abstract class ChannelPlayerScreens {
             boolean cardFlagsChanged = composer.f(nextCardShown) | composer.f(nextCardDismissed);
             slot = composer.K();
             if (cardFlagsChanged || slot == emptySlot) {
-                slot = new FlagPairReader(nextCardShown, nextCardDismissed, 2);
+                slot = new ResetStateAction((runtime.MutableState) nextCardShown, (runtime.MutableState) nextCardDismissed, 2);
                 composer.e0(slot);
             }
             X3.a_2 cardFlagReader = (X3.a_2) slot;
@@ -3258,7 +3258,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.h(context) | composer.h(series);
             slot = composer.K();
             if (fetchInputsChanged || slot == emptySlot) {
-                slot = new SegmentFetcher(hasEpisodes, episode, player, context, series, segments, null);
+                slot = (X3.e_2) (sc, co) -> DurationPollingCoroutineKt.durationPollingCoroutine(hasEpisodes, episode, player, context, series, segments, (kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 segmentFetcher = (X3.e_2) slot;
@@ -3281,12 +3281,12 @@ public abstract class ChannelPlayerScreens {
             boolean sessionIndexChanged = composer.d(sessionIndex);
             slot = composer.K();
             if (sessionIndexChanged || slot == emptySlot) {
-                // A new SegmentSession for every episode index. The disposer, start effect,
+                // A new SeekTracker for every episode index. The disposer, start effect,
                 // double-tap seek and controls all receive this instance.
-                slot = new SegmentSession();
+                slot = new SeekTracker();
                 composer.e0(slot);
             }
-            SegmentSession session = (SegmentSession) slot;
+            SeekTracker session = (SeekTracker) slot;
             composer.s();
             Integer sessionKey = readInt(episodeIndex);
             composer.U(-2012109762);
@@ -3296,7 +3296,7 @@ public abstract class ChannelPlayerScreens {
             if (sessionInputsChanged || slot == emptySlot) {
                 // The disposer holds the session, key, flags and cache of the episode it was built
                 // for, and is handed sessionKey, the current index.
-                SegmentStateDisposer disposer = new SegmentStateDisposer(session, segmentKey, series, segmentFlags, episodeIndex,
+                ScheduleListContent disposer = new ScheduleListContent(session, segmentKey, series, segmentFlags, episodeIndex,
                         segmentCache, segmentStore, 0);
                 composer.e0(disposer);
                 slot = disposer;
@@ -3391,17 +3391,17 @@ public abstract class ChannelPlayerScreens {
             if (slot == emptySlot) {
                 // Built once with no change check, so it keeps the player, loadControl and
                 // viewModel of the first pass. A new viewModel does not reach it.
-                ViewModelAction onBufferEvent = new ViewModelAction(viewModel, 25);
-                slot = new BufferController(player, loadControl, true, onBufferEvent);
+                PlayerCallback onBufferEvent = new PlayerCallback(viewModel, 25);
+                slot = new PlayerStabilityListener(player, loadControl, true, onBufferEvent);
                 composer.e0(slot);
             }
-            BufferController bufferController = (BufferController) slot;
+            PlayerStabilityListener bufferController = (PlayerStabilityListener) slot;
             composer.s();
             composer.U(-2012035135);
             boolean viewModelChanged = composer.h(viewModel);
             slot = composer.K();
             if (viewModelChanged || slot == emptySlot) {
-                slot = new ViewModelAction(viewModel, 26);
+                slot = new PlayerCallback(viewModel, 26);
                 composer.e0(slot);
             }
             X3.c_2 viewModelEffect = (X3.c_2) slot;
@@ -3432,7 +3432,7 @@ public abstract class ChannelPlayerScreens {
                 // reconnecting, accountInUse, streamStopped, buffering, duration, position,
                 // countdownVisible, countdownSeconds) come from slots created once, so they are
                 // the same objects on every pass.
-                PlayerListenerEffect listenerEffect = new PlayerListenerEffect(player, bufferController, retryCounter, jobHolder,
+                HomeFeedContent listenerEffect = new HomeFeedContent(player, bufferController, retryCounter, jobHolder,
                         timestampHolder, viewModel, playbackError, httpClient, reconnecting, accountInUse, streamStopped, hasEpisodes,
                         series, buffering, duration, position, exitAction, episodeIndex, nextCardActive, countdownVisible,
                         countdownSeconds, recommendations, recommendationsFocused, showRecommendations);
@@ -3479,7 +3479,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.h(player) | composer.h(httpClient);
             slot = composer.K();
             if (resumeActionInputsChanged || slot == emptySlot) {
-                slot = new LifecycleResumeAction(playbackEnded, reconnecting, position, player, httpClient, resumeTracker, retryCounter,
+                slot = new PlayerSeekAction(playbackEnded, reconnecting, position, player, httpClient, resumeTracker, retryCounter,
                         jobHolder);
                 composer.e0(slot);
             }
@@ -3505,9 +3505,9 @@ public abstract class ChannelPlayerScreens {
             if (loadInputsChanged || slot == emptySlot) {
                 // The loader is handed loadKey, the current index. It receives the lifecycle, the
                 // item and startPosition along with the shared player objects.
-                EpisodeLoadEffect loadEffect = new EpisodeLoadEffect(lifecycle, episode, series, viewModel, item, hasEpisodes, player,
+                X3.e_2 loadEffect = (sc, co) -> androidx.lifecycle.S_2.iWithContinuation(lifecycle, new PlaybackStarter(episode, series, viewModel, item, hasEpisodes, player,
                         bufferController, retryCounter, jobHolder, httpClient, startPosition, playbackError, streamStopped,
-                        countdownVisible, duration, position, null);
+                        countdownVisible, duration, position), (kotlin.coroutines.Continuation) co);
                 composer.e0(loadEffect);
                 slot = loadEffect;
             }
@@ -3526,11 +3526,11 @@ public abstract class ChannelPlayerScreens {
             if (playbackInputsChanged || slot == emptySlot) {
                 // The start effect is rebuilt when any of the twenty-two listed inputs changes,
                 // and is handed playbackKey, the current index.
-                PlaybackStartEffect startEffect = new PlaybackStartEffect(player, bufferController, hasEpisodes, session, segmentKey,
+                X3.e_2 startEffect = (sc, co) -> new PlaybackMonitorJob(player, bufferController, hasEpisodes, session, segmentKey,
                         segmentFlags, jobHolder, timestampHolder, retryCounter, transferStats, lifecycle, resumeTracker, httpClient,
                         viewModel, watchdog, playbackEnded, pendingSeek, position, duration, segmentPromptsEnabled, series,
                         episodeIndex, segmentCache, segmentStore, segments, reconnecting, accountInUse, streamStopped, playbackError,
-                        countdownVisible, episode, startPosition, keepScreenOn, null);
+                        countdownVisible, episode, startPosition, keepScreenOn).run((kotlin.coroutines.Continuation) co);
                 composer.e0(startEffect);
                 slot = startEffect;
             }
@@ -3544,7 +3544,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2011795160);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new ControlsAutoHide(controlsVisible, sheet, pendingSeek, null);
+                slot = (X3.e_2) (sc, co) -> new ClearNoticeJob(controlsVisible, sheet, pendingSeek).execute((kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 autoHide = (X3.e_2) slot;
@@ -3556,7 +3556,7 @@ public abstract class ChannelPlayerScreens {
             composer.U(-2011791223);
             slot = composer.K();
             if (slot == emptySlot) {
-                slot = new LockHintTimeout(lockHintVisible, null);
+                slot = (X3.e_2) (sc, co) -> new DelayedFlagReset(lockHintVisible).run((kotlin.coroutines.Continuation) co);
                 composer.e0(slot);
             }
             X3.e_2 lockHintTimeout = (X3.e_2) slot;
@@ -3607,7 +3607,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.h(series);
             slot = composer.K();
             if (backInputsChanged || slot == emptySlot) {
-                BackPressAction backAction = new BackPressAction(viewModel, showSkipPrompt, skipPrompt, showNextCard,
+                SettingsActionHandler backAction = new SettingsActionHandler(viewModel, showSkipPrompt, skipPrompt, showNextCard,
                         showRecommendations, recommendationsSeen, recommendationsFocused, screenLocked, lockHintVisible, sheet,
                         controlsVisible, dismissedSegments, nextCardDismissed, episode, series, duration, position);
                 composer.e0(backAction);
@@ -3636,7 +3636,7 @@ public abstract class ChannelPlayerScreens {
             boolean creditsInputsChanged = hasCreditsChanged | composer.f(recommendations) | composer.h(viewModel) | composer.h(series);
             slot = composer.K();
             if (creditsInputsChanged || slot == emptySlot) {
-                CreditsEffect creditsEffect = new CreditsEffect(hasCredits, recommendations, viewModel, series, null);
+                X3.e_2 creditsEffect = (sc, co) -> hasCredits ? new LoadListJob(recommendations, viewModel, series.getTitle()).invoke((kotlin.coroutines.Continuation) co) : L3.n_2.a;
                 composer.e0(creditsEffect);
                 slot = creditsEffect;
             }
@@ -3648,8 +3648,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.h(series) | composer.f(showRecommendations);
             slot = composer.K();
             if (recommendationInputsChanged || slot == emptySlot) {
-                RecommendationsLoader recommendationsLoader = new RecommendationsLoader(viewModel, hasEpisodes, series,
-                        recommendations, showRecommendations, null);
+                X3.e_2 recommendationsLoader = (sc, co) -> ChannelLoaderKt.ChannelLoader(viewModel, series.getTitle(), recommendations, (kotlin.coroutines.Continuation) co);
                 composer.e0(recommendationsLoader);
                 slot = recommendationsLoader;
             }
@@ -3674,7 +3673,7 @@ public abstract class ChannelPlayerScreens {
                     | composer.f(showRecommendations);
             slot = composer.K();
             if (creditsPanelInputsChanged || slot == emptySlot) {
-                slot = new CreditsPanelEffect(inCredits, recommendationsSeen, pendingSeek, sheet, screenLocked, recommendations,
+                slot = new ClubStateSuspendLambda(inCredits, recommendationsSeen, pendingSeek, sheet, screenLocked, recommendations,
                         controlsVisible, showRecommendations, null);
                 composer.e0(slot);
             }
@@ -3710,7 +3709,7 @@ public abstract class ChannelPlayerScreens {
                         | composer.h(retryCounter) | composer.h(jobHolder) | composer.h(httpClient);
                 slot = composer.K();
                 if (doubleTapInputsChanged || slot == emptySlot) {
-                    DoubleTapSeek doubleTapSeek = new DoubleTapSeek(player, resumePromptVisible, seekDelta, seekTapCount, hasEpisodes,
+                    PlayerEffect2 doubleTapSeek = new PlayerEffect2(player, resumePromptVisible, seekDelta, seekTapCount, hasEpisodes,
                             segmentFlags, session, segmentKey, series, episodeIndex, segmentCache, segmentStore, playbackEnded,
                             resumeTracker, retryCounter, jobHolder, httpClient, reconnecting, position);
                     composer.e0(doubleTapSeek);
@@ -3721,7 +3720,7 @@ public abstract class ChannelPlayerScreens {
                 onDoubleTap = doubleTapHandler;
             }
             composer.s();
-            b0.o_2 playerModifier = ComposableHost.playerGestures(backgroundModifier, gesturesEnabled, gestureState, onTap, onDoubleTap,
+            b0.o_2 playerModifier = PlayerScreens.playerGestures(backgroundModifier, gesturesEnabled, gestureState, onTap, onDoubleTap,
                     null, composer, 200070);
             b0.g_2 topStart = b0.b_2.a;
             y0.F_2 rootPolicy = v.q_2.e(topStart, false);
@@ -3742,7 +3741,7 @@ public abstract class ChannelPlayerScreens {
             P.d_2.V(composer, A0.k_2.d(), rootModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.U(1385857650);
-            b0.o_2 videoModifier = ComposableHost.aspectRatioModifier(androidx.compose.foundation.layout.c_2.d(modifier),
+            b0.o_2 videoModifier = PlayerScreens.applyResizeMode(androidx.compose.foundation.layout.c_2.d(modifier),
                     viewModel.getAspectMode());
             composer.U(-370944391);
             boolean playerChanged = composer.h(player);
@@ -3860,7 +3859,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(httpClient) | composer.h(viewModel);
                     slot = composer.K();
                     if (retryInputsChanged || slot == emptySlot) {
-                        RetryAction retryAction = new RetryAction(player, streamStopped, retryCounter, jobHolder, position,
+                        PlayerStartTask retryAction = new PlayerStartTask(player, streamStopped, retryCounter, jobHolder, position,
                                 playbackError, accountInUse, httpClient, reconnecting, viewModel);
                         composer.e0(retryAction);
                         slot = retryAction;
@@ -3876,7 +3875,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(httpClient) | composer.h(viewModel) | composer.f(episode) | composer.h(series);
                     slot = composer.K();
                     if (secondaryInputsChanged || slot == emptySlot) {
-                        ErrorSecondaryAction secondaryAction = new ErrorSecondaryAction(streamStopped, retryCounter, jobHolder, position,
+                        PlaybackEffect secondaryAction = new PlaybackEffect(streamStopped, retryCounter, jobHolder, position,
                                 playbackError, accountInUse, player, httpClient, reconnecting, viewModel, episode, series, duration);
                         composer.e0(secondaryAction);
                         slot = secondaryAction;
@@ -3887,12 +3886,12 @@ public abstract class ChannelPlayerScreens {
                             composer, 0, 32);
                 }
                 composer.s();
-                ComposableHost.GestureFeedback(gestureState, null, composer, 6);
+                PlayerScreens.VolumeOverlay(gestureState, null, composer, 6);
                 composer.U(-370877144);
                 // Example: -10 000 gives "−10 s" with U+2212 as the sign. 1 500 gives "+1 s"
                 // because integer division truncates. 0 hides the badge.
                 if (((Number) seekDelta.getValue()).longValue() != 0L) {
-                    ComposableHost.SeekDeltaBadge(((Number) seekDelta.getValue()).longValue() > 0L ? 1 : -1,
+                    PlayerScreens.SeekDeltaBadge(((Number) seekDelta.getValue()).longValue() > 0L ? 1 : -1,
                             (((Number) seekDelta.getValue()).longValue() > 0L ? "+" : "\u2212")
                             + Math.abs(((Number) seekDelta.getValue()).longValue()) / 1000 + " s", null, composer, 0);
                 }
@@ -3933,7 +3932,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(series) | composer.f(resumePromptVisible);
                     slot = composer.K();
                     if (restartInputsChanged || slot == emptySlot) {
-                        OverlayAction restartAction = new OverlayAction(player, playbackEnded, resumeTracker, retryCounter, jobHolder,
+                        PlayerActionRunner restartAction = new PlayerActionRunner(player, playbackEnded, resumeTracker, retryCounter, jobHolder,
                                 httpClient, reconnecting, position, viewModel, episode, series, duration, resumePromptVisible, sheet,
                                 controlsVisible, restartBadgeVisible, 0);
                         composer.e0(restartAction);
@@ -3979,7 +3978,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(httpClient) | composer.f(segmentKey) | composer.f(segmentCache) | composer.h(segmentStore);
                     slot = composer.K();
                     if (skipInputsChanged || slot == emptySlot) {
-                        slot = new OverlayAction(skipPrompt, segmentFlags, player, segmentKey, resumePromptVisible, duration,
+                        slot = new PlayerActionRunner(skipPrompt, segmentFlags, player, segmentKey, resumePromptVisible, duration,
                                 playbackEnded, resumeTracker, retryCounter, jobHolder, httpClient, reconnecting, position,
                                 controlsVisible, segmentCache, segmentStore);
                         composer.e0(slot);
@@ -4076,7 +4075,7 @@ public abstract class ChannelPlayerScreens {
                 o.A_2 controlsExit = o.u_2.c(p.d_2.r(250, 6, null), 2);
                 androidx.compose.animation.a_2.c(showControls, null, controlsEnter, controlsExit, null,
                         X.b_2.b(-491773913,
-                        new ControlsContent(viewModel, episode, series, player, activity, duration, position, sheet, screenLocked,
+                        new PlayerControlsOverlay(viewModel, episode, series, player, activity, duration, position, sheet, screenLocked,
                         controlsVisible, resumePromptVisible, hasEpisodes, segmentFlags, segmentKey, episodeIndex, segmentCache,
                         segmentStore, session, resumeTracker, retryCounter, jobHolder, httpClient, seekDelta, seekTapCount,
                         playbackEnded, reconnecting, interactionCount, segmentPromptsEnabled, pendingSeek, showSkipPrompt, skipLabel,
@@ -4234,7 +4233,7 @@ public abstract class ChannelPlayerScreens {
                     o.z_2 lockEnter = o.u_2.b(null, 3);
                     o.A_2 lockExit = o.u_2.c(null, 3);
                     androidx.compose.animation.a_2.c(showLockButton, lockModifier, lockEnter, lockExit, null,
-                            X.b_2.b(-809862153, new LockButtonContent(screenLocked, controlsVisible, interactionCount, 0), composer),
+                            X.b_2.b(-809862153, new UnlockPromptContent(screenLocked, controlsVisible, interactionCount, 0), composer),
                             composer, 200064, 16);
                 }
                 composer.s();
@@ -4250,12 +4249,12 @@ public abstract class ChannelPlayerScreens {
             // Settings sheet
             SettingsTab activeSheet = readState(sheet);
             if (activeSheet != null) {
-                PlaybackPreferences preferences = viewModel.getPlaybackPreferences();
+                PlaybackPrefs preferences = viewModel.trackSettings();
                 composer.U(-370659671);
                 boolean preferencesOwnerChanged = composer.h(viewModel);
                 slot = composer.K();
                 if (preferencesOwnerChanged || slot == emptySlot) {
-                    slot = new ViewModelAction(viewModel, 23);
+                    slot = new PlayerCallback(viewModel, 23);
                     composer.e0(slot);
                 }
                 X3.c_2 onPreferencesChange = (X3.c_2) slot;
@@ -4265,7 +4264,7 @@ public abstract class ChannelPlayerScreens {
                 boolean aspectOwnerChanged = composer.h(viewModel);
                 slot = composer.K();
                 if (aspectOwnerChanged || slot == emptySlot) {
-                    slot = new ViewModelAction(viewModel, 24);
+                    slot = new PlayerCallback(viewModel, 24);
                     composer.e0(slot);
                 }
                 X3.c_2 onAspectChange = (X3.c_2) slot;
@@ -4293,7 +4292,7 @@ public abstract class ChannelPlayerScreens {
                             | composer.h(series) | composer.f(resumePromptVisible);
                     slot = composer.K();
                     if (sheetRestartInputsChanged || slot == emptySlot) {
-                        OverlayAction sheetRestartAction = new OverlayAction(player, playbackEnded, resumeTracker, retryCounter,
+                        PlayerActionRunner sheetRestartAction = new PlayerActionRunner(player, playbackEnded, resumeTracker, retryCounter,
                                 jobHolder, httpClient, reconnecting, position, viewModel, episode, series, duration,
                                 resumePromptVisible, sheet, controlsVisible, restartBadgeVisible, 1);
                         composer.e0(sheetRestartAction);
@@ -4312,7 +4311,7 @@ public abstract class ChannelPlayerScreens {
                 }
                 X3.a_2 onCloseSheet = (X3.a_2) slot;
                 composer.s();
-                PlayerSheetHost(activeSheet, player, preferences, onPreferencesChange, aspectMode, onAspectChange, speed, onSpeedChange,
+                AudioSettingsSheet(activeSheet, player, preferences, onPreferencesChange, aspectMode, onAspectChange, speed, onSpeedChange,
                         false, onRestartFromSheet, onCloseSheet, composer, 100663296, 6, 0);
             }
         }
@@ -4557,5 +4556,16 @@ public abstract class ChannelPlayerScreens {
             }
         }
         composer.endNode();
+    }
+    // --- player ---
+    /**
+     * The sheet over the live player (HomeViewModel.channelSheet): the same track and options
+     * sheet as the film player's, on the panel its state names.
+     */
+    public static final void ChannelListOverlay(ChannelListState state, ExoPlayer player, PlaybackPrefs prefs, X3.c_2 onPrefs,
+            int screenMode, X3.c_2 onScreenMode, float speed, X3.c_2 onSpeed, boolean vodMode, X3.a_2 onExtraAction,
+            X3.a_2 onClose, P.p_2 composer, int changed, int changed1, int defaults) {
+        AudioSettingsSheet(state.tab, player, prefs, onPrefs, screenMode, onScreenMode, speed, onSpeed, vodMode, onExtraAction,
+                onClose, composer, changed, changed1, defaults);
     }
 }

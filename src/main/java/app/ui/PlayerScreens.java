@@ -1849,4 +1849,324 @@ public final class PlayerScreens {
                                        androidx.compose.runtime.Composer composer, int changed) {
         TvScreens.HeroSection(viewModel, feed.hero, feed.header, new g0.o_2(), ChileClock.minuteOfDay(), index, composer, 0);
     }
+
+    // --- player ---
+
+    /**
+     * Absolute seek of the episode player to target (bounded to 0..duration, or unbounded above
+     * while the duration is unknown): marks the position as moved (flags[2]), goes through the
+     * reset path while a pending seek target is set, keeps the tracked position and clears
+     * the paused-at-end flag.
+     */
+    public static void seekPlayer(boolean[] flags, androidx.media3.exoplayer.ExoPlayer player, RequestHistory history,
+                                  P.c0_2 durationState, P.X_2 pendingSeekTarget, P.c0_2 positionState, P.X_2 endedFlag,
+                                  ElapsedTrigger trigger, PlaybackWindowTracker tracker, LicenseModeBase[] pendingTarget,
+                                  P.X_2 suppressSeekUntilStable, long target) {
+        flags[2] = true;
+        long duration = durationState.k();
+        long destination = a4.a_2.t(target, 0L, duration > 0L ? duration : Long.MAX_VALUE);
+        if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+            ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, destination);
+        } else {
+            ((H1.F_2) player).n(5, destination);
+        }
+        ChannelPlayerScreens.writeLong(positionState, destination);
+        endedFlag.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Play/pause of the episode player: a playing player pauses, otherwise startPlayback.
+     */
+    public static void togglePlayback(P.X_2 pendingSeekTarget, P.X_2 suppressSeekUntilStable, P.c0_2 positionState,
+                                      androidx.media3.exoplayer.ExoPlayer player, RequestHistory history, ElapsedTrigger trigger,
+                                      PlaybackWindowTracker tracker, LicenseModeBase[] pendingTarget) {
+        H1.F_2 control = (H1.F_2) player;
+        if (control.isPlaying()) {
+            control.b0(false);
+            return;
+        }
+        startPlayback(pendingSeekTarget, suppressSeekUntilStable, positionState, player, history, trigger, tracker, pendingTarget);
+    }
+
+    /**
+     * Play (the media play key): an ended player starts over from 0 (through the reset path while
+     * a pending seek target is set); then it plays.
+     */
+    public static void startPlayback(P.X_2 pendingSeekTarget, P.X_2 suppressSeekUntilStable, P.c0_2 positionState,
+                                     androidx.media3.exoplayer.ExoPlayer player, RequestHistory history, ElapsedTrigger trigger,
+                                     PlaybackWindowTracker tracker, LicenseModeBase[] pendingTarget) {
+        H1.F_2 control = (H1.F_2) player;
+        if (control.L() == 4) {
+            if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+                ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, 0L);
+            } else {
+                control.n(5, 0L);
+            }
+            ChannelPlayerScreens.writeLong(positionState, 0L);
+        }
+        control.b0(true);
+    }
+
+    /** The same play/pause, counted as an interaction of the controls (interactions + 1). */
+    public static void togglePlayback(androidx.media3.exoplayer.ExoPlayer player, P.X_2 pendingSeekTarget, P.c0_2 positionState,
+                                      ElapsedTrigger trigger, PlaybackWindowTracker tracker, LicenseModeBase[] pendingTarget,
+                                      RequestHistory history, P.X_2 suppressSeekUntilStable, P.b0_2 interactions) {
+        togglePlayback(pendingSeekTarget, suppressSeekUntilStable, positionState, player, history, trigger, tracker, pendingTarget);
+        interactions.l(interactions.k() + 1);
+    }
+
+    /**
+     * Relative seek by deltaMs (10 s steps of handleSeek: -10000 goes one step back), with the
+     * watch progress and the intro marks kept as handleSeek keeps them.
+     */
+    public static void seekBy(androidx.media3.exoplayer.ExoPlayer player, boolean hasEpisodes, SeekTracker seekTracker,
+                              P.X_2 seekOffset, P.c0_2 positionState, String segmentKey, SeriesEntry series, boolean[] flags,
+                              P.b0_2 episodeIndex, P.X_2 introMarks, PrefsStore prefs, RequestHistory history, P.c0_2 trackedPosition,
+                              P.X_2 pendingSeekTarget, ElapsedTrigger trigger, PlaybackWindowTracker tracker,
+                              LicenseModeBase[] pendingTarget, P.X_2 resumePrompt, P.X_2 suppressSeekUntilStable, P.b0_2 seekCount,
+                              long deltaMs) {
+        ChannelPlayerScreens.handleSeek(player, resumePrompt, seekOffset, seekCount, hasEpisodes, flags, seekTracker, segmentKey,
+                series, episodeIndex, introMarks, prefs, pendingSeekTarget, trigger, tracker, pendingTarget, history,
+                suppressSeekUntilStable, trackedPosition, (int) (deltaMs / 10000L));
+        ChannelPlayerScreens.writeLong(positionState, trackedPosition.k());
+    }
+
+    /**
+     * Applies the pending seek (the scrubbed position kept in seekTarget) and clears it: the
+     * watch progress is tracked as for any seek, the player goes there, the prompts close.
+     */
+    public static void consumePendingSeek(P.X_2 seekTarget, P.X_2 introMarks, P.X_2 pendingSeekTarget, P.X_2 resumePrompt,
+                                          P.X_2 suppressSeekUntilStable, P.b0_2 episodeIndex, P.b0_2 interactions,
+                                          P.c0_2 positionState, P.c0_2 trackedPosition, androidx.media3.exoplayer.ExoPlayer player,
+                                          String segmentKey, SeekTracker seekTracker, PrefsStore prefs, RequestHistory history,
+                                          ElapsedTrigger trigger, SeriesEntry series, TimingState timing,
+                                          PlaybackWindowTracker tracker, boolean hasEpisodes, LicenseModeBase[] pendingTarget,
+                                          boolean[] flags) {
+        Long target = (Long) seekTarget.getValue();
+        if (target == null) {
+            return;
+        }
+        seekTarget.setValue(null);
+        H1.F_2 control = (H1.F_2) player;
+        long position = control.E();
+        long duration = control.J();
+        long destination = a4.a_2.t(target.longValue(), 0L, duration > 0L ? duration : Long.MAX_VALUE);
+        ChannelPlayerScreens.setFlagState(resumePrompt, false);
+        ChannelPlayerScreens.trackWatchProgress(hasEpisodes, flags, seekTracker, segmentKey, series, episodeIndex, introMarks, prefs,
+                position, destination);
+        if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+            ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, destination);
+        } else {
+            control.n(5, destination);
+        }
+        ChannelPlayerScreens.writeLong(positionState, destination);
+        ChannelPlayerScreens.writeLong(trackedPosition, destination);
+        timing.lastSeen = null;
+        interactions.l(interactions.k() + 1);
+    }
+
+    /**
+     * The tracks of one type (1 audio, 3 text) as menu entries, numbered in order across the
+     * groups: label and detail are the track's format name (its language), active when selected.
+     */
+    public static ArrayList buildTrackLabels(z1.a0_2 tracks, int type) {
+        ArrayList entries = new ArrayList<>();
+        for (z1.Z_2 group : tracks.getGroups()) {
+            if (group.getType() != type) {
+                continue;
+            }
+            for (int i = 0; i < group.a; i++) {
+                String name = group.b.formats.get(i);
+                String label = name != null && !name.isEmpty() ? name : "Pista " + (entries.size() + 1);
+                entries.add(new MenuEntry(group, i, label, group.isTrackSelected(i), name));
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * Turns on the subtitle track at index (of buildTrackLabels(tracks, 3)) and hands its language
+     * and true to onChosen; false when there is no such track.
+     */
+    public static boolean selectSubtitleTrack(androidx.media3.exoplayer.ExoPlayer player, int index, X3.e_2 onChosen) {
+        H1.F_2 control = (H1.F_2) player;
+        MenuEntry entry = (MenuEntry) M3.m_2.m0(buildTrackLabels(control.H(), 3), index);
+        if (entry == null) {
+            return false;
+        }
+        U1.i_2 builder = new U1.i_2(control.N());
+        builder.i(3, false);
+        builder.d(new z1.V_2(entry.group.b, entry.position));
+        control.e0(new U1.j_2(builder));
+        onChosen.f(entry.detail != null ? entry.detail : "", Boolean.TRUE);
+        return true;
+    }
+
+    /** Plays channel from the list it was picked in (the channel list's press). */
+    public static void showAlerts(Context context, List list, Channel channel, HomeViewModel viewModel, boolean fromRemote) {
+        viewModel.selectChannel(channel, list, fromRemote);
+    }
+
+    /**
+     * OK on the episode player while its controls are hidden: play/pause, and the controls come up
+     * (the key press is counted so their hide timer starts over).
+     */
+    public static void handleSelect(PlayerControls controls, boolean[] flags, String segmentKey, androidx.media3.exoplayer.ExoPlayer player,
+                                    RequestHistory history, P.c0_2 positionState, P.X_2 seekOffset, P.c0_2 durationState,
+                                    P.X_2 pendingSeekTarget, ElapsedTrigger trigger, PlaybackWindowTracker tracker,
+                                    LicenseModeBase[] pendingTarget, P.X_2 resumePrompt, P.X_2 introMarks, PrefsStore prefs,
+                                    P.X_2 controlsVisible, P.X_2 suppressSeekUntilStable, P.b0_2 seekCount, P.b0_2 keyPresses) {
+        togglePlayback(pendingSeekTarget, suppressSeekUntilStable, positionState, player, history, trigger, tracker, pendingTarget);
+        controlsVisible.setValue(Boolean.TRUE);
+        ChannelPlayerScreens.writeInt(keyPresses.k() + 1, keyPresses);
+    }
+
+    /** The long press on a multiview cell: its menu is the channel picker that replaces the cell's channel. */
+    public static void showCellMenu(int slot, List cells, HomeViewModel viewModel) {
+        viewModel.showChannelPicker(slot);
+    }
+
+    /** A press on the open multiview cell: an empty cell opens the channel picker, a filled one becomes the selected cell (its sound plays). */
+    public static void showChannelContent(int slot, List cells, HomeViewModel viewModel) {
+        if (cells.get(slot) == null) {
+            viewModel.showChannelPicker(slot);
+        } else {
+            viewModel.listIndex.l(slot);
+        }
+    }
+
+    /** Binds the player screen to its activity: the screen stays on while it is shown. */
+    public static void BindActivity(int changed, P.p_2 composer) {
+        KeepScreenOn(changed, composer, Boolean.TRUE);
+    }
+
+    /** A row of a picker list: icon, text and, under it, the detail line (when given); pressing runs onClick. */
+    public static void listRow(o0.f icon, String text, long color, String detail, boolean selected, X3.a_2 onClick,
+                               P.p_2 composer, int changed, int defaults) {
+        Object rowModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(b0.l_2.a, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, rowModifier, null, "ListRow");
+        if (icon != null) {
+            GlobalUtilsKt.AppIcon(icon, 22, color, null, composer, 48, 8);
+        }
+        GlobalUtilsKt.AppText(text, 16, color, selected, null, 1, 0, composer, 0, 0);
+        if (detail != null) {
+            GlobalUtilsKt.AppText(detail, 13, ThemeColors.getColors().textMuted, false, null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * The mini player of the second channel over the live player: the channel's name and its
+     * buttons Cerrar (onDismiss), Pantalla completa (onOpen) and Cambiar (onSwitch: it takes the
+     * main player's place). Size, corner and shadow are styling.
+     */
+    public static void PipPlayerCard(HomeViewModel viewModel, Channel channel, androidx.media3.exoplayer.ExoPlayer player,
+                                     b0.o_2 modifier, float width, float height, int cornerRadius, X3.a_2 onDismiss,
+                                     X3.a_2 onOpen, X3.a_2 onSwitch, boolean compact, P.p_2 composer, int changed,
+                                     int changed1, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "PipPlayer");
+        GlobalUtilsKt.AppText(channel.name, 14, i0.v_2.c, true, null, 1, 0, composer, 0, 0);
+        if (!compact) {
+            Components.iconButton(AppIcons.close, "Cerrar", i0.v_2.c, 0L, 32, onDismiss, composer, 0, 0);
+            Components.iconButton(AppIcons.fullscreen, "Pantalla completa", i0.v_2.c, 0L, 32, onOpen, composer, 0, 0);
+            Components.iconButton(AppIcons.splitScreen, "Cambiar", i0.v_2.c, 0L, 32, onSwitch, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The track and options sheet under its phone name: ChannelPlayerScreens.AudioSettingsSheet with onClose as its dismiss. */
+    public static void AudioSubtitleSettings(SettingsTab tab, androidx.media3.exoplayer.ExoPlayer player, PlaybackPrefs prefs,
+                                             X3.c_2 onPrefs, int screenMode, X3.c_2 onScreenMode, float speed, X3.c_2 onSpeed,
+                                             boolean vodMode, X3.a_2 onClose, P.p_2 composer, int changed) {
+        ChannelPlayerScreens.AudioSettingsSheet(tab, player, prefs, onPrefs, screenMode, onScreenMode, speed, onSpeed, vodMode,
+                null, onClose, composer, changed, 0, 0x200);
+    }
+
+    /**
+     * Skips the intro/recap segment shown by the controls: the player goes to the segment's end
+     * (through the reset path while a pending seek target is set), the position moves there, the
+     * prompts close and the badge says what was skipped.
+     */
+    public static void setupPlayer(Transfer segment, boolean[] flags, String segmentKey, androidx.media3.exoplayer.ExoPlayer player,
+                                   RequestHistory history, P.c0_2 durationState, P.X_2 pendingSeekTarget, P.c0_2 positionState,
+                                   P.X_2 resumePrompt, ElapsedTrigger trigger, PlaybackWindowTracker tracker,
+                                   LicenseModeBase[] pendingTarget, P.X_2 suppressSeekUntilStable, P.X_2 loadingState,
+                                   PrefsStore prefs, P.X_2 errorState, P.X_2 badgeText, P.b0_2 retryCount, P.b0_2 reloadCount) {
+        if (segment == null) {
+            return;
+        }
+        flags[2] = true;
+        resumePrompt.setValue(Boolean.FALSE);
+        long total = durationState.k();
+        long destination = a4.a_2.t(segment.destino, 0L, total > 0L ? total : Long.MAX_VALUE);
+        if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
+            ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, destination);
+        } else {
+            ((H1.F_2) player).n(5, destination);
+        }
+        ChannelPlayerScreens.writeLong(positionState, destination);
+        loadingState.setValue(Boolean.FALSE);
+        errorState.setValue(Boolean.FALSE);
+        badgeText.setValue(segment.tipo == IntroPhase.RESUMEN ? "Resumen saltado" : "Intro saltada");
+        retryCount.l(retryCount.k() + 1);
+        ChannelPlayerScreens.writeInt(reloadCount.k() + 1, reloadCount);
+    }
+
+    /**
+     * The player's touch surface: while enabled, a tap runs onTap (show or hide the controls);
+     * swipes (volume and brightness into gestureState) and double taps (onDoubleTap with the side)
+     * come from pointer input, which this renderer does not deliver.
+     */
+    public static b0.o_2 playerGestures(b0.o_2 modifier, boolean enabled, VolumeState gestureState, X3.a_2 onTap,
+                                        X3.c_2 onDoubleTap, Object onSwipe, P.p_2 composer, int changed) {
+        if (!enabled || onTap == null) {
+            return modifier;
+        }
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Click(onTap, true));
+    }
+
+    /** The live player's touch surface: the same as playerGestures, with its swipe callback last. */
+    public static b0.o_2 withVolumeGestures(b0.o_2 modifier, boolean enabled, VolumeState gestureState, X3.a_2 onTap,
+                                            X3.c_2 onDoubleTap, X3.c_2 onSwipe, P.p_2 composer, int changed) {
+        return playerGestures(modifier, enabled, gestureState, onTap, onDoubleTap, onSwipe, composer, changed);
+    }
+
+    /** The video's frame for the screen mode (0 fit, 1 fill, zoom modes crop): the layout is the view's, the modifier stays. */
+    public static b0.o_2 applyResizeMode(b0.o_2 modifier, int mode) {
+        return androidx.compose.ui.CombinedModifier.same(modifier);
+    }
+
+    /**
+     * The volume/brightness feedback of a swipe: while shown (muted holds true after a change),
+     * "Volumen" or "Brillo" with the level in percent.
+     */
+    public static void VolumeOverlay(VolumeState state, Object modifier, P.p_2 composer, int changed) {
+        if (!((Boolean) state.muted.getValue()).booleanValue()) {
+            return;
+        }
+        int percent = Math.round(((Number) state.level.getValue()).floatValue() * 100);
+        String label = (state.mode.getValue() == AdjustKind.Volumen ? "Volumen " : "Brillo ") + percent + "%";
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, label, "Text");
+    }
+
+    /** The badge of a double-tap seek ("+10 s" on the right, "−10 s" on the left). */
+    public static void SeekDeltaBadge(int side, String text, Object modifier, P.p_2 composer, int changed) {
+        GlobalUtilsKt.AppText(text, 18, i0.v_2.c, true, modifier, 1, 0, composer, 0, 0);
+    }
+
+    /** Where the second channel's mini player sits (HomeViewModel.pipCorner): 0 top start, 1 top end, 2 bottom start, 3 bottom end. */
+    public static b0.g_2 pipCornerAlignment(int corner) {
+        switch (corner) {
+            case 0:
+                return b0.b_2.a;
+            case 1:
+                return b0.b_2.c;
+            case 2:
+                return b0.b_2.g;
+            default:
+                return b0.b_2.j;
+        }
+    }
 }
