@@ -2996,13 +2996,4 @@ public class HomeViewModel extends AndroidViewModel {
     public final void selectOption(OptionItem option) {
         this.selectedOption.setValue(option);
     }
-
-    /** Picks a team of a league group's table as the chosen one: its row is marked and its name kept. */
-    public final void selectSource(Channel2 team) {
-        this.pendingFavorite.setValue(team);
-        this.selectedTeamName.setValue(team.name);
-    }
-
-    /** The channel focused last in the live list; pressing it again plays it. */
-    public final P.X_2 favoritesFlow = P.X_2.of(null);
 }

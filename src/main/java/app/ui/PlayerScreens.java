@@ -1932,40 +1932,6 @@ public final class PlayerScreens {
     }
 
     /**
-     * Applies the pending seek (the scrubbed position kept in seekTarget) and clears it: the
-     * watch progress is tracked as for any seek, the player goes there, the prompts close.
-     */
-    public static void consumePendingSeek(P.X_2 seekTarget, P.X_2 introMarks, P.X_2 pendingSeekTarget, P.X_2 resumePrompt,
-                                          P.X_2 suppressSeekUntilStable, P.b0_2 episodeIndex, P.b0_2 interactions,
-                                          P.c0_2 positionState, P.c0_2 trackedPosition, androidx.media3.exoplayer.ExoPlayer player,
-                                          String segmentKey, SeekTracker seekTracker, PrefsStore prefs, RequestHistory history,
-                                          ElapsedTrigger trigger, SeriesEntry series, TimingState timing,
-                                          PlaybackWindowTracker tracker, boolean hasEpisodes, LicenseModeBase[] pendingTarget,
-                                          boolean[] flags) {
-        Long target = (Long) seekTarget.getValue();
-        if (target == null) {
-            return;
-        }
-        seekTarget.setValue(null);
-        H1.F_2 control = (H1.F_2) player;
-        long position = control.E();
-        long duration = control.J();
-        long destination = a4.a_2.t(target.longValue(), 0L, duration > 0L ? duration : Long.MAX_VALUE);
-        ChannelPlayerScreens.setFlagState(resumePrompt, false);
-        ChannelPlayerScreens.trackWatchProgress(hasEpisodes, flags, seekTracker, segmentKey, series, episodeIndex, introMarks, prefs,
-                position, destination);
-        if (ChannelPlayerScreens.readEnabled2(pendingSeekTarget)) {
-            ChannelPlayerScreens.resetSeek(trigger, tracker, pendingTarget, player, history, pendingSeekTarget, suppressSeekUntilStable, destination);
-        } else {
-            control.n(5, destination);
-        }
-        ChannelPlayerScreens.writeLong(positionState, destination);
-        ChannelPlayerScreens.writeLong(trackedPosition, destination);
-        timing.lastSeen = null;
-        interactions.l(interactions.k() + 1);
-    }
-
-    /**
      * The tracks of one type (1 audio, 3 text) as menu entries, numbered in order across the
      * groups: label and detail are the track's format name (its language), active when selected.
      */
@@ -2002,11 +1968,6 @@ public final class PlayerScreens {
         return true;
     }
 
-    /** Plays channel from the list it was picked in (the channel list's press). */
-    public static void showAlerts(Context context, List list, Channel channel, HomeViewModel viewModel, boolean fromRemote) {
-        viewModel.selectChannel(channel, list, fromRemote);
-    }
-
     /**
      * OK on the episode player while its controls are hidden: play/pause, and the controls come up
      * (the key press is counted so their hide timer starts over).
@@ -2021,11 +1982,6 @@ public final class PlayerScreens {
         ChannelPlayerScreens.writeInt(keyPresses.k() + 1, keyPresses);
     }
 
-    /** The long press on a multiview cell: its menu is the channel picker that replaces the cell's channel. */
-    public static void showCellMenu(int slot, List cells, HomeViewModel viewModel) {
-        viewModel.showChannelPicker(slot);
-    }
-
     /** A press on the open multiview cell: an empty cell opens the channel picker, a filled one becomes the selected cell (its sound plays). */
     public static void showChannelContent(int slot, List cells, HomeViewModel viewModel) {
         if (cells.get(slot) == null) {
@@ -2033,11 +1989,6 @@ public final class PlayerScreens {
         } else {
             viewModel.listIndex.l(slot);
         }
-    }
-
-    /** Binds the player screen to its activity: the screen stays on while it is shown. */
-    public static void BindActivity(int changed, P.p_2 composer) {
-        KeepScreenOn(changed, composer, Boolean.TRUE);
     }
 
     /** A row of a picker list: icon, text and, under it, the detail line (when given); pressing runs onClick. */
