@@ -6,7 +6,7 @@ package app.ui;
  * watched position, a finished one starts over. Built with a kind (2, the long press), it drops
  * the title's saved progress, so it leaves the row.
  */
-public final class MovieSaveTask implements X3.a_2 {
+public final class MovieSaveTask implements kotlin.jvm.functions.Function0 {
     public final HomeViewModel viewModel;
     public final int kind;
     public final MediaItem media;
@@ -27,12 +27,12 @@ public final class MovieSaveTask implements X3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.media != null) {
             this.viewModel.playEvent(this.media, this.item.isWatched ? 0L : this.item.watchedMs);
         } else {
             this.viewModel.removeEntry(this.item.key);
         }
-        return L3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

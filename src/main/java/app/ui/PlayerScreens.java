@@ -2120,4 +2120,11 @@ public final class PlayerScreens {
                 return b0.b_2.j;
         }
     }
+    // --- lead ---
+
+    /** Opens the player's options sheet (the remote's confirm or its options key while the toolbar is hidden). */
+    public static void buildOptions(PlaybackController2 controller, HomeViewModel viewModel, StreamReconnector stream,
+                                    androidx.media3.exoplayer.ExoPlayer player, P.b0_2 keyCounter) {
+        viewModel.setPendingDialog(SettingsTab.Opciones);
+    }
 }
