@@ -715,4 +715,67 @@ public final class AppHelpers {
             GlobalUtilsKt.AppText(String.valueOf(pair.second), size, color, false, b0.l_2.a, 1, 0, composer, 0, 0);
         }
     }
+
+    // --- settings ---
+
+    /**
+     * The Estadísticas section: the leagues as chips (the chosen one marked; a press chooses it
+     * and RefreshStandingsJob loads its table), then the chosen league's table, one line per row.
+     */
+    public static void StatsScreen(HomeViewModel vm, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        GlobalUtilsKt.AppText("Estad\u00edsticas", 24, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
+        Playlist chosen = vm.getCurrentLanguage();
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
+        for (Playlist league : SportsRepository.LEAGUES) {
+            if (league.hidden) {
+                continue;
+            }
+            boolean selected = chosen != null && league.id.equals(chosen.id);
+            PlayerScreens.DrawTextAction(league.name, selected, null, null, () -> {
+                vm.applyLanguage(league);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+        LeagueGroup table = vm.getClock();
+        if (table == null || table.entries == null || table.entries.isEmpty()) {
+            GlobalUtilsKt.AppText(chosen == null ? "Elige una liga." : "Cargando tabla\u2026", 16, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
+        } else {
+            GlobalUtilsKt.AppText(table.name, 18, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
+            for (Object element : table.entries) {
+                String line;
+                if (element instanceof Channel2) {
+                    Channel2 row = (Channel2) element;
+                    StringBuilder text = new StringBuilder().append(row.rank).append(". ").append(row.name);
+                    if (row.values != null) {
+                        for (Object value : row.values) {
+                            text.append("  ").append(value);
+                        }
+                    }
+                    line = text.toString();
+                } else {
+                    line = String.valueOf(element);
+                }
+                GlobalUtilsKt.AppText(line, 15, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
+
+    /**
+     * A settings row titled by a string resource (titleRes), at the given text size (weight),
+     * greyed when not enabled.
+     */
+    public static void SettingsRow(int titleRes, float weight, Object modifier, boolean enabled, P.p_2 composer, int changed, int defaults) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        String title;
+        try {
+            title = context.getString(titleRes);
+        } catch (RuntimeException e) {
+            title = "";
+        }
+        GlobalUtilsKt.AppText(title, Math.round(weight), enabled ? ThemeColors.getColors().text : ThemeColors.getColors().muted,
+                false, modifier, 1, 0, composer, 0, 0);
+    }
 }

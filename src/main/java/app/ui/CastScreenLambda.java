@@ -496,16 +496,16 @@ public final class CastScreenLambda implements X3.e_2 {
                         boolean changed12 = composer5.h(homeViewModel5);
                         Object objRememberedValue13 = composer5.K();
                         if (changed12 || objRememberedValue13 == composerEmptyRef4) {
-                            objRememberedValue13 = new SubmitCodeAction(homeViewModel5, mutableState, 9);
+                            objRememberedValue13 = new ButtonAction(homeViewModel5, (runtime.ValueState) mutableState, 9);
                             composer5.e0(objRememberedValue13);
                         }
                         composer5.p(false);
-                        PlayerScreens.searchField(str4, onCodeChange, "Código", modifierFillMaxWidth4, lockIcon, false, 7, (X3.a_2) objRememberedValue13, true, 8, composer5, 907545984, 32);
+                        PlayerScreens.searchField(str4, onCodeChange, "Código", modifierFillMaxWidth4, lockIcon, false, 7, (kotlin.jvm.functions.Function0) objRememberedValue13, true, 8, composer5, 907545984, 32);
                         composer5.p(false);
                     } else {
                         composer5.U(-1013339573);
                         List list = (List) homeViewModel5.reminderState.getValue();
-                        CastTarget connectedTarget = (CastTarget) homeViewModel5.connectedDevice.getValue();
+                        HomeTeamConfig connectedTarget = (HomeTeamConfig) homeViewModel5.connectedDevice.getValue();
                         composer5.U(382954790);
                         // While connectedDevice holds a target, a stop entry with its name comes
                         // first, above every discovered TV.
@@ -581,7 +581,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         // Cast targets from feedState are listed only when action is non-empty,
                         // each running ActionRunnable2 16 with its target.
                         if (action.length() > 0) {
-                            for (CastTarget castTarget : (List<CastTarget>) feedState.getValue()) {
+                            for (HomeTeamConfig castTarget : (List<HomeTeamConfig>) feedState.getValue()) {
                                 o0.f targetIcon = AppIcons.Cast;
                                 String str7 = castTarget.name;
                                 // Only a type exactly equal to "cast" is labelled Chromecast. Any

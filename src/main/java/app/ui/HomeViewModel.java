@@ -2719,4 +2719,39 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return out;
     }
+
+    // --- settings ---
+
+    /** The Chromecasts and Smart TVs found by the last search of the send sheet (HomeTeamConfig). */
+    public final P.X_2 feedState = P.X_2.of(Collections.emptyList());
+
+    /**
+     * The badge of the Perfiles card: the profile in use, by name, with its colour index as the
+     * level (the reader clamps it to the six badge colours).
+     */
+    public final Quality getQuality() {
+        String active = getSelectedProfile();
+        for (Object element : (List) getItems()) {
+            Profile profile = (Profile) element;
+            if (profile.id.equals(active)) {
+                return new Quality(profile.name, profile.color);
+            }
+        }
+        return new Quality("Sin perfil", 0);
+    }
+
+    /** When the gato pops up: with the other matches' goals and finals, or only for the match on screen. */
+    public final String appearanceSummary() {
+        return isCatWithOthers() ? "con otros partidos" : "solo el partido que ves";
+    }
+
+    /** The same summary as appearanceSummary (the sports settings' "Cuándo aparece" row). */
+    public final String describeMode() {
+        return appearanceSummary();
+    }
+
+    /** The smoothness meter switch (PlayerCallback kind 11): same flag as setMeasuring. */
+    public final void getPlayMedia(boolean enabled) {
+        setMeasuring(enabled);
+    }
 }

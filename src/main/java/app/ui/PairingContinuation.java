@@ -7,13 +7,13 @@ import java.util.List;
  * stayed unchanged.
  */
 public final class PairingContinuation extends R3.i_2 implements X3.e_2 {
-    public final CategoryItemContent source;
+    public final PairingState source;
     public final List teams;
     public final List names;
     public final List initialTeams;
     public final List otherTeams;
 
-    public PairingContinuation(CategoryItemContent categoryItemContent, List list, List list2, List list3, List list4, P3.d_2 continuation) {
+    public PairingContinuation(PairingState categoryItemContent, List list, List list2, List list3, List list4, P3.d_2 continuation) {
         super(2, continuation);
         source = categoryItemContent;
         teams = list;
@@ -49,6 +49,6 @@ public final class PairingContinuation extends R3.i_2 implements X3.e_2 {
         List list4 = this.initialTeams;
         // The summaries use the passed initialTeams and otherTeams together with the merged lists,
         // not the source's own fields.
-        return new StatusInfo(list4, mergedTeams, this.otherTeams, mergedNames, CategoryItemContent.summarize(this.source, list4, mergedTeams), CategoryItemContent.summarize(this.source, this.otherTeams, mergedNames), z, z2);
+        return new PairingSummary(list4, mergedTeams, this.otherTeams, mergedNames, PairingState.summarize(this.source, list4, mergedTeams), PairingState.summarize(this.source, this.otherTeams, mergedNames), z, z2);
     }
 }

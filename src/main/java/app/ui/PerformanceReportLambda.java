@@ -46,7 +46,7 @@ public final class PerformanceReportLambda implements X3.e_2 {
                         P.X_2 enabled = this.enabled;
                         HomeViewModel viewModel = this.viewModel;
                         Context context = this.context;
-                        v.H_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, X.b_2.b(53452865, new PerformanceButtonsLambda(0, enabled, context, viewModel, scope), composer), composer, 1573296,
+                        v.H_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, X.b_2.b(53452865, new ToolsContent(0, enabled, context, viewModel, scope), composer), composer, 1573296,
                                 57);
                     }
                     return L3.n_2.a;
@@ -68,7 +68,7 @@ public final class PerformanceReportLambda implements X3.e_2 {
                         P.Q_2 empty = P.l_2.a;
                         // The toggle action is rebuilt only when viewModel changes.
                         if (changedViewModel || remembered == empty) {
-                            remembered = new ViewModelActions(viewModel, 11);
+                            remembered = new PlayerCallback(viewModel, 11);
                             composer.e0(remembered);
                         }
                         X3.c_2 onToggle = (X3.c_2) remembered;
@@ -89,7 +89,7 @@ public final class PerformanceReportLambda implements X3.e_2 {
                         Object rememberedReport = composer.K();
                         if (invalid || rememberedReport == empty) {
                             P.X_2 enabled = this.enabled;
-                            ReportActions reportAction = new ReportActions(1, enabled, context, viewModel, scope);
+                            LocaleLabelUpdater reportAction = new LocaleLabelUpdater(1, enabled, context, viewModel, scope);
                             composer.e0(reportAction);
                             rememberedReport = reportAction;
                         }
@@ -103,7 +103,7 @@ public final class PerformanceReportLambda implements X3.e_2 {
                         // Rebuilt when context or viewModel changes. scope and enabled are not
                         // used.
                         if (changedClear || rememberedClear == empty) {
-                            rememberedClear = new ContextActions(context, viewModel, 1);
+                            rememberedClear = new ClearFluencyReport(context, viewModel, 1);
                             composer.e0(rememberedClear);
                         }
                         X3.a_2 onClear = (X3.a_2) rememberedClear;

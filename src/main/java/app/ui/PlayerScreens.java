@@ -1435,4 +1435,94 @@ public final class PlayerScreens {
                                  androidx.compose.runtime.Composer composer, int changed) {
         EventCard(viewModel, key.item, channels, key.entry, total, null, null, composer, 0);
     }
+
+    // --- settings ---
+
+    /** The first list followed by the items of the second it does not hold yet, in order; null lists count as empty. */
+    public static List mergeLists(List first, List second) {
+        ArrayList merged = new ArrayList();
+        if (first != null) {
+            merged.addAll(first);
+        }
+        if (second != null) {
+            for (Object item : second) {
+                if (!merged.contains(item)) {
+                    merged.add(item);
+                }
+            }
+        }
+        return merged;
+    }
+
+    /** The theme picker's preview card: the theme's (team's) name and description in a box. */
+    public static void LiveMatchCard(BitrateSelector team, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Card");
+        GlobalUtilsKt.AppText(team.name, 22, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
+        if (team.description != null && team.description.length() > 0) {
+            GlobalUtilsKt.AppText(team.description, 15, ThemeColors.getColors().muted, false, null, 2, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The phone's remote panel with no session: asks to log in first (home: on the start screen). */
+    public static void LoggedOutContent(int changed, androidx.compose.runtime.Composer composer, boolean home) {
+        GlobalUtilsKt.AppText(home ? "Inicia sesi\u00f3n para ver tus canales y partidos." : "Inicia sesi\u00f3n para controlar un TV.",
+                16, ThemeColors.getColors().muted, false, null, 2, 0, composer, 0, 0);
+    }
+
+    /**
+     * The TV's playback as this phone mirrors it: the TV's name, what it plays and where it goes
+     * now (estimated from the snapshot), with a button that closes the panel.
+     */
+    public static void ConnectDialog(HomeViewModel vm, ScrollOffsetCalculator snapshot, kotlin.jvm.functions.Function0 onDismiss,
+                                     androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Dialog");
+        GlobalUtilsKt.AppText(snapshot.tv.name, 19, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
+        FotoRepro state = snapshot.config;
+        if (state != null) {
+            GlobalUtilsKt.AppText(state.title, 16, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
+            if (state.duration > 0) {
+                long position = snapshot.computeOffset(android.os.SystemClock.elapsedRealtime());
+                GlobalUtilsKt.AppText(settingsClock(position) + " / " + settingsClock(state.duration) + (state.playing ? "" : " \u00b7 en pausa"),
+                        14, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
+            }
+        }
+        DrawTextAction("Cerrar", true, null, null, onDismiss, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The player's confirm / menu key: opens the options sheet of the player. */
+    public static void buildOptions(PlaybackController2 controller, HomeViewModel vm, StreamReconnector stream,
+                                    androidx.media3.exoplayer.ExoPlayer player, P.b0_2 counter) {
+        vm.setShowSheet(true);
+    }
+
+    /**
+     * The progress line of the player: position and length as text, a bar, and ±10 s buttons that
+     * hand the new position (ms) to onSeek. An unknown length (null or not positive) shows the
+     * position only.
+     */
+    public static void ProgressTimeRow(Object player, boolean playing, Long duration, long position, X3.c_2 onSeek,
+                                       androidx.compose.runtime.Composer composer, int changed) {
+        long length = duration == null ? 0L : duration;
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
+        DrawTextAction("-10 s", false, null, null, () -> onSeek.a(Long.valueOf(Math.max(0L, position - 10000L))), composer, 0, 0);
+        GlobalUtilsKt.AppText(length > 0 ? settingsClock(position) + " / " + settingsClock(length) : settingsClock(position),
+                14, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
+        if (length > 0) {
+            UiComponents.drawProgressBar(Math.min(1f, position / (float) length), ThemeColors.getColors().primary, (P.p_2) composer, 0);
+        }
+        DrawTextAction("+10 s", false, null, null, () -> onSeek.a(Long.valueOf(length > 0 ? Math.min(length, position + 10000L) : position + 10000L)),
+                composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** h:mm:ss or m:ss of a time in ms. */
+    private static String settingsClock(long ms) {
+        long seconds = Math.max(0L, ms) / 1000L;
+        long h = seconds / 3600L;
+        long m = (seconds / 60L) % 60L;
+        long s = seconds % 60L;
+        return h > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", h, m, s) : String.format(java.util.Locale.ROOT, "%d:%02d", m, s);
+    }
 }

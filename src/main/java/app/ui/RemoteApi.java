@@ -86,8 +86,8 @@ public final class RemoteApi {
             case "vod": {
                 long id = request.getLong("id");
                 List<MediaItem> catalog = "pelicula".equals(request.getString("tipo"))
-                        ? viewModel.repository.getMovies()
-                        : viewModel.repository.getSeries();
+                        ? viewModel.repository.primaryItems()
+                        : viewModel.repository.secondaryItems();
                 MediaItem found = null;
                 for (MediaItem result : catalog) {
                     if (result.id == id) { found = result; break; }

@@ -131,7 +131,7 @@ public final class RemoteKeyAction implements kotlin.jvm.functions.Function0 {
                     channelViewModel.showMessage(2500L, "Temporizador cancelado");
                 } else {
                     channelViewModel.showMessage(2500L, bike.a_2.c("Se apagará en ", nextMinutes, " minutos"));
-                    channelViewModel.alertState = coroutines.context.C_2.v(androidx.lifecycle.S_2.h(channelViewModel), null, null, new ReminderTimer(nextMinutes, channelViewModel, null), 3);
+                    channelViewModel.alertState = coroutines.context.C_2.v(androidx.lifecycle.S_2.h(channelViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReminderTimer(nextMinutes, channelViewModel).remind((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return unit;
             case 28:

@@ -83,7 +83,7 @@ public final class SettingsFlowRowContent implements Function3 {
                         }
                         final Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        AppHelpers.AnimatedButton(onClick, modifier, shape, 0L, 0L, 0.0f, null, null, null, X.b_2.b(-281267772, new HomeContent(viewModel, 6), composer), composer, 805306416, 504);
+                        AppHelpers.AnimatedButton(onClick, modifier, shape, 0L, 0L, 0.0f, null, null, null, X.b_2.b(-281267772, new SettingsRowContent2(viewModel, 6), composer), composer, 805306416, 504);
                     }
                     composer.p(false);
                     composer.U(1849804172);
@@ -99,7 +99,7 @@ public final class SettingsFlowRowContent implements Function3 {
                         }
                         final Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        AppHelpers.AnimatedButton(onClick, modifier, shape, 0L, 0L, 0.0f, null, null, null, X.b_2.b(-753265181, new HomeContent(viewModel, 7), composer), composer, 805306416, 504);
+                        AppHelpers.AnimatedButton(onClick, modifier, shape, 0L, 0L, 0.0f, null, null, null, X.b_2.b(-753265181, new SettingsRowContent2(viewModel, 7), composer), composer, 805306416, 504);
                     }
                     composer.p(false);
                     if ((SettingsSection) selectedTab.getValue() == SettingsSection.Cuenta) {

@@ -385,7 +385,7 @@ public final class SettingsListContent implements X3.Function3 {
                     composer15.p(false);
                     // The mask 496 sets bits 4 to 8. The container color given here is used, and
                     // the 0L content color and everything after it fall back to defaults.
-                    AppHelpers.AnimatedButton((X3.a_2) objRememberedValue11, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 52), C.e_2.b(26), i0.v_2.f, 0L, 0.0f, null, null, null, ComposableCache.ComposableLambda2, composer15, 805309488, 496);
+                    AppHelpers.AnimatedButton((X3.a_2) objRememberedValue11, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 52), C.e_2.b(26), i0.v_2.f, 0L, 0.0f, null, null, null, ComposableCache.deleteIconItemLambda, composer15, 805309488, 496);
                 }
                 return unit;
             case 15:
@@ -675,7 +675,7 @@ public final class SettingsListContent implements X3.Function3 {
                             break;
                         case 2:
                             composer28.U(-931044501);
-                            PlayerScreens.SearchContent(homeViewModel, composer28, 0);
+                            AppHelpers.SearchContent(homeViewModel, composer28, 0);
                             composer28.p(false);
                             break;
                         case 3:
@@ -685,12 +685,12 @@ public final class SettingsListContent implements X3.Function3 {
                             break;
                         case 4:
                             composer28.U(-931049065);
-                            PlayerScreens.ShowCatalog(homeViewModel, MediaType.Pelicula, composer28, 48);
+                            ComposeUiComponents.CatalogScreen(homeViewModel, MediaType.Pelicula, composer28, 48);
                             composer28.p(false);
                             break;
                         case 5:
                             composer28.U(-931046732);
-                            PlayerScreens.ShowCatalog(homeViewModel, MediaType.Serie, composer28, 48);
+                            ComposeUiComponents.CatalogScreen(homeViewModel, MediaType.Serie, composer28, 48);
                             composer28.p(false);
                             break;
                         case 6:

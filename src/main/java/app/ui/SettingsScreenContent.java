@@ -624,7 +624,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         if (changed || remembered == empty) {
                             // The remote-control handler is kept across passes until the view
                             // model instance changes.
-                            remembered = new RemoteHandlers(viewModel, 20);
+                            remembered = new ActionRunner(viewModel, 20);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
@@ -645,7 +645,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                             boolean invalid = composer.changedInstance(viewModel) | composer.changed(tv);
                             Object forgetHandler = composer.rememberedValue();
                             if (invalid || forgetHandler == empty) {
-                                forgetHandler = new TvHandlers(viewModel, tv, 2);
+                                forgetHandler = new ActionTask(viewModel, tv, 2);
                                 composer.updateRememberedValue(forgetHandler);
                             }
                             Callback onForget = (Callback) forgetHandler;
@@ -798,10 +798,10 @@ public final class SettingsScreenContent implements ComposeLambda {
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new CrashReportHandlers(viewModel, 17);
+                            remembered = new ScreenActions(viewModel, 17);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback onSend = (Callback) remembered;
+                        kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         PlayerScreens.DrawTextAction("Enviar", true, null, sendModifier, onSend, composer, 54, 4);
                         UiModifier declineModifier = RowWeights.weight(root, 1.0F);
@@ -809,10 +809,10 @@ public final class SettingsScreenContent implements ComposeLambda {
                         boolean changedAgain = composer.changedInstance(viewModel);
                         Object declineHandler = composer.rememberedValue();
                         if (changedAgain || declineHandler == empty) {
-                            declineHandler = new CrashReportHandlers(viewModel, 18);
+                            declineHandler = new ScreenActions(viewModel, 18);
                             composer.updateRememberedValue(declineHandler);
                         }
-                        Callback onDecline = (Callback) declineHandler;
+                        kotlin.jvm.functions.Function0 onDecline = (kotlin.jvm.functions.Function0) declineHandler;
                         composer.end(false);
                         PlayerScreens.DrawTextAction("No, gracias", false, null, declineModifier, onDecline, composer, 54, 4);
                         composer.end(true);

@@ -1041,7 +1041,7 @@ public abstract class SubscriptionScreensKt {
             boolean listChanged = composer.f(listState);
             Object cachedSync = composer.K();
             if (listChanged || cachedSync == empty) {
-                cachedSync = new SyncStopJob(listFocusRequester, listState, showLicenses, null);
+                cachedSync = (X3.e_2) (scope, continuation) -> new SyncStopJob(listFocusRequester, listState, (androidx.compose.runtime.MutableState) showLicenses).invoke((kotlin.coroutines.Continuation) continuation);
                 composer.e0(cachedSync);
             }
             X3.e_2 syncEffect = (X3.e_2) cachedSync;

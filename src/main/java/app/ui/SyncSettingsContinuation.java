@@ -51,8 +51,8 @@ public final class SyncSettingsContinuation extends R3.i_2 implements X3.e_2 {
         JSONObject jSONObject = this.payload;
         Y3.j_2.b(jSONObject);
         HomeViewModel homeViewModel = this.viewModel;
-        String syncId = homeViewModel.prefs.syncId();
-        long lastSync = homeViewModel.prefs.lastSyncTime();
+        String syncId = homeViewModel.prefs.getRemoteId();
+        long lastSync = homeViewModel.prefs.loadLastSync();
         long jMax = Math.max(this.timestamp, lastSync);
         String type = this.type;
         String key = this.key;

@@ -146,7 +146,7 @@ public final class ThemeListScreen implements X3.f {
                 // Content is emitted unless the bits masked with 17 equal 16 and composer.B() is
                 // true.
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    SubscriptionScreensKt.InfoCard("Tema", AppIcons.Palette, androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0f), X.b_2.b(-663165715, new SettingsScreenContent(this.viewModel, 8), composer2), X.b_2.b(-799193012, new ThemeCardContent(this.query, this.viewModel, this.modifier), composer2), composer2, 28038, 0);
+                    SubscriptionScreensKt.InfoCard("Tema", AppIcons.Palette, androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0f), X.b_2.b(-663165715, new SettingsScreenContent(this.viewModel, 8), composer2), X.b_2.b(-799193012, new SearchScreenContent(this.query, this.viewModel, this.modifier), composer2), composer2, 28038, 0);
                 } else {
                     composer2.O();
                 }

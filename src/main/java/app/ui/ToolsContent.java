@@ -67,7 +67,7 @@ public final class ToolsContent implements X3.f {
                             // state is read only when the action is rebuilt and is not among the
                             // checked inputs. A new state alone keeps the earlier action.
                             P.X_2 state = this.state;
-                            value2 = new ContextAction(0, state, navContext, model, scope);
+                            value2 = new LocaleLabelUpdater(0, state, navContext, model, scope);
                             composer.e0(value2);
                         }
                         X3.a_2 onClick2 = (X3.a_2) value2;
@@ -84,7 +84,7 @@ public final class ToolsContent implements X3.f {
                         boolean changed2 = composer.h(navContext) | composer.h(model);
                         Object value3 = composer.K();
                         if (changed2 || value3 == empty) {
-                            value3 = new ContextViewModelAction(navContext, model, 0);
+                            value3 = new ClearFluencyReport(navContext, model, 0);
                             composer.e0(value3);
                         }
                         X3.a_2 onClick3 = (X3.a_2) value3;
@@ -108,9 +108,9 @@ public final class ToolsContent implements X3.f {
                         HomeViewModel model = this.viewModel;
                         // Subtitle and trailing content both read model. The trailing part also
                         // gets state, context and scope.
-                        X.a_2 subtitle = X.b_2.b(-1485334781, new ViewModelText(model, 25), composer);
-                        SettingRows.ActionRow("Medir la fluidez", icon, subtitle,
-                                X.b_2.b(-1970280030, new ContextRowContent(1, this.state, this.context, model, this.onOpen), composer),
+                        X.a_2 subtitle = X.b_2.b(-1485334781, new SettingsScreenContent(model, 25), composer);
+                        UiComponents.drawSectionHeader("Medir la fluidez", icon, subtitle,
+                                X.b_2.b(-1970280030, new PerformanceReportLambda(1, this.state, this.context, model, this.onOpen), composer),
                                 composer, 3462, 0);
                     }
                     return L3.n_2.a;

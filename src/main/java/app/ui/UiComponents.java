@@ -903,4 +903,37 @@ public abstract class UiComponents {
         PlayerScreens.drawSwitch(checked, onCheckedChange, composer, 0);
         composer.endNode();
     }
+
+    // --- settings ---
+
+    /**
+     * The multiview screen (state SingletonHolder): one cell per slot with its channel's name, the
+     * selected slot marked; pressing a filled cell selects it (its audio), an empty one opens the
+     * channel picker for it. With controls, a button closes the multiview.
+     */
+    public static void SingletonHolderScreen(HomeViewModel vm, boolean controls, P.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Multiview");
+        java.util.List slots = (java.util.List) vm.catalog3.getValue();
+        int selected = vm.tabIndex.k();
+        for (int i = 0; i < slots.size(); i++) {
+            final int slot = i;
+            Channel channel = (Channel) slots.get(i);
+            String label = channel == null ? "Elegir canal" : channel.name;
+            PlayerScreens.DrawTextAction(slot == selected ? "\u25b6 " + label : label, slot == selected, null, null, () -> {
+                if (channel == null) {
+                    vm.showChannelPicker(slot);
+                } else {
+                    vm.selectTab(slot);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        if (controls) {
+            PlayerScreens.DrawTextAction("Cerrar pantalla dividida", false, null, null, () -> {
+                vm.closeScreen();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+    }
 }

@@ -60,7 +60,7 @@ public final class UpdateScreenLambda implements kotlin.jvm.functions.Function3,
                 label(((Channel) this.value).name, 20, composer);
                 return;
             case 6:
-                label(((ChannelItem) this.value).name, 20, composer);
+                label(((Channel) this.value).name, 20, composer);
                 return;
             case 9:
                 ((X.a_2) this.value).f(composer, 6);
