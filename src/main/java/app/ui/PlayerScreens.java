@@ -2183,12 +2183,6 @@ public final class PlayerScreens {
         composer.endNode();
     }
 
-    /** The player's confirm / menu key: opens the options sheet of the player. */
-    public static void buildOptions(PlaybackController2 controller, HomeViewModel vm, StreamReconnector stream,
-                                    androidx.media3.exoplayer.ExoPlayer player, P.b0_2 counter) {
-        vm.setShowSheet(true);
-    }
-
     /**
      * The progress line of the player: position and length as text, a bar, and ±10 s buttons that
      * hand the new position (ms) to onSeek. An unknown length (null or not positive) shows the
