@@ -1030,4 +1030,22 @@ public final class AppHelpers {
         GlobalUtilsKt.AppText(title, Math.round(weight), enabled ? ThemeColors.getColors().text : ThemeColors.getColors().muted,
                 false, modifier, 1, 0, composer, 0, 0);
     }
+    // --- lead ---
+
+    /** A filter chip: focusable, onClick on a click, onFocus on focus changes; its icon, then its label composable. */
+    public static void FilterChip(kotlin.jvm.functions.Function0 onClick, Object modifier, Object enabled, long containerColor, long contentColor,
+                                  float elevation, Object icon, kotlin.jvm.functions.Function1 onFocus, Object border, X.a_2 label,
+                                  P.ComposerImpl composer, int changed, int defaults) {
+        Object chip = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(
+                        androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                        new androidx.compose.ui.CombinedModifier.FocusChanged(onFocus)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, chip, null, "FilterChip");
+        if (icon != null) {
+            GlobalUtilsKt.IconImage(icon, 16, contentColor, null, composer, 0, 0);
+        }
+        label.invoke(composer, Integer.valueOf(0));
+        composer.endNode();
+    }
 }

@@ -3031,4 +3031,10 @@ public class HomeViewModel extends AndroidViewModel {
     public final void getPlayMedia(boolean enabled) {
         setMeasuring(enabled);
     }
+    // --- lead ---
+
+    /** The filter chosen in the schedule's filter chips (null: all). */
+    public final Object getSelectedFilter() {
+        return this.calendar.getSelectedFilter().getValue();
+    }
 }
