@@ -25,11 +25,21 @@ public class p_2 implements Closeable {
         this.metadata = metadata;
     }
 
-    public String f() throws IOException {
-        if (real != null) {
-            return real.string();
+    /** string() as Kotlin callers see it: an IOException passes unchecked. */
+    public String f() {
+        try {
+            if (real != null) {
+                return real.string();
+            }
+            return source.real().readUtf8();
+        } catch (IOException e) {
+            throw p_2.<RuntimeException>sneaky(e);
         }
-        return source.real().readUtf8();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable exception) throws E {
+        throw (E) exception;
     }
 
     public F4.E_2 e() {

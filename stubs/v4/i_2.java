@@ -25,11 +25,16 @@ public final class i_2 implements calls.PendingCall {
         return request;
     }
 
-    public network.HttpResponse f() throws IOException {
+    /** execute as Kotlin callers see it: an IOException passes unchecked. */
+    public network.HttpResponse f() {
         if (real == null) {
             throw new IllegalStateException("a web socket call is started with e()");
         }
-        return r4.y_2.of(real.execute());
+        try {
+            return r4.y_2.of(real.execute());
+        } catch (IOException e) {
+            throw i_2.<RuntimeException>sneaky(e);
+        }
     }
 
     @Override
@@ -71,5 +76,10 @@ public final class i_2 implements calls.PendingCall {
     /** The OkHttp response of an executed call, for code that wants OkHttp's own type. */
     public Response executeReal() throws IOException {
         return real.execute();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable exception) throws E {
+        throw (E) exception;
     }
 }
