@@ -63,7 +63,7 @@ public class ReminderReceiversTest {
         long late = Math.max(armed.get(0).getTriggerAtMs(), armed.get(1).getTriggerAtMs());
         assertEquals(start - 600_000L, early);
         assertEquals(start, late);
-        Intent fired = org.robolectric.Shadows.shadowOf(armed.get(0).getOperation()).getSavedIntent();
+        Intent fired = org.robolectric.Shadows.shadowOf(armed.get(0).operation).getSavedIntent();
         assertEquals("partido-1", fired.getStringExtra("clave"));
         assertEquals("Colo-Colo vs U. de Chile", fired.getStringExtra("titulo"));
         assertEquals("TNT Sports", fired.getStringExtra("detalle"));
