@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under the invented name
 // Collections2.CollectionUtils:
-// toArrayList(items) copies the items into a new ArrayList (toCollection into an ArrayList).
+// toArrayList(lists) is flatten: the elements of each list, in order, in one new ArrayList (its
+// one caller passes the reminder lists of every profile).
 package Collections2;
 
 import java.util.ArrayList;
@@ -11,7 +12,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static <T> ArrayList<T> toArrayList(Iterable<? extends T> items) {
-        return CollectionsKt.toCollection(items, new ArrayList<T>());
+    @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> toArrayList(Iterable<? extends Iterable<? extends T>> lists) {
+        return (ArrayList<T>) CollectionsKt.flatten(lists);
     }
 }

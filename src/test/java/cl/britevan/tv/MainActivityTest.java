@@ -15,6 +15,7 @@ import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.ChileClock;
+import app.ui.DefaultHandler;
 import app.ui.DeviceType;
 import app.ui.IntentRouter;
 import app.ui.PlayerHelper;
@@ -68,6 +69,12 @@ public class MainActivityTest {
         return ComposeView.of(activity).dump();
     }
 
+    /** Starts past the login, as a returning user whose session was kept: the home state. */
+    private static void pastTheLogin(MainActivity activity) {
+        activity.getViewModel().setStats(DefaultHandler.INSTANCE);
+        idle(500);
+    }
+
     @Test
     public void tvLoadsTheSoundsBindsTheRemoteListenersAndShowsTheSections() {
         MainActivity activity = start(true, new Intent(Intent.ACTION_MAIN));
@@ -76,6 +83,9 @@ public class MainActivityTest {
         assertTrue(RemoteApi.tcpServer.isBound());
         assertEquals(47817, RemoteApi.tcpServer.getLocalPort());
         assertEquals(47816, RemoteApi.udpSocket.getLocalPort());
+        assertTrue(screen(activity).contains("Inicia sesi\u00f3n"));
+
+        pastTheLogin(activity);
         String shown = screen(activity);
         for (Section section : Section.values()) {
             assertTrue(section.label + " in\n" + shown, shown.contains(section.label));
@@ -104,7 +114,7 @@ public class MainActivityTest {
         assertEquals(DeviceType.Celular, activity.deviceMode);
         assertNull(PlayerHelper.soundPool);
         assertNull(RemoteApi.tcpServer);
-        assertTrue(screen(activity).contains(Section.Inicio.label));
+        assertTrue(screen(activity).contains("Inicia sesi\u00f3n"));
     }
 
     @Test
@@ -128,7 +138,7 @@ public class MainActivityTest {
 
     @Test
     public void aMatchNotificationOpensTheGuideOnToday() {
-        MainActivity activity = start(true, new Intent(Intent.ACTION_MAIN).putExtra("partido", "e|futbol|20:00|Colo-Colo|U. de Chile"));
+        MainActivity activity = start(false, new Intent(Intent.ACTION_MAIN).putExtra("partido", "e|futbol|20:00|Colo-Colo|U. de Chile"));
 
         assertEquals(Section.Guia, activity.getViewModel().currentSection());
         assertEquals(ChileClock.today(), activity.getViewModel().calendar.selectedDate.getValue());
@@ -137,6 +147,7 @@ public class MainActivityTest {
     @Test
     public void clickingATabShowsItsSection() {
         MainActivity activity = start(true, new Intent(Intent.ACTION_MAIN));
+        pastTheLogin(activity);
 
         assertTrue(ComposeView.of(activity).click(Section.Ajustes.label));
         idle(500);
