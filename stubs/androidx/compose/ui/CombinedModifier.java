@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class CombinedModifier implements Modifier, b0.o_2, b0.UiModifier, ui.Modifier2, ui.UiModifier, uicore.UiModifier,
-        modifiers.Modifier2, modifiers.UiModifier, modifier.Modifier2, layout.ViewModifier {
+        modifiers.Modifier2, modifiers.UiModifier, modifier.Modifier2, layout.ViewModifier, layout.LayoutSpec {
     private final List<Object> elements;
 
     public CombinedModifier() {

@@ -1030,4 +1030,35 @@ public final class AppHelpers {
         GlobalUtilsKt.AppText(title, Math.round(weight), enabled ? ThemeColors.getColors().text : ThemeColors.getColors().muted,
                 false, modifier, 1, 0, composer, 0, 0);
     }
+
+    // --- leaves ---
+
+    /** The same text node as GlobalUtilsKt.AppText (size, colour, weight and line limit are styling). */
+    public static void renderScreenContent(String text, int size, long color, boolean bold, Object modifier, int maxLines, int overflow,
+                                           androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlobalUtilsKt.AppText(text, size, color, bold, modifier, maxLines, overflow, composer, changed, defaults);
+    }
+
+    /**
+     * A standings table in short: the league and season, then each group with its teams as
+     * "position. name" and their first value (points).
+     */
+    public static void TeamSummary(HomeViewModel vm, LeagueGroup table, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Standings");
+        String title = table.name == null || table.name.length() == 0 ? table.league.name : table.league.name + " \u00b7 " + table.name;
+        GlobalUtilsKt.AppText(title, 20, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
+        for (Object g : table.entries) {
+            NamedList group = (NamedList) g;
+            if (group.name != null && group.name.length() > 0) {
+                GlobalUtilsKt.AppText(group.name, 16, ThemeColors.getColors().muted, true, null, 1, 0, composer, 0, 0);
+            }
+            for (Object t : group.items) {
+                Channel2 team = (Channel2) t;
+                String points = team.values == null || team.values.isEmpty() ? "" : "  " + team.values.get(0);
+                GlobalUtilsKt.AppText(team.position + ". " + team.name + points, 15, ThemeColors.getColors().text, false, null, 1, 0,
+                        composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
 }

@@ -86,7 +86,7 @@ public final class ArgDispatcher implements Function2 {
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                PlayerScreens.BrightnessSlider((VolumeState) arg0, (b0.o_2) arg1, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                PlayerScreens.VolumeOverlay((VolumeState) arg0, (b0.o_2) arg1, (P.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {

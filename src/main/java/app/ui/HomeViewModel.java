@@ -3031,4 +3031,11 @@ public class HomeViewModel extends AndroidViewModel {
     public final void getPlayMedia(boolean enabled) {
         setMeasuring(enabled);
     }
+
+    // --- leaves ---
+
+    /** The app's marks for screens that show it by name (the idle prompt): its logo drawable. */
+    public final Branding getBranding() {
+        return Branding.APP;
+    }
 }

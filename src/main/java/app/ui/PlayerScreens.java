@@ -2211,4 +2211,165 @@ public final class PlayerScreens {
         long s = seconds % 60L;
         return h > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", h, m, s) : String.format(java.util.Locale.ROOT, "%d:%02d", m, s);
     }
+
+    // --- leaves ---
+
+    /**
+     * A channel as the player shows it: its name (with its number from the list) and, when enabled,
+     * a button that plays it (HomeViewModel.openChannel).
+     */
+    public static void PlayerView(HomeViewModel vm, Channel channel, boolean enabled, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Player");
+        Integer number = vm.channelNumbers.get(channel.id);
+        GlobalUtilsKt.AppText(number == null ? channel.name : number + "  " + channel.name, 20, ThemeColors.getColors().text, true,
+                null, 1, 0, composer, 0, 0);
+        if (channel.category != null && channel.category.length() > 0) {
+            GlobalUtilsKt.AppText(channel.category, 14, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
+        }
+        if (enabled) {
+            final Channel chosen = channel;
+            DrawTextAction("Ver", true, null, null, () -> {
+                vm.openChannel(chosen);
+                return L3.n_2.a;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * A film's or series' detail panel: title, year and rating, plot, the extra details (label:
+     * value), then the rows of list as buttons that hand their row to onSelect; the row at index
+     * selected is marked.
+     */
+    public static void itemDetails(HomeViewModel vm, MediaItem item, java.util.Map details, int selected, X3.c_2 onSelect, List list,
+                                   android.content.Context context, b0.o_2 modifier, P.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Details");
+        GlobalUtilsKt.AppText(item.displayTitle(), 24, ThemeColors.getColors().text, true, null, 2, 0, composer, 0, 0);
+        String meta = item.year == null ? "" : item.year.trim();
+        if (item.rating > 0) {
+            meta = (meta.length() > 0 ? meta + " \u00b7 " : "") + String.format(java.util.Locale.ROOT, "%.1f", item.rating);
+        }
+        if (meta.length() > 0) {
+            GlobalUtilsKt.AppText(meta, 14, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
+        }
+        if (item.plot != null && item.plot.length() > 0) {
+            GlobalUtilsKt.AppText(item.plot, 15, ThemeColors.getColors().text, false, null, 6, 0, composer, 0, 0);
+        }
+        if (details != null) {
+            for (Object entry : details.entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                if (e.getValue() != null && String.valueOf(e.getValue()).length() > 0) {
+                    GlobalUtilsKt.AppText(e.getKey() + ": " + e.getValue(), 14, ThemeColors.getColors().muted, false, null, 2, 0, composer, 0, 0);
+                }
+            }
+        }
+        if (list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                final Object row = list.get(i);
+                String label = row instanceof MediaItem ? ((MediaItem) row).displayTitle() : String.valueOf(row);
+                DrawTextAction(i == selected ? "\u2022 " + label : label, i == selected, null, null, () -> {
+                    onSelect.a(row);
+                    return L3.n_2.a;
+                }, composer, 0, 0);
+            }
+        }
+        composer.endNode();
+    }
+
+    /**
+     * A row with an icon, a title, a text and up to three buttons, each a pair (label, action); a
+     * missing pair is no button. The first button takes the focus requester.
+     */
+    public static void labeledRow(o0.f icon, String title, String text, g0.o_2 focusRequester, L3.g_2 first, L3.g_2 second, L3.g_2 third,
+                                  P.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
+        if (icon != null) {
+            androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        }
+        GlobalUtilsKt.AppText(title, 18, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
+        if (text != null && text.length() > 0) {
+            GlobalUtilsKt.AppText(text, 14, ThemeColors.getColors().muted, false, null, 3, 0, composer, 0, 0);
+        }
+        L3.g_2[] buttons = {first, second, third};
+        boolean focusGiven = false;
+        for (L3.g_2 button : buttons) {
+            if (button == null) {
+                continue;
+            }
+            Object buttonModifier = !focusGiven && focusRequester != null ? androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester) : null;
+            DrawTextAction((String) button.a, !focusGiven, null, buttonModifier, (kotlin.jvm.functions.Function0) button.b, composer, 0, 0);
+            focusGiven = true;
+        }
+        composer.endNode();
+    }
+
+    /**
+     * An icon button with its label (the player's toolbar): pressing it runs onClick while enabled;
+     * a checked button reads "(activo)". The state's focus requester, when set, is attached.
+     */
+    public static void LabeledIconButton(o0.Modifier2 icon, String label, boolean enabled, boolean checked, g0.ActionRef color,
+                                         ThemeState state, X3.Function0 onClick, P.ComposerImpl composer, int changed) {
+        Object modifier = state != null && state.modifier != null ? androidx.compose.ui.focus.a_2.b(b0.l_2.a, state.modifier) : null;
+        Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(enabled)),
+                new androidx.compose.ui.CombinedModifier.Click(onClick, enabled));
+        androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null, checked ? label + " (activo)" : label, "Text");
+        composer.endNode();
+    }
+
+    /**
+     * The TV's playback progress as the phone estimates it from the snapshot: a bar of position over
+     * length and, when showTime holds, the times as text. Nothing while the TV plays nothing or the
+     * length is unknown.
+     */
+    public static void ProgressBar(ScrollOffsetCalculator snapshot, Boolean showTime, androidx.compose.runtime.Composer composer, int changed) {
+        FotoRepro state = snapshot.config;
+        if (state == null || state.duration <= 0) {
+            return;
+        }
+        long position = Math.min(state.duration, snapshot.computeOffset(android.os.SystemClock.elapsedRealtime()));
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Progress");
+        UiComponents.drawProgressBar(Math.min(1f, position / (float) state.duration), ThemeColors.getColors().primary, (P.p_2) composer, 0);
+        if (showTime != null && showTime.booleanValue()) {
+            GlobalUtilsKt.AppText(settingsClock(position) + " / " + settingsClock(state.duration), 13, ThemeColors.getColors().muted, false,
+                    null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The text being typed (search or code entry), shown as it stands. */
+    public static void AnimatedInput(String text, b0.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        GlobalUtilsKt.AppText(text, 22, ThemeColors.getColors().text, true, modifier, 1, 0, composer, 0, 0);
+    }
+
+    /**
+     * The live player's overlay while a channel's signal is being recovered: the channel's name, the
+     * reconnector's status text and which signal is in use.
+     */
+    public static void drawChannelOverlay(StreamReconnector reconnector, Channel channel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Overlay");
+        GlobalUtilsKt.AppText(channel.name, 20, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
+        String status = reconnector.getStatusMessage();
+        if (status != null && status.length() > 0) {
+            GlobalUtilsKt.AppText(status, 15, ThemeColors.getColors().muted, false, null, 2, 0, composer, 0, 0);
+        }
+        if (reconnector.signalCount > 1) {
+            GlobalUtilsKt.AppText("Se\u00f1al " + (reconnector.currentSignal + 1) + " de " + reconnector.signalCount, 13,
+                    ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A full-screen splash: the app logo and the message; pressing it (or its key) runs onContinue. */
+    public static void showSplash(String message, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.Composer composer, int changed) {
+        Object modifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(onContinue, true));
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Splash");
+        AppHelpers.ToggleIcon(Branding.APP.logo, 84, null, false, composer, 0, 0);
+        GlobalUtilsKt.AppText(message, 18, ThemeColors.getColors().text, false, null, 3, 0, composer, 0, 0);
+        composer.endNode();
+    }
 }

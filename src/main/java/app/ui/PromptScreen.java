@@ -25,7 +25,8 @@ public final class PromptScreen implements X3.e_2 {
                 Object K = composer.K();
                 P.Q_2 empty = P.l_2.a;
                 if (K == empty) {
-                    K = new RunAfterJob(this.modifier, null);
+                    g0.o_2 requester = this.modifier;
+                    K = (X3.e_2) (scope, continuation) -> RunAfterJobKt.runAfterJob(requester, (kotlin.coroutines.Continuation) continuation);
                     composer.e0(K);
                 }
                 X3.e_2 effect = (X3.e_2) K;
@@ -113,7 +114,8 @@ public final class PromptScreen implements X3.e_2 {
                 Object K4 = composer2.K();
                 P.Q_2 empty = P.l_2.a;
                 if (K4 == empty) {
-                    K4 = new ResourceReleaser(this.modifier, null);
+                    g0.o_2 resource = this.modifier;
+                    K4 = (X3.e_2) (scope, continuation) -> ResourceReleaserKt.ResourceReleaser(resource, (kotlin.coroutines.Continuation) continuation);
                     composer2.e0(K4);
                 }
                 X3.e_2 effect = (X3.e_2) K4;

@@ -3,7 +3,7 @@ package app.ui
 import g0.o_2
 import kotlinx.coroutines.android.awaitFrame
 
-private suspend fun ResourceReleaser(resource: o_2) {
+internal suspend fun ResourceReleaser(resource: o_2) {
     // Wait one frame before calling the resource.
     awaitFrame()
     // Exceptions from b() are dropped here.
