@@ -3037,4 +3037,11 @@ public class HomeViewModel extends AndroidViewModel {
     public final Object getSelectedFilter() {
         return this.calendar.getSelectedFilter().getValue();
     }
+
+    // --- leaves ---
+
+    /** The app's marks for screens that show it by name (the idle prompt): its logo drawable. */
+    public final Branding getBranding() {
+        return Branding.APP;
+    }
 }
