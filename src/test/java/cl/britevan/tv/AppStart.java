@@ -23,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
  * The start: launches the app in its host, Robolectric, the way a launcher does (the manifest's
  * launcher intent), keeps it running for a while and prints the screen's text each time it changes.
  * Run by name only (see the README): {@code mvn -B test -Dtest=AppStart -Dmodo=tv|telefono -Dsegundos=N}.
+ * With {@code -Dsesion=guardada} it starts past the login, on the home, as the tests do (the login and the
+ * licence check stay in force: this only sets the state that a returning user's kept session reaches).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -41,6 +43,9 @@ public class AppStart {
         launch.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(launch), launch).setup();
         System.out.println("== " + launch.getComponent().getClassName() + (tv ? " (TV)" : " (teléfono)"));
+        if ("guardada".equals(System.getProperty("sesion"))) {
+            ((MainActivity) controller.get()).getViewModel().setStats(app.ui.DefaultHandler.INSTANCE);
+        }
 
         long end = System.currentTimeMillis() + 1000L * Long.parseLong(System.getProperty("segundos", "20"));
         String shown = null;
