@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import app.ui.DefaultHandler;
+
 import java.time.Duration;
 import java.util.List;
 
@@ -44,7 +46,7 @@ public class AppStart {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(launch), launch).setup();
         System.out.println("== " + launch.getComponent().getClassName() + (tv ? " (TV)" : " (teléfono)"));
         if ("guardada".equals(System.getProperty("sesion"))) {
-            ((MainActivity) controller.get()).getViewModel().setStats(app.ui.DefaultHandler.INSTANCE);
+            ((MainActivity) controller.get()).getViewModel().setStats(DefaultHandler.INSTANCE);
         }
 
         long end = System.currentTimeMillis() + 1000L * Long.parseLong(System.getProperty("segundos", "20"));
