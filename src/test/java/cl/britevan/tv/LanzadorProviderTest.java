@@ -75,12 +75,31 @@ public class LanzadorProviderTest {
     }
 
     @Test
-    public void theLauncherSwitchesProfiles() {
+    public void theLauncherReadsTheStateRowFromTheStoredPreferences() {
+        trustedCaller();
+        app.getSharedPreferences("britevan", 0).edit().putString("modo_inicio", "Equilibrado").commit();
+        Cursor cursor = provider.query(Uri.withAppendedPath(BASE, "estado"), null, null, null, null);
+
+        assertEquals(1, cursor.getCount());
+        cursor.moveToFirst();
+        assertEquals("sin_cuenta", cursor.getString(cursor.getColumnIndex("licencia")));
+        assertEquals("Principal", cursor.getString(cursor.getColumnIndex("perfil")));
+        assertEquals("Equilibrado", cursor.getString(cursor.getColumnIndex("modo_inicio")));
+    }
+
+    @Test
+    public void theLauncherSwitchesProfilesAndAKidsProfileAsksForThePin() {
         trustedCaller();
 
         assertEquals("ok", provider.call("perfil", "p1", null).getString("resultado"));
         assertEquals("p1", app.getSharedPreferences("britevan", 0).getString("perfil_activo", null));
         assertEquals("no_existe", provider.call("perfil", "p9", null).getString("resultado"));
+
+        app.getSharedPreferences("britevan", 0).edit()
+                .putString("perfiles", "[{\"\":\"\",\"nombre\":\"Principal\"},{\"\":\"k1\",\"nombre\":\"Peques\",\"infantil\":true}]")
+                .putString("perfil_activo", "k1").putString("pin_parental", "1234").commit();
+        assertEquals("pin", provider.call("perfil", "", null).getString("resultado"));
+        assertEquals("k1", app.getSharedPreferences("britevan", 0).getString("perfil_activo", null));
     }
 
     @Test
