@@ -97,9 +97,9 @@ public class LanzadorProviderTest {
 
         app.getSharedPreferences("britevan", 0).edit()
                 .putString("perfiles", "[{\"\":\"\",\"nombre\":\"Principal\"},{\"\":\"k1\",\"nombre\":\"Peques\",\"infantil\":true}]")
-                .putString("perfil_activo", "k1").putString("pin_parental", "1234").commit();
+                .putString("perfil_activo", "p2").putString("pin_parental", "1234").commit();
         assertEquals("pin", provider.call("perfil", "", null).getString("resultado"));
-        assertEquals("k1", app.getSharedPreferences("britevan", 0).getString("perfil_activo", null));
+        assertEquals("p2", app.getSharedPreferences("britevan", 0).getString("perfil_activo", null));
     }
 
     @Test
