@@ -96,7 +96,7 @@ public class LanzadorProviderTest {
         assertEquals("no_existe", provider.call("perfil", "p9", null).getString("resultado"));
 
         app.getSharedPreferences("britevan", 0).edit()
-                .putString("perfiles", "[{\"\":\"\",\"nombre\":\"Principal\"},{\"\":\"k1\",\"nombre\":\"Peques\",\"infantil\":true}]")
+                .putString("perfiles", "[{\"\":\"\",\"nombre\":\"Principal\"},{\"\":\"p2\",\"nombre\":\"Peques\",\"infantil\":true}]")
                 .putString("perfil_activo", "p2").putString("pin_parental", "1234").commit();
         assertEquals("pin", provider.call("perfil", "", null).getString("resultado"));
         assertEquals("p2", app.getSharedPreferences("britevan", 0).getString("perfil_activo", null));
