@@ -2885,8 +2885,9 @@ public class HomeViewModel extends AndroidViewModel {
         } else {
             url = xtream.streamUrl(data.optLong("id"), data.optString("ext", "mp4"), false);
         }
-        String localHost = null;
-        for (java.net.NetworkInterface nic : Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+        // The bridge's LAN address; a setting can name it where no private address exists.
+        String localHost = System.getProperty("britevan.bridge.host");
+        for (java.net.NetworkInterface nic : localHost != null ? new ArrayList<java.net.NetworkInterface>() : Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
             if (!nic.isUp() || nic.isLoopback()) {
                 continue;
             }

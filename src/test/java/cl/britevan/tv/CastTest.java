@@ -1,0 +1,266 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.ui.ActionRequest;
+import app.ui.ActionRunnable2;
+import app.ui.CasaMedia;
+import app.ui.DeviceDiscovery;
+import app.ui.HomeTeamConfig;
+import app.ui.HomeViewModel;
+import app.ui.SafeCallContinuation;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.cast.ChromecastStandIn;
+import servers.dlna.RendererStandIn;
+
+/** Job 45: casting the current channel to a DLNA renderer or a Chromecast through the HLS bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class CastTest {
+    private ActivityController<MainActivity> controller;
+    private RendererStandIn renderer;
+    private ChromecastStandIn chromecast;
+    private ServerSocket source;
+    private final List<String> sourceRequests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        renderer = new RendererStandIn("TV Living");
+        chromecast = new ChromecastStandIn("Chromecast Pieza");
+        source = new ServerSocket(0, 8, InetAddress.getLoopbackAddress());
+        Thread t = new Thread(this::serveSource, "ts-source");
+        t.setDaemon(true);
+        t.start();
+        System.setProperty("britevan.ssdp.host", "127.0.0.1");
+        System.setProperty("britevan.ssdp.port", String.valueOf(renderer.ssdpPort()));
+        System.setProperty("britevan.mdns.host", "127.0.0.1");
+        System.setProperty("britevan.mdns.port", String.valueOf(chromecast.mdnsPort()));
+        System.setProperty("britevan.bridge.host", "127.0.0.1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            HomeViewModel.stopCast(controller.get().getViewModel());
+            controller.pause().stop().destroy();
+        }
+        renderer.close();
+        chromecast.close();
+        source.close();
+        for (String p : Arrays.asList("ssdp.host", "ssdp.port", "mdns.host", "mdns.port", "bridge.host")) {
+            System.clearProperty("britevan." + p);
+        }
+    }
+
+    @Test
+    public void discoversBothDevicesAndCastsTheChannelThroughTheBridge() throws Exception {
+        HomeViewModel vm = phoneHome();
+
+        // The sheet's search: Chromecasts over mDNS, renderers over SSDP + description.
+        @SuppressWarnings("unchecked")
+        List<HomeTeamConfig> casts = (List<HomeTeamConfig>) new SafeCallContinuation(2, null).n(kotlin.Unit.INSTANCE);
+        List<HomeTeamConfig> tvs = DeviceDiscovery.discoverSsdpDevices();
+        assertEquals(1, casts.size());
+        HomeTeamConfig cc = casts.get(0);
+        assertEquals("cast", cc.type);
+        assertEquals("Chromecast Pieza", cc.name);
+        assertEquals("127.0.0.1", cc.ip);
+        assertEquals(chromecast.castPort(), cc.port);
+        assertEquals(1, tvs.size());
+        HomeTeamConfig tv = tvs.get(0);
+        assertEquals("TV Living", tv.name);
+        assertEquals("http://127.0.0.1:" + renderer.http.getLocalPort() + "/upnp/control/AVTransport1", tv.control);
+
+        // DLNA: the renderer is told the bridge playlist and Play; the bridge serves it.
+        tapTarget(vm, tv);
+        assertEquals("Enviado a TV Living: Canal 7", vm.getMessage());
+        assertEquals(Arrays.asList("SetAVTransportURI", "Play"), renderer.actions);
+        assertEquals("PLAYING", renderer.transportState);
+        assertTrue(renderer.currentUri, renderer.currentUri.matches("http://127\\.0\\.0\\.1:\\d+/\\w{12}/lista\\.m3u8"));
+        assertEquals("/live/ana/clave/7.ts UA-prueba", sourceRequests.get(0));
+        assertBridgeServes(renderer.currentUri);
+
+        // Chromecast: CONNECT, LAUNCH of the default receiver, CONNECT to it, LOAD of a new bridge.
+        tapTarget(vm, cc);
+        assertEquals("Enviado a Chromecast Pieza: Canal 7", vm.getMessage());
+        assertEquals(Arrays.asList(
+                "urn:x-cast:com.google.cast.tp.connection CONNECT",
+                "urn:x-cast:com.google.cast.receiver LAUNCH",
+                "urn:x-cast:com.google.cast.tp.connection CONNECT",
+                "urn:x-cast:com.google.cast.media LOAD"), chromecast.received);
+        assertEquals("CC1AD845", chromecast.runningAppId);
+        assertEquals("application/vnd.apple.mpegurl", chromecast.loadedContentType);
+        assertTrue(chromecast.loadedContentId.endsWith("/lista.m3u8"));
+        assertTrue(!chromecast.loadedContentId.equals(renderer.currentUri));
+        assertBridgeServes(chromecast.loadedContentId);
+        assertEquals(0, get(renderer.currentUri).length); // the first bridge was stopped
+
+        // A device that does not answer: the code's error becomes the screen title.
+        int closed = freePort();
+        tapTarget(vm, new HomeTeamConfig("", "TV Apagada", "127.0.0.1", 0, "http://127.0.0.1:" + closed + "/ctl", ""));
+        assertEquals("No se pudo conectar con TV Apagada.", vm.screenTitle.getValue());
+        tapTarget(vm, new HomeTeamConfig("cast", "Cast Apagado", "127.0.0.1", closed, "", ""));
+        assertEquals("No se pudo conectar con Cast Apagado.", vm.screenTitle.getValue());
+    }
+
+    private HomeViewModel phoneHome() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(300);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:" + source.getLocalPort(), "ana", "clave", "UA-prueba"),
+                null, "cuenta", null, null));
+        return vm;
+    }
+
+    /** The "toca para enviar" row of a cast target (ActionRunnable2 kind 16), with a channel pending. */
+    private static void tapTarget(HomeViewModel vm, HomeTeamConfig target) throws Exception {
+        vm.message.setValue(null);
+        vm.screenTitle.setValue(null);
+        vm.pendingQuery.setValue(new ActionRequest("canal", new JSONObject().put("id", 7), "Canal 7",
+                new CasaMedia(true, 0L, "Canal 7", false, 0L, "")));
+        new ActionRunnable2(vm, 16, target).b();
+        long end = System.currentTimeMillis() + 30_000;
+        do {
+            idle(50);
+            Thread.sleep(50);
+        } while (vm.getMessage() == null && vm.screenTitle.getValue() == null && System.currentTimeMillis() < end);
+    }
+
+    private static void assertBridgeServes(String playlistUrl) throws Exception {
+        String playlist = null;
+        for (int i = 0; i < 50 && playlist == null; i++) {
+            byte[] b = get(playlistUrl);
+            playlist = b.length > 0 ? new String(b, StandardCharsets.UTF_8) : null;
+            if (playlist == null) Thread.sleep(100);
+        }
+        assertNotNull("no playlist", playlist);
+        assertTrue(playlist, playlist.startsWith("#EXTM3U\n"));
+        Matcher m = Pattern.compile("#EXTINF:4\\.000,\n(s(\\d+)\\.ts)").matcher(playlist);
+        assertTrue(playlist, m.find());
+        byte[] seg = get(playlistUrl.replace("lista.m3u8", m.group(1)));
+        assertTrue(seg.length > 0 && seg.length % 188 == 0);
+        assertEquals(0x47, seg[0]);
+        assertEquals(0, seg[2]); // the segment opens with the PAT
+        assertEquals(0, get(playlistUrl.replace("lista.m3u8", "s999.ts")).length);
+    }
+
+    /** The body, or nothing on a 404 / closed bridge. */
+    private static byte[] get(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setConnectTimeout(2000);
+            c.setReadTimeout(5000);
+            if (c.getResponseCode() != 200) return new byte[0];
+            try (InputStream in = c.getInputStream()) {
+                return in.readAllBytes();
+            }
+        } catch (Exception e) {
+            return new byte[0];
+        }
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    // ---- the channel's live TS source (a synthetic H.264 program, 40 s of PTS sent at once, then held open) ----
+
+    private void serveSource() {
+        while (!source.isClosed()) {
+            try {
+                Socket s = source.accept();
+                Thread t = new Thread(() -> {
+                    try (s) {
+                        InputStream in = s.getInputStream();
+                        ByteArrayOutputStream head = new ByteArrayOutputStream();
+                        int b;
+                        while ((b = in.read()) >= 0) {
+                            head.write(b);
+                            if (head.toString("UTF-8").endsWith("\r\n\r\n")) break;
+                        }
+                        String h = head.toString("UTF-8");
+                        Matcher ua = Pattern.compile("(?im)^user-agent:\\s*([^\r\n]*)").matcher(h);
+                        sourceRequests.add(h.split(" ")[1] + " " + (ua.find() ? ua.group(1) : ""));
+                        OutputStream out = s.getOutputStream();
+                        out.write("HTTP/1.1 200 OK\r\nContent-Type: video/mp2t\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                        out.write(liveTs(40));
+                        out.flush();
+                        while (!source.isClosed()) Thread.sleep(200);
+                    } catch (Exception e) {
+                        // client gone
+                    }
+                });
+                t.setDaemon(true);
+                t.start();
+            } catch (Exception e) {
+                // closed
+            }
+        }
+    }
+
+    private static byte[] liveTs(int seconds) {
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        o.writeBytes(packet(0x0000, true, 0, new int[] {0, 0x00, 0xB0, 0x0D, 0, 1, 0xC1, 0, 0, 0, 1, 0xE0, 0x20, 0, 0, 0, 0}));
+        o.writeBytes(packet(0x0020, true, 0, new int[] {0, 0x02, 0xB0, 0x12, 0, 1, 0xC1, 0, 0, 0xE1, 0x00, 0xF0, 0, 0x1B, 0xE1, 0x00, 0xF0, 0, 0, 0, 0, 0}));
+        for (int i = 0; i <= seconds * 2; i++) {
+            long pts = i * 45_000L;
+            o.writeBytes(packet(0x0100, true, i, new int[] {0, 0, 1, 0xE0, 0, 0, 0x80, 0x80, 5,
+                    (int) (0x21 | ((pts >> 29) & 0x0E)), (int) ((pts >> 22) & 0xFF), (int) (((pts >> 14) & 0xFE) | 1),
+                    (int) ((pts >> 7) & 0xFF), (int) (((pts << 1) & 0xFE) | 1)}));
+            o.writeBytes(packet(0x0100, false, i, new int[] {0, 0, 0, 1, 0x65}));
+        }
+        return o.toByteArray();
+    }
+
+    private static byte[] packet(int pid, boolean start, int cc, int[] payload) {
+        byte[] p = new byte[188];
+        Arrays.fill(p, (byte) 0xFF);
+        p[0] = 0x47;
+        p[1] = (byte) ((start ? 0x40 : 0) | (pid >> 8));
+        p[2] = (byte) pid;
+        p[3] = (byte) (0x10 | (cc & 0x0F));
+        for (int i = 0; i < payload.length; i++) p[4 + i] = (byte) payload[i];
+        return p;
+    }
+}
