@@ -10,8 +10,10 @@ import android.os.Looper;
 
 import app.ui.ActionRequest;
 import app.ui.ActionRunnable2;
+import app.ui.BridgeServer;
 import app.ui.CasaMedia;
 import app.ui.DeviceDiscovery;
+import app.ui.HlsSegmenter;
 import app.ui.HomeTeamConfig;
 import app.ui.HomeViewModel;
 import app.ui.SafeCallContinuation;
@@ -56,6 +58,7 @@ public class CastTest {
     private ChromecastStandIn chromecast;
     private ServerSocket source;
     private final List<String> sourceRequests = new CopyOnWriteArrayList<>();
+    private volatile boolean holdSourceOpen = true;
 
     @Before
     public void setUp() throws Exception {
@@ -135,6 +138,113 @@ public class CastTest {
         assertEquals("No se pudo conectar con TV Apagada.", vm.screenTitle.getValue());
         tapTarget(vm, new HomeTeamConfig("cast", "Cast Apagado", "127.0.0.1", closed, "", ""));
         assertEquals("No se pudo conectar con Cast Apagado.", vm.screenTitle.getValue());
+    }
+
+    @Test
+    public void segmenterWaitsForThreeSegmentsCutsAtSixSecondsWithoutVideoStartsAndKeepsTenSegments() {
+        // Video starts every 0.5 s: 4 s segments; fed in 100-byte pieces behind 3 stray bytes.
+        HlsSegmenter seg = new HlsSegmenter();
+        byte[] ts = liveTs(60);
+        byte[] stream = new byte[ts.length + 3];
+        System.arraycopy(ts, 0, stream, 3, ts.length);
+        int fedUpTo = 0;
+        for (int off = 0; off < stream.length; off += 100) {
+            int n = Math.min(100, stream.length - off);
+            seg.feed(Arrays.copyOfRange(stream, off, off + n), n);
+            fedUpTo = off + n;
+            if (fedUpTo == 100 * ((3 + 376 + 23 * 376) / 100)) {
+                assertNull("two segments are not yet a playlist", seg.buildPlaylist());
+            }
+        }
+        // 15 segments cut (at 4, 8 ... 60 s); the last 10 are kept, the playlist leaves out the newest two.
+        assertNull(seg.getSegment(4));
+        assertNotNull(seg.getSegment(5));
+        assertNotNull(seg.getSegment(14));
+        String playlist = seg.buildPlaylist();
+        assertTrue(playlist, playlist.contains("#EXT-X-MEDIA-SEQUENCE:8\n"));
+        assertTrue(playlist, playlist.endsWith("#EXTINF:4.000,\ns12.ts\n"));
+        assertEquals(5, playlist.split("#EXTINF").length - 1);
+
+        // Video starts only every 8 s, audio PTS every second: segments are cut at 6 s.
+        HlsSegmenter sparse = new HlsSegmenter();
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        o.writeBytes(programTables());
+        for (int sec = 0; sec <= 30; sec++) {
+            if (sec % 8 == 0) o.writeBytes(pes(0x0100, sec * 90_000L, sec));
+            o.writeBytes(pes(0x0101, sec * 90_000L, sec));
+        }
+        byte[] b = o.toByteArray();
+        sparse.feed(b, b.length);
+        String p = sparse.buildPlaylist();
+        assertTrue(p, p.contains("#EXT-X-TARGETDURATION:7\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:6.000,\ns0.ts\n"));
+    }
+
+    @Test
+    public void rendererDescriptionsAndMdnsAnswersAreParsed() {
+        // An embedded renderer, a relative control url resolved against URLBase.
+        HomeTeamConfig tv = DeviceDiscovery.parseDeviceDescription("http://10.0.0.9:49152/desc.xml",
+                "<root><URLBase>http://10.0.0.9:49153/</URLBase><device><friendlyName>Raiz</friendlyName><deviceList><device>"
+                        + "<friendlyName>Sala TV</friendlyName><manufacturer>Acme Electronics International</manufacturer><serviceList>"
+                        + "<service><serviceType>urn:schemas-upnp-org:service:RenderingControl:1</serviceType><controlURL>rc</controlURL></service>"
+                        + "<service><serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType><controlURL>upnp/avt</controlURL></service>"
+                        + "</serviceList></device></deviceList></device></root>");
+        assertEquals("Sala TV", tv.name);
+        assertEquals("http://10.0.0.9:49153/upnp/avt", tv.control);
+        assertEquals("10.0.0.9", tv.ip);
+        assertEquals("Acme Electronics Int", tv.model);
+        // Without URLBase the description's own location is the base; no friendly name gives "Smart TV".
+        HomeTeamConfig bare = DeviceDiscovery.parseDeviceDescription("http://10.0.0.7:8080/d/desc.xml",
+                "<root><device><serviceList><service><serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType>"
+                        + "<controlURL>/ctl</controlURL></service></serviceList></device></root>");
+        assertEquals("Smart TV", bare.name);
+        assertEquals("http://10.0.0.7:8080/ctl", bare.control);
+        // No AVTransport, broken XML, a DOCTYPE: no device.
+        assertNull(DeviceDiscovery.parseDeviceDescription("http://10.0.0.7/", "<root><device><serviceList><service>"
+                + "<serviceType>urn:schemas-upnp-org:service:RenderingControl:1</serviceType></service></serviceList></device></root>"));
+        assertNull(DeviceDiscovery.parseDeviceDescription("http://10.0.0.7/", "<root><device>"));
+        assertNull(DeviceDiscovery.parseDeviceDescription("http://10.0.0.7/",
+                "<!DOCTYPE root [<!ENTITY x \"y\">]><root><device><serviceList><service><serviceType>AVTransport</serviceType>"
+                        + "<controlURL>/c</controlURL></service></serviceList></device></root>"));
+
+        // An mDNS answer with compressed names, as real devices send it.
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        o.writeBytes(new byte[] {0, 0, (byte) 0x84, 0, 0, 0, 0, 1, 0, 0, 0, 3});
+        o.writeBytes(new byte[] {11, '_', 'g', 'o', 'o', 'g', 'l', 'e', 'c', 'a', 's', 't', 4, '_', 't', 'c', 'p', 5, 'l', 'o', 'c', 'a', 'l', 0});
+        o.writeBytes(new byte[] {0, 12, 0, 1, 0, 0, 0, 120, 0, 9});
+        int instance = o.size();
+        o.writeBytes(new byte[] {6, 'S', 'a', 'l', 'a', '-', '1', (byte) 0xC0, 12});
+        o.writeBytes(new byte[] {(byte) 0xC0, (byte) instance, 0, 33, 0, 1, 0, 0, 0, 120, 0, 13, 0, 0, 0, 0, 0x1F, 0x49});
+        int host = o.size();
+        o.writeBytes(new byte[] {4, 'c', 'c', '-', '1', (byte) 0xC0, 29});
+        o.writeBytes(new byte[] {(byte) 0xC0, (byte) instance, 0, 16, 0, 1, 0, 0, 0, 120, 0, 19});
+        o.writeBytes(new byte[] {10, 'f', 'n', '=', 'C', 'o', 'c', 'i', 'n', 'a', ' ', 7, 'm', 'd', '=', 'N', 'e', 's', 't'});
+        o.writeBytes(new byte[] {(byte) 0xC0, (byte) host, 0, 1, 0, 1, 0, 0, 0, 120, 0, 4, 10, 0, 0, 42});
+        byte[] answer = o.toByteArray();
+        List<HomeTeamConfig> found = DeviceDiscovery.parseMdnsResponse(answer.length, answer);
+        assertEquals(1, found.size());
+        HomeTeamConfig cc = found.get(0);
+        assertEquals(Arrays.asList("cast", "Cocina ", "10.0.0.42", 8009, "", "Nest"),
+                Arrays.asList(cc.type, cc.name, cc.ip, cc.port, cc.control, cc.model));
+        // A truncated answer gives nothing.
+        assertTrue(DeviceDiscovery.parseMdnsResponse(40, answer).isEmpty());
+    }
+
+    @Test
+    public void bridgeServesOnlyItsTokenAndStopsWhenTheSourceEnds() throws Exception {
+        BridgeServer bridge = new BridgeServer("127.0.0.1", "UA-prueba");
+        String playlist = bridge.start("http://127.0.0.1:" + source.getLocalPort() + "/live/a/b/1.ts");
+        assertBridgeServes(playlist);
+        assertEquals(0, get(playlist.replace(bridge.token, "otrotoken123")).length);
+        assertEquals(0, get(playlist.replace("lista.m3u8", "sx.ts")).length);
+        bridge.stop();
+        assertEquals(0, get(playlist).length);
+
+        // A source that ends stops the bridge.
+        holdSourceOpen = false;
+        BridgeServer ended = new BridgeServer("127.0.0.1", "UA-prueba");
+        ended.start("http://127.0.0.1:" + source.getLocalPort() + "/live/a/b/2.ts");
+        for (int i = 0; i < 50 && ended.running; i++) Thread.sleep(100);
+        assertTrue(!ended.running && ended.serverSocket.isClosed());
     }
 
     private HomeViewModel phoneHome() throws Exception {
@@ -226,7 +336,7 @@ public class CastTest {
                         out.write("HTTP/1.1 200 OK\r\nContent-Type: video/mp2t\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.UTF_8));
                         out.write(liveTs(40));
                         out.flush();
-                        while (!source.isClosed()) Thread.sleep(200);
+                        while (holdSourceOpen && !source.isClosed()) Thread.sleep(200);
                     } catch (Exception e) {
                         // client gone
                     }
@@ -241,16 +351,27 @@ public class CastTest {
 
     private static byte[] liveTs(int seconds) {
         ByteArrayOutputStream o = new ByteArrayOutputStream();
-        o.writeBytes(packet(0x0000, true, 0, new int[] {0, 0x00, 0xB0, 0x0D, 0, 1, 0xC1, 0, 0, 0, 1, 0xE0, 0x20, 0, 0, 0, 0}));
-        o.writeBytes(packet(0x0020, true, 0, new int[] {0, 0x02, 0xB0, 0x12, 0, 1, 0xC1, 0, 0, 0xE1, 0x00, 0xF0, 0, 0x1B, 0xE1, 0x00, 0xF0, 0, 0, 0, 0, 0}));
+        o.writeBytes(programTables());
         for (int i = 0; i <= seconds * 2; i++) {
-            long pts = i * 45_000L;
-            o.writeBytes(packet(0x0100, true, i, new int[] {0, 0, 1, 0xE0, 0, 0, 0x80, 0x80, 5,
-                    (int) (0x21 | ((pts >> 29) & 0x0E)), (int) ((pts >> 22) & 0xFF), (int) (((pts >> 14) & 0xFE) | 1),
-                    (int) ((pts >> 7) & 0xFF), (int) (((pts << 1) & 0xFE) | 1)}));
+            o.writeBytes(pes(0x0100, i * 45_000L, i));
             o.writeBytes(packet(0x0100, false, i, new int[] {0, 0, 0, 1, 0x65}));
         }
         return o.toByteArray();
+    }
+
+    /** PAT (program 1 -> PMT pid 0x20) and PMT (H.264 video on pid 0x100). */
+    private static byte[] programTables() {
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        o.writeBytes(packet(0x0000, true, 0, new int[] {0, 0x00, 0xB0, 0x0D, 0, 1, 0xC1, 0, 0, 0, 1, 0xE0, 0x20, 0, 0, 0, 0}));
+        o.writeBytes(packet(0x0020, true, 0, new int[] {0, 0x02, 0xB0, 0x12, 0, 1, 0xC1, 0, 0, 0xE1, 0x00, 0xF0, 0, 0x1B, 0xE1, 0x00, 0xF0, 0, 0, 0, 0, 0}));
+        return o.toByteArray();
+    }
+
+    /** A PES start packet on pid carrying a PTS (90 kHz ticks). */
+    private static byte[] pes(int pid, long pts, int cc) {
+        return packet(pid, true, cc, new int[] {0, 0, 1, pid == 0x0100 ? 0xE0 : 0xC0, 0, 0, 0x80, 0x80, 5,
+                (int) (0x21 | ((pts >> 29) & 0x0E)), (int) ((pts >> 22) & 0xFF), (int) (((pts >> 14) & 0xFE) | 1),
+                (int) ((pts >> 7) & 0xFF), (int) (((pts << 1) & 0xFE) | 1)});
     }
 
     private static byte[] packet(int pid, boolean start, int cc, int[] payload) {
