@@ -1,8 +1,9 @@
 // Stand-in for a Chromecast, for tests on this machine: it answers mDNS PTR queries for
 // _googlecast._tcp.local on a UDP port of 127.0.0.1 (PTR, SRV, TXT and A records) and speaks the
 // Cast channel over TLS (self-signed key made with the JDK's keytool): CONNECT, PING/PONG,
-// GET_STATUS, LAUNCH of an app (which then gets a session and transport), LOAD on that transport
-// and STOP, recording what it was told to play.
+// GET_STATUS, LAUNCH of an app (which then gets a session and transport; refused while
+// refuseLaunch is set), LOAD on that transport and STOP, recording what it was told to play. Like a
+// device, it PINGs a sender that connects and counts the PONGs.
 package servers.cast;
 
 import java.io.ByteArrayOutputStream;
@@ -38,6 +39,8 @@ public final class ChromecastStandIn implements AutoCloseable {
     public volatile String transportId;
     public volatile String loadedContentId;
     public volatile String loadedContentType;
+    public volatile boolean refuseLaunch;
+    public final java.util.concurrent.atomic.AtomicInteger pongs = new java.util.concurrent.atomic.AtomicInteger();
 
     public ChromecastStandIn(String friendlyName) throws Exception {
         this.friendlyName = friendlyName;
@@ -182,7 +185,14 @@ public final class ChromecastStandIn implements AutoCloseable {
                     send(out, dest, source, ns, new JSONObject().put("type", "PONG"));
                     continue;
                 }
+                if (type.equals("PONG")) {
+                    pongs.incrementAndGet();
+                    continue;
+                }
                 received.add(ns + " " + type);
+                if (type.equals("CONNECT") && dest.equals("receiver-0")) {
+                    send(out, dest, source, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PING"));
+                }
                 JSONObject reply = handle(dest, ns, payload);
                 if (reply != null) {
                     if (payload.has("requestId")) reply.put("requestId", payload.getInt("requestId"));
@@ -197,7 +207,9 @@ public final class ChromecastStandIn implements AutoCloseable {
     private JSONObject handle(String dest, String ns, JSONObject p) throws Exception {
         String type = p.optString("type");
         if (ns.endsWith(".receiver") && dest.equals("receiver-0")) {
-            if (type.equals("LAUNCH")) {
+            if (type.equals("LAUNCH") && refuseLaunch) {
+                return new JSONObject().put("type", "LAUNCH_ERROR").put("reason", "NOT_ALLOWED");
+            } else if (type.equals("LAUNCH")) {
                 runningAppId = p.getString("appId");
                 sessionId = UUID.randomUUID().toString();
                 transportId = "web-" + Math.abs(sessionId.hashCode());

@@ -12,6 +12,7 @@ import app.ui.ActionRequest;
 import app.ui.ActionRunnable2;
 import app.ui.BridgeServer;
 import app.ui.CasaMedia;
+import app.ui.CastClient;
 import app.ui.DeviceDiscovery;
 import app.ui.HlsSegmenter;
 import app.ui.HomeTeamConfig;
@@ -245,6 +246,28 @@ public class CastTest {
         ended.start("http://127.0.0.1:" + source.getLocalPort() + "/live/a/b/2.ts");
         for (int i = 0; i < 50 && ended.running; i++) Thread.sleep(100);
         assertTrue(!ended.running && ended.serverSocket.isClosed());
+    }
+
+    @Test
+    public void castChannelAnswersHeartbeatsStopsItsSessionAndReportsARefusedLaunch() throws Exception {
+        CastClient client = new CastClient("127.0.0.1", chromecast.castPort());
+        for (int i = 0; i < 50 && chromecast.pongs.get() == 0; i++) Thread.sleep(100);
+        assertEquals("the device's PING is answered", 1, chromecast.pongs.get());
+        assertTrue(client.load("http://127.0.0.1:1/t/lista.m3u8", "application/vnd.apple.mpegurl", "Canal 7"));
+        assertEquals(chromecast.sessionId, client.sessionId);
+        client.stopSession();
+        assertNull(chromecast.runningAppId);
+        assertTrue(!client.isConnected());
+
+        // A device that will not launch the receiver: the sheet shows the error, no cast is kept.
+        chromecast.refuseLaunch = true;
+        chromecast.received.clear();
+        HomeViewModel vm = phoneHome();
+        tapTarget(vm, new HomeTeamConfig("cast", "Chromecast Pieza", "127.0.0.1", chromecast.castPort(), "", ""));
+        assertEquals("No se pudo conectar con Chromecast Pieza.", vm.screenTitle.getValue());
+        assertNull(vm.castSession);
+        assertEquals(Arrays.asList("urn:x-cast:com.google.cast.tp.connection CONNECT", "urn:x-cast:com.google.cast.receiver LAUNCH"),
+                chromecast.received);
     }
 
     private HomeViewModel phoneHome() throws Exception {
