@@ -238,6 +238,8 @@ public class CastTest {
         assertEquals(0, get(playlist.replace(bridge.token, "otrotoken123")).length);
         assertEquals(0, get(playlist.replace("lista.m3u8", "sx.ts")).length);
         bridge.stop();
+        assertTrue(!bridge.running && bridge.serverSocket.isClosed());
+        Thread.sleep(300); // a request racing the close may still be taken by the waking accept()
         assertEquals(0, get(playlist).length);
 
         // A source that ends stops the bridge.
