@@ -524,9 +524,9 @@ public class HomeViewModel extends AndroidViewModel {
         return this.app;
     }
 
-    /** Starts the login task; the result moves the state machine (Login with error, or loading). */
+    /** Starts the login (ServerConnectJob, reading the saved lists first when guardar); the result moves the state machine. */
     public static void login(HomeViewModel vm, String usuario, String clave, boolean reemplazar, boolean guardar, int mask) {
-        HomeViewModelTasksKt.launchLogin(vm, usuario, clave, reemplazar);
+        HomeViewModelTasksKt.launchLogin(vm, usuario, clave, guardar);
     }
 
     // ================= profiles =================

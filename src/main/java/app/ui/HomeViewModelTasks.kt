@@ -11,21 +11,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Runs [loginTask] for the view model: the state shows the connecting message meanwhile, a failure
- * goes back to the login screen with the error and the typed user, a success leaves loading.
+ * Runs the login ([ServerConnectJob]) for the view model: it shows the connecting message, then
+ * the lists and account, or the login screen with the reason.
  */
-internal fun launchLogin(vm: HomeViewModel, usuario: String, clave: String, reemplazar: Boolean) {
-    vm.setStats(LoadingState("Conectando con el servidor…"))
-    vm.viewModelScope.launch {
-        try {
-            loginTask(vm, usuario, clave)
-            vm.setStats(LoadingState.Done)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            vm.setStats(Login(usuario, clave, e.message ?: "No se pudo iniciar sesión", reemplazar))
-        }
-    }
+internal fun launchLogin(vm: HomeViewModel, usuario: String, clave: String, useCache: Boolean) {
+    vm.viewModelScope.launch { ServerConnectJob(vm, useCache, usuario, clave)() }
 }
 
 /**
@@ -106,11 +96,17 @@ data class AuthResult(
 )
 
 /**
- * Logs [usuario] in with [clave] against the server and checks the licence ([loginTask]); its
- * failures (LicenseException, network errors) reach the caller unchanged.
+ * Logs [usuario] in with [clave] against the server and checks the licence ([loginTask]); a
+ * LicenseException reaches the caller unchanged, a server failure as ServerUnavailableException.
  */
 suspend fun HomeViewModel.authenticate(usuario: String, clave: String): AuthResult {
-    val result = loginTask(this, usuario, clave)
+    // The server's own refusals and outages (ApiException) reach ServerConnectJob as the server
+    // being unavailable, its cache usable only when a retry may succeed.
+    val result = try {
+        loginTask(this, usuario, clave)
+    } catch (e: ApiException) {
+        throw ServerUnavailableException(e.message, e.retryable)
+    }
     return AuthResult(result.account, result.fetchedGroups, result.storedGroups)
 }
 

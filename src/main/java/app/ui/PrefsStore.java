@@ -470,7 +470,7 @@ public final class PrefsStore {
     public final String getLanguage() {
         List userAgents = NetUtils.USER_AGENTS;
         String str = (String) userAgents.get(0);
-        String string = this.prefs.getString("", str);
+        String string = this.prefs.getString("ua", str);
         return string == null ? (String) userAgents.get(0) : string;
     }
 
@@ -570,7 +570,7 @@ public final class PrefsStore {
     }
 
     public final String readRaw(String key) {
-        String string = this.prefs.getString("".concat(key), null);
+        String string = this.prefs.getString("srv_".concat(key), null);
         return string;
     }
 

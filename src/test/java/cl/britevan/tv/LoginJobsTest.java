@@ -1,0 +1,219 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.DefaultHandler;
+import app.ui.EventSink;
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.LicenseValidator;
+import app.ui.Login;
+import app.ui.MediaType;
+import app.ui.PlayerScreens;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.backend.BackendServer;
+import servers.license.LicenseServer;
+import servers.tls.HttpsFront;
+import servers.xtream.XtreamServer;
+
+/**
+ * Issue 7 (jobs 9, 10, 11, 13): login against the Xtream and backend replacements, the licence
+ * replacement's refusal, the lists and catalogues behind the licence, the saved session's start.
+ * The app's https hosts reach the replacements through the JDK proxy settings (https.proxyHost);
+ * the Xtream server's address comes from the backend's answer or the saved srv_ preference.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private XtreamServer xtream;
+    private BackendServer backend;
+    private LicenseServer license;
+    private HttpsFront front;
+    private ActivityController<MainActivity> controller;
+    private HomeViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        xtream = new XtreamServer();
+        xtream.accounts.put("ana", new XtreamServer.Account("secreta", now + 30 * 86400L, now - 400 * 86400L));
+        xtream.category("live", "1", "Deportes").category("live", "2", "Noticias")
+                .item("live", 101, "TNT Sports", "1").item("live", 102, "ESPN", "1").item("live", 201, "24 Horas", "2")
+                .category("vod", "10", "Acci\u00f3n").item("vod", 5001, "La pel\u00edcula", "10")
+                .category("series", "20", "Drama").item("series", 7001, "La serie", "20");
+        backend = new BackendServer();
+        backend.servers.put("ana", xtream.baseUrl());
+        license = new LicenseServer();
+        front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(),
+                Map.of("backend.example", backend, "license-server.example", license));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        LicenseValidator.replace = false;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+        front.close();
+        xtream.close();
+    }
+
+    private HomeViewModel start() {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idleUntil(() -> true, 300);
+        vm = controller.get().getViewModel();
+        return vm;
+    }
+
+    /** Idles the main looper (letting the IO threads answer) until the condition holds or 15 s pass. */
+    private static void idleUntil(BooleanSupplier condition, long atLeastMillis) {
+        long end = System.currentTimeMillis() + 15_000;
+        long min = System.currentTimeMillis() + atLeastMillis;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (System.currentTimeMillis() >= min && condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private Login loginError() {
+        Object state = vm.currentState();
+        return state instanceof Login && ((Login) state).error != null ? (Login) state : null;
+    }
+
+    @Test
+    public void aNewUserLogsInAndTheLicenceReplacementRefuses() throws Exception {
+        start();
+        assertTrue(vm.currentState() instanceof Login);
+
+        // What the login screen's button hands on (LoginAction -> EventSink kind 0).
+        new EventSink(vm, 0).f("ana", "secreta");
+        idleUntil(() -> loginError() != null, 0);
+
+        Login state = loginError();
+        assertNotNull("state " + vm.currentState(), state);
+        assertEquals("Tu licencia de la app no es v\u00e1lida.", state.error);
+        assertEquals("ana", state.usuario);
+        assertFalse(state.reemplazable);
+        assertEquals("servidor", new JSONObject(backend.requests.get(0)).getString("accion"));
+        assertTrue(xtream.calls.contains("login"));
+        JSONObject asked = new JSONObject(license.requests.get(0));
+        assertEquals("ana", asked.getString("usuario"));
+        assertEquals(LicenseValidator.hashCredentials("ana", "secreta"), asked.getString("prueba"));
+        assertEquals("android", asked.getString("plataforma"));
+        // Refused: no session is stored.
+        assertTrue(vm.prefs.getToken() == null || vm.prefs.getToken().isEmpty());
+        assertNull(vm.prefs.prefs.getString("clave", null));
+        assertTrue(ComposeView.of(controller.get()).dump().contains("Tu licencia de la app no es v\u00e1lida."));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedByTheXtreamServer() throws Exception {
+        start();
+        new EventSink(vm, 1).f("ana", "otra");
+        idleUntil(() -> loginError() != null, 0);
+
+        Login state = loginError();
+        assertNotNull("state " + vm.currentState(), state);
+        assertEquals("Usuario o contrase\u00f1a incorrectos.", state.error);
+        assertTrue(license.requests.isEmpty());
+    }
+
+    /** Behind the licence: the account as a passed check leaves it; "Actualizar listas" and the catalogue load. */
+    @Test
+    public void behindTheLicenceTheListsAndCataloguesComeFromTheServerAndAreCached() throws Exception {
+        start();
+        vm.prefs.prefs.edit().putString("usuario", "ana").putString("srv_ana", xtream.baseUrl()).commit();
+        XtreamItem account = new XtreamItem(new XtreamClient(xtream.baseUrl(), "ana", "secreta", vm.prefs.getLanguage()),
+                new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject());
+        vm.setCurrentProfile(account);
+        vm.setStats(DefaultHandler.INSTANCE);
+
+        vm.loadMore();
+        HomeViewModel.prepareProfile(vm, account);
+        idleUntil(() -> vm.getTeams().size() == 3 && vm.repository.getSelectedSeries().size() == 1, 0);
+
+        assertEquals(Arrays.asList(new Category("1", "Deportes"), new Category("2", "Noticias")), vm.getCategories());
+        List<Channel> channels = vm.getTeams();
+        assertEquals(3, channels.size());
+        assertEquals("ESPN", channels.get(1).name);
+        assertEquals("1", channels.get(1).category);
+        assertEquals(1, vm.repository.getMovieCategories().size());
+        assertEquals(1, vm.repository.getSelectedMovies().size());
+        assertEquals(1, vm.repository.getSelectedSeries().size());
+        assertTrue(xtream.calls.containsAll(Arrays.asList("get_live_categories", "get_live_streams", "get_vod_categories",
+                "get_vod_streams", "get_series_categories", "get_series")));
+
+        // Written to the caches: the live lists in the preferences' file, the catalogues as files.
+        Object cached = vm.prefs.loadLiveCache("ana");
+        assertNotNull(cached);
+        idleUntil(() -> PlayerScreens.vodCacheFile(vm.app.getFilesDir(), "ana", MediaType.Serie, "bin").exists(), 0);
+        assertTrue(PlayerScreens.vodCacheFile(vm.app.getFilesDir(), "ana", MediaType.Pelicula, "bin").exists());
+        assertTrue(PlayerScreens.vodCacheFile(vm.app.getFilesDir(), "ana", MediaType.Serie, "bin").exists());
+    }
+
+    /**
+     * A saved session whose token the app cannot verify (no licence is ever issued here) does not
+     * open from the saved lists: with the server down, the start goes back to the login.
+     */
+    @Test
+    public void aSavedSessionWithoutAVerifiedTokenAndTheServerDownGoesBackToTheLogin() throws Exception {
+        start();
+        vm.prefs.prefs.edit().putString("usuario", "ana").putString("srv_ana", xtream.baseUrl()).putString("token", "e30.c2ln")
+                .putString("info_ana", "{\"exp_date\":\"0\"}").commit();
+        vm.prefs.saveLiveCache("ana", Arrays.asList(new Category("1", "Deportes")), Arrays.asList(new Channel(101, "TNT Sports", "", "1")));
+        xtream.close();
+        backend.servers.clear();
+
+        HomeViewModel.login(vm, "ana", "secreta", false, true, 4);
+        idleUntil(() -> loginError() != null, 0);
+
+        Login state = loginError();
+        assertNotNull("state " + vm.currentState(), state);
+        assertEquals("No se pudo conectar con el servidor.\nRevisa tu internet e intenta de nuevo.", state.error);
+        assertEquals("secreta", state.clave);
+        assertTrue(vm.getTeams().isEmpty());
+        assertNotNull(vm.prefs.loadLiveCache("ana"));
+    }
+}
