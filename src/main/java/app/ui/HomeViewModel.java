@@ -378,6 +378,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.favoriteIds = P.X_2.of(new LinkedHashSet(this.prefs.loadIgnoredIds()));
         this.liveSignal = P.X_2.of(Boolean.valueOf(this.prefs.prefs.getBoolean("remoto_recibir", false)));
         this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
+        startSavedSession();
     }
 
     static MutableState state(Object initial) {
@@ -3043,5 +3044,14 @@ public class HomeViewModel extends AndroidViewModel {
     /** The app's marks for screens that show it by name (the idle prompt): its logo drawable. */
     public final Branding getBranding() {
         return Branding.APP;
+    }
+    // --- login ---
+    /** A returning user (stored user and password) starts from the saved session: the saved lists first, then the server. */
+    private void startSavedSession() {
+        String user = this.prefs.getUser();
+        String clave = user == null || user.length() == 0 ? null : this.prefs.decryptClave();
+        if (clave != null) {
+            login(this, user, clave, false, true, 4);
+        }
     }
 }

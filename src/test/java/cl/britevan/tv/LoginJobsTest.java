@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -21,15 +22,19 @@ import app.ui.LicenseValidator;
 import app.ui.Login;
 import app.ui.MediaType;
 import app.ui.PlayerScreens;
+import app.ui.PrefsStore;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -215,5 +220,37 @@ public class LoginJobsTest {
         assertEquals("secreta", state.clave);
         assertTrue(vm.getTeams().isEmpty());
         assertNotNull(vm.prefs.loadLiveCache("ana"));
+    }
+
+    /** A returning user (user, server and encrypted password saved by a login) starts from them at launch. */
+    @Test
+    public void aReturningUserStartsFromTheSavedSessionAtLaunch() throws Exception {
+        TestAndroidKeyStore.install();
+        try {
+            // As loginTask writes them: the IV, then the AES-GCM ciphertext, in Base64.
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, PrefsStore.getSecretKey());
+            byte[] iv = cipher.getIV();
+            byte[] sealed = cipher.doFinal("secreta".getBytes(StandardCharsets.UTF_8));
+            byte[] both = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, both, iv.length, sealed.length);
+            RuntimeEnvironment.getApplication().getSharedPreferences("britevan", 0).edit().putString("usuario", "ana")
+                    .putString("srv_ana", xtream.baseUrl()).putString("clave", Base64.encodeToString(both, Base64.NO_WRAP)).commit();
+            // The backend no longer knows the user: the saved server is used.
+            backend.servers.clear();
+
+            start();
+            assertEquals("secreta", vm.prefs.decryptClave());
+            idleUntil(() -> loginError() != null, 0);
+
+            Login state = loginError();
+            assertNotNull("state " + vm.currentState(), state);
+            assertEquals("Tu licencia de la app no es v\u00e1lida.", state.error);
+            assertEquals("ana", state.usuario);
+            assertTrue(xtream.calls.contains("login"));
+            assertEquals(1, license.requests.size());
+        } finally {
+            TestAndroidKeyStore.uninstall();
+        }
     }
 }
