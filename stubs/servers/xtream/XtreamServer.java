@@ -4,6 +4,7 @@
 // answers the login (user_info, server_info) and the actions get_live_categories,
 // get_live_streams, get_vod_categories, get_vod_streams, get_series_categories, get_series
 // (each filtered by category_id when asked), get_series_info, get_vod_info and get_short_epg.
+// User agents it blocks (as panels block players) get 403.
 package servers.xtream;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -49,6 +50,8 @@ public final class XtreamServer implements AutoCloseable {
     /** Episodes by series id, and programmes by live stream id (title, start/end epoch seconds). */
     public final Map<Long, JSONArray> episodes = new LinkedHashMap<>();
     public final Map<Long, JSONArray> programmes = new LinkedHashMap<>();
+    /** User-Agent values refused with 403. */
+    public final java.util.Set<String> blockedAgents = new java.util.HashSet<>();
     /** Calls answered, in order (the action, or "login"). */
     public final List<String> calls = new ArrayList<>();
 
@@ -106,9 +109,15 @@ public final class XtreamServer implements AutoCloseable {
         Account account = accounts.get(q.getOrDefault("username", ""));
         boolean valid = account != null && account.password.equals(q.get("password"));
         String action = q.getOrDefault("action", "");
-        calls.add(action.isEmpty() ? "login" : action);
+        boolean blocked = blockedAgents.contains(exchange.getRequestHeaders().getFirst("User-Agent"));
+        if (!blocked) {
+            calls.add(action.isEmpty() ? "login" : action);
+        }
         try {
-            if (action.isEmpty() || !valid) {
+            if (blocked) {
+                code = 403;
+                body = "";
+            } else if (action.isEmpty() || !valid) {
                 // Xtream answers the login, and any call with wrong credentials, with user_info.
                 body = valid ? login(q.get("username"), account).toString()
                         : new JSONObject().put("user_info", new JSONObject().put("auth", 0)).toString();
