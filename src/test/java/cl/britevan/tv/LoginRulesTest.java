@@ -1,10 +1,13 @@
 package cl.britevan.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.ui.ApiException;
+import app.ui.LicenseException;
+import app.ui.LicenseValidator;
 import app.ui.NetUtils;
 import app.ui.ServerLookup;
 import app.ui.XtreamClient;
@@ -12,6 +15,8 @@ import app.ui.XtreamClient;
 import java.util.Map;
 
 import kotlin.Unit;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +45,9 @@ public class LoginRulesTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+        LicenseValidator.replace = false;
         xtream.close();
     }
 
@@ -100,5 +108,49 @@ public class LoginRulesTest {
             System.clearProperty("https.proxyHost");
             System.clearProperty("https.proxyPort");
         }
+    }
+
+    /** The licence check as the replacement refuses it, and with no licence server at all. */
+    @Test
+    public void theLicenceCheckCarriesTheAccountAndTheReplaceRequestOnceAndIsRefused() throws Exception {
+        LicenseServer license = new LicenseServer();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        JSONObject userInfo = new JSONObject().put("created_at", "1600000000").put("max_connections", "2");
+        try (HttpsFront front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(),
+                Map.of("license-server.example", license))) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(front.port()));
+            LicenseValidator.replace = true;
+            LicenseException refused = licenceRefusal(app, userInfo);
+            assertEquals("sin_licencia", refused.code);
+            assertEquals("Tu licencia de la app no es v\u00e1lida.", refused.getMessage());
+            assertFalse(LicenseValidator.replace);
+            JSONObject asked = new JSONObject(license.requests.get(0));
+            assertTrue(asked.getBoolean("reemplazar"));
+            assertEquals("2", asked.getJSONObject("xtream").getString("max_connections"));
+            assertEquals(LicenseValidator.deviceId(app), asked.getString("hwid"));
+            licenceRefusal(app, userInfo);
+            assertFalse(new JSONObject(license.requests.get(1)).has("reemplazar"));
+        }
+        LicenseException offline;
+        try {
+            // No answer (the proxy port is closed now) and no saved token: the offline refusal.
+            offline = licenceRefusal(app, userInfo);
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+        assertEquals("sin_conexion", offline.code);
+        assertEquals("No se pudo verificar tu licencia de la app.\nRevisa tu internet e intenta de nuevo.", offline.getMessage());
+    }
+
+    private static LicenseException licenceRefusal(android.app.Application app, JSONObject userInfo) {
+        try {
+            LicenseValidator.validateLicense(app, "ana", "secreta", userInfo, null, System.currentTimeMillis() / 1000);
+        } catch (LicenseException e) {
+            return e;
+        }
+        fail("licence accepted");
+        return null;
     }
 }
