@@ -199,6 +199,8 @@ public class p_2 extends runtime.Composer implements runtime.ComposeContext, com
 
     private void registerObservers() {
         synchronized (p_2.class) {
+            // A post left on a main looper that was reset since (a new test) would keep this set forever.
+            applyPending.set(false);
             if (!globalObserverRegistered) {
                 globalObserverRegistered = true;
                 Snapshot.Companion.registerGlobalWriteObserver(state -> {

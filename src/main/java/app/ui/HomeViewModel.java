@@ -569,9 +569,9 @@ public class HomeViewModel extends AndroidViewModel {
         return false;
     }
 
+    /** Whether a parental PIN is stored (its callers ask the PIN only then). */
     public final boolean hasSearchQuery() {
-        String q = (String) this.searchText.getValue();
-        return q != null && q.length() != 0;
+        return hasPin();
     }
 
     /** True while the adult filter applies (the parental setting is on, or a kids profile is active). */

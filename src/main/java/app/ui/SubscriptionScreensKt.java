@@ -1024,7 +1024,7 @@ public abstract class SubscriptionScreensKt {
             boolean vmChanged2 = composer.h(vm);
             Object cachedClear = composer.K();
             if (vmChanged2 || cachedClear == empty) {
-                cachedClear = new ClearErrorTask(vm, null);
+                cachedClear = (X3.e_2) (scope, continuation) -> new ClearErrorTask(vm, null).invokeSuspend(L3.n_2.a);
                 composer.e0(cachedClear);
             }
             X3.e_2 clearEffect = (X3.e_2) cachedClear;
@@ -1204,7 +1204,7 @@ public abstract class SubscriptionScreensKt {
                     | composer.d(activeCount) | composer.f(remaining) | composer.g(low) | composer.h(license);
             Object cachedContent = composer.K();
             if (contentChanged || cachedContent == empty) {
-                SettingsColumnContent listContent = new SettingsColumnContent(sectionState, vm, currentChannel, contentFocusRequester, active, maxConnections, xtreamItem, expMs, days, activeCount, remaining, low, license, showLicenses);
+                X3.c_2 listContent = new SettingsColumnContent(sectionState, vm, currentChannel, contentFocusRequester, active, maxConnections, xtreamItem, expMs, days, activeCount, remaining, low, license, showLicenses)::invoke;
                 composer.e0(listContent);
                 cachedContent = listContent;
             }

@@ -523,7 +523,7 @@ public abstract class UiComponents {
             boolean vmChangedForEffect = composer.h(vm);
             Object cachedEffect = composer.K();
             if (vmChangedForEffect || cachedEffect == empty) {
-                cachedEffect = new ClearErrorTask(vm, null);
+                cachedEffect = (X3.e_2) (scope, continuation) -> new ClearErrorTask(vm, null).invokeSuspend(L3.n_2.a);
                 composer.e0(cachedEffect);
             }
             X3.e_2 effect = (X3.e_2) cachedEffect;

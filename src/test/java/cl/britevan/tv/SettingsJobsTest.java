@@ -1,0 +1,163 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.ItemSpec;
+import app.ui.LicenseInfo;
+import app.ui.MobileDataPolicy;
+import app.ui.PinSubmitAction;
+import app.ui.Profile;
+import app.ui.ProfileManager;
+import app.ui.SettingsSearch;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Jobs 35, 37-39 (issue 16): Ajustes, its search, mobile data, profiles and the parental PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A TV past the login with an account, on the Ajustes tab. */
+    private HomeViewModel ajustes() {
+        app.ui.PlayerHelper.soundPool = null;
+        app.ui.IntentRouter.setDeepLink(null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        activity = controller.get();
+        idle(500);
+        HomeViewModel vm = activity.getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
+        idle(500);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(500);
+        assertTrue(screen(), ComposeView.of(activity).click("Ajustes"));
+        idle(1000);
+        return vm;
+    }
+
+    private String screen() {
+        return ComposeView.of(activity).dump();
+    }
+
+    @Test
+    public void ajustesShowsItsSectionsAndItsSearchFindsAnItemWithOrWithoutAccents() {
+        ajustes();
+        String shown = screen();
+        for (String s : new String[]{"Mi cuenta", "Apariencia", "Deportes y avisos", "Familia", "Reproducci\u00f3n y equipos", "Ayuda y acerca de"}) {
+            assertTrue(s + " in\n" + shown, shown.contains(s));
+        }
+        assertTrue(shown, shown.contains("Cerrar sesi\u00f3n"));
+        assertEquals(22, SettingsSearch.entries.size());
+        List plain = SettingsSearch.search("datos moviles", true);
+        List accented = SettingsSearch.search("Datos m\u00f3viles", true);
+        assertEquals("Datos m\u00f3viles", ((ItemSpec) plain.get(0)).title);
+        assertEquals(plain, accented);
+    }
+
+    @Test
+    public void soloConWifiBlocksPlayOnAMeteredNetwork() {
+        HomeViewModel vm = ajustes();
+        assertTrue(ComposeView.of(activity).click("Reproducci\u00f3n y equipos"));
+        idle(500);
+        // the "Solo con WiFi" choice of the Datos móviles card (WifiSettingsContent)
+        new app.ui.ActionRunnable2(vm.getProfileState(), 7, MobileDataPolicy.SoloWifi).b();
+        idle(500);
+        assertEquals("wifi", vm.getProfileState().getPrefs().getString("datos", null));
+        assertEquals(MobileDataPolicy.SoloWifi, vm.getProfileState().getPlaybackPref().getValue());
+
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities metered = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), metered);
+        boolean[] played = {false};
+        vm.getProfileState().requestPlayback(activity, () -> { played[0] = true; return kotlin.Unit.INSTANCE; });
+        assertFalse(played[0]);
+        assertFalse(vm.getProfileState().getPendingAction().getValue().enabled);
+    }
+
+    @Test
+    public void aKidsProfileIsCreatedSwitchedToAndLeavingItAsksThePin() {
+        HomeViewModel vm = ajustes();
+        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
+        assertEquals(null, error.getValue());
+        Profile nico = null;
+        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
+        assertNotNull(nico);
+        assertTrue(nico.kids);
+        String principal = vm.getSelectedProfile();
+        assertTrue(vm.selectProfile(nico.id, null, false));
+        assertEquals(nico.id, vm.getSelectedProfile());
+
+        // parental PIN set (kind 0), then leaving the kids profile needs it
+        P.X_2 pin = P.X_2.of("1234");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
+        assertTrue(vm.hasPin());
+        assertTrue(ProfileManager.isProfileLockChange(vm.getItems(), vm.getSelectedProfile(), principal, vm.hasSearchQuery()));
+        assertFalse(vm.checkPin(principal, "0000", false));
+        assertEquals(nico.id, vm.getSelectedProfile());
+        assertTrue(vm.checkPin(principal, "1234", false));
+        assertEquals(principal, vm.getSelectedProfile());
+    }
+
+    @Test
+    public void aWrongPinDoesNotClearTheParentalLock() {
+        HomeViewModel vm = ajustes();
+        P.X_2 pin = P.X_2.of("4321"), option = P.X_2.of(Boolean.FALSE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
+        PinSubmitAction set = new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0);
+        set.invoke();
+        boolean locked = vm.isKidsLockEnabled();
+        assertTrue(locked);
+        pin.setValue("1111");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 2).invoke();
+        assertEquals("El PIN no es correcto.", error.getValue());
+        assertEquals("", pin.getValue());
+        assertEquals(locked, vm.isKidsLockEnabled());
+        pin.setValue("4321");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 2).invoke();
+        assertEquals(null, error.getValue());
+        assertFalse(vm.isKidsLockEnabled());
+    }
+}
