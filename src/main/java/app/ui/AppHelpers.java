@@ -792,9 +792,7 @@ public final class AppHelpers {
             if (table == null) {
                 GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
             } else {
-                for (Object row : table.entries) {
-                    GlobalUtilsKt.AppText(String.valueOf(row), 17, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
-                }
+                TeamSummary(vm, table, composer, 0);
             }
         }
         composer.endNode();

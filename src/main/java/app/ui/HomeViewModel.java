@@ -2212,6 +2212,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final void openPlaylist(Playlist league) {
         applyLanguage(league);
         setUiState(Section.Estadisticas);
+        HomeViewModelTasksKt.launchLeague(this, league);
     }
 
     /** The league shown in the statistics. */

@@ -292,3 +292,8 @@ suspend fun <T> HomeViewModel.processBatch(query: String, items: List<T>, limit:
         val found = searchPage(limit, query) as List<T>
         items + found.filter { it !in items }
     }
+
+// --- searchsettings ---
+/** Loads the chosen league's table or fixtures ([MatchLoadJob]) in the view model's scope. */
+internal fun launchLeague(vm: HomeViewModel, league: Playlist): Job =
+    vm.viewModelScope.launch { MatchLoadJob(league, vm) }
