@@ -570,9 +570,9 @@ public class HomeViewModel extends AndroidViewModel {
         return false;
     }
 
+    /** Whether a parental PIN is stored (its callers ask the PIN only then). */
     public final boolean hasSearchQuery() {
-        String q = (String) this.searchText.getValue();
-        return q != null && q.length() != 0;
+        return hasPin();
     }
 
     /** True while the adult filter applies (the parental setting is on, or a kids profile is active). */
@@ -2213,6 +2213,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final void openPlaylist(Playlist league) {
         applyLanguage(league);
         setUiState(Section.Estadisticas);
+        HomeViewModelTasksKt.launchLeague(this, league);
     }
 
     /** The league shown in the statistics. */
