@@ -165,10 +165,10 @@ public final class ValueMapper implements X3.c_2 {
             // differently.
             String replace = g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(replaceAll, "&amp;", "&", false), "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&#39;", "'", false), "&nbsp;", "\u00a0", false);
             return g4.k_2.D0(replace).toString(); } case 27: {
-            g4.e_2 matchResult2 = (g4.e_2) obj;
+            kotlin.text.MatchResult matchResult2 = (kotlin.text.MatchResult) obj;
             Intrinsics.checkNotNullParameter(matchResult2, "it");
             // Output is capture group 1 followed by "=[x]".
-            return ((g4.d_2) matchResult2.a()).get(1) + "=[x]"; } default: {
+            return matchResult2.getGroupValues().get(1) + "=[x]"; } default: {
             Pair pair = (Pair) obj; Intrinsics.checkNotNullParameter(pair, "it");
         // Produces "first-second"; a pair (2, 5) gives "2-5".
         return pair.getFirst() + "-" + pair.getSecond(); } case 28: {

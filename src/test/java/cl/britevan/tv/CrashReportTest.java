@@ -1,0 +1,67 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import app.ui.CrashReportHandler;
+import app.ui.CrashReporter;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import servers.backend.ValidarFunction;
+import servers.tunnel.HttpsTunnel;
+
+@RunWith(RobolectricTestRunner.class)
+public class CrashReportTest {
+
+    @Test
+    public void aCrashIsKeptSanitisedThenUploadedOrMarkedForRetry() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof BriteVanApp);
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        assertTrue(handler instanceof CrashReportHandler);
+
+        handler.uncaughtException(Thread.currentThread(), new IllegalStateException(
+                "no abre http://media.example:8080/live/juan/x/1.ts de juan@correo.cl en 10.0.0.7 token=abc"));
+
+        File file = new File(app.getFilesDir(), "cierre.json");
+        JSONObject report = new JSONObject(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+        assertEquals("nuevo", report.getString("estado"));
+        JSONObject error = report.getJSONObject("error");
+        assertEquals("java.lang.IllegalStateException", error.getString("tipo"));
+        assertEquals("no abre [url] de [correo] en [ip] token=[x]", error.getString("mensaje"));
+        assertFalse(error.getString("mensaje").contains("abc"));
+        SharedPreferences prefs = app.getSharedPreferences("cierre", 0);
+        assertFalse(prefs.getBoolean("activa", true));
+        assertTrue(prefs.getBoolean("excepcion", false));
+
+        ValidarFunction backend = new ValidarFunction();
+        HttpsTunnel tunnel = HttpsTunnel.start().site("api.example", backend);
+        try {
+            assertTrue(CrashReporter.trySendReport(app));
+        } finally {
+            tunnel.close();
+        }
+        assertEquals(1, backend.reports().size());
+        assertEquals("java.lang.IllegalStateException", backend.reports().get(0).getJSONObject("error").getString("tipo"));
+        assertFalse(backend.reports().get(0).has("estado"));
+        assertEquals("enviado", CrashReporter.readReportFile(app).getString("estado"));
+
+        // The replacement is gone: the upload fails, first for a retry, then for good.
+        assertFalse(CrashReporter.trySendReport(app));
+        assertEquals("reintento", CrashReporter.readReportFile(app).getString("estado"));
+        assertFalse(CrashReporter.trySendReport(app));
+        assertEquals("descartado", CrashReporter.readReportFile(app).getString("estado"));
+    }
+}
