@@ -88,7 +88,7 @@ public final class ValueMapper implements X3.c_2 {
                     arrayList2.add(new Channel(j, string3, string4, string5));
                 }
                 // Returns categories first and channels second, each in file order.
-                return new Pair(arrayList, arrayList2);
+                return new L3.g_2(arrayList, arrayList2);
             } catch (JSONException e) {
                 // Rethrows the JSONException itself, unwrapped, even though Function1.invoke
                 // declares no checked exceptions.
