@@ -70,7 +70,7 @@ public final class HttpsTunnel implements AutoCloseable {
 
     /** Hosts the certificate is made for (one certificate per JVM, so it names them all). */
     public static final String[] HOSTS = {"api.example", "www.encancha.cl", "license-server.example",
-            "functions.example", "project.supabase.example", "backend.example"};
+            "functions.example", "project.supabase.example", "backend.example", "proyecto.supabase.co"};
     private static SSLContext tls;
 
     private final Map<String, Site> sites = new ConcurrentHashMap<>();
