@@ -62,8 +62,10 @@ public final class WorkManager {
     }
 
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new WorkManager(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One manager per application (a test host makes a new application for each test).
+        if (instance == null || instance.context != app) {
+            instance = new WorkManager(app);
         }
         return instance;
     }

@@ -5,6 +5,9 @@
 // close() also ends the open connections, as a stopped server would.
 // The app is pointed at it by settings, not code: start() sets https.proxyHost/https.proxyPort
 // (read by the JVM's default ProxySelector, which OkHttp uses) and javax.net.ssl.trustStore.
+// OkHttp clients keep the trust they were built with, so the test JVM starts (pom argLine) trusting
+// src/test/resources/tunnel/trust.p12 and the tunnel serves the matching key named by the system
+// property tunnel.keyStore (server.p12, made by keytool for the hosts below, valid 100 years).
 package servers.tunnel;
 
 import java.io.ByteArrayOutputStream;
@@ -117,6 +120,13 @@ public final class HttpsTunnel implements AutoCloseable {
         if (tls != null) {
             return tls;
         }
+        String given = System.getProperty("tunnel.keyStore");
+        if (given != null) {
+            // Key made ahead for the same hosts; the JVM already trusts it (javax.net.ssl.trustStore
+            // set at start), so clients built before this tunnel trust it too.
+            tls = serverContext(new File(given));
+            return tls;
+        }
         File dir = Files.createTempDirectory("tunnel").toFile();
         File keys = new File(dir, "server.p12"), cert = new File(dir, "server.crt"), trust = new File(dir, "trust.p12");
         StringBuilder san = new StringBuilder("SAN=");
@@ -129,6 +139,15 @@ public final class HttpsTunnel implements AutoCloseable {
         keytool("-exportcert", "-alias", "site", "-keystore", keys.getPath(), "-storepass", "changeit", "-file", cert.getPath());
         keytool("-importcert", "-noprompt", "-alias", "site", "-file", cert.getPath(), "-keystore", trust.getPath(),
                 "-storetype", "PKCS12", "-storepass", "changeit");
+        SSLContext context = serverContext(keys);
+        System.setProperty("javax.net.ssl.trustStore", trust.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        tls = context;
+        return context;
+    }
+
+    private static SSLContext serverContext(File keys) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keys)) {
             store.load(in, "changeit".toCharArray());
@@ -137,10 +156,6 @@ public final class HttpsTunnel implements AutoCloseable {
         factory.init(store, "changeit".toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(factory.getKeyManagers(), null, null);
-        System.setProperty("javax.net.ssl.trustStore", trust.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        tls = context;
         return context;
     }
 

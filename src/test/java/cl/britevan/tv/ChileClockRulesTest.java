@@ -57,6 +57,7 @@ public class ChileClockRulesTest {
     @Test
     public void rulesAreFetchedCachedForSixHoursAndTheClockFollowsOnlyAllowedHosts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AvisoDiarioTest.freshProcessClock();
         ValidarFunction backend = new ValidarFunction().setRules(new JSONObject()
                 .put("alias_eq", new JSONObject().put("La U", "Universidad de Chile")));
         backend.skewMillis = SKEW;

@@ -1,0 +1,78 @@
+// Replacement for the backend function POST /functions/v1/sincronizar (license-server.example):
+// keeps one family document per account ("usuario") and whether its sync is on. A request with a
+// "doc" is merged into the kept one (profiles under "perfiles" by id, the newer attr_ts winning;
+// the other top-level fields from the document with the newer "ts") and answered
+// {"ok":true,"t":<server clock>,"activo":true,"doc":<merged>}; {"accion":"apagar"} turns the
+// account's sync off, after which a sync is answered {"ok":true,"t":...,"activo":false}; a sync
+// with "primera":true turns it on again. The server clock runs skewMillis ahead of the machine's.
+// Served through servers.tunnel.HttpsTunnel.
+package servers.sync;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import org.json.JSONObject;
+import servers.tunnel.HttpsTunnel;
+
+public final class SincronizarFunction implements HttpsTunnel.Site {
+    private final Map<String, JSONObject> docs = new HashMap<>();
+    private final Map<String, Boolean> active = new HashMap<>();
+    public volatile long skewMillis;
+
+    public synchronized JSONObject doc(String account) {
+        return docs.get(account);
+    }
+
+    @Override
+    public synchronized HttpsTunnel.Response handle(HttpsTunnel.Request request) throws Exception {
+        if (!request.method.equals("POST") || !request.path.startsWith("/functions/v1/sincronizar")) {
+            return new HttpsTunnel.Response(404, "application/json", "{\"ok\":false,\"error\":\"no existe\"}");
+        }
+        JSONObject body = new JSONObject(request.text());
+        String account = body.optString("usuario");
+        if (account.isEmpty()) {
+            return new HttpsTunnel.Response(400, "application/json", "{\"ok\":false,\"error\":\"falta usuario\"}");
+        }
+        JSONObject answer = new JSONObject().put("ok", true).put("t", System.currentTimeMillis() + skewMillis);
+        if (body.optString("accion").equals("apagar")) {
+            active.put(account, false);
+            return new HttpsTunnel.Response(200, "application/json", answer.toString());
+        }
+        if (body.optBoolean("primera")) {
+            active.put(account, true);
+        }
+        if (!active.getOrDefault(account, true)) {
+            return new HttpsTunnel.Response(200, "application/json", answer.put("activo", false).toString());
+        }
+        JSONObject incoming = body.optJSONObject("doc");
+        if (incoming != null) {
+            docs.put(account, merge(docs.get(account), incoming));
+        }
+        answer.put("activo", true).put("doc", docs.containsKey(account) ? docs.get(account) : JSONObject.NULL);
+        return new HttpsTunnel.Response(200, "application/json", answer.toString());
+    }
+
+    private static JSONObject merge(JSONObject kept, JSONObject incoming) throws Exception {
+        if (kept == null) {
+            return new JSONObject(incoming.toString());
+        }
+        JSONObject newer = incoming.optLong("ts") > kept.optLong("ts") ? incoming : kept;
+        JSONObject merged = new JSONObject(newer.toString());
+        JSONObject profiles = new JSONObject();
+        for (JSONObject side : new JSONObject[]{kept, incoming}) {
+            JSONObject list = side.optJSONObject("perfiles");
+            if (list == null) {
+                continue;
+            }
+            for (Iterator<String> ids = list.keys(); ids.hasNext(); ) {
+                String id = ids.next();
+                JSONObject record = list.optJSONObject(id);
+                JSONObject other = profiles.optJSONObject(id);
+                if (record != null && (other == null || record.optLong("attr_ts") > other.optLong("attr_ts"))) {
+                    profiles.put(id, record);
+                }
+            }
+        }
+        return merged.put("perfiles", profiles);
+    }
+}
