@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * changes at once, then {"i": track index} is sent through session.selectChannel under "audio" or
  * "sub".
  */
-public final class AudioSubtitleSelectionTask implements Function0 {
+public final class AudioSubtitleSelectionTask implements X3.a_2 {
     public final int index;
     public final PistaFoto track;
     public final HomeViewModel session;
@@ -26,7 +26,7 @@ public final class AudioSubtitleSelectionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         try {
             switch (this.index) {
                 case 0: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Sends a fixed value: variant 0 passes a single space, and every other variant passes an empty
  * string.
  */
-public final class BlankInputAction implements Function0<Object> {
+public final class BlankInputAction implements X3.a_2 {
     public final int variant;
     public final Function1 onValue;
 
@@ -18,7 +18,7 @@ public final class BlankInputAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (variant) {
             case 0: {
                 onValue.invoke(" ");

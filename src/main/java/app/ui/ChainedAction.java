@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Applies one view-model change, then calls onDone.
  */
-public final class ChainedAction implements Function0 {
+public final class ChainedAction implements X3.a_2 {
 
     public final int kind;
     public final HomeViewModel viewModel;
@@ -18,7 +18,7 @@ public final class ChainedAction implements Function0 {
         this.onDone = onDone;
     }
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 HomeViewModel viewModel = this.viewModel;

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 clears the watch history after a PIN check. Other modes set pinInput to false and
  * pinError to true, then refresh playback if pinVisible holds true.
  */
-public final class ClearHistoryAction implements Function0 {
+public final class ClearHistoryAction implements X3.a_2 {
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 HomeViewModel homeViewModel = this.owner;

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EventSyncAction implements Function0 {
+public final class EventSyncAction implements X3.a_2 {
     public final w.h_2 listScope;
     public final HomeViewModel viewModel;
     public final LocalDate day;
@@ -34,7 +34,7 @@ public final class EventSyncAction implements Function0 {
      * event from z0 with argument 30.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         LocalDate day = this.day;
         P.N0_2 state = items;
         if (!((List) state.getValue()).isEmpty()) {

@@ -180,7 +180,7 @@ public final class HomeFeedContent implements X3.c_2 {
             }
             // Every kind other than 0 falls through to the player effect.
             default: {
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.F_2) obj, "$this$DisposableEffect");
                 // Every cast here must match the kind-1 constructor's parameter types, because
                 // these same fields hold Lists under kind 0. Reordering either side throws
                 // ClassCastException at runtime.

@@ -647,6 +647,7 @@ public class HomeViewModel extends AndroidViewModel {
         }
         this.favoriteItems = eventsFor(channel);
         this.currentChannel.setValue(channel);
+        updateSelectedChannel(channel);
         this.channels.set(list == null || list.isEmpty() ? Collections.singletonList(channel) : list);
         this.stats.setValue(DefaultSink.INSTANCE);
         this.setUiState(Section.EnVivo);

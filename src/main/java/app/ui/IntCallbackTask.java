@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the stored value to callback.
  */
-public final class IntCallbackTask implements Function0 {
+public final class IntCallbackTask implements X3.a_2 {
    public final int mode;
    public final Function1 callback;
    public final int value;
@@ -19,7 +19,7 @@ public final class IntCallbackTask implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       Integer value;
       // Both branches do the same thing, so mode has no effect on the result.
       switch(this.mode) {

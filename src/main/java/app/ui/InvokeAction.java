@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the item to the callback. Every variant does the same, so the variant only tells
  * instances apart.
  */
-public final class InvokeAction implements Function0 {
+public final class InvokeAction implements X3.a_2 {
     public final int variant;
     public final Function1 callback;
     public final MediaItem item;
@@ -20,7 +20,7 @@ public final class InvokeAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0: {
                 this.callback.invoke(this.item);

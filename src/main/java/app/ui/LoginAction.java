@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LoginAction implements Function0 {
+public final class LoginAction implements X3.a_2 {
     public final int kind;
     public final Function2 onSubmit;
     public final P.X_2 userState;
@@ -21,7 +21,7 @@ public final class LoginAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // There is only the default branch, so `kind` has no effect.
         switch (kind) {
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every $kind runs the same two steps. The value only tells call sites apart.
  */
-public final class MediaSelectCallback implements Function0 {
+public final class MediaSelectCallback implements X3.a_2 {
     public final int $kind;
     public final CatalogViewModel holder;
     public final MediaItem item;
@@ -20,7 +20,7 @@ public final class MediaSelectCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.$kind) {
             case 0:
                 // The catalog's currentUser is set from the item's key before selectEpisode is

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * check at once in the activity's lifecycle scope, so a playback change is seen without waiting
  * for the loop. MainActivity builds it with kind 1, the only kind there is.
  */
-public final class MonitorCallback implements Function0 {
+public final class MonitorCallback implements X3.a_2 {
     public final HdmiMonitor monitor;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class MonitorCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         HdmiMonitor monitor = this.monitor;
         coroutines.context.C_2.v(androidx.lifecycle.S_2.f(monitor.activity), null, null,
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> ScreenStateMonitorCoroutineKt.screenStateMonitorCoroutine(monitor, (kotlin.coroutines.Continuation) continuation), 3);

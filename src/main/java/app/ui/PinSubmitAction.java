@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One click handler whose variant picks the behaviour. 0 sets a 4-character PIN, 1 enables without
  * a PIN, 2 checks the PIN with false, and any other value creates a profile.
  */
-public final class PinSubmitAction implements Function0 {
+public final class PinSubmitAction implements X3.a_2 {
     public final int variant;
     public final HomeViewModel viewModel;
     public final MutableState inputState;
@@ -33,7 +33,7 @@ public final class PinSubmitAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0: {
                 MutableState input = this.inputState;

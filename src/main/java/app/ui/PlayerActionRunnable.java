@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Maps actionId to a single HomeViewModel call. Ids 0 to 4 have fixed calls.
  */
-public final class PlayerActionRunnable implements Function0<Object> {
+public final class PlayerActionRunnable implements X3.a_2 {
     public final int actionId;
     public final HomeViewModel playerViewModel;
 
@@ -16,7 +16,7 @@ public final class PlayerActionRunnable implements Function0<Object> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         switch (this.actionId) {
             case 0:
                 this.playerViewModel.setUiState(null);

@@ -34,7 +34,7 @@ public final class PlayerCallback implements X3.c_2 {
         // Integer branches.
         switch (this.kind) {
             case 0:
-                DisposableEffectScope manejoDisposableEffect = (DisposableEffectScope) obj;
+                P.F_2 manejoDisposableEffect = (P.F_2) obj;
                 Intrinsics.checkNotNullParameter(manejoDisposableEffect, "$this$DisposableEffect");
                 // Branches 0, 15, 22 and 26 serve DisposableEffect and return its result object.
                 // The second EffectHandle argument (0, 1, 3, 2) does not follow kind.
@@ -138,7 +138,7 @@ public final class PlayerCallback implements X3.c_2 {
                 return unit;
             }
             case 15:
-                DisposableEffectScope manejoDisposableEffect2 = (DisposableEffectScope) obj;
+                P.F_2 manejoDisposableEffect2 = (P.F_2) obj;
                 Intrinsics.checkNotNullParameter(manejoDisposableEffect2, "$this$DisposableEffect");
                 return new EffectHandle(homeViewModel, 1);
             case 16:
@@ -183,7 +183,7 @@ public final class PlayerCallback implements X3.c_2 {
                 homeViewModel.mediaStart(((Integer) obj).intValue());
                 return unit;
             case 22:
-                DisposableEffectScope manejoDisposableEffect3 = (DisposableEffectScope) obj;
+                P.F_2 manejoDisposableEffect3 = (P.F_2) obj;
                 Intrinsics.checkNotNullParameter(manejoDisposableEffect3, "$this$DisposableEffect");
                 return new EffectHandle(homeViewModel, 3);
             case 23:
@@ -200,7 +200,7 @@ public final class PlayerCallback implements X3.c_2 {
                 homeViewModel.mostrarCorto(4000L, mensaje);
                 return unit;
             case 26:
-                DisposableEffectScope manejoDisposableEffect4 = (DisposableEffectScope) obj;
+                P.F_2 manejoDisposableEffect4 = (P.F_2) obj;
                 Intrinsics.checkNotNullParameter(manejoDisposableEffect4, "$this$DisposableEffect");
                 return new EffectHandle(homeViewModel, 2);
             case 27: {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * restarts an episode from the start. container, item and repositoryRef change type with kind, and
  * invoke casts them back to match.
  */
-public final class PlayerSetupAction implements Function0 {
+public final class PlayerSetupAction implements X3.a_2 {
     public final int kind;
     public final Object container;
     public final boolean[] flags;
@@ -33,7 +33,7 @@ public final class PlayerSetupAction implements Function0 {
     public final P.b0_2 reloadCount;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int kind = this.kind;
         Unit unit;
         if (kind != 0) {

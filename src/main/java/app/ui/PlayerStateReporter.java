@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Publishes a playback snapshot unless the first flag is set.
-public final class PlayerStateReporter implements Function0 {
+public final class PlayerStateReporter implements X3.a_2 {
     public final boolean[] reported;
     public final boolean isSeries;
     public final SeriesEntry series;
@@ -35,7 +35,7 @@ public final class PlayerStateReporter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // reported is an array, so whoever holds it can switch reporting off after construction by
         // setting element 0.
         if (!this.reported[0]) {

@@ -7,7 +7,7 @@ import java.util.List;
  * actions, and any other value opens the sports menu at 0. Several variants send the same key: 0
  * and 18, 6 and 7, 8 and 14, and each of 1–5 with 9–13.
  */
-public final class RemoteKeyAction implements kotlin.jvm.functions.Function0 {
+public final class RemoteKeyAction implements X3.a_2 {
     public final int variant;
     public final HomeViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class RemoteKeyAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeViewModel channelViewModel = this.viewModel;
         switch (this.variant) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Clears the UI state and then runs the menu item's action. Both variant paths do the same thing.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements X3.a_2 {
     public final int variant;
     public final HomeViewModel viewModel;
     public final MenuItem menuItem;
@@ -18,7 +18,7 @@ public final class ResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0: {
                 // The UI state is cleared before the action runs, so the action starts from a null

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Deferred callback that opens the reminder menu for item. Every mode value leads to the same
  * call.
  */
-public final class RunAction implements Function0 {
+public final class RunAction implements X3.a_2 {
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 this.owner.showReminderMenu(this.item);

@@ -265,7 +265,7 @@ public final class ScreenContentLambda2 implements X3.Function3 {
                         onDismissValue = new ActionDispatcher2(controller, 10);
                         composer.e0(onDismissValue);
                     }
-                    X3.Function0 onDismiss = (X3.Function0) onDismissValue;
+                    X3.Function0 onDismiss = ((X3.a_2) onDismissValue)::b;
                     composer.p(false);
                     ChannelPlayerScreens.ChannelSchedule(this.$playerVM, channel, position, signalCounter, onDismiss, composer, 0);
                     return L3.Unit.INSTANCE;

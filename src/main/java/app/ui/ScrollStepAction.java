@@ -4,7 +4,7 @@ package app.ui;
  * Variant 0 toggles with -1 and any other variant with 1. Both then move to the item after the
  * current one.
  */
-public final class ScrollStepAction implements kotlin.jvm.functions.Function0 {
+public final class ScrollStepAction implements X3.a_2 {
     public final P.b0_2 listState;
     public final HomeViewModel viewModel;
     public final int variant;
@@ -20,7 +20,7 @@ public final class ScrollStepAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 ChannelPlayerScreens.handleToggle(this.scope, this.viewModel, this.focusState, -1);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Variants 0 to 2 only select the item. Variant 3 and every other value first store the item's key
  * in repository.currentUser.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements X3.a_2 {
     public final int variant;
     public final HomeViewModel viewModel;
     public final MediaItem state;
@@ -19,7 +19,7 @@ public final class StateUpdateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 this.viewModel.selectEpisode(this.state);

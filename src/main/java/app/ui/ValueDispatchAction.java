@@ -1,9 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ValueDispatchAction implements Function0<Object> {
+public final class ValueDispatchAction implements X3.a_2 {
     public final int variant;
     public final HomeViewModel viewModel;
     public final Category entry;
@@ -15,7 +14,7 @@ public final class ValueDispatchAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Every variant does the same thing: it passes the entry's id to selectEntry.
         switch (this.variant) {
             case 0: {

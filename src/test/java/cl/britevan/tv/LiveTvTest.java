@@ -1,0 +1,106 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.LicenseInfo;
+import app.ui.PlayerHelper;
+import app.ui.Section;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 13, TV en vivo: the channel lists as the login fills them, then the screens and the player device. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest {
+    private Application app;
+    private ActivityController<MainActivity> controller;
+    private final List<Category> categories = Arrays.asList(new Category("1", "Noticias"), new Category("2", "Deportes"));
+    private final List<Channel> channels = Arrays.asList(new Channel(101, "Canal Noticias", "", "1"),
+            new Channel(202, "Canal Deportes", "", "2"), new Channel(303, "Canal Futbol", "", "2"));
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A TV past the login with the account's live lists loaded (as ServerConnectJob does). */
+    private HomeViewModel startWithLists() {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, null));
+        vm.updateItems(categories, channels);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(500);
+        return vm;
+    }
+
+    private String screen() {
+        return ComposeView.of(controller.get()).dump();
+    }
+
+    @Test
+    public void aChannelPickedInItsCategoryOpensTheLivePlayer() {
+        HomeViewModel vm = startWithLists();
+        assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
+        idle(500);
+        assertEquals(Section.EnVivo, vm.currentSection());
+        String shown = screen();
+        assertTrue(shown, shown.contains("Deportes"));
+        assertTrue(ComposeView.of(controller.get()).click("Deportes"));
+        idle(500);
+        shown = screen();
+        assertTrue(shown, shown.contains("Canal Futbol"));
+        assertTrue(ComposeView.of(controller.get()).click("Canal Futbol"));
+        idle(1500);
+
+        assertNotNull(screen(), vm.getCurrentChannel());
+        assertEquals(303, vm.getCurrentChannel().id);
+        // The live player screen is up with the preview's player device attached.
+        assertEquals(303, vm.getSelectedTeam().id);
+        ExoPlayer player = vm.preview.getPlayer();
+        assertNotNull(player);
+    }
+}
