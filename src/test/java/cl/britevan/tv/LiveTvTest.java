@@ -70,7 +70,7 @@ public class LiveTvTest {
         idle(500);
         HomeViewModel vm = controller.get().getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, null));
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("m3u8", "ts"), null));
         vm.updateItems(categories, channels);
         vm.setStats(DefaultHandler.INSTANCE);
         idle(500);
@@ -82,7 +82,7 @@ public class LiveTvTest {
     }
 
     @Test
-    public void aChannelPickedInItsCategoryOpensTheLivePlayer() {
+    public void aChannelPickedInItsCategoryPlaysItsTsStream() {
         HomeViewModel vm = startWithLists();
         assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
         idle(500);
@@ -98,9 +98,11 @@ public class LiveTvTest {
 
         assertNotNull(screen(), vm.getCurrentChannel());
         assertEquals(303, vm.getCurrentChannel().id);
-        // The live player screen is up with the preview's player device attached.
+        // The live player screen is up and hands the player device the channel's .ts stream.
         assertEquals(303, vm.getSelectedTeam().id);
         ExoPlayer player = vm.preview.getPlayer();
         assertNotNull(player);
+        assertEquals("http://127.0.0.1:9/live/ana/clave/303.ts", ((H1.F_2) player).getCurrentMediaItem().uri().toString());
+        assertTrue(((H1.F_2) player).K());
     }
 }
