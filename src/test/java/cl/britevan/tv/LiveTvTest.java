@@ -64,13 +64,13 @@ public class LiveTvTest {
     }
 
     /** A TV past the login with the account's live lists loaded (as ServerConnectJob does). */
-    private HomeViewModel startWithLists() {
+    private HomeViewModel startWithLists(String... formats) {
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         idle(500);
         HomeViewModel vm = controller.get().getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("m3u8", "ts"), null));
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList(formats), null));
         vm.updateItems(categories, channels);
         vm.setStats(DefaultHandler.INSTANCE);
         idle(500);
@@ -83,7 +83,7 @@ public class LiveTvTest {
 
     @Test
     public void aChannelPickedInItsCategoryPlaysItsTsStream() {
-        HomeViewModel vm = startWithLists();
+        HomeViewModel vm = startWithLists("m3u8", "ts");
         assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
         idle(500);
         assertEquals(Section.EnVivo, vm.currentSection());
@@ -104,5 +104,21 @@ public class LiveTvTest {
         assertNotNull(player);
         assertEquals("http://127.0.0.1:9/live/ana/clave/303.ts", ((H1.F_2) player).getCurrentMediaItem().uri().toString());
         assertTrue(((H1.F_2) player).K());
+    }
+
+    @Test
+    public void anAccountAllowingOnlyHlsGetsTheM3u8StreamAndStopsOnClose() {
+        HomeViewModel vm = startWithLists("m3u8");
+        vm.openChannel(channels.get(0));
+        idle(1500);
+
+        H1.F_2 player = (H1.F_2) vm.preview.getPlayer();
+        assertEquals("http://127.0.0.1:9/live/ana/clave/101.m3u8", player.getCurrentMediaItem().uri().toString());
+        assertEquals(101, vm.getCurrentChannel().id);
+
+        vm.stopPlayback();
+        idle(500);
+        assertEquals(DefaultHandler.INSTANCE, vm.currentState());
+        assertEquals(null, player.getCurrentMediaItem());
     }
 }
