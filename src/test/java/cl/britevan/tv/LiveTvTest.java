@@ -1,0 +1,143 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.LicenseInfo;
+import app.ui.PlayerHelper;
+import app.ui.Section;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 13, TV en vivo: the channel lists as the login fills them, then the screens and the player device. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest {
+    private Application app;
+    private ActivityController<MainActivity> controller;
+    private final List<Category> categories = Arrays.asList(new Category("1", "Noticias"), new Category("2", "Deportes"));
+    private final List<Channel> channels = Arrays.asList(new Channel(101, "Canal Noticias", "", "1"),
+            new Channel(202, "Canal Deportes", "", "2"), new Channel(303, "Canal Futbol", "", "2"));
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A TV past the login with the account's live lists loaded (as ServerConnectJob does). */
+    private HomeViewModel startWithLists(String... formats) {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList(formats), null));
+        vm.updateItems(categories, channels);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(500);
+        return vm;
+    }
+
+    private String screen() {
+        return ComposeView.of(controller.get()).dump();
+    }
+
+    @Test
+    public void aChannelPickedInItsCategoryPlaysItsTsStream() {
+        HomeViewModel vm = startWithLists("m3u8", "ts");
+        assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
+        idle(500);
+        assertEquals(Section.EnVivo, vm.currentSection());
+        String shown = screen();
+        assertTrue(shown, shown.contains("Deportes"));
+        assertTrue(ComposeView.of(controller.get()).click("Deportes"));
+        idle(500);
+        shown = screen();
+        assertTrue(shown, shown.contains("Canal Futbol"));
+        assertTrue(ComposeView.of(controller.get()).click("Canal Futbol"));
+        idle(1500);
+
+        assertNotNull(screen(), vm.getCurrentChannel());
+        assertEquals(303, vm.getCurrentChannel().id);
+        // The live player screen is up and hands the player device the channel's .ts stream.
+        assertEquals(303, vm.getSelectedTeam().id);
+        ExoPlayer player = vm.preview.getPlayer();
+        assertNotNull(player);
+        assertEquals("http://127.0.0.1:9/live/ana/clave/303.ts", ((H1.F_2) player).getCurrentMediaItem().uri().toString());
+        assertTrue(((H1.F_2) player).K());
+    }
+
+    @Test
+    public void anAccountAllowingOnlyHlsGetsTheM3u8StreamAndStopsOnClose() {
+        HomeViewModel vm = startWithLists("m3u8");
+        vm.openChannel(channels.get(0));
+        idle(1500);
+
+        H1.F_2 player = (H1.F_2) vm.preview.getPlayer();
+        assertEquals("http://127.0.0.1:9/live/ana/clave/101.m3u8", player.getCurrentMediaItem().uri().toString());
+        assertEquals(101, vm.getCurrentChannel().id);
+
+        vm.stopPlayback();
+        idle(500);
+        assertEquals(DefaultHandler.INSTANCE, vm.currentState());
+        assertEquals(null, player.getCurrentMediaItem());
+    }
+
+    @Test
+    public void theSleepTimerStopsPlaybackAfterItsMinutes() {
+        HomeViewModel vm = startWithLists("ts");
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        H1.F_2 player = (H1.F_2) vm.preview.getPlayer();
+
+        new app.ui.RemoteKeyAction(vm, 27).b(); // the overlay's "Temporizador" step: 30 min
+        idle(100);
+        assertEquals("Se apagar\u00e1 en 30 minutos", vm.getMessage());
+        idle(29 * 60_000L);
+        assertEquals(202, vm.getCurrentChannel().id);
+
+        idle(2 * 60_000L);
+        assertEquals(null, vm.getCurrentChannel());
+        assertEquals(DefaultHandler.INSTANCE, vm.currentState());
+        assertEquals(null, player.getCurrentMediaItem());
+    }
+}
