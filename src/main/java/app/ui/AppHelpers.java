@@ -362,7 +362,12 @@ public final class AppHelpers {
                 androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
                 new androidx.compose.ui.CombinedModifier.Click(onClick, true));
         androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
-        ((kotlin.jvm.functions.Function3) content).invoke(v.h0_2.a, composer, 6);
+        // Some callers' contents take (box scope, focused, composer, changed).
+        if (content instanceof X.a_2 && ((X.a_2) content).getBlock() instanceof kotlin.jvm.functions.Function4) {
+            ((X.a_2) content).invoke(androidx.compose.foundation.layout.b_2.a, Boolean.FALSE, composer, 6);
+        } else {
+            ((kotlin.jvm.functions.Function3) content).invoke(v.h0_2.a, composer, 6);
+        }
         composer.endNode();
     }
 

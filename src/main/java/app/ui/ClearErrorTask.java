@@ -4,13 +4,12 @@ import async.TaskScope;
 import continuations.Resumable;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import functions.ComposeLambda;
 import results.ResultUtils;
 
 /**
  * Coroutine body that clears the view model's pending key.
  */
-public final class ClearErrorTask extends SuspendBlock implements ComposeLambda {
+public final class ClearErrorTask extends SuspendBlock implements X3.e_2 {
     public final HomeViewModel viewModel;
 
     public ClearErrorTask(HomeViewModel viewModel, Resumable completion) {
@@ -19,7 +18,7 @@ public final class ClearErrorTask extends SuspendBlock implements ComposeLambda 
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object f(Object scope, Object completion) {
         TaskScope taskScope = (TaskScope) scope;
         ClearErrorTask task = (ClearErrorTask) this.create((Resumable) completion, taskScope);
         UnitValue unit = UnitValue.INSTANCE;

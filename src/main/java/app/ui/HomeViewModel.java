@@ -1884,8 +1884,11 @@ public class HomeViewModel extends AndroidViewModel {
      * normalized name, and each channel with the words of its name.
      */
     public final DaySchedule buildDaySchedule(java.time.LocalDate date) {
-        kotlin.Pair cached = (kotlin.Pair) this.calendar.getDayCache().get(date);
-        List events = cached != null ? (List) cached.getSecond() : Collections.emptyList();
+        HashMap names = new HashMap();
+        for (Object c : getCategories()) {
+            names.put(((Category) c).id, ((Category) c).name);
+        }
+        List events = this.calendar.mergeMatches(date, getTeams(), id -> names.containsKey(id) ? (String) names.get(id) : "");
         HashMap index = new HashMap();
         ArrayList eventIndex = new ArrayList();
         for (Object o : getTeams()) {

@@ -340,7 +340,7 @@ object Launcher {
 
                 // Solo generar eventos si la cache es del dia de hoy
                 val events = if (!isCacheDay) emptyList() else {
-                    (EventFinder.parseEvents(canals, { ch: Channel -> catsMap[ch.category] }, time, true) as List<SportEvent>)
+                    (EventFinder.parseEvents(canals, { id: String -> catsMap[id] ?: "" }, time, true) as List<SportEvent>)
                         .mapNotNull { ev ->
                             val link = ev.links.firstOrNull() as Channel?
                             // Events without any link are dropped.

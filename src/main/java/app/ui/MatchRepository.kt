@@ -387,8 +387,8 @@ class MatchRepository(
 
         channels: List<Channel>,
 
-        // Category name of a channel, for finding the event channels among them.
-        channelFilter: (Channel) -> String?
+        // Category name of a channel's category id ("" when unknown), for finding the event channels among them.
+        channelFilter: (String) -> String
 
     ): List<SportEvent> {
 

@@ -652,7 +652,7 @@ var tries = 0
         }
         val names = (cached.first as List<Category>).associate { it.id to it.name }
         // Category name of each channel, as the event finder needs it.
-        val entries = repo.mergeMatches(today, cached.second as List<Channel>) { ch -> names[ch.category] }
+        val entries = repo.mergeMatches(today, cached.second as List<Channel>) { id -> names[id] ?: "" }
         val nowMin = ChileClock.minuteOfDay()
         // Primero el partido del equipo favorito; si no hay, los destacados
         // de los deportes seguidos.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the settings LazyColumn: a header item always comes first, then only the items that
  * belong to the currently selected section.
  */
-public final class SettingsColumnContent implements Function1 {
+public final class SettingsColumnContent implements X3.c_2 {
     public final X_2 selectedSection;
     public final HomeViewModel viewModel;
     public final X_2 themeState;
@@ -45,7 +45,7 @@ public final class SettingsColumnContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object a(Object receiver) {
         Intrinsics.checkNotNullParameter((LazyListScope) receiver, "$this$LazyColumn");
         // The header is added whatever the section, so the list is never empty.
         SettingsContentLambda headerContent = new SettingsContentLambda(this.selectedSection, 0);

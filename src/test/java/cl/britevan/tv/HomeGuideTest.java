@@ -1,0 +1,228 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.AppColors;
+import app.ui.ChileClock;
+import app.ui.ThemeColors;
+import app.ui.DefaultHandler;
+import app.ui.LicenseInfo;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+import app.ui.IntentRouter;
+import app.ui.PlayerHelper;
+import app.ui.Section;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issues 11 and 12: Inicio, Mi cuenta, onboarding, the Guía and its bell. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeGuideTest {
+    private Application app;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private MainActivity start(boolean tv) {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        MainActivity activity = controller.get();
+        activity.getViewModel().setStats(DefaultHandler.INSTANCE);
+        idle(2000);
+        return activity;
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Idles the main looper (and lets the IO threads run) until the screen shows text, for up to 20 s. */
+    private static String waitFor(MainActivity activity, String text) {
+        long end = System.currentTimeMillis() + 6000;
+        while (!screen(activity).contains(text) && System.currentTimeMillis() < end) {
+            idle(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return screen(activity);
+    }
+
+    private static String screen(MainActivity activity) {
+        return ComposeView.of(activity).dump();
+    }
+
+    /** The schedule page as the app keeps it (cartelera.html in the cache dir): today's matches in the page's data. */
+    private void seedSchedule() {
+        java.time.ZonedDateTime now = ChileClock.now();
+        String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
+        String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":["
+                + "{\"hora\":\"" + hour + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs U. de Chile\",\"plataforma\":\"TNT Sports\"}]}]";
+        String page = "<html><script>self.__next_f.push([1," + org.json.JSONObject.quote(data) + "])</script></html>";
+        try {
+            java.nio.file.Files.write(new java.io.File(app.getCacheDir(), "cartelera.html").toPath(), page.getBytes("UTF-8"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A logged-in account whose TV account and app licence end in the given days (null: no expiry). */
+    static XtreamItem account(Integer days) {
+        long now = System.currentTimeMillis();
+        try {
+            org.json.JSONObject info = new org.json.JSONObject().put("status", "Active").put("max_connections", "2").put("active_cons", "1")
+                    .put("allowed_output_formats", new org.json.JSONArray().put("ts").put("m3u8"))
+                    .put("exp_date", days == null ? org.json.JSONObject.NULL : String.valueOf(now / 1000 + days * 86400L));
+            LicenseInfo licence = new LicenseInfo("t", days == null ? null : now / 1000 + days * 86400L, days, false, 1, 3, null, null);
+            // The item's title is the TV account's expiry as the login writes it.
+            return new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "x", "ua"), licence, days == null ? null : "21-12-2026",
+                    java.util.Arrays.asList("ts", "m3u8"), info);
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The live lists the account brought: one sports category with the two channels the page names. */
+    private static void channels(MainActivity activity) {
+        activity.getViewModel().updateItems(
+                java.util.Arrays.asList(new app.ui.Category("1", "DEPORTES")),
+                java.util.Arrays.asList(new app.ui.Channel(10, "TNT Sports", "", "1"), new app.ui.Channel(11, "ESPN 2", "", "1")));
+        idle(500);
+    }
+
+    private static androidx.compose.ui.node.LayoutNode bell(MainActivity activity) {
+        // The bell is the row's only clickable node without text.
+        for (androidx.compose.ui.node.LayoutNode row : ComposeView.of(activity).getRoot().flatten()) {
+            if (row.isClickable() && String.valueOf(row.allText()).contains("Colo-Colo vs.")) {
+                for (androidx.compose.ui.node.LayoutNode n : row.flatten()) {
+                    if (n != row && n.isClickable() && (n.allText() == null || n.allText().trim().isEmpty())) return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void guideListsTheDaysMatchesWithStatusAndChannels() {
+        seedSchedule();
+        MainActivity activity = start(true);
+        channels(activity);
+        assertTrue(ComposeView.of(activity).click(Section.Guia.label));
+        String shown = waitFor(activity, "Colo-Colo vs.");
+        System.out.println("GUIA>>>\n" + shown);
+        assertTrue(shown, shown.contains("Hoy "));
+        assertTrue(shown, shown.contains("Colo-Colo vs. U. de Chile"));
+        assertTrue(shown, shown.contains("TNT Sports"));
+        assertTrue(shown, shown.contains("1 canal"));
+    }
+
+    @Test
+    public void theBellStoresTheReminderArmsItsAlarmsAndASecondTapRemovesThem() {
+        seedSchedule();
+        MainActivity activity = start(true);
+        channels(activity);
+        assertTrue(ComposeView.of(activity).click(Section.Guia.label));
+        waitFor(activity, "Colo-Colo vs.");
+        System.out.println("BELL>>>\n" + screen(activity));
+        android.content.SharedPreferences prefs = app.getSharedPreferences("britevan", 0);
+        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertTrue(bell(activity).click());
+        idle(500);
+        String saved = prefs.getString("recordatorios@" + new app.ui.PrefsStore(app).activeProfile(), "");
+        System.out.println("SAVED " + saved + " ALARMS " + Shadows.shadowOf(alarms).getScheduledAlarms().size());
+        assertTrue(saved, saved.contains("colo"));
+        assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().size() >= 1);
+        assertTrue(bell(activity).click());
+        idle(500);
+        saved = prefs.getString("recordatorios@" + new app.ui.PrefsStore(app).activeProfile(), "");
+        System.out.println("SAVED2 " + saved + " ALARMS " + Shadows.shadowOf(alarms).getScheduledAlarms().size());
+        assertTrue(saved, !saved.contains("colo"));
+        assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void homeShowsTheDaysMatchesAndChannels() {
+        seedSchedule();
+        MainActivity activity = start(true);
+        channels(activity);
+        String shown = waitFor(activity, "Colo-Colo");
+        System.out.println("HOME>>>\n" + shown);
+        assertTrue(shown, shown.contains("Colo-Colo"));
+    }
+
+    private String accountScreen(MainActivity activity, Integer days) {
+        activity.getViewModel().setDetailState(account(days));
+        idle(500);
+        assertTrue(ComposeView.of(activity).click(Section.Ajustes.label));
+        idle(1500);
+        return screen(activity);
+    }
+
+    @Test
+    public void accountScreenShowsBothCardsAndLogoutReturnsToLogin() {
+        MainActivity activity = start(true);
+        String shown = accountScreen(activity, 5);
+        for (String text : new String[] {"Cuenta de TV", "Vence el 21-12-2026", "Quedan 5 d\u00edas", "Conexiones: 1 de 2 en uso",
+                "Licencia de la app", "Por vencer", "Equipos: 1 de 3"}) {
+            assertTrue(text + " in\n" + shown, shown.contains(text));
+        }
+        assertTrue(ComposeView.of(activity).click("Cerrar sesi\u00f3n"));
+        idle(500);
+        assertTrue(screen(activity).contains("Inicia sesi\u00f3n"));
+        assertEquals(null, activity.getViewModel().getDetailState());
+    }
+
+    @Test
+    public void anAccountWithoutExpirySaysSo() {
+        String shown = accountScreen(start(true), null);
+        assertTrue(shown, shown.contains("Sin vencimiento"));
+        assertTrue(shown, !shown.contains("Quedan"));
+    }
+
+    @Test
+    public void choosingAThemeInAparienciaStoresAndAppliesIt() {
+        MainActivity activity = start(true);
+        AppColors before = ThemeColors.getColors();
+        accountScreen(activity, 5);
+        assertTrue(ComposeView.of(activity).click("Apariencia"));
+        idle(1000);
+        String shown = screen(activity);
+        System.out.println("THEMES>>>\n" + shown);
+        assertTrue(shown, shown.contains("Reinos y dragones"));
+        assertTrue(ComposeView.of(activity).click("Colo-Colo"));
+        idle(1000);
+        assertEquals("colocolo", app.getSharedPreferences("britevan", 0).getString("tema", null));
+        assertTrue(before != ThemeColors.getColors());
+    }
+}
