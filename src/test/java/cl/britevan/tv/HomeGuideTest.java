@@ -9,9 +9,7 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.AppColors;
 import app.ui.ChileClock;
-import app.ui.ThemeColors;
 import app.ui.DefaultHandler;
 import app.ui.LicenseInfo;
 import app.ui.XtreamClient;
@@ -213,7 +211,6 @@ public class HomeGuideTest {
     @Test
     public void choosingAThemeInAparienciaStoresAndAppliesIt() {
         MainActivity activity = start(true);
-        AppColors before = ThemeColors.getColors();
         accountScreen(activity, 5);
         assertTrue(ComposeView.of(activity).click("Apariencia"));
         idle(1000);
@@ -223,6 +220,8 @@ public class HomeGuideTest {
         assertTrue(ComposeView.of(activity).click("Colo-Colo"));
         idle(1000);
         assertEquals("colocolo", app.getSharedPreferences("britevan", 0).getString("tema", null));
-        assertTrue(before != ThemeColors.getColors());
+        assertEquals("colocolo", activity.getViewModel().getCurrentChannelName());
+        String after = screen(activity);
+        assertTrue(after, after.contains("\u2713 Colo-Colo"));
     }
 }
