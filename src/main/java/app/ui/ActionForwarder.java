@@ -49,7 +49,7 @@ public final class ActionForwarder implements X3.c_2 {
                 String str = (String) ((Map) homeViewModel.defaultValue).get(it4);
                 return str == null ? "" : str;
             case 6:
-                String it5 = ((Channel) obj).category;
+                String it5 = (String) obj;
                 Y3.j_2.e(it5, "it");
                 String str2 = (String) ((Map) homeViewModel.defaultValue).get(it5);
                 return str2 == null ? "" : str2;

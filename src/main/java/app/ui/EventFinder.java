@@ -916,7 +916,7 @@ public abstract class EventFinder {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
 
         for (Channel channel : (List<Channel>) list) {
-            String str6 = java.util.Objects.toString(function1.invoke(channel), "");
+            String str6 = (String) function1.invoke(channel.category);
             // The category label is uppercased with Locale.ROOT for the event-channel check, while
             // the original label is kept for sport detection.
             String upperCase3 = str6.toUpperCase(Locale.ROOT);
