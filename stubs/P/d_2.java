@@ -146,7 +146,12 @@ public final class d_2 {
 
         @Override
         public void onRemembered() {
-            result = block.invoke(new F_2());
+            try {
+                result = block.invoke(new F_2());
+            } catch (ClassCastException e) {
+                // Effects the app types with the runtime's own scope class (P.F_2's other name).
+                result = block.invoke(new androidx.compose.runtime.DisposableEffectScope());
+            }
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 /**
  * Each mode maps to one controller call, and several modes share the same call.
  */
-public final class ActionDispatcher2 implements X3.a_2 {
+public final class ActionDispatcher2 implements X3.Function0 {
    public final int mode;
    public final PlaybackController2 controller;
 
@@ -15,6 +15,10 @@ public final class ActionDispatcher2 implements X3.a_2 {
    }
 
    @Override
+   public final Object invoke() {
+      return b();
+   }
+
    public final Object b() {
       PlaybackController2 controller = this.controller;
       switch (this.mode) {

@@ -358,6 +358,14 @@ public final class AppHelpers {
     public static void AnimatedButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
                                       long contentColor, float elevation, Object border, Object interactionSource, Object contentPadding,
                                       Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object block = content instanceof X.a_2 ? ((X.a_2) content).getBlock() : content;
+        if (!(block instanceof kotlin.jvm.functions.Function3)) {
+            // A focus-aware content (box scope, focused, composer, changed), its focus requester
+            // seventh: the focus button draws it.
+            GlobalUtilsKt.FocusButton(onClick, modifier, shape, containerColor, contentColor, elevation, border,
+                    interactionSource, contentPadding, content, composer, changed, defaults);
+            return;
+        }
         Object buttonModifier = androidx.compose.ui.CombinedModifier.with(
                 androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
                 new androidx.compose.ui.CombinedModifier.Click(onClick, true));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Click action chosen by kind. 0 toggles the second channel, 1 toggles the favorite, 2 opens the
  * channel, 3 navigates to its route, and any other value toggles the favorite.
  */
-public final class ChannelActionTask implements Function0 {
+public final class ChannelActionTask implements X3.a_2 {
     public final int kind;
     public final HomeViewModel channel;
     public final Channel item;
@@ -18,6 +18,11 @@ public final class ChannelActionTask implements Function0 {
         this.channel = channel;
         this.item = item;
         this.session = session;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

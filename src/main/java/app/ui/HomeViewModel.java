@@ -144,7 +144,7 @@ public class HomeViewModel extends AndroidViewModel {
     public volatile PlayerState playbackStatus;
     /** The status seen by the playback monitor on its last tick. */
     public volatile PlayerState adMode;
-    /** The channel of the main multiview slot and the second channel shown beside it. */
+    /** The channel playing (the player screen's, also the main multiview slot) and the second channel shown beside it. */
     public final P.X_2 selectedTeam = P.X_2.of(null);
     public final P.X_2 selectedEvent = P.X_2.of(null);
     /** The session state under its flow name (the same state as stats). */
@@ -353,7 +353,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.events = state(new ArrayList());
         this.currentList = state(new ArrayList());
         this.teams = state(Collections.emptyList());
-        this.currentChannel = state(null);
+        this.currentChannel = (MutableState) this.selectedTeam;
         this.channels = new ChannelList(this);
         this.favorites = state(AppHelpers.parseDevices(this.prefs.prefs.getString("remoto_emisores", null)));
         this.lastSeen = state(this.historyStore.load(this.prefs.activeProfile()));
@@ -361,7 +361,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.eventState = state(null);
         this.pendingKey = state(null);
         this.onboardingDone = state(Boolean.valueOf(this.prefs.prefs.getBoolean("bienvenida_vista", false)));
-        this.pendingRemotePairing = state(null);
+        this.pendingRemotePairing = (MutableState) this.liveDataState;
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
         this.lgFlow = this.stats;
@@ -989,7 +989,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public final boolean isRemoteControlReady() {
-        return this.prefs.prefs.getBoolean("remoto_recibir", true);
+        return hasLiveSignal();
     }
 
     /** A phone asked to pair: its pending session with the code shown on the TV, as of now. */

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * No-argument action whose id picks the branch. The three fields hold different types per id, and
  * each case casts them to its own types.
  */
-public final class MultiTask2 implements Function0 {
+public final class MultiTask2 implements X3.a_2 {
     public final int $r8$classId;
     public final Object $card;
     public final Object $lastPlayed;
@@ -43,6 +43,11 @@ public final class MultiTask2 implements Function0 {
         this.$card = obj;
         this.$lastPlayed = obj2;
         this.$removing = obj3;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

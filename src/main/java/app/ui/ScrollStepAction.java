@@ -4,7 +4,7 @@ package app.ui;
  * Variant 0 toggles with -1 and any other variant with 1. Both then move to the item after the
  * current one.
  */
-public final class ScrollStepAction implements kotlin.jvm.functions.Function0 {
+public final class ScrollStepAction implements X3.a_2 {
     public final P.b0_2 listState;
     public final HomeViewModel viewModel;
     public final int variant;
@@ -17,6 +17,11 @@ public final class ScrollStepAction implements kotlin.jvm.functions.Function0 {
         this.viewModel = channelViewModel;
         this.focusState = mutableState;
         this.listState = lazyListState;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

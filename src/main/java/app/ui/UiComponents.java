@@ -939,6 +939,12 @@ public abstract class UiComponents {
             PlayerScreens.CloseDialog(new PlayerActionRunnable(vm, 3),
                     X.b_2.b(-1560296548, new ComposeContent(focus, vm, onClose, 3), composer), composer, 0);
         }
+        // A phone asked to pair: the code it must type (Cancelar drops the session).
+        Object pairing = vm.pendingRemotePairing.getValue();
+        if (pairing != null) {
+            PlayerScreens.CloseDialog(new RemoteKeyAction(vm, 20),
+                    X.b_2.b(-1560296549, new ComposeContent(new g0.o_2(), pairing, vm, 1), composer), composer, 0);
+        }
     }
 
     /**
