@@ -3,6 +3,7 @@ package cl.britevan.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -176,5 +177,23 @@ public class RemoteControlTest {
         assertTrue(text.toString(), text.optBoolean("ok"));
         assertEquals(Section.Buscar, tv.currentSection());
         assertEquals("futbol", tv.statusMessage.getValue());
+    }
+
+    @Test
+    public void fifteenWrongCodesLockThePairingForMinutes() throws Exception {
+        DiscoveredTv found = discover();
+        for (int round = 0; round < 3; round++) {
+            idle(5000);
+            assertTrue(askCode(found).optBoolean("ok"));
+            String code = ((PendingPairing) tv.pendingRemotePairing.getValue()).code;
+            String wrong = code.equals("0000") ? "1111" : "0000";
+            for (int i = 0; i < 5; i++) {
+                assertNull(confirm(found, wrong).getFirst());
+            }
+        }
+        idle(5000);
+        assertEquals("Demasiados intentos. Espera unos minutos.", askCode(found).optString("error"));
+        idle(11 * 60 * 1000);
+        assertTrue(askCode(found).optBoolean("ok"));
     }
 }
