@@ -64,6 +64,11 @@ public class RemoteControlTest {
         Application app = RuntimeEnvironment.getApplication();
         // The TV's setting "Enviar al TV" is on.
         app.getSharedPreferences("britevan", 0).edit().putBoolean("remoto_recibir", true).commit();
+        // Listeners another test class left open (with its activity's view model) are closed first.
+        try { if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close(); } catch (Exception ignored) { }
+        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
+        RemoteApi.tcpServer = null;
+        RemoteApi.udpSocket = null;
         RemoteApi.lastPairAttempt = 0;
         RemoteApi.failedPairAttempts = 0;
         RemoteApi.pairBlockedUntil = 0;
@@ -72,6 +77,8 @@ public class RemoteControlTest {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         tv = controller.get().getViewModel();
         tv.setStats(DefaultHandler.INSTANCE);
+        // As the settings switch does (the view model may outlive one start).
+        tv.liveSignal.setValue(Boolean.TRUE);
         // The system clock of a fresh Robolectric device is near 0: past the 4 s code cooldown.
         idle(5000);
         if (RemoteApi.tcpServer == null) {
@@ -184,7 +191,8 @@ public class RemoteControlTest {
         DiscoveredTv found = discover();
         for (int round = 0; round < 3; round++) {
             idle(5000);
-            assertTrue(askCode(found).optBoolean("ok"));
+            JSONObject asked = askCode(found);
+            assertTrue(String.valueOf(asked), asked.optBoolean("ok"));
             String code = ((PendingPairing) tv.pendingRemotePairing.getValue()).code;
             String wrong = code.equals("0000") ? "1111" : "0000";
             for (int i = 0; i < 5; i++) {
