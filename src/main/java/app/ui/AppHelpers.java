@@ -370,10 +370,7 @@ public final class AppHelpers {
                 androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
                 new androidx.compose.ui.CombinedModifier.Click(onClick, true));
         androidx.compose.ui.node.LayoutNode.start(composer, buttonModifier, null, "Button");
-        // Content is (row scope, composer, changed) or, with the focused flag, (box scope, focused, composer, changed).
-        Object block = content instanceof X.a_2 ? ((X.a_2) content).getBlock() : content;
-        if (block instanceof kotlin.jvm.functions.Function4) ((kotlin.jvm.functions.Function4) content).invoke(androidx.compose.foundation.layout.b_2.a, Boolean.FALSE, composer, 6);
-        else ((kotlin.jvm.functions.Function3) content).invoke(v.h0_2.a, composer, 6);
+        ((kotlin.jvm.functions.Function3) content).invoke(v.h0_2.a, composer, 6);
         composer.endNode();
     }
 
