@@ -138,7 +138,6 @@ public class HomeGuideTest {
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
         String shown = waitFor(activity, "Colo-Colo vs.");
-        System.out.println("GUIA>>>\n" + shown);
         assertTrue(shown, shown.contains("Hoy "));
         assertTrue(shown, shown.contains("Colo-Colo vs. U. de Chile"));
         assertTrue(shown, shown.contains("TNT Sports"));
@@ -152,19 +151,16 @@ public class HomeGuideTest {
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
         waitFor(activity, "Colo-Colo vs.");
-        System.out.println("BELL>>>\n" + screen(activity));
         android.content.SharedPreferences prefs = app.getSharedPreferences("britevan", 0);
         android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
         assertTrue(bell(activity).click());
         idle(500);
         String saved = prefs.getString("recordatorios@" + new app.ui.PrefsStore(app).activeProfile(), "");
-        System.out.println("SAVED " + saved + " ALARMS " + Shadows.shadowOf(alarms).getScheduledAlarms().size());
         assertTrue(saved, saved.contains("colo"));
         assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().size() >= 1);
         assertTrue(bell(activity).click());
         idle(500);
         saved = prefs.getString("recordatorios@" + new app.ui.PrefsStore(app).activeProfile(), "");
-        System.out.println("SAVED2 " + saved + " ALARMS " + Shadows.shadowOf(alarms).getScheduledAlarms().size());
         assertTrue(saved, !saved.contains("colo"));
         assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
     }
@@ -175,7 +171,6 @@ public class HomeGuideTest {
         MainActivity activity = start(true);
         channels(activity);
         String shown = waitFor(activity, "Colo-Colo");
-        System.out.println("HOME>>>\n" + shown);
         assertTrue(shown, shown.contains("Colo-Colo"));
     }
 
@@ -215,7 +210,6 @@ public class HomeGuideTest {
         assertTrue(ComposeView.of(activity).click("Apariencia"));
         idle(1000);
         String shown = screen(activity);
-        System.out.println("THEMES>>>\n" + shown);
         assertTrue(shown, shown.contains("Reinos y dragones"));
         assertTrue(ComposeView.of(activity).click("Colo-Colo"));
         idle(1000);
