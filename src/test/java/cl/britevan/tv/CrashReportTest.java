@@ -58,7 +58,12 @@ public class CrashReportTest {
         assertFalse(backend.reports().get(0).has("estado"));
         assertEquals("enviado", CrashReporter.readReportFile(app).getString("estado"));
 
-        // The replacement is gone: the upload fails, first for a retry, then for good.
+        // The replacement is gone: the upload fails, first for a retry, then for good. The proxy
+        // setting names a port where nothing listens, so no pooled connection to the closed tunnel
+        // is taken for a new request.
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            System.setProperty("https.proxyPort", String.valueOf(free.getLocalPort()));
+        }
         assertFalse(CrashReporter.trySendReport(app));
         assertEquals("reintento", CrashReporter.readReportFile(app).getString("estado"));
         assertFalse(CrashReporter.trySendReport(app));
