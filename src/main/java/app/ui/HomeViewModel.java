@@ -647,7 +647,6 @@ public class HomeViewModel extends AndroidViewModel {
             this.cacheStore.setValue(previous);
         }
         this.favoriteItems = eventsFor(channel);
-        this.currentChannel.setValue(channel);
         updateSelectedChannel(channel);
         this.channels.set(list == null || list.isEmpty() ? Collections.singletonList(channel) : list);
         this.stats.setValue(DefaultSink.INSTANCE);
