@@ -5,6 +5,11 @@
 // {"ok":true,"t":<server clock>,"activo":true,"doc":<merged>}; {"accion":"apagar"} turns the
 // account's sync off, after which a sync is answered {"ok":true,"t":...,"activo":false}; a sync
 // with "primera":true turns it on again. The server clock runs skewMillis ahead of the machine's.
+// Each answer also names the asking device's origin ("origen", from its hwid) and the document's
+// "version", which grows with each change a sync makes. With a realtime replacement set (field
+// realtime), answers carry "rt" {"url","clave","canal"} (the account's topic) and a change is
+// broadcast there as "cambio" {"o":origin of the change,"v":version}, "apagar" as "apagado",
+// turning sync on again as "activado".
 // Served through servers.tunnel.HttpsTunnel.
 package servers.sync;
 
@@ -17,7 +22,19 @@ import servers.tunnel.HttpsTunnel;
 public final class SincronizarFunction implements HttpsTunnel.Site {
     private final Map<String, JSONObject> docs = new HashMap<>();
     private final Map<String, Boolean> active = new HashMap<>();
+    private final Map<String, Long> versions = new HashMap<>();
     public volatile long skewMillis;
+    public volatile servers.realtime.RealtimeServer realtime;
+
+    public static String topic(String account) {
+        return "realtime:familia-" + account;
+    }
+
+    private void broadcast(String account, String event, JSONObject payload) throws Exception {
+        if (realtime != null) {
+            realtime.broadcast(topic(account), event, payload.put("v", versions.getOrDefault(account, 0L)));
+        }
+    }
 
     public synchronized JSONObject doc(String account) {
         return docs.get(account);
@@ -33,22 +50,33 @@ public final class SincronizarFunction implements HttpsTunnel.Site {
         if (account.isEmpty()) {
             return new HttpsTunnel.Response(400, "application/json", "{\"ok\":false,\"error\":\"falta usuario\"}");
         }
-        JSONObject answer = new JSONObject().put("ok", true).put("t", System.currentTimeMillis() + skewMillis);
+        String origin = "o" + Integer.toHexString(body.optString("hwid").hashCode());
+        JSONObject answer = new JSONObject().put("ok", true).put("t", System.currentTimeMillis() + skewMillis).put("origen", origin);
+        if (realtime != null) {
+            answer.put("rt", new JSONObject().put("url", realtime.url()).put("clave", realtime.apiKey).put("canal", topic(account)));
+        }
         if (body.optString("accion").equals("apagar")) {
             active.put(account, false);
+            broadcast(account, "apagado", new JSONObject());
             return new HttpsTunnel.Response(200, "application/json", answer.toString());
         }
-        if (body.optBoolean("primera")) {
+        if (body.optBoolean("primera") && !active.getOrDefault(account, true)) {
             active.put(account, true);
+            broadcast(account, "activado", new JSONObject().put("o", origin));
         }
         if (!active.getOrDefault(account, true)) {
             return new HttpsTunnel.Response(200, "application/json", answer.put("activo", false).toString());
         }
         JSONObject incoming = body.optJSONObject("doc");
         if (incoming != null) {
-            docs.put(account, merge(docs.get(account), incoming));
+            JSONObject merged = merge(docs.get(account), incoming);
+            if (!docs.containsKey(account) || !docs.get(account).toString().equals(merged.toString())) {
+                docs.put(account, merged);
+                versions.put(account, versions.getOrDefault(account, 0L) + 1);
+                broadcast(account, "cambio", new JSONObject().put("o", origin));
+            }
         }
-        answer.put("activo", true).put("doc", docs.containsKey(account) ? docs.get(account) : JSONObject.NULL);
+        answer.put("version", versions.getOrDefault(account, 0L)).put("activo", true).put("doc", docs.containsKey(account) ? docs.get(account) : JSONObject.NULL);
         return new HttpsTunnel.Response(200, "application/json", answer.toString());
     }
 

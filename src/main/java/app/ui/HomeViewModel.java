@@ -947,12 +947,19 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * Keeps the realtime settings ("rt") the sync function answered with, for the realtime
-     * connection (mediaType) of the profile sync; an answer without them keeps the last ones.
+     * Keeps the realtime settings ("rt": url, clave, canal) the sync function answered with and
+     * opens the realtime connection (mediaType) of the profile sync with them when none is open;
+     * its broadcasts reach EventSink kind 5. An answer without them keeps the last ones.
      */
     public static void applyRemoteState(HomeViewModel vm, JSONObject rt) {
         if (rt != null) {
             vm.realtimeConfig = rt;
+            if (vm.mediaType == null) {
+                RealtimeClient client = new RealtimeClient(rt.optString("url"), rt.optString("clave"), rt.optString("canal"), new EventSink(vm, 5));
+                client.isActive = true;
+                vm.mediaType = client;
+                client.connect();
+            }
         }
     }
 

@@ -42,7 +42,7 @@ public final class ProfileSyncEventSuspend extends R3.i_2 implements X3.e_2 {
             String optString = jSONObject.optString("o");
             Y3.j_2.d(optString, "optString(...)");
             // Ignore events that carry our own origin marker
-            if (optString.length() <= 0 || !Y3.j_2.a(jSONObject.optString("o"), viewModel.currentTitle)) {
+            if (optString.length() <= 0 || !Y3.j_2.a(jSONObject.optString("o"), viewModel.currentTitle.getValue())) {
                 String str = this.event;
                 if (Y3.j_2.a(str, "apagado")) {
                     if (viewModel.isFavorite()) {

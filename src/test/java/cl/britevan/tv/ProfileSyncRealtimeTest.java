@@ -1,0 +1,135 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.ui.ActionDispatcher;
+import app.ui.CloudSyncWorker;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.PrefsStore;
+import app.ui.Profile;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.realtime.RealtimeServer;
+import servers.sync.SincronizarFunction;
+import servers.tunnel.HttpsTunnel;
+
+/**
+ * Issue 9 (job 46): with sync on, the phone (this app, behind the licence check) holds the realtime
+ * connection the sync function names; a profile the TV adds reaches the phone over it without a
+ * manual sync, and "apagar" turns the sync off on both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSyncRealtimeTest {
+    private static final String PHONE = "a1b2c3d4e5f60001";
+    private static final String TV = "f6e5d4c3b2a10002";
+
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static List<String> names(PrefsStore store) {
+        List<String> names = new ArrayList<>();
+        for (Object profile : store.loadProfiles()) {
+            names.add(((Profile) profile).name);
+        }
+        return names;
+    }
+
+    private static String syncTv(Application app, PrefsStore tv) {
+        Settings.Secure.putString(app.getContentResolver(), "android_id", TV);
+        try {
+            return new CloudSyncWorker(tv, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora();
+        } finally {
+            Settings.Secure.putString(app.getContentResolver(), "android_id", PHONE);
+        }
+    }
+
+    @Test
+    public void aProfileAddedOnTheTvArrivesOverTheRealtimeSocketAndApagarTurnsSyncOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AvisoDiarioTest.freshProcessClock();
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+        Settings.Secure.putString(app.getContentResolver(), "android_id", PHONE);
+        app.getSharedPreferences("britevan", 0).edit().clear().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+        RealtimeServer realtime = new RealtimeServer("claveanon");
+        SincronizarFunction server = new SincronizarFunction();
+        server.realtime = realtime;
+        HttpsTunnel tunnel = HttpsTunnel.start().site("license-server.example", server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        try {
+            HomeViewModel vm = controller.get().getViewModel();
+            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
+                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject()));
+            vm.setStats(DefaultHandler.INSTANCE);
+            // The next start asks the sync state, which names the realtime endpoint, and syncs.
+            controller.pause().stop().start().resume();
+            String topic = SincronizarFunction.topic("juan");
+            idleUntil(() -> realtime.joinedTo(topic) == 1 && server.doc("juan") != null && vm.mediaType != null && vm.mediaType.isConnected);
+            assertEquals(1, realtime.joinedTo(topic));
+
+            // The TV (its own preferences and device id) takes the family, adds a profile and syncs.
+            PrefsStore tv = new PrefsStore(new ContextWrapper(app) {
+                @Override
+                public SharedPreferences getSharedPreferences(String name, int mode) {
+                    return super.getSharedPreferences(name + "_tv", mode);
+                }
+            });
+            tv.prefs.edit().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+            syncTv(app, tv);
+            List<Profile> profiles = new ArrayList<>(tv.loadProfiles());
+            profiles.add(new Profile(2, 3, "p1", "Sof\u00eda", "", false));
+            tv.saveProfiles(profiles);
+            syncTv(app, tv);
+
+            idleUntil(() -> names(vm.prefs).contains("Sof\u00eda"));
+            assertTrue(names(vm.prefs).toString(), names(vm.prefs).contains("Sof\u00eda"));
+
+            // "Apagar" on the phone: the sync function turns the account's sync off and says so.
+            new ActionDispatcher(vm, 21).invoke();
+            idleUntil(() -> !vm.isFavorite());
+            assertFalse(vm.isFavorite());
+            assertEquals("apagado", syncTv(app, tv));
+            assertFalse(tv.prefs.getBoolean("sync_on", true));
+        } finally {
+            controller.pause().stop().destroy();
+            tunnel.close();
+            realtime.close();
+        }
+    }
+}
