@@ -1,0 +1,176 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.PrefsStore;
+import app.ui.ProfileSync;
+import app.ui.RealtimeClient;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.realtime.RealtimeServer;
+import servers.sync.SincronizarFunction;
+import servers.tunnel.HttpsTunnel;
+
+/** Issue 9's rules under the sync: the launcher's sync call window, the realtime retries and which events start a sync. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSyncRulesTest {
+    private static void idleUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** The companion launcher's "sincronizar": only with sync on, and at most once a minute. */
+    @Test
+    public void theLaunchersSyncCallRunsOnlyWithSyncOnAndOnceAMinute() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AvisoDiarioTest.freshProcessClock();
+        ProfileSync.lastSyncMillis = 0L;
+        SincronizarFunction server = new SincronizarFunction();
+        HttpsTunnel tunnel = HttpsTunnel.start().site("license-server.example", server);
+        TestAndroidKeyStore.install();
+        try {
+            // The session a login leaves: user and the AES-GCM password (IV, then ciphertext).
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, PrefsStore.getSecretKey());
+            byte[] iv = cipher.getIV();
+            byte[] sealed = cipher.doFinal("clave-de-juan".getBytes(StandardCharsets.UTF_8));
+            byte[] both = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, both, iv.length, sealed.length);
+            app.getSharedPreferences("britevan", 0).edit().clear().putString("usuario", "juan")
+                    .putString("clave", Base64.encodeToString(both, Base64.NO_WRAP)).commit();
+
+            LanzadorProvider provider = Robolectric.buildContentProvider(LanzadorProvider.class).create("cl.britevan.tv.lanzador").get();
+            Signature signature = new Signature("0102030405");
+            Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {signature};
+            PackageInfo launcher = new PackageInfo();
+            launcher.packageName = "cl.britevan.launcher";
+            launcher.signatures = new Signature[] {signature};
+            Shadows.shadowOf(app.getPackageManager()).installPackage(launcher);
+            Shadows.shadowOf(provider).setCallingPackage("cl.britevan.launcher");
+
+            assertEquals("no", provider.call("sincronizar", null, null).getString("resultado"));
+            assertNull(server.doc("juan"));
+
+            app.getSharedPreferences("britevan", 0).edit().putBoolean("sync_on", true).commit();
+            String first = provider.call("sincronizar", null, null).getString("resultado");
+            assertTrue(first, first.equals("cambio") || first.equals("igual"));
+            assertNotNull(server.doc("juan"));
+            assertEquals("no", provider.call("sincronizar", null, null).getString("resultado"));
+        } finally {
+            TestAndroidKeyStore.uninstall();
+            tunnel.close();
+        }
+    }
+
+    /** The realtime connection: a refused key is retried with a doubling delay; a dropped one rejoins; events by origin and version. */
+    @Test
+    public void theRealtimeConnectionRetriesRejoinsAndStartsASyncOnlyForNewChangesOfOthers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+        app.getSharedPreferences("britevan", 0).edit().clear().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+        RealtimeServer realtime = new RealtimeServer("claveanon");
+        String topic = SincronizarFunction.topic("juan");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        boolean stopped = false;
+        try {
+            HomeViewModel vm = controller.get().getViewModel();
+            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
+                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject()));
+
+            long started = System.currentTimeMillis();
+            HomeViewModel.applyRemoteState(vm, new JSONObject().put("url", realtime.url()).put("clave", "otra").put("canal", topic));
+            RealtimeClient refused = vm.mediaType;
+            idleUntil(() -> refused.reconnectDelay >= 8000L, 6_000);
+            assertEquals(8000L, refused.reconnectDelay);
+            assertTrue(System.currentTimeMillis() - started >= 2000L);
+            assertFalse(refused.isConnected);
+            assertEquals(0, realtime.joinedTo(topic));
+            // Stopping the app ends the connection and its retries.
+            controller.pause().stop();
+            stopped = true;
+            assertNull(vm.mediaType);
+            assertFalse(refused.isActive);
+
+            HomeViewModel.applyRemoteState(vm, new JSONObject().put("url", realtime.url()).put("clave", "claveanon").put("canal", topic));
+            RealtimeClient client = vm.mediaType;
+            assertNotEquals(refused, client);
+            idleUntil(() -> client.isConnected && realtime.joinedTo(topic) == 1, 5_000);
+            assertEquals(1, realtime.joinedTo(topic));
+            realtime.drop();
+            idleUntil(() -> !client.isConnected, 3_000);
+            idleUntil(() -> client.isConnected && realtime.joinedTo(topic) == 1, 6_000);
+            assertEquals(1, realtime.joinedTo(topic));
+            assertEquals(2000L, client.reconnectDelay);
+
+            // This device's own change, and an older change of another, start no sync.
+            vm.currentTitle.setValue("oPropio");
+            vm.lastPingTime = 5L;
+            realtime.broadcast(topic, "cambio", new JSONObject().put("o", "oPropio").put("v", 9));
+            realtime.broadcast(topic, "cambio", new JSONObject().put("o", "oOtro").put("v", 5));
+            idleUntil(() -> false, 1_000);
+            assertEquals(0L, vm.lastCheckTime2);
+            realtime.broadcast(topic, "cambio", new JSONObject().put("o", "oOtro").put("v", 6));
+            idleUntil(() -> vm.lastCheckTime2 != 0L, 3_000);
+            assertNotEquals(0L, vm.lastCheckTime2);
+
+            // Turned off elsewhere, then on again: this device follows and joins with a first sync.
+            realtime.broadcast(topic, "apagado", new JSONObject().put("v", 6));
+            idleUntil(() -> !vm.isFavorite(), 3_000);
+            assertFalse(vm.isFavorite());
+            realtime.broadcast(topic, "activado", new JSONObject().put("o", "oOtro").put("v", 6));
+            idleUntil(vm::isFavorite, 3_000);
+            assertTrue(vm.isFavorite());
+        } finally {
+            if (stopped) {
+                RealtimeClient left = controller.get().getViewModel().mediaType;
+                if (left != null) {
+                    left.disconnect();
+                }
+            } else {
+                controller.pause().stop();
+            }
+            controller.destroy();
+            realtime.close();
+        }
+    }
+}
