@@ -119,6 +119,8 @@ public class ProfileSyncRealtimeTest {
 
             idleUntil(() -> names(vm.prefs).contains("Sof\u00eda"));
             assertTrue(names(vm.prefs).toString(), names(vm.prefs).contains("Sof\u00eda"));
+            idleUntil(() -> vm.getItems().size() == 2);
+            assertEquals("Sof\u00eda", ((Profile) vm.getItems().get(1)).name);
 
             // "Apagar" on the phone: the sync function turns the account's sync off and says so.
             new ActionDispatcher(vm, 21).invoke();

@@ -3,21 +3,25 @@ package cl.britevan.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Base64;
 
+import app.ui.CloudSyncWorker;
 import app.ui.HomeViewModel;
 import app.ui.LicenseInfo;
 import app.ui.PrefsStore;
+import app.ui.Profile;
 import app.ui.ProfileSync;
 import app.ui.RealtimeClient;
 import app.ui.XtreamClient;
@@ -59,15 +63,17 @@ public class ProfileSyncRulesTest {
         }
     }
 
-    /** The companion launcher's "sincronizar": only with sync on, and at most once a minute. */
+    /** The companion launcher's "sincronizar": only with sync on, at most once a minute; the app shows its result on return. */
     @Test
-    public void theLaunchersSyncCallRunsOnlyWithSyncOnAndOnceAMinute() throws Exception {
+    public void theLaunchersSyncCallRunsOnlyWithSyncOnOnceAMinuteAndTheAppShowsItOnReturn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AvisoDiarioTest.freshProcessClock();
         ProfileSync.lastSyncMillis = 0L;
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
         SincronizarFunction server = new SincronizarFunction();
         HttpsTunnel tunnel = HttpsTunnel.start().site("license-server.example", server);
         TestAndroidKeyStore.install();
+        ActivityController<MainActivity> controller = null;
         try {
             // The session a login leaves: user and the AES-GCM password (IV, then ciphertext).
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -91,12 +97,35 @@ public class ProfileSyncRulesTest {
             assertEquals("no", provider.call("sincronizar", null, null).getString("resultado"));
             assertNull(server.doc("juan"));
 
+            // The TV (its own preferences and device id) has put a profile in the family.
+            PrefsStore tv = new PrefsStore(new ContextWrapper(app) {
+                @Override
+                public SharedPreferences getSharedPreferences(String name, int mode) {
+                    return super.getSharedPreferences(name + "_tv", mode);
+                }
+            });
+            tv.prefs.edit().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+            tv.saveProfiles(Arrays.asList(tv.loadProfiles().get(0), new Profile(2, 3, "p1", "Sof\u00eda", "", false)));
+            Settings.Secure.putString(app.getContentResolver(), "android_id", "f6e5d4c3b2a10002");
+            new CloudSyncWorker(tv, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora();
+            Settings.Secure.putString(app.getContentResolver(), "android_id", "a1b2c3d4e5f60001");
+
+            // The phone app is in the background when the launcher asks it to sync.
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            HomeViewModel vm = controller.get().getViewModel();
+            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
+                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject()));
+            controller.pause().stop();
             app.getSharedPreferences("britevan", 0).edit().putBoolean("sync_on", true).commit();
-            String first = provider.call("sincronizar", null, null).getString("resultado");
-            assertTrue(first, first.equals("cambio") || first.equals("igual"));
-            assertNotNull(server.doc("juan"));
+            assertEquals("cambio", provider.call("sincronizar", null, null).getString("resultado"));
             assertEquals("no", provider.call("sincronizar", null, null).getString("resultado"));
+            // Back in front, the app shows what that sync applied.
+            controller.start();
+            assertEquals("Sof\u00eda", ((Profile) vm.getItems().get(1)).name);
         } finally {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
             TestAndroidKeyStore.uninstall();
             tunnel.close();
         }
