@@ -44,7 +44,7 @@ import servers.tunnel.HttpsTunnel;
 /**
  * Issue 9 (job 46): with sync on, the phone (this app, behind the licence check) holds the realtime
  * connection the sync function names; a profile the TV adds reaches the phone over it without a
- * manual sync, and "apagar" turns the sync off on both.
+ * manual sync, "apagar" turns the sync off on both, and turning it on again joins the family.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSyncRealtimeTest {
@@ -128,6 +128,16 @@ public class ProfileSyncRealtimeTest {
             assertFalse(vm.isFavorite());
             assertEquals("apagado", syncTv(app, tv));
             assertFalse(tv.prefs.getBoolean("sync_on", true));
+
+            // Turned on again from the phone (a first sync that asks to activate): the family is
+            // joined, and at its next start the phone follows the account's sync state.
+            vm.startSync(true, true);
+            idleUntil(() -> vm.getMessage() != null && vm.getMessage().startsWith("Perfiles unidos"));
+            assertTrue(vm.getMessage(), vm.getMessage().startsWith("Perfiles unidos"));
+            assertFalse(vm.isFavorite());
+            controller.pause().stop().start().resume();
+            idleUntil(vm::isFavorite);
+            assertTrue(vm.isFavorite());
         } finally {
             controller.pause().stop().destroy();
             tunnel.close();
