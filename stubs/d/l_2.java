@@ -163,4 +163,23 @@ public class l_2 extends Activity implements w_2, ViewModelStoreOwner {
         }
         super.onDestroy();
     }
+
+    // The activity-result part of ComponentActivity: a launch for a result keeps its callback
+    // under a request code until the started activity answers (ActivityResult = g.a_2).
+    private final java.util.Map<Integer, kotlin.jvm.functions.Function1> resultCallbacks = new java.util.HashMap<>();
+
+    public final void startForResult(android.content.Intent intent, kotlin.jvm.functions.Function1 onResult) {
+        int code = 0x4000 + resultCallbacks.size();
+        resultCallbacks.put(code, onResult);
+        startActivityForResult(intent, code);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        kotlin.jvm.functions.Function1 onResult = resultCallbacks.remove(requestCode);
+        if (onResult != null) {
+            onResult.invoke(new g.a_2(resultCode, data));
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 }

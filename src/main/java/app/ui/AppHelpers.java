@@ -741,6 +741,29 @@ public final class AppHelpers {
             return kotlin.Unit.INSTANCE;
         };
         GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
+        // A query set from elsewhere (a voice result) is searched too; a spoken query comes back
+        // through the activity's result to ClubEventHandler (kind 2), as the launcher is told.
+        P.d_2.e(composer, new SearchLambda(vm, vm.searchQuery(), null), query);
+        final d.l_2 activity = d.l_2.current();
+        PlayerScreens.ActionButton("Buscar por voz", false, null, null, () -> {
+            final ClubEventHandler onSpoken = new ClubEventHandler(new m4.c_2(androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext()), vm, null, vm.searchQuery());
+            new ActionRunnable2(new e.h_2(intent -> {
+                activity.startForResult((android.content.Intent) intent, onSpoken);
+                return kotlin.Unit.INSTANCE;
+            }), 4, new android.content.Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE", "es-CL")).b();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        java.util.List recent = (java.util.List) vm.lastSeen.getValue();
+        if ((query == null || query.trim().isEmpty()) && !recent.isEmpty()) {
+            GlobalUtilsKt.AppText("BÚSQUEDAS RECIENTES", 18, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
+            for (Object o : recent) {
+                final String text = (String) o;
+                PlayerScreens.ActionButton(text, false, null, null, () -> {
+                    vm.search(text);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
         java.util.List channels = (java.util.List) vm.searchResults.getValue();
         java.util.List titles = vm.combinedSearch(query);
         if (query != null && query.trim().length() > 0 && channels.isEmpty() && titles.isEmpty()) {
@@ -751,6 +774,7 @@ public final class AppHelpers {
             for (Object o : channels) {
                 final Channel channel = (Channel) o;
                 PlayerScreens.ActionButton(channel.name, false, null, null, () -> {
+                    vm.keepSearch(query);
                     vm.openChannel(channel);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
@@ -761,6 +785,7 @@ public final class AppHelpers {
             for (Object o : titles) {
                 final MediaItem item = (MediaItem) o;
                 PlayerScreens.ActionButton(item.title, false, null, null, () -> {
+                    vm.keepSearch(query);
                     vm.showItem(item);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);

@@ -356,7 +356,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentChannel = (MutableState) this.selectedTeam;
         this.channels = new ChannelList(this);
         this.favorites = state(AppHelpers.parseDevices(this.prefs.prefs.getString("remoto_emisores", null)));
-        this.lastSeen = state(this.historyStore.load(this.prefs.activeProfile()));
+        this.lastSeen = state(this.prefs.loadSearches(this.prefs.activeProfile()));
         this.fixturesState = state(null);
         this.eventState = state(null);
         this.pendingKey = state(null);
@@ -562,7 +562,7 @@ public class HomeViewModel extends AndroidViewModel {
             if (((Profile) o).id.equals(id)) {
                 this.prefs.setActiveProfile(id);
                 this.selectedProfile.setValue(id);
-                this.lastSeen.setValue(this.historyStore.load(id));
+                this.lastSeen.setValue(this.prefs.loadSearches(id));
                 this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), id, ChileClock.correctedMillis()));
                 return true;
             }
@@ -3058,5 +3058,15 @@ public class HomeViewModel extends AndroidViewModel {
         if (clave != null) {
             login(this, user, clave, false, true, 4);
         }
+    }
+
+    // --- search ---
+    /** Keeps query first among the profile's recent searches (busq_<profile>, 8 at most). */
+    public final void keepSearch(String query) {
+        ArrayList list = new ArrayList((List) this.lastSeen.getValue());
+        list.remove(query.trim());
+        list.add(0, query.trim());
+        this.prefs.saveSearches(getSelectedProfile(), list);
+        this.lastSeen.setValue(this.prefs.loadSearches(getSelectedProfile()));
     }
 }

@@ -480,7 +480,7 @@ public final class PrefsStore {
 
     public final Set loadQuitadosSet() {
         String string = this.prefs.getString("sync_quitados", "");
-        Iterable parts = g4.k_2.r0(string != null ? string : "", new char[]{});
+        Iterable parts = g4.k_2.r0(string != null ? string : "", new char[]{'\n'});
         ArrayList list = new ArrayList<>();
         for (Object element : parts) {
             if (!g4.k_2.g0((String) element)) {
@@ -531,7 +531,7 @@ public final class PrefsStore {
     public final ArrayList loadSearches(String user) {
         String key = "busq_".concat(user);
         String string = this.prefs.getString(key, "");
-        Iterable parts = g4.k_2.r0(string != null ? string : "", new char[]{});
+        Iterable parts = g4.k_2.r0(string != null ? string : "", new char[]{'\n'});
         ArrayList list = new ArrayList<>();
         for (Object element : parts) {
             if (!g4.k_2.g0((String) element)) {
