@@ -816,6 +816,18 @@ public final class AppHelpers {
             }, composer, 0, 0);
         }
         composer.endNode();
+        // Teams to follow (TeamSearchTask through ListPublisher into teamHits).
+        GlobalUtilsKt.SearchField((String) vm.teamQuery.getValue(), (kotlin.jvm.functions.Function1) text -> {
+            vm.searchTeams((String) text);
+            return kotlin.Unit.INSTANCE;
+        }, "Buscar equipo", null, false, 0, null, null, 18, composer, 0, 0);
+        for (Object o : (java.util.List) vm.teamHits.getValue()) {
+            final TaggedEntry team = (TaggedEntry) o;
+            PlayerScreens.ActionButton("Seguir " + team.path, false, null, null, () -> {
+                vm.followTeam(team);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
         if (selected != null) {
             GlobalUtilsKt.AppText(selected.name, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
             LeagueGroup table = vm.getClock();
@@ -823,6 +835,19 @@ public final class AppHelpers {
                 GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
             } else {
                 TeamSummary(vm, table, composer, 0);
+            }
+            // The chosen team's last results and next match (LoadRankingsJob into selectedEpisode).
+            Channel2 team = vm.getSelection();
+            kotlin.Pair games = (kotlin.Pair) vm.selectedEpisode.getValue();
+            if (team != null && games != null) {
+                StringBuilder last = new StringBuilder();
+                for (Object o : (java.util.List) games.getFirst()) {
+                    last.append(((MatchScore) o).outcome());
+                }
+                MatchScore next = (MatchScore) games.getSecond();
+                GlobalUtilsKt.AppText(team.name + " · últimos: " + last, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+                GlobalUtilsKt.AppText(next == null ? "Sin próximo partido" : "Próximo partido: vs " + next.awayName + " · " + next.homeName,
+                        16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
             }
         }
         composer.endNode();

@@ -2754,6 +2754,7 @@ public class HomeViewModel extends AndroidViewModel {
     /** Picks a team of a league group's table as the chosen one: its row is marked and its name kept. */
     public final void selectSource(Channel2 team) {
         this.pendingFavorite.setValue(team);
+        loadTeamGames(team);
         this.selectedTeamName.setValue(team.name);
     }
 
@@ -3068,5 +3069,32 @@ public class HomeViewModel extends AndroidViewModel {
         list.add(0, query.trim());
         this.prefs.saveSearches(getSelectedProfile(), list);
         this.lastSeen.setValue(this.prefs.loadSearches(getSelectedProfile()));
+    }
+
+    /** The statistics' team search: its text and the teams found (TaggedEntry: id, name, league). */
+    public final P.X_2 teamQuery = P.X_2.of("");
+    public final P.X_2 teamHits = P.X_2.of(Collections.emptyList());
+
+    public final void searchTeams(String query) {
+        this.teamQuery.setValue(query);
+        if (this.loadJob != null) this.loadJob.cancel(null);
+        setLoadingState(true);
+        this.loadJob = coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> ListPublisher.INSTANCE.publish((kotlinx.coroutines.CoroutineScope) scope, this, query, (kotlin.coroutines.Continuation) cont), 3);
+    }
+
+    /** Follows a team found: kept per profile (stats_fav_<profile>: league id, team id, name) and shown in its league. */
+    public final void followTeam(TaggedEntry team) {
+        this.prefs.prefs.edit().putString("stats_fav_" + this.prefs.activeProfile(), team.meta.id + "\n" + team.name + "\n" + team.path).apply();
+        this.teamHits.setValue(Collections.emptyList());
+        this.currentPage = team.name;
+        openPlaylist(team.meta);
+    }
+
+    /** The chosen team's last five results and next match (LoadRankingsJob). */
+    public final void loadTeamGames(Channel2 team) {
+        final Playlist league = getCurrentLanguage();
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new LoadRankingsJob(this, team, league).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -21,7 +21,7 @@ internal object ListPublisher {
             val list = withContext(Dispatchers.IO) {
                 (TeamSearchTask(query, null) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
-            viewModel.favoriteList.value = list
+            viewModel.teamHits.value = list
         } finally {
             val currentJob = coroutineContext[Job]
             // Only the job still stored as loadJob clears loading, so a superseded job leaves a

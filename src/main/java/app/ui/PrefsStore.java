@@ -521,7 +521,7 @@ public final class PrefsStore {
 
     public final L3.l_2 loadStatsFavorite(String name) {
         String string = this.prefs.getString("stats_fav_".concat(name), "");
-        List parts = g4.k_2.r0(string == null ? "" : string, new char[]{});
+        List parts = g4.k_2.r0(string == null ? "" : string, new char[]{'\n'});
         if (parts.size() != 3) {
             return new L3.l_2("", "", "");
         }

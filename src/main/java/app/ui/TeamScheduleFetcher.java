@@ -57,7 +57,7 @@ public final class TeamScheduleFetcher extends SuspendBlock implements Action2 {
             // The default result, so every early exit returns an empty list and never null.
             List schedule = NoItems.INSTANCE;
             if (!playlist.disabled) {
-                String sport = playlist.sport;
+                String sport = playlist.path;
                 if (!TextMatch.regionMatches(sport, "racing", false) && !Blanks.isBlank(teamId)) {
                     // fetchJsonCached may return null; the empty default is then kept.
                     JSONObject response = SportsRepository.fetchJsonCached(600000L,

@@ -18,6 +18,11 @@ import app.ui.XtreamItem;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Map;
+
+import app.ui.SportsRepository;
+import servers.sports.SportsApi;
+import servers.tls.HttpsFront;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,9 +40,42 @@ public class Issue15JobsTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
+    private HttpsFront front;
+    private final SportsApi sports = new SportsApi();
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
+        if (front != null) {
+            front.close();
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+        SportsRepository.standingsCache.clear();
+    }
+
+    /** The sports replacement behind the https front, reached by the JVM's proxy settings. */
+    private void sportsServer() throws Exception {
+        front = new HttpsFront(getClass().getResourceAsStream("/stubs/sports-tls.p12"), "stubtls".toCharArray(),
+                Map.of("site.api.espn.com", sports, "site.web.api.espn.com", sports, "crests.example", sports));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        String p = "soccer/chi.1";
+        sports.league(p, "Primera Divisi\u00f3n").team(p, "7", "Colo-Colo", "CC").team(p, "9", "Cobreloa", "COB")
+                .team(p, "11", "Universidad de Chile", "UCH")
+                .result(p, "501", "2026-03-01T20:00Z", "7", "9", 2, 0)
+                .result(p, "502", "2026-03-08T20:00Z", "11", "7", 1, 1)
+                .result(p, "503", "2026-03-15T20:00Z", "9", "11", 0, 3);
+        sports.match(p, "504", java.time.Instant.now().plus(Duration.ofDays(3)).toString().substring(0, 16) + "Z", "7", "11");
+    }
+
+    /** Idles the main looper, letting the IO threads answer, until the screen holds text (15 s at most). */
+    private String idleUntilShown(String text) throws InterruptedException {
+        for (int i = 0; i < 150 && !screen().contains(text); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        return screen();
     }
 
     static void idle(long ms) {
@@ -92,5 +130,19 @@ public class Issue15JobsTest {
         idle(1000);
         assertEquals("canal noticias", vm.searchQuery().getValue());
         assertTrue(screen(), screen().contains("Canales\n[Canal Noticias]"));
+    }
+
+    @Test
+    public void aFollowedTeamIsStoredAndItsLeagueShowsTheStandingsAndItsNextMatch() throws Exception {
+        sportsServer();
+        HomeViewModel vm = home("Estad\u00edsticas");
+        vm.searchTeams("colo");
+        assertTrue(idleUntilShown("Seguir Colo-Colo"), ComposeView.of(activity).click("Seguir Colo-Colo"));
+        String shown = idleUntilShown("Pr\u00f3ximo partido");
+        assertEquals("chi.1\n7\nColo-Colo", vm.prefs.prefs.getString("stats_fav_" + vm.prefs.activeProfile(), null));
+        assertEquals("Colo-Colo", vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).c);
+        // the table the replacement computed from its finished matches: PJ first
+        assertTrue(shown, shown.contains("1. Universidad de Chile  2\n2. Colo-Colo  2\n3. Cobreloa  2"));
+        assertTrue(shown, shown.contains("Colo-Colo \u00b7 \u00faltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
     }
 }
