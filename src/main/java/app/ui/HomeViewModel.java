@@ -317,6 +317,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.settings = this.prefs;
         this.repository = new CatalogViewModel(androidx.lifecycle.S_2.h(this), application, this.prefs, new ActionDispatcher(this, 0));
         this.calendar = new MatchRepository(androidx.lifecycle.S_2.h(this), application.getCacheDir());
+        TeamNames.useAliasFile(new java.io.File(application.getCacheDir(), "escudos_alias.json"));
         this.profileState = new PlaybackPermissionManager(application);
         this.historyStore = new HistoryStore(this.prefs);
         String user = this.prefs.getUser();

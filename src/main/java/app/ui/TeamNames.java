@@ -299,4 +299,21 @@ public final class TeamNames {
         Intrinsics.checkNotNullExpressionValue(strReplaceAll3, "replaceAll(...)");
         return strReplaceAll3;
     }
+
+    /**
+     * The alias file the fetched crests are written to (cacheDir; DispatchTask kind 21 rewrites it
+     * on each find); the crests it holds from earlier runs are read back, so they are not fetched again.
+     */
+    public static void useAliasFile(File file) {
+        cacheDir = file;
+        try {
+            JSONObject saved = new JSONObject(files.FileTexts.readText(file));
+            for (Iterator<String> names = saved.keys(); names.hasNext();) {
+                String name = names.next();
+                fetchedLogos.put(name, saved.getString(name));
+            }
+        } catch (Exception ignored) {
+            // no file yet
+        }
+    }
 }

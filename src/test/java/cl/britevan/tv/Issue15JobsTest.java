@@ -145,4 +145,25 @@ public class Issue15JobsTest {
         assertTrue(shown, shown.contains("1. Universidad de Chile  2\n2. Colo-Colo  2\n3. Cobreloa  2"));
         assertTrue(shown, shown.contains("Colo-Colo \u00b7 \u00faltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
     }
+
+    @Test
+    public void aCrestIsFetchedOnceThenReadFromTheAliasFile() throws Exception {
+        sportsServer();
+        app.ui.TeamNames.fetchedLogos.clear();
+        app.ui.TeamNames.lastAttempt.clear();
+        home("Buscar");
+        String crest = "https://a.espncdn.com/i/teamlogos/soccer/500/9.png";
+        assertEquals("", app.ui.TeamNames.logoFor("Cobreloa", ""));
+        for (int i = 0; i < 150 && app.ui.TeamNames.fetchedLogos.isEmpty(); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        assertEquals(crest, app.ui.TeamNames.logoFor("Cobreloa", ""));
+        // a new start reads it from the alias file, without asking again
+        controller.pause().stop().destroy();
+        app.ui.TeamNames.fetchedLogos.clear();
+        home("Buscar");
+        assertEquals(crest, app.ui.TeamNames.logoFor("Cobreloa", ""));
+        assertEquals(1, sports.requests.stream().filter(r -> r.startsWith("/apis/search/v2?")).count());
+    }
 }
