@@ -1135,4 +1135,14 @@ public final class AppHelpers {
         }
         composer.endNode();
     }
+
+    // --- search ---
+    /** The gato over the player: while it plays, other matches are watched (watchOtherMatches) and news of them pops up. */
+    public static void GatoOverlay(HomeViewModel vm, P.p_2 composer) {
+        P.d_2.e(composer, (kotlin.jvm.functions.Function2) (scope, cont) -> GatoWatchKt.watchOtherMatches(vm, (kotlin.coroutines.Continuation) cont), vm);
+        String message = (String) vm.gatoMessage.getValue();
+        if (message != null) {
+            GlobalUtilsKt.AppText("\ud83d\udc31 " + message, 18, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        }
+    }
 }

@@ -1979,6 +1979,7 @@ public abstract class ChannelPlayerScreens {
                 ChannelListOverlay(channelList, player, viewState, selectBlock, resizeMode, resizeBlock, 1.0F, null, true,
                         null, closeBlock, composer, 114819072, 0, 512);
             }
+            AppHelpers.GatoOverlay(vm, composer);
         }
         // Normal exit also registers a ShowEpisodeAction, like the early returns.
         P.m0_2 endScope = composer.t();

@@ -3098,4 +3098,7 @@ public class HomeViewModel extends AndroidViewModel {
         coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
                 (kotlin.jvm.functions.Function2) (scope, cont) -> new LoadRankingsJob(this, team, league).execute((kotlin.coroutines.Continuation) cont), 3);
     }
+
+    /** What the gato says over the player (a goal or a final of another match), null when it is hidden. */
+    public final P.X_2 gatoMessage = P.X_2.of(null);
 }

@@ -164,6 +164,28 @@ public class Issue15JobsTest {
         app.ui.TeamNames.fetchedLogos.clear();
         home("Buscar");
         assertEquals(crest, app.ui.TeamNames.logoFor("Cobreloa", ""));
-        assertEquals(1, sports.requests.stream().filter(r -> r.startsWith("/apis/search/v2?")).count());
+        assertEquals(1, java.util.Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).startsWith("/apis/search/v2?")).count());
+    }
+
+    @Test
+    public void whileAChannelPlaysTheGatoTellsAGoalOfAnotherMatch() throws Exception {
+        sportsServer();
+        SportsApi.Match live = sports.match("soccer/chi.1", "505", java.time.Instant.now().toString().substring(0, 16) + "Z", "9", "11");
+        live.state = "in";
+        HomeViewModel vm = home("Buscar");
+        vm.setGatoEnabled(true);
+        vm.finishOnboarding(java.util.Collections.singleton("futbol"));
+        vm.openChannel((Channel) vm.search("noticias").get(0));
+        long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
+        // the first round only takes note of the live scores
+        for (int i = 0; i < 200 && java.util.Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() < leagues; i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        sports.goal("505", "9", "34'");
+        SportsRepository.standingsCache.clear(); // the 25 s the scoreboards are kept pass
+        idle(25_000);
+        String shown = idleUntilShown("\u00a1Gol!");
+        assertTrue(shown, shown.contains("\ud83d\udc31 \u00a1Gol! Cobreloa 1\u20130 Universidad de Chile"));
     }
 }
