@@ -188,4 +188,68 @@ public class Issue15JobsTest {
         String shown = idleUntilShown("\u00a1Gol!");
         assertTrue(shown, shown.contains("\ud83d\udc31 \u00a1Gol! Cobreloa 1\u20130 Universidad de Chile"));
     }
+
+    // --- rules the jobs rest on ---
+
+    @Test
+    public void recentSearchesKeepTheEightNewestWithARepeatMovedFirst() {
+        HomeViewModel vm = home("Buscar");
+        for (int i = 1; i <= 9; i++) vm.keepSearch("b" + i + " ");
+        vm.keepSearch("b3");
+        assertEquals(Arrays.asList("b3", "b9", "b8", "b7", "b6", "b5", "b4", "b2"), vm.prefs.loadSearches(vm.getSelectedProfile()));
+    }
+
+    @Test
+    public void teamSearchNeedsThreeLettersAndKeepsOnlyTeamsOfShownLeagues() throws Exception {
+        sportsServer();
+        sports.league("soccer/xyz.1", "Otra").team("soccer/xyz.1", "77", "Colonia FC", "COL");
+        assertEquals(java.util.Collections.emptyList(), new app.ui.TeamSearchTask("co", null).n(kotlin.Unit.INSTANCE));
+        assertEquals(0, sports.requests.size());
+        java.util.List hits = (java.util.List) new app.ui.TeamSearchTask("col", null).n(kotlin.Unit.INSTANCE);
+        assertEquals(1, hits.size());
+        assertEquals("Colo-Colo", ((app.ui.TaggedEntry) hits.get(0)).path);
+        assertEquals("chi.1", ((app.ui.TaggedEntry) hits.get(0)).meta.id);
+    }
+
+    @Test
+    public void aCrestFoundNowhereIsAskedOnceADayBySearchThenByTheCrestFunction() throws Exception {
+        sportsServer();
+        app.ui.TeamNames.fetchedLogos.clear();
+        app.ui.TeamNames.lastAttempt.clear();
+        home("Buscar");
+        assertEquals("", app.ui.TeamNames.logoFor("Everton", ""));
+        for (int i = 0; i < 150 && !app.ui.TeamNames.lastAttempt.containsKey("everton"); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("", app.ui.TeamNames.logoFor("Everton", ""));
+        Thread.sleep(300);
+        assertEquals(Arrays.asList("/apis/search/v2?query=Everton&limit=8&type=team", "/functions/v1/ficha?equipo=Everton"),
+                Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).contains("Everton")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void theGatoTellsAFinalAndStaysQuietWhenOff() throws Exception {
+        sportsServer();
+        SportsApi.Match live = sports.match("soccer/chi.1", "505", java.time.Instant.now().toString().substring(0, 16) + "Z", "9", "11");
+        live.state = "in";
+        live.homeGoals = 1;
+        HomeViewModel vm = home("Buscar");
+        vm.finishOnboarding(java.util.Collections.singleton("futbol"));
+        vm.openChannel((Channel) vm.search("noticias").get(0));
+        idle(30_000);
+        Thread.sleep(500);
+        assertEquals(0, Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count()); // the gato is off
+        vm.setGatoEnabled(true);
+        idle(25_000);
+        long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
+        for (int i = 0; i < 300 && Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() < leagues; i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        live.state = "post";
+        SportsRepository.standingsCache.clear();
+        idle(25_000);
+        String shown = idleUntilShown("Final:");
+        assertTrue(shown, shown.contains("\ud83d\udc31 Final: Cobreloa 1\u20130 Universidad de Chile"));
+    }
 }
