@@ -1,7 +1,7 @@
 // Replacement for the sports API the app reads by fixed https URLs (site.api.espn.com,
 // site.web.api.espn.com) and for the crest fallback function (crests.example/functions/v1/ficha).
 // It holds leagues, teams and matches, and answers from them: standings (computed from the
-// finished matches), scoreboard (today's and live matches, or ?dates=YYYY / YYYYMMDD), a team's
+// finished matches), rankings (players by points), scoreboard (today's and live matches, or ?dates=YYYY / YYYYMMDD), a team's
 // schedule, team search (common/v3 search, search/v2 with crests) and the crest function.
 // Tests reach it through servers.tls.HttpsFront (https.proxyHost/Port), with the key
 // src/test/resources/stubs/sports-tls.p12 (made for these hosts, signed by the stub key the tests trust).
@@ -57,6 +57,7 @@ public final class SportsApi implements HttpsFront.Site {
     private final Map<String, String> leagues = new LinkedHashMap<>();
     private final Map<String, Team> teams = new LinkedHashMap<>();
     private final Map<String, Match> matches = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object[]>> players = new LinkedHashMap<>(); // league -> id -> {name, points}
     /** Every request path answered, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -67,6 +68,12 @@ public final class SportsApi implements HttpsFront.Site {
 
     public synchronized SportsApi team(String path, String id, String name, String abbrev) {
         teams.put(id, new Team(path, id, name, abbrev));
+        return this;
+    }
+
+    /** A player of a ranking league (tennis/atp ...) with its points. */
+    public synchronized SportsApi player(String path, String id, String name, double points) {
+        players.computeIfAbsent(path, k -> new LinkedHashMap<>()).put(id, new Object[]{name, points});
         return this;
     }
 
@@ -128,6 +135,16 @@ public final class SportsApi implements HttpsFront.Site {
         // /apis/site/v2/sports/{sport}/{league}/scoreboard | teams/{id}/schedule
         if (path.startsWith("/apis/site/v2/sports/") && p.length >= 8) {
             String league = p[5] + "/" + p[6];
+            if (p.length == 8 && p[7].equals("rankings") && players.containsKey(league)) {
+                List<Map.Entry<String, Object[]>> order = new ArrayList<>(players.get(league).entrySet());
+                order.sort((a, b) -> Double.compare((Double) b.getValue()[1], (Double) a.getValue()[1]));
+                JSONArray ranks = new JSONArray();
+                for (int i = 0; i < order.size(); i++) {
+                    ranks.put(new JSONObject().put("current", i + 1).put("points", order.get(i).getValue()[1])
+                            .put("athlete", new JSONObject().put("id", order.get(i).getKey()).put("displayName", order.get(i).getValue()[0])));
+                }
+                return new JSONObject().put("rankings", new JSONArray().put(new JSONObject().put("name", league).put("ranks", ranks))).toString();
+            }
             if (!leagues.containsKey(league)) return null;
             if (p.length == 8 && p[7].equals("scoreboard")) {
                 String dates = q.get("dates");

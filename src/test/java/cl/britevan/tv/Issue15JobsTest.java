@@ -252,4 +252,14 @@ public class Issue15JobsTest {
         String shown = idleUntilShown("Final:");
         assertTrue(shown, shown.contains("\ud83d\udc31 Final: Cobreloa 1\u20130 Universidad de Chile"));
     }
+
+    @Test
+    public void aRankingLeagueListsItsPlayersByPoints() throws Exception {
+        sportsServer();
+        sports.player("tennis/atp", "1", "Nicol\u00e1s Jarry", 1650).player("tennis/atp", "2", "Alejandro Tabilo", 1890.5);
+        home("Estad\u00edsticas");
+        assertTrue(ComposeView.of(activity).click("Ranking ATP"));
+        String shown = idleUntilShown("Jarry");
+        assertTrue(shown, shown.contains("1. Alejandro Tabilo  1890\n2. Nicol\u00e1s Jarry  1650"));
+    }
 }
