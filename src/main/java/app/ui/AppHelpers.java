@@ -741,6 +741,29 @@ public final class AppHelpers {
             return kotlin.Unit.INSTANCE;
         };
         GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
+        // A query set from elsewhere (a voice result) is searched too; a spoken query comes back
+        // through the activity's result to ClubEventHandler (kind 2), as the launcher is told.
+        P.d_2.e(composer, new SearchLambda(vm, vm.searchQuery(), null), query);
+        final d.l_2 activity = d.l_2.current();
+        PlayerScreens.ActionButton("Buscar por voz", false, null, null, () -> {
+            final ClubEventHandler onSpoken = new ClubEventHandler(new m4.c_2(androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext()), vm, null, vm.searchQuery());
+            new ActionRunnable2(new e.h_2(intent -> {
+                activity.startForResult((android.content.Intent) intent, onSpoken);
+                return kotlin.Unit.INSTANCE;
+            }), 4, new android.content.Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE", "es-CL")).b();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        java.util.List recent = (java.util.List) vm.lastSeen.getValue();
+        if ((query == null || query.trim().isEmpty()) && !recent.isEmpty()) {
+            GlobalUtilsKt.AppText("BÚSQUEDAS RECIENTES", 18, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
+            for (Object o : recent) {
+                final String text = (String) o;
+                PlayerScreens.ActionButton(text, false, null, null, () -> {
+                    vm.search(text);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
         java.util.List channels = (java.util.List) vm.searchResults.getValue();
         java.util.List titles = vm.combinedSearch(query);
         if (query != null && query.trim().length() > 0 && channels.isEmpty() && titles.isEmpty()) {
@@ -751,6 +774,7 @@ public final class AppHelpers {
             for (Object o : channels) {
                 final Channel channel = (Channel) o;
                 PlayerScreens.ActionButton(channel.name, false, null, null, () -> {
+                    vm.keepSearch(query);
                     vm.openChannel(channel);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
@@ -761,6 +785,7 @@ public final class AppHelpers {
             for (Object o : titles) {
                 final MediaItem item = (MediaItem) o;
                 PlayerScreens.ActionButton(item.title, false, null, null, () -> {
+                    vm.keepSearch(query);
                     vm.showItem(item);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
@@ -791,6 +816,18 @@ public final class AppHelpers {
             }, composer, 0, 0);
         }
         composer.endNode();
+        // Teams to follow (TeamSearchTask through ListPublisher into teamHits).
+        GlobalUtilsKt.SearchField((String) vm.teamQuery.getValue(), (kotlin.jvm.functions.Function1) text -> {
+            vm.searchTeams((String) text);
+            return kotlin.Unit.INSTANCE;
+        }, "Buscar equipo", null, false, 0, null, null, 18, composer, 0, 0);
+        for (Object o : (java.util.List) vm.teamHits.getValue()) {
+            final TaggedEntry team = (TaggedEntry) o;
+            PlayerScreens.ActionButton("Seguir " + team.path, false, null, null, () -> {
+                vm.followTeam(team);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
         if (selected != null) {
             GlobalUtilsKt.AppText(selected.name, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
             LeagueGroup table = vm.getClock();
@@ -798,6 +835,19 @@ public final class AppHelpers {
                 GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
             } else {
                 TeamSummary(vm, table, composer, 0);
+            }
+            // The chosen team's last results and next match (LoadRankingsJob into selectedEpisode).
+            Channel2 team = vm.getSelection();
+            kotlin.Pair games = (kotlin.Pair) vm.selectedEpisode.getValue();
+            if (team != null && games != null) {
+                StringBuilder last = new StringBuilder();
+                for (Object o : (java.util.List) games.getFirst()) {
+                    last.append(((MatchScore) o).outcome());
+                }
+                MatchScore next = (MatchScore) games.getSecond();
+                GlobalUtilsKt.AppText(team.name + " · últimos: " + last, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+                GlobalUtilsKt.AppText(next == null ? "Sin próximo partido" : "Próximo partido: vs " + next.awayName + " · " + next.homeName,
+                        16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
             }
         }
         composer.endNode();
@@ -1084,5 +1134,15 @@ public final class AppHelpers {
             }
         }
         composer.endNode();
+    }
+
+    // --- search ---
+    /** The gato over the player: while it plays, other matches are watched (watchOtherMatches) and news of them pops up. */
+    public static void GatoOverlay(HomeViewModel vm, P.p_2 composer) {
+        P.d_2.e(composer, (kotlin.jvm.functions.Function2) (scope, cont) -> GatoWatchKt.watchOtherMatches(vm, (kotlin.coroutines.Continuation) cont), vm);
+        String message = (String) vm.gatoMessage.getValue();
+        if (message != null) {
+            GlobalUtilsKt.AppText("\ud83d\udc31 " + message, 18, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        }
     }
 }

@@ -317,6 +317,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.settings = this.prefs;
         this.repository = new CatalogViewModel(androidx.lifecycle.S_2.h(this), application, this.prefs, new ActionDispatcher(this, 0));
         this.calendar = new MatchRepository(androidx.lifecycle.S_2.h(this), application.getCacheDir());
+        TeamNames.useAliasFile(new java.io.File(application.getCacheDir(), "escudos_alias.json"));
         this.profileState = new PlaybackPermissionManager(application);
         this.historyStore = new HistoryStore(this.prefs);
         String user = this.prefs.getUser();
@@ -356,7 +357,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.currentChannel = (MutableState) this.selectedTeam;
         this.channels = new ChannelList(this);
         this.favorites = state(AppHelpers.parseDevices(this.prefs.prefs.getString("remoto_emisores", null)));
-        this.lastSeen = state(this.historyStore.load(this.prefs.activeProfile()));
+        this.lastSeen = state(this.prefs.loadSearches(this.prefs.activeProfile()));
         this.fixturesState = state(null);
         this.eventState = state(null);
         this.pendingKey = state(null);
@@ -562,7 +563,7 @@ public class HomeViewModel extends AndroidViewModel {
             if (((Profile) o).id.equals(id)) {
                 this.prefs.setActiveProfile(id);
                 this.selectedProfile.setValue(id);
-                this.lastSeen.setValue(this.historyStore.load(id));
+                this.lastSeen.setValue(this.prefs.loadSearches(id));
                 this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), id, ChileClock.correctedMillis()));
                 return true;
             }
@@ -2761,6 +2762,7 @@ public class HomeViewModel extends AndroidViewModel {
     /** Picks a team of a league group's table as the chosen one: its row is marked and its name kept. */
     public final void selectSource(Channel2 team) {
         this.pendingFavorite.setValue(team);
+        loadTeamGames(team);
         this.selectedTeamName.setValue(team.name);
     }
 
@@ -3066,4 +3068,44 @@ public class HomeViewModel extends AndroidViewModel {
             login(this, user, clave, false, true, 4);
         }
     }
+
+    // --- search ---
+    /** Keeps query first among the profile's recent searches (busq_<profile>, 8 at most). */
+    public final void keepSearch(String query) {
+        ArrayList list = new ArrayList((List) this.lastSeen.getValue());
+        list.remove(query.trim());
+        list.add(0, query.trim());
+        this.prefs.saveSearches(getSelectedProfile(), list);
+        this.lastSeen.setValue(this.prefs.loadSearches(getSelectedProfile()));
+    }
+
+    /** The statistics' team search: its text and the teams found (TaggedEntry: id, name, league). */
+    public final P.X_2 teamQuery = P.X_2.of("");
+    public final P.X_2 teamHits = P.X_2.of(Collections.emptyList());
+
+    public final void searchTeams(String query) {
+        this.teamQuery.setValue(query);
+        if (this.loadJob != null) this.loadJob.cancel(null);
+        setLoadingState(true);
+        this.loadJob = coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> ListPublisher.INSTANCE.publish((kotlinx.coroutines.CoroutineScope) scope, this, query, (kotlin.coroutines.Continuation) cont), 3);
+    }
+
+    /** Follows a team found: kept per profile (stats_fav_<profile>: league id, team id, name) and shown in its league. */
+    public final void followTeam(TaggedEntry team) {
+        this.prefs.prefs.edit().putString("stats_fav_" + this.prefs.activeProfile(), team.meta.id + "\n" + team.name + "\n" + team.path).apply();
+        this.teamHits.setValue(Collections.emptyList());
+        this.currentPage = team.name;
+        openPlaylist(team.meta);
+    }
+
+    /** The chosen team's last five results and next match (LoadRankingsJob). */
+    public final void loadTeamGames(Channel2 team) {
+        final Playlist league = getCurrentLanguage();
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new LoadRankingsJob(this, team, league).execute((kotlin.coroutines.Continuation) cont), 3);
+    }
+
+    /** What the gato says over the player (a goal or a final of another match), null when it is hidden. */
+    public final P.X_2 gatoMessage = P.X_2.of(null);
 }
