@@ -101,6 +101,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState fixturesState;
     public final MutableState eventState;
     public final MutableState pendingKey;
+    /** True while the welcome shows: after a login until it was finished once (checkOnboarding), or when reopened on its sports page. */
     public final MutableState onboardingDone;
     public final MutableState pendingRemotePairing;
     public final MutableState currentTitle;
@@ -360,7 +361,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.fixturesState = state(null);
         this.eventState = state(null);
         this.pendingKey = state(null);
-        this.onboardingDone = state(Boolean.valueOf(this.prefs.prefs.getBoolean("bienvenida_vista", false)));
+        this.onboardingDone = state(Boolean.FALSE);
         this.pendingRemotePairing = (MutableState) this.liveDataState;
         this.currentTitle = state("");
         this.themeId = state(this.prefs.getTheme());
@@ -379,6 +380,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.liveSignal = P.X_2.of(Boolean.valueOf(this.prefs.prefs.getBoolean("remoto_recibir", false)));
         this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
         startSavedSession();
+        HomeViewModelTasksKt.launchTvDetection(this);
     }
 
     static MutableState state(Object initial) {
@@ -1246,7 +1248,7 @@ public class HomeViewModel extends AndroidViewModel {
         if (chosen != null) {
             this.favoriteIds.setValue(new LinkedHashSet(chosen));
         }
-        this.onboardingDone.setValue(Boolean.TRUE);
+        this.onboardingDone.setValue(Boolean.FALSE);
         this.prefs.prefs.edit().putBoolean("bienvenida_vista", true).apply();
     }
 
@@ -1817,7 +1819,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     /** Takes the stored "welcome seen" flag, so the welcome shows only until it was finished once. */
     public static void checkOnboarding(HomeViewModel vm) {
-        vm.onboardingDone.setValue(Boolean.valueOf(vm.prefs.prefs.getBoolean("bienvenida_vista", false)));
+        vm.onboardingDone.setValue(Boolean.valueOf(!vm.prefs.prefs.getBoolean("bienvenida_vista", false)));
     }
 
     /** The lookup index of the series (true) or films (false); built once per list. */
@@ -2559,9 +2561,23 @@ public class HomeViewModel extends AndroidViewModel {
     /** The channels whose preview and guide are loading (see CacheLoader). */
     public final CacheLoader dataSource = new CacheLoader(this);
 
-    /** On a TV the reminders of the active profile are reloaded, so passed matches drop out of the alerts. */
+    /**
+     * On a TV the reminders of the active profile are reloaded, so passed matches drop out of the
+     * alerts; a reminded match that starts within 10 minutes (or started less than 5 minutes ago)
+     * is alerted in the app, once.
+     */
     public final void checkUpcomingAlert() {
-        this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), this.profileState.getDeviceStore().activeProfile(), ChileClock.correctedMillis()));
+        long now = ChileClock.correctedMillis();
+        List upcoming = ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), this.profileState.getDeviceStore().activeProfile(), now);
+        this.profileState.getDevices().setValue(upcoming);
+        for (Object item : upcoming) {
+            CacheKey2 reminder = (CacheKey2) item;
+            long left = reminder.timestamp - now;
+            if (left <= 600000L && left > -300000L && this.alertedKeys.add(reminder.key)) {
+                this.alertMatch.setValue(new L3.g_2(reminder, left > 0L ? "Empieza en " + ((left + 59999L) / 60000L) + " min" : "Empieza ahora"));
+                return;
+            }
+        }
     }
 
     public static void updateNextMatch(HomeViewModel vm) {
@@ -2784,7 +2800,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     /** Opens the reminder alert of a match (confirm looks for its channels, back dismisses it). */
     public final void showReminderMenu(CacheKey2 reminder) {
-        this.alertMatch.setValue(new kotlin.Pair(reminder, reminder.title));
+        this.alertMatch.setValue(new L3.g_2(reminder, reminder.title));
     }
 
     /** The channel focused last in the live list; pressing it again plays it. */
@@ -3059,4 +3075,8 @@ public class HomeViewModel extends AndroidViewModel {
             login(this, user, clave, false, true, 4);
         }
     }
+
+    // --- home ---
+    /** The reminders already alerted in the app (checkUpcomingAlert), by match key. */
+    public final java.util.Set<String> alertedKeys = new java.util.HashSet<>();
 }

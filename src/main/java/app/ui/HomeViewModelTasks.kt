@@ -293,3 +293,8 @@ suspend fun <T> HomeViewModel.processBatch(query: String, items: List<T>, limit:
 /** Loads the chosen league's table or fixtures ([MatchLoadJob]) in the view model's scope. */
 internal fun launchLeague(vm: HomeViewModel, league: Playlist): Job =
     vm.viewModelScope.launch { MatchLoadJob(league, vm) }
+
+// --- home ---
+/** The TV's in-app match alert: [TvDetectionJob] checks the reminders every 20 s, in the view model's scope. */
+internal fun launchTvDetection(vm: HomeViewModel): Job =
+    vm.viewModelScope.launch { TvDetectionJob(vm.app, vm).run() }

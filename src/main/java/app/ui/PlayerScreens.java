@@ -225,14 +225,17 @@ public final class PlayerScreens {
 
     /**
      * The phone's root screen: the screen of the session's current state (login, loading, the
-     * sections, the players, a detail, multiview); onClose finishes the activity.
+     * sections, the players, a detail, multiview); onClose finishes the activity. The chosen
+     * theme's colours follow the theme (UiComponents.ThemeEffect).
      */
     public static void PlayerScreen(HomeViewModel viewModel, X3.a_2 onClose, P.p_2 composer, int changed) {
+        UiComponents.ThemeEffect(viewModel, composer);
         new CastScreenLambda(viewModel, onClose, 3).f(composer, Integer.valueOf(changed));
     }
 
     /** The TV's root screen, the same state screen under the TV theme. */
     public static void PlaybackScreen(HomeViewModel viewModel, X3.a_2 onClose, P.p_2 composer, int changed) {
+        UiComponents.ThemeEffect(viewModel, composer);
         new CastScreenLambda(viewModel, onClose, 3).f(composer, Integer.valueOf(changed));
     }
 

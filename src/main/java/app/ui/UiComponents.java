@@ -931,7 +931,9 @@ public abstract class UiComponents {
         }
         composer.p(false);
         h3.f.b(true, (X3.a_2) onBack, composer, 0, 0);
-        androidx.compose.ui.node.LayoutNode.start(composer, androidx.compose.foundation.layout.c_2.c, null, "Column");
+        // While a match alert shows, OK looks for its channels and back dismisses it (KeyEventHandler6 id 0).
+        androidx.compose.ui.node.LayoutNode.start(composer, vm.alertMatch.getValue() == null ? androidx.compose.foundation.layout.c_2.c
+                : androidx.compose.ui.input.key.a_2.a(androidx.compose.foundation.layout.c_2.c, new KeyEventHandler6(vm, 0)), null, "Column");
         v.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false, X.b_2.b(-1560296547, new OnboardingScreenContent(vm, 1), composer), composer, 3078);
         new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm).invoke(composer, 0);
         composer.endNode();
@@ -944,6 +946,10 @@ public abstract class UiComponents {
         if (pairing != null) {
             PlayerScreens.CloseDialog(new RemoteKeyAction(vm, 20),
                     X.b_2.b(-1560296549, new ComposeContent(new g0.o_2(), pairing, vm, 1), composer), composer, 0);
+        }
+        androidx.compose.animation.a_2.c(vm.alertMatch.getValue() != null, null, null, null, "alerta", new SettingsContentLambda(vm.alertMatch, 2), composer, 0, 0);
+        if (Boolean.TRUE.equals(vm.onboardingDone.getValue())) {
+            WelcomeScreen(vm, composer);
         }
     }
 
@@ -1038,5 +1044,60 @@ public abstract class UiComponents {
             }, composer, 0, 0);
         }
         composer.endNode();
+    }
+
+    // --- home ---
+    /**
+     * The welcome, while HomeViewModel.onboardingDone holds (a first run until it is finished, or
+     * reopened on its sports page from Ajustes): the welcome card over the pager's page
+     * (TeamOnboardingContent: the club and series themes, then the sports), "Omitir"/"Atrás"
+     * (PlaybackAction: from the sports page back to the themes, else the welcome ends) and, on the
+     * sports page, "Listo" (ButtonAction 0: the chosen sports kept). Back acts as "Omitir"/"Atrás".
+     */
+    public static void WelcomeScreen(HomeViewModel vm, P.p_2 composer) {
+        composer.U(-1042741192);
+        Object page = composer.K();
+        if (page == P.l_2.a) {
+            page = new P.b0_2(vm.pageIndex2);
+            composer.e0(page);
+        }
+        Object chosen = composer.K();
+        if (chosen == P.l_2.a) {
+            chosen = P.X_2.of(new java.util.LinkedHashSet(vm.selectedSports()));
+            composer.e0(chosen);
+        }
+        composer.p(false);
+        final P.b0_2 pager = (P.b0_2) page;
+        final P.X_2 sports = (P.X_2) chosen;
+        PlayerScreens.CloseDialog(new PlaybackAction(vm, pager, 0), X.b_2.b(-1042741193, (X3.e_2) (c, changed) -> {
+            P.p_2 inner = (P.p_2) c;
+            Descriptors.first.invoke(inner, 0);
+            new TeamOnboardingContent(vm, pager, sports, 3).e(pager.k(), inner, 0);
+            androidx.compose.ui.node.LayoutNode.start(inner, null, null, "Row");
+            PlayerScreens.ActionButton(pager.k() == 1 ? "Atr\u00e1s" : "Omitir", false, null, null, new PlaybackAction(vm, pager, 1), inner, 0, 0);
+            if (pager.k() == 1) {
+                PlayerScreens.ActionButton("Listo", true, null, null, new ButtonAction(vm, (runtime.ValueState) sports, 0), inner, 0, 0);
+            }
+            inner.endNode();
+            return L3.n_2.a;
+        }, composer), composer, 0);
+    }
+
+    /** The chosen theme's colours, applied (ActiveIdUpdater) whenever the theme changes. */
+    public static void ThemeEffect(HomeViewModel vm, P.p_2 composer) {
+        composer.U(-1042741194);
+        Object applied = composer.K();
+        if (applied == P.l_2.a) {
+            applied = P.X_2.of(null);
+            composer.e0(applied);
+        }
+        composer.p(false);
+        final P.X_2 current = (P.X_2) applied;
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        for (Object team : TeamCatalog.teams) {
+            ids.add(((BitrateSelector) team).label);
+        }
+        P.d_2.e(composer, (X3.e_2) (scope, co) -> new ActiveIdUpdater(vm, ids, new P.b0_2(1), P.X_2.of(null), current)
+                .run((kotlin.coroutines.Continuation) co), vm.getCurrentChannelName());
     }
 }

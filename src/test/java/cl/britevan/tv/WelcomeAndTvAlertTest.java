@@ -1,0 +1,136 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.AppHelpers;
+import app.ui.CacheKey2;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.PlayerHelper;
+import app.ui.PrefsStore;
+import app.ui.ReminderStore;
+import app.ui.RemoteApi;
+import app.ui.TeamCatalog;
+import app.ui.ThemeColors;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 11 job 15 (the first-run welcome and its theme, job 36's colours) and issue 12 job 18's TV in-app alert. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeAndTvAlertTest {
+    private Application app;
+    private SharedPreferences prefs;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("britevan", 0);
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+        if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close();
+        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
+        RemoteApi.tcpServer = null;
+        RemoteApi.udpSocket = null;
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Starts past the login (a session kept), as a TV or a phone. */
+    private MainActivity start(boolean tv) {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        controller.get().getViewModel().setStats(DefaultHandler.INSTANCE);
+        idle(1000);
+        return controller.get();
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String screen(MainActivity activity) {
+        return ComposeView.of(activity).dump();
+    }
+
+    @Test
+    public void afterTheFirstLoginTheWelcomeLeadsThroughTheThemeAndSportsAndStoresAndAppliesTheTheme() {
+        MainActivity activity = start(false);
+        // What the login does once the account's home is shown (ServerConnectJob).
+        HomeViewModel.checkOnboarding(activity.getViewModel());
+        idle(500);
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("Bienvenido a el.Gato TV"));
+        assertTrue(shown, shown.contains("\u00bfDe qu\u00e9 equipo eres?"));
+
+        assertTrue(ComposeView.of(activity).click("Colo-Colo"));
+        idle(1000);
+        assertEquals("colocolo", prefs.getString("tema", null));
+        assertSame(TeamCatalog.findTeam("colocolo").colors, ThemeColors.getColors());
+        shown = screen(activity);
+        assertTrue(shown, shown.contains("\u00bfQu\u00e9 deportes te gustan?"));
+
+        assertTrue(ComposeView.of(activity).click("Tenis"));
+        idle(300);
+        assertTrue(ComposeView.of(activity).click("Listo"));
+        idle(500);
+        shown = screen(activity);
+        assertFalse(shown, shown.contains("Bienvenido a el.Gato TV"));
+        assertTrue(prefs.getBoolean("bienvenida_vista", false));
+        assertEquals(Collections.singletonList("Tenis"), activity.getViewModel().selectedSports());
+        assertEquals("colocolo", activity.getViewModel().getCurrentChannelName());
+        // The next login does not welcome again.
+        HomeViewModel.checkOnboarding(activity.getViewModel());
+        idle(300);
+        assertFalse(screen(activity).contains("Bienvenido a el.Gato TV"));
+    }
+
+    @Test
+    public void onATvARemindedMatchStartingSoonIsAlertedInTheAppWithinTwentySeconds() {
+        long kickOff = System.currentTimeMillis() + 5 * 60_000L + 30_000L;
+        ReminderStore.saveReminders(AppHelpers.reminderStore(app), new PrefsStore(app).activeProfile(),
+                Collections.singletonList(new CacheKey2(kickOff, "e|futbol|20:00|colo-colo u de chile", "Colo-Colo vs. U. de Chile", "Campeonato Nacional")));
+        MainActivity activity = start(true);
+        assertFalse(screen(activity).contains("Colo-Colo vs. U. de Chile"));
+
+        idle(20_000);
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("Empieza en 6 min"));
+        assertTrue(shown, shown.contains("Colo-Colo vs. U. de Chile"));
+        assertTrue(shown, shown.contains("OK: ver ahora"));
+
+        // Back dismisses it; alerted once, the next checks do not bring it back.
+        assertTrue(ComposeView.of(activity).sendKey(android.view.KeyEvent.KEYCODE_BACK));
+        idle(300);
+        assertEquals(null, activity.getViewModel().alertMatch.getValue());
+        idle(21_000);
+        assertFalse(screen(activity).contains("OK: ver ahora"));
+    }
+}
