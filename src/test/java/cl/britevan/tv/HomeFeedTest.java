@@ -1,0 +1,91 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.ChileClock;
+import app.ui.DefaultHandler;
+import app.ui.HomeMode;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.MediaItem;
+import app.ui.MediaType;
+import app.ui.PlayerHelper;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 11 job 16: Inicio's rows from the view model's data, laid out by the chosen mode. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Idles the main looper, letting the IO threads (schedule page, catalogue) answer. */
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void theRowsComeFromTheViewModelsDataAndFollowTheChosenMode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+        // The schedule page as the app keeps it: one match an hour from now.
+        java.time.ZonedDateTime now = ChileClock.now();
+        String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
+        String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":[{\"hora\":\"" + hour
+                + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs U. de Chile\",\"plataforma\":\"TNT Sports\"}]}]";
+        java.nio.file.Files.write(new java.io.File(app.getCacheDir(), "cartelera.html").toPath(),
+                ("<html><script>self.__next_f.push([1," + org.json.JSONObject.quote(data) + "])</script></html>").getBytes("UTF-8"));
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        settle(5);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setStats(DefaultHandler.INSTANCE);
+        vm.updateItems(Arrays.asList(new Category("1", "DEPORTES")),
+                Arrays.asList(new Channel(10, "TNT Sports", "", "1"), new Channel(11, "ESPN 2", "", "1")));
+        vm.setEvents(Arrays.asList("11"));
+        vm.repository.selectedMovies.setValue(Arrays.asList(
+                new MediaItem(MediaType.Pelicula, 5001, "La pel\u00edcula", "", 7.5, 0, "10", "mp4", "2024", "http://x/b.jpg", "plot")));
+        settle(40);
+
+        String shown = ComposeView.of(controller.get()).dump();
+        for (String text : new String[] {"PR\u00d3XIMO", "Recordarme", "Pr\u00f3ximos eventos", "Colo-Colo vs U. de Chile", "Canales", "Recomendadas"}) {
+            assertTrue(text + " in\n" + shown, shown.contains(text));
+        }
+
+        // "Películas y series": no matches; the hero is the film.
+        vm.selectMode(HomeMode.Peliculas);
+        settle(20);
+        shown = ComposeView.of(controller.get()).dump();
+        assertTrue(shown, shown.contains("PEL\u00cdCULA RECIENTE"));
+        assertTrue(shown, shown.contains("La pel\u00edcula"));
+        assertFalse(shown, shown.contains("Pr\u00f3ximos eventos"));
+        assertFalse(shown, shown.contains("Colo-Colo"));
+    }
+}
