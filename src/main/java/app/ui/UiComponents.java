@@ -1052,7 +1052,9 @@ public abstract class UiComponents {
      * reopened on its sports page from Ajustes): the welcome card over the pager's page
      * (TeamOnboardingContent: the club and series themes, then the sports), "Omitir"/"Atrás"
      * (PlaybackAction: from the sports page back to the themes, else the welcome ends) and, on the
-     * sports page, "Listo" (ButtonAction 0: the chosen sports kept). Back acts as "Omitir"/"Atrás".
+     * sports page, "Activar avisos" (the notification permission; NotificationPermissionHandler 1
+     * turns the daily notice on or says it can be turned on later) and "Listo" (ButtonAction 0: the
+     * chosen sports kept). Back acts as "Omitir"/"Atrás".
      */
     public static void WelcomeScreen(HomeViewModel vm, P.p_2 composer) {
         composer.U(-1042741192);
@@ -1069,6 +1071,7 @@ public abstract class UiComponents {
         composer.p(false);
         final P.b0_2 pager = (P.b0_2) page;
         final P.X_2 sports = (P.X_2) chosen;
+        final X3.a_2 askNotices = PlayerScreens.rememberLauncher(new NotificationPermissionHandler(vm.getProfileState(), vm, 1), composer);
         PlayerScreens.CloseDialog(new PlaybackAction(vm, pager, 0), X.b_2.b(-1042741193, (X3.e_2) (c, changed) -> {
             P.p_2 inner = (P.p_2) c;
             Descriptors.first.invoke(inner, 0);
@@ -1076,6 +1079,7 @@ public abstract class UiComponents {
             androidx.compose.ui.node.LayoutNode.start(inner, null, null, "Row");
             PlayerScreens.ActionButton(pager.k() == 1 ? "Atr\u00e1s" : "Omitir", false, null, null, new PlaybackAction(vm, pager, 1), inner, 0, 0);
             if (pager.k() == 1) {
+                PlayerScreens.ActionButton("Activar avisos", false, null, null, askNotices, inner, 0, 0);
                 PlayerScreens.ActionButton("Listo", true, null, null, new ButtonAction(vm, (runtime.ValueState) sports, 0), inner, 0, 0);
             }
             inner.endNode();

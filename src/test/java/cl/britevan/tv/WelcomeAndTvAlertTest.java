@@ -99,6 +99,14 @@ public class WelcomeAndTvAlertTest {
 
         assertTrue(ComposeView.of(activity).click("Tenis"));
         idle(300);
+        // The notification opt-in: refused, it can be turned on later; granted, the daily notice is on.
+        assertTrue(ComposeView.of(activity).click("Activar avisos"));
+        idle(300);
+        assertEquals("Puedes activarlos despu\u00e9s en Ajustes.", activity.getViewModel().getMessage());
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        assertTrue(ComposeView.of(activity).click("Activar avisos"));
+        idle(300);
+        assertEquals(Boolean.TRUE, activity.getViewModel().getProfileState().getDailyNotice().getValue());
         assertTrue(ComposeView.of(activity).click("Listo"));
         idle(500);
         shown = screen(activity);
