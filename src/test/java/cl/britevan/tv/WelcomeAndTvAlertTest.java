@@ -20,6 +20,7 @@ import app.ui.IntentRouter;
 import app.ui.PlayerHelper;
 import app.ui.PrefsStore;
 import app.ui.ReminderStore;
+import app.ui.Section;
 import app.ui.RemoteApi;
 import app.ui.TeamCatalog;
 import app.ui.ThemeColors;
@@ -116,6 +117,28 @@ public class WelcomeAndTvAlertTest {
         assertEquals("colocolo", activity.getViewModel().getCurrentChannelName());
         // The next login does not welcome again.
         HomeViewModel.checkOnboarding(activity.getViewModel());
+        idle(300);
+        assertFalse(screen(activity).contains("Bienvenido a el.Gato TV"));
+    }
+
+    @Test
+    public void elegirMisDeportesInAjustesReopensTheWelcomeOnItsSportsPage() {
+        prefs.edit().putBoolean("bienvenida_vista", true).commit();
+        MainActivity activity = start(false);
+        activity.getViewModel().setDetailState(HomeGuideTest.account(5));
+        assertTrue(ComposeView.of(activity).click(Section.Ajustes.label));
+        idle(500);
+        assertTrue(ComposeView.of(activity).click("Deportes y avisos"));
+        idle(500);
+        assertTrue(screen(activity), ComposeView.of(activity).click("Elegir mis deportes"));
+        idle(500);
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("\u00bfQu\u00e9 deportes te gustan?"));
+        // Atrás goes to the themes; Omitir closes it again.
+        assertTrue(ComposeView.of(activity).click("Atr\u00e1s"));
+        idle(300);
+        assertTrue(screen(activity).contains("\u00bfDe qu\u00e9 equipo eres?"));
+        assertTrue(ComposeView.of(activity).click("Omitir"));
         idle(300);
         assertFalse(screen(activity).contains("Bienvenido a el.Gato TV"));
     }
