@@ -146,8 +146,10 @@ public class WelcomeAndTvAlertTest {
     @Test
     public void onATvARemindedMatchStartingSoonIsAlertedInTheAppWithinTwentySeconds() {
         long kickOff = System.currentTimeMillis() + 5 * 60_000L + 30_000L;
-        ReminderStore.saveReminders(AppHelpers.reminderStore(app), new PrefsStore(app).activeProfile(),
-                Collections.singletonList(new CacheKey2(kickOff, "e|futbol|20:00|colo-colo u de chile", "Colo-Colo vs. U. de Chile", "Campeonato Nacional")));
+        // A match an hour away is not near yet.
+        ReminderStore.saveReminders(AppHelpers.reminderStore(app), new PrefsStore(app).activeProfile(), java.util.Arrays.asList(
+                new CacheKey2(kickOff + 3_600_000L, "e|futbol|21:00|everton wanderers", "Everton vs. Wanderers", "Campeonato Nacional"),
+                new CacheKey2(kickOff, "e|futbol|20:00|colo-colo u de chile", "Colo-Colo vs. U. de Chile", "Campeonato Nacional")));
         MainActivity activity = start(true);
         assertFalse(screen(activity).contains("Colo-Colo vs. U. de Chile"));
 
@@ -156,12 +158,23 @@ public class WelcomeAndTvAlertTest {
         assertTrue(shown, shown.contains("Empieza en 6 min"));
         assertTrue(shown, shown.contains("Colo-Colo vs. U. de Chile"));
         assertTrue(shown, shown.contains("OK: ver ahora"));
+        assertFalse(shown, shown.contains("Everton"));
 
         // Back dismisses it; alerted once, the next checks do not bring it back.
         assertTrue(ComposeView.of(activity).sendKey(android.view.KeyEvent.KEYCODE_BACK));
         idle(300);
         assertEquals(null, activity.getViewModel().alertMatch.getValue());
         idle(21_000);
+        assertFalse(screen(activity).contains("OK: ver ahora"));
+    }
+
+    @Test
+    public void onAPhoneTheNearMatchIsLeftToTheNotifications() {
+        ReminderStore.saveReminders(AppHelpers.reminderStore(app), new PrefsStore(app).activeProfile(), Collections.singletonList(
+                new CacheKey2(System.currentTimeMillis() + 5 * 60_000L, "e|futbol|20:00|colo-colo u de chile", "Colo-Colo vs. U. de Chile", "Campeonato Nacional")));
+        MainActivity activity = start(false);
+        idle(41_000);
+        assertEquals(null, activity.getViewModel().alertMatch.getValue());
         assertFalse(screen(activity).contains("OK: ver ahora"));
     }
 }
