@@ -177,4 +177,19 @@ public class WelcomeAndTvAlertTest {
         assertEquals(null, activity.getViewModel().alertMatch.getValue());
         assertFalse(screen(activity).contains("OK: ver ahora"));
     }
+
+    @Test
+    public void okOnTheAlertOfAMatchWithoutAChannelOpensTheGuideAndSaysSo() {
+        ReminderStore.saveReminders(AppHelpers.reminderStore(app), new PrefsStore(app).activeProfile(), Collections.singletonList(
+                new CacheKey2(System.currentTimeMillis() + 2 * 60_000L, "e|futbol|20:00|colo-colo u de chile", "Colo-Colo vs. U. de Chile", "Campeonato Nacional")));
+        MainActivity activity = start(true);
+        idle(20_000);
+        assertTrue(screen(activity).contains("OK: ver ahora"));
+
+        assertTrue(ComposeView.of(activity).sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        idle(300);
+        assertEquals(null, activity.getViewModel().alertMatch.getValue());
+        assertEquals(Section.Guia, activity.getViewModel().currentSection());
+        assertEquals("A\u00fan no hay se\u00f1al para Colo-Colo vs. U. de Chile: revisa la Gu\u00eda", activity.getViewModel().getMessage());
+    }
 }
