@@ -1048,8 +1048,8 @@ public abstract class UiComponents {
 
     // --- home ---
     /**
-     * The welcome, while HomeViewModel.onboardingDone holds (a first run until it is finished, or
-     * reopened on its sports page from Ajustes): the welcome card over the pager's page
+     * The welcome, while HomeViewModel.onboardingDone holds (after a login until it was finished
+     * once, or reopened on its sports page from Ajustes): the welcome card over the pager's page
      * (TeamOnboardingContent: the club and series themes, then the sports), "Omitir"/"Atrás"
      * (PlaybackAction: from the sports page back to the themes, else the welcome ends) and, on the
      * sports page, "Activar avisos" (the notification permission; NotificationPermissionHandler 1
