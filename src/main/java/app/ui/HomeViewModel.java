@@ -379,6 +379,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.liveSignal = P.X_2.of(Boolean.valueOf(this.prefs.prefs.getBoolean("remoto_recibir", false)));
         this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
         startSavedSession();
+        HomeViewModelTasksKt.launchPlaceholderWatch(this);
     }
 
     static MutableState state(Object initial) {
@@ -556,8 +557,14 @@ public class HomeViewModel extends AndroidViewModel {
         return "";
     }
 
-    /** Makes the profile with this id the active one; false when there is no such profile. */
+    /**
+     * Makes the profile with this id the active one; false when there is no such profile, or when
+     * leaving a kids profile asks the PIN and none came with the request (the caller then asks it).
+     */
     public final boolean selectProfile(String id, String pin, boolean fromSync) {
+        if (pin == null && !fromSync && ProfileManager.isProfileLockChange(getItems(), getSelectedProfile(), id, hasPin())) {
+            return false;
+        }
         for (Object o : getItems()) {
             if (((Profile) o).id.equals(id)) {
                 this.prefs.setActiveProfile(id);
@@ -831,22 +838,23 @@ public class HomeViewModel extends AndroidViewModel {
         this.apkFile = file;
     }
 
-    /** Opens the system installer on the downloaded apk and marks the install as started. */
+    /**
+     * Without the install permission the update waits on it (NoOpInitializer: "Abrir ajustes");
+     * with it the install is marked as started and the delayed install session begins.
+     */
     public final void installUpdate() {
         File apk = this.apkFile;
         if (apk == null) {
             return;
         }
+        if (android.os.Build.VERSION.SDK_INT >= 26 && !this.app.getPackageManager().canRequestPackageInstalls()) {
+            this.updateState.setValue(NoOpInitializer.INSTANCE);
+            return;
+        }
         this.configChange = SystemClock.elapsedRealtime();
         this.updateState.setValue(Default.INSTANCE);
-        try {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
-            intent.addFlags(268435457);
-            this.app.startActivity(intent);
-        } catch (Exception e) {
-            this.updateState.setValue(new ErrorMessage("No se pudo abrir el instalador"));
-        }
+        this.prefs.setInstallingAct(apk.getName());
+        HomeViewModelTasksKt.launchDelayedInstall(this, apk);
     }
 
     // ================= settings =================

@@ -293,3 +293,11 @@ suspend fun <T> HomeViewModel.processBatch(query: String, items: List<T>, limit:
 /** Loads the chosen league's table or fixtures ([MatchLoadJob]) in the view model's scope. */
 internal fun launchLeague(vm: HomeViewModel, league: Playlist): Job =
     vm.viewModelScope.launch { MatchLoadJob(league, vm) }
+
+// --- ajustes ---
+internal fun launchDelayedInstall(vm: HomeViewModel, apk: java.io.File): Job =
+    vm.viewModelScope.launch { delayedInstallCoroutine(vm.app, apk, vm) }
+
+// The installer's outcomes (InstalarReceiver -> PlaceholderState) reach the update card.
+internal fun launchPlaceholderWatch(vm: HomeViewModel): Job =
+    vm.viewModelScope.launch { RefreshTask2(vm) }

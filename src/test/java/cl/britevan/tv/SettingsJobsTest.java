@@ -39,7 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Jobs 35, 37-39 (issue 16): Ajustes, its search, mobile data, profiles and the parental PIN. */
+/** Jobs 35, 37-40 (issue 16): Ajustes, its search, mobile data, profiles, the parental PIN and the fluency report. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private ActivityController<MainActivity> controller;
@@ -132,11 +132,52 @@ public class SettingsJobsTest {
         new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
                 (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
         assertTrue(vm.hasPin());
-        assertTrue(ProfileManager.isProfileLockChange(vm.getItems(), vm.getSelectedProfile(), principal, vm.hasSearchQuery()));
-        assertFalse(vm.checkPin(principal, "0000", false));
+        // a tap on the Principal tile (Familia) does not leave the kids profile: the PIN sheet opens
+        P.X_2 editing = P.X_2.of(Boolean.FALSE);
+        new app.ui.ScreenActionHandler(ProfileManager.findProfile(principal, vm.getItems()), vm, false, editing).b();
         assertEquals(nico.id, vm.getSelectedProfile());
-        assertTrue(vm.checkPin(principal, "1234", false));
+        assertEquals(Boolean.TRUE, vm.showSheet.getValue());
+        // the sheet's PIN: a wrong one is refused, the right one switches
+        P.X_2 typed = P.X_2.of("0000"), pending = P.X_2.of(principal);
+        new app.ui.MultiTask(vm, principal, typed, pending, error, 2).b();
+        assertEquals("El PIN no es correcto.", error.getValue());
+        assertEquals(nico.id, vm.getSelectedProfile());
+        typed.setValue("1234");
+        new app.ui.MultiTask(vm, principal, typed, pending, error, 2).b();
+        assertEquals(null, pending.getValue());
         assertEquals(principal, vm.getSelectedProfile());
+    }
+
+    @Test
+    public void aProfileIsDeletedInEditModeButNotFromInsideALockedKidsProfile() {
+        HomeViewModel vm = ajustes();
+        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
+        name.setValue("Ana");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
+        Profile nico = null, ana = null;
+        for (Object o : vm.prefs.loadProfiles()) {
+            if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
+            if (((Profile) o).name.equals("Ana")) ana = (Profile) o;
+        }
+        assertNotNull(ana);
+        int before = vm.prefs.loadProfiles().size();
+        String principal = vm.getSelectedProfile();
+        P.X_2 pin = P.X_2.of("1234");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
+        assertTrue(vm.selectProfile(nico.id, null, false));
+        P.X_2 editing = P.X_2.of(Boolean.TRUE);
+        new app.ui.ScreenActionHandler(ana, vm, false, editing).b();
+        assertEquals(before, vm.prefs.loadProfiles().size());
+
+        assertTrue(vm.checkPin(principal, "1234", false));
+        new app.ui.ScreenActionHandler(ana, vm, false, editing).b();
+        assertEquals("Perfil Ana quitado", vm.getMessage());
+        assertEquals(before - 1, vm.prefs.loadProfiles().size());
+        for (Object o : vm.prefs.loadProfiles()) assertFalse(((Profile) o).id.equals(ana.id));
     }
 
     @Test
@@ -159,5 +200,24 @@ public class SettingsJobsTest {
                 (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 2).invoke();
         assertEquals(null, error.getValue());
         assertFalse(vm.isKidsLockEnabled());
+    }
+
+    /** Job 40: "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
+    @Test
+    public void theFluencyReportIsBuiltSavedAndCleared() throws Exception {
+        HomeViewModel vm = ajustes();
+        P.X_2 label = P.X_2.of(null);
+        new app.ui.LocaleLabelUpdater(1, label, activity, vm, new m4.c_2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE)).b();
+        String report = (String) label.getValue();
+        assertTrue(report, report.startsWith("Medidor de fluidez"));
+        java.io.File file = new java.io.File(activity.getFilesDir(), "reporte_fluidez.txt");
+        for (int i = 0; i < 50 && !file.exists(); i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        assertEquals(report, new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        new app.ui.ClearFluencyReport(activity, vm, 0).b();
+        assertFalse(file.exists());
+        assertEquals("Reporte de fluidez borrado", vm.getMessage());
     }
 }

@@ -1,20 +1,24 @@
 package cl.britevan.tv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.os.Looper;
 
+import app.ui.Default;
 import app.ui.DefaultHandler;
+import app.ui.EmptyListener;
+import app.ui.NoOpInitializer;
 import app.ui.ErrorMessage;
 import app.ui.HomeViewModel;
 import app.ui.UpdateInfo;
 
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import servers.updates.UpdateFileServer;
 
-/** Job 41 (issue 16): the update the licence answer carries, downloaded from the stand-in host and checked. */
+/** Job 41 (issue 16): the update the licence answer carries, downloaded from the stand-in host, checked, and installed by a committed session. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobTest {
     private ActivityController<MainActivity> controller;
@@ -65,17 +69,39 @@ public class UpdateJobTest {
     }
 
     @Test
-    public void anUpdateIsDownloadedCheckedAndHandedToTheInstaller() throws Exception {
+    public void anUpdateIsDownloadedWaitsForTheInstallPermissionAndItsSessionIsCommitted() throws Exception {
         HomeViewModel vm = home();
         byte[] apk = "PK\u0003\u0004 britevan 2.0".getBytes("ISO-8859-1");
         String url = server.put("/britevan-2.0.apk", apk);
         vm.showUpdate(new UpdateInfo("2.0", url, sha256(apk), apk.length, "Novedades", false, false));
         vm.startDownload();
-        Object state = awaitState(vm);
-        assertTrue(String.valueOf(state instanceof ErrorMessage ? ((ErrorMessage) state).message : state), !(state instanceof ErrorMessage));
-        Intent install = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(install);
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        Object state = null;
+        for (int i = 0; i < 100 && !((state = vm.getEpgInfo()) instanceof NoOpInitializer) && !(state instanceof ErrorMessage); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        // downloaded and checked; the install permission is not granted yet: the card asks for it
+        assertTrue(String.valueOf(state instanceof ErrorMessage ? ((ErrorMessage) state).message : state), state instanceof NoOpInitializer);
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        assertTrue(installer.getAllSessions().isEmpty());
+
+        // back from the system page with the permission granted: the install session is written and committed
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        controller.pause().resume();
+        assertTrue(vm.getEpgInfo() instanceof Default);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        List<PackageInstaller.SessionInfo> sessions = installer.getAllSessions();
+        assertEquals(1, sessions.size());
+        // the committed session's callback names InstalarReceiver; the system fills in the status
+        // (Robolectric's installer sends the bare intent), and the success closes the card
+        Shadows.shadowOf(installer).setSessionSucceeds(sessions.get(0).getSessionId());
+        List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
+        Intent result = new Intent(sent.get(sent.size() - 1)).putExtra("android.content.pm.extra.STATUS", 0);
+        assertEquals(InstalarReceiver.class.getName(), result.getComponent().getClassName());
+        new InstalarReceiver().onReceive(app, result);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(String.valueOf(vm.getEpgInfo()), vm.getEpgInfo() instanceof EmptyListener);
     }
 
     @Test
