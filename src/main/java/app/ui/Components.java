@@ -47,14 +47,7 @@ public final class Components {
     public static void focusCard(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
                                  long focusColor, float focusedScale, Object focusRequester, Object onFocusChange,
                                  Object onLongPress, Object content, P.p_2 composer, int changed, int defaults) {
-        final kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) onFocusChange;
-        kotlin.jvm.functions.Function1 onFocus = listener == null ? null : new kotlin.jvm.functions.Function1() {
-            @Override
-            public Object invoke(Object state) {
-                return listener.invoke(Boolean.valueOf(((g0.r_2) state).b()));
-            }
-        };
-        GlobalUtilsKt.FocusButton(onClick, modifier, shape, containerColor, focusColor, focusedScale, focusRequester, onFocus,
+        GlobalUtilsKt.FocusButton(onClick, modifier, shape, containerColor, focusColor, focusedScale, focusRequester, onFocusChange,
                 null, content, composer, changed, defaults);
     }
 

@@ -199,7 +199,7 @@ public final class GlobalUtilsKt {
     /**
      * A focusable button that tells its content whether it has focus: a node that runs onClick
      * when pressed, that focusRequester (when given) moves focus to, and that reports each focus
-     * change to onFocusChanged (when given); content is composed in a box with the current focus
+     * change to onFocusChanged (when given) as the focus flag (a Boolean); content is composed in a box with the current focus
      * flag. Shape, colours, the focused scale and the border are styling.
      */
     public static void FocusButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
@@ -220,7 +220,7 @@ public final class GlobalUtilsKt {
             public Object invoke(Object state) {
                 focused.setValue(Boolean.valueOf(((g0.r_2) state).b()));
                 if (focusListener != null) {
-                    focusListener.invoke(state);
+                    focusListener.invoke(focused.getValue());
                 }
                 return kotlin.Unit.INSTANCE;
             }

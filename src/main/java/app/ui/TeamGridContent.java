@@ -34,7 +34,7 @@ public final class TeamGridContent implements X3.f {
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function1 onFocus = state -> {
-                if (((g0.r_2) state).b()) {
+                if ((Boolean) state) {
                     preview.setValue(team.id);
                 }
                 return kotlin.Unit.INSTANCE;

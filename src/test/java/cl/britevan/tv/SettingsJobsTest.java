@@ -220,4 +220,23 @@ public class SettingsJobsTest {
         assertFalse(file.exists());
         assertEquals("Reporte de fluidez borrado", vm.getMessage());
     }
+
+    /** Job 35 on the TV: typing in "Buscar ajuste" lists the item; choosing it lands on its section (Familia) and card. */
+    @Test
+    public void aSettingsSearchLandsOnItsItem() {
+        ajustes();
+        ComposeView view = ComposeView.of(activity);
+        view.focus(view.find("Buscar ajuste"));
+        for (char c : "parental".toCharArray()) {
+            view.sendKey(android.view.KeyEvent.keyCodeFromString("KEYCODE_" + Character.toUpperCase(c)));
+            idle(100);
+        }
+        assertTrue(screen(), screen().contains("> parental"));
+        assertTrue(screen(), view.click("Control parental"));
+        idle(1000);
+        String landed = screen();
+        assertTrue(landed, landed.contains("Familia") && landed.contains("Control parental: desactivado") && landed.contains("Sin PIN"));
+        assertFalse(landed, landed.contains("Cuenta de TV"));
+        assertTrue(landed, landed.contains("> Buscar ajuste"));
+    }
 }
