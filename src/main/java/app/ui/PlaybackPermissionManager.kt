@@ -150,7 +150,7 @@ internal class PlaybackPermissionManager(
             override fun invoke(): Any? = accion()
         }
 
-    fun setPendingAction(xc: ActionSpec) {
+    fun setPendingAction(xc: ActionSpec?) {
         pendingAction.value = xc
     }
 

@@ -110,6 +110,8 @@ public class SettingsJobsTest {
         vm.getProfileState().requestPlayback(activity, () -> { played[0] = true; return kotlin.Unit.INSTANCE; });
         assertFalse(played[0]);
         assertFalse(vm.getProfileState().getPendingAction().getValue().enabled);
+        idle(300);
+        assertTrue(screen(), screen().contains("\u00abSolo con WiFi\u00bb est\u00e1 activado"));
     }
 
     @Test
@@ -238,5 +240,63 @@ public class SettingsJobsTest {
         assertTrue(landed, landed.contains("Familia") && landed.contains("Control parental: desactivado") && landed.contains("Sin PIN"));
         assertFalse(landed, landed.contains("Cuenta de TV"));
         assertTrue(landed, landed.contains("> Buscar ajuste"));
+    }
+
+    /** Job 37's other choices: "Preguntar" asks on a metered network and "Reproducir" then plays; "Siempre" and an unmetered network play at once. */
+    @Test
+    public void preguntarAsksOnAMeteredNetworkAndSiemprePlays() {
+        HomeViewModel vm = ajustes();
+        app.ui.PlaybackPermissionManager data = vm.getProfileState();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        int[] played = {0};
+        new app.ui.ActionRunnable2(data, 7, MobileDataPolicy.Preguntar).b();
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
+        assertEquals("unmetered network plays", 1, played[0]);
+
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
+        assertEquals(1, played[0]);
+        assertTrue(data.getPendingAction().getValue().enabled);
+        idle(300);
+        assertTrue(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
+        assertTrue(ComposeView.of(activity).click("Ver igual"));
+        idle(300);
+        assertEquals(2, played[0]);
+        assertFalse(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
+        assertEquals(null, data.getPendingAction().getValue());
+
+        new app.ui.ActionRunnable2(data, 7, MobileDataPolicy.Siempre).b();
+        data.setPendingAlert(false);
+        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
+        assertEquals(3, played[0]);
+    }
+
+    /** Job 39: in a kids profile with a PIN, clearing the history needs the PIN. */
+    @Test
+    public void clearingHistoryInAKidsProfileNeedsThePin() {
+        HomeViewModel vm = ajustes();
+        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
+        Profile nico = null;
+        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
+        P.X_2 pin = P.X_2.of("1234");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
+        assertTrue(vm.selectProfile(nico.id, null, false));
+        P.X_2 typed = P.X_2.of("0000"), tries = P.X_2.of(2), shown = P.X_2.of(null);
+        new app.ui.ClearHistoryAction(vm, (androidx.compose.runtime.MutableState) typed, (androidx.compose.runtime.MutableState) tries,
+                (androidx.compose.runtime.MutableState) shown, 0).b();
+        assertEquals("PIN incorrecto", shown.getValue());
+        assertEquals(2, tries.getValue());
+        typed.setValue("1234");
+        new app.ui.ClearHistoryAction(vm, (androidx.compose.runtime.MutableState) typed, (androidx.compose.runtime.MutableState) tries,
+                (androidx.compose.runtime.MutableState) shown, 0).b();
+        assertEquals("Historial de Nico borrado", vm.getMessage());
+        assertEquals(0, tries.getValue());
+        assertEquals("", typed.getValue());
     }
 }
