@@ -59,7 +59,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState playbackState;
     public final MutableState uiState;
     public final MutableState detailStateHolder;
-    /** Update/install state: NoOpInitializer (downloaded), Default (install started), EmptyListener, ErrorMessage. */
+    /** Update/install state: EmptyListener (offered), FloatValueHolder (downloading), NoOpInitializer (downloaded, install permission asked), Default (install started), ErrorMessage. */
     public final MutableState updateState;
     public final MutableState message;
     public final MutableState showSheet;
@@ -325,7 +325,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.playbackState = state(Boolean.FALSE);
         this.uiState = state(Section.Inicio);
         this.detailStateHolder = state(null);
-        this.updateState = state(null);
+        this.updateState = state(EmptyListener.INSTANCE);
         this.message = state(null);
         this.showSheet = state(Boolean.FALSE);
         this.fullscreen = state(Boolean.FALSE);
@@ -1295,14 +1295,14 @@ public class HomeViewModel extends AndroidViewModel {
         FlagHolder flag = new FlagHolder(true);
         this.downloadFlag = flag;
         this.hasBackup = false;
-        this.updateState.setValue(null);
+        this.updateState.setValue(new FloatValueHolder(0.0F));
         this.downloadJob = HomeViewModelTasksKt.launchUpdateDownload(this, ++this.downloadCount, flag, update);
     }
 
     /** Stops the update download (no install or message follows) and closes the update state. */
     public final void cancelLoading() {
         cancelDownload();
-        this.updateState.setValue(null);
+        this.updateState.setValue(EmptyListener.INSTANCE);
     }
 
     private void cancelDownload() {

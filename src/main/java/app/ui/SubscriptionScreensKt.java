@@ -425,7 +425,7 @@ public abstract class SubscriptionScreensKt {
                 cachedEffect = new FlagCallbackCoroutine(onItemFocus, scrollable, null);
                 composer.e0(cachedEffect);
             }
-            X3.e_2 effect = (X3.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             P.d_2.e(composer, effect, scrollableKey);
             composer.U(1119122766);

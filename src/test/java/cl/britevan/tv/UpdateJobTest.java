@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import app.ui.Default;
 import app.ui.DefaultHandler;
 import app.ui.EmptyListener;
@@ -55,7 +57,7 @@ public class UpdateJobTest {
     }
 
     private static Object awaitState(HomeViewModel vm) throws Exception {
-        for (int i = 0; i < 100 && vm.getEpgInfo() == null; i++) {
+        for (int i = 0; i < 100 && !(vm.getEpgInfo() instanceof ErrorMessage); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -74,7 +76,10 @@ public class UpdateJobTest {
         byte[] apk = "PK\u0003\u0004 britevan 2.0".getBytes("ISO-8859-1");
         String url = server.put("/britevan-2.0.apk", apk);
         vm.showUpdate(new UpdateInfo("2.0", url, sha256(apk), apk.length, "Novedades", false, false));
-        vm.startDownload();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ComposeView view = ComposeView.of(controller.get());
+        assertTrue(view.dump(), view.dump().contains("Hay una versi\u00f3n nueva (2.0)"));
+        assertTrue(view.click("Actualizar"));
         Object state = null;
         for (int i = 0; i < 100 && !((state = vm.getEpgInfo()) instanceof NoOpInitializer) && !(state instanceof ErrorMessage); i++) {
             Thread.sleep(100);
@@ -82,7 +87,10 @@ public class UpdateJobTest {
         }
         // downloaded and checked; the install permission is not granted yet: the card asks for it
         assertTrue(String.valueOf(state instanceof ErrorMessage ? ((ErrorMessage) state).message : state), state instanceof NoOpInitializer);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(view.click("Abrir ajustes"));
         Application app = RuntimeEnvironment.getApplication();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Shadows.shadowOf(app).getNextStartedActivity().getAction());
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         assertTrue(installer.getAllSessions().isEmpty());
 
