@@ -299,4 +299,30 @@ public class SettingsJobsTest {
         assertEquals(0, tries.getValue());
         assertEquals("", typed.getValue());
     }
+
+    /** Job 39: the PIN is saved with 4 digits, and changing it needs the current one. */
+    @Test
+    public void changingThePinNeedsTheCurrentOne() {
+        HomeViewModel vm = ajustes();
+        P.X_2 fresh = P.X_2.of("12"), error = P.X_2.of(null), current = P.X_2.of(""), open = P.X_2.of(Boolean.TRUE);
+        new app.ui.PinChangeTask(vm, false, fresh, error, current, open).b();
+        assertEquals("El PIN nuevo debe tener 4 n\u00fameros.", error.getValue());
+        assertFalse(vm.hasPin());
+        fresh.setValue("1234");
+        new app.ui.PinChangeTask(vm, false, fresh, error, current, open).b();
+        assertEquals("PIN guardado", vm.getMessage());
+        assertTrue(vm.checkPin("1234"));
+
+        fresh.setValue("5678");
+        current.setValue("0000");
+        new app.ui.PinChangeTask(vm, true, fresh, error, current, open).b();
+        assertEquals("El PIN actual no es correcto.", error.getValue());
+        assertEquals("", current.getValue());
+        assertTrue(vm.checkPin("1234"));
+        current.setValue("1234");
+        new app.ui.PinChangeTask(vm, true, fresh, error, current, open).b();
+        assertEquals("PIN cambiado", vm.getMessage());
+        assertTrue(vm.checkPin("5678"));
+        assertFalse(vm.checkPin("1234"));
+    }
 }
