@@ -945,7 +945,7 @@ public abstract class UiComponents {
             PlayerScreens.CloseDialog(new RemoteKeyAction(vm, 20),
                     X.b_2.b(-1560296549, new ComposeContent(new g0.o_2(), pairing, vm, 1), composer), composer, 0);
         }
-        // An update the licence answer carried: its card (SubscriptionGate; a mandatory one offers only to update or leave).
+        // An update the licence answer carried: its card (SubscriptionGate).
         SubscriptionScreensKt.SubscriptionGate(vm, onClose, composer, 0);
         // A play held back on a metered network: the mobile-data card (asking, or «Solo con WiFi» blocking).
         ActionSpec dataPrompt = (ActionSpec) vm.getProfileState().getPendingAction().getValue();

@@ -213,7 +213,7 @@ public class SettingsJobsTest {
         String report = (String) label.getValue();
         assertTrue(report, report.startsWith("Medidor de fluidez"));
         java.io.File file = new java.io.File(activity.getFilesDir(), "reporte_fluidez.txt");
-        for (int i = 0; i < 50 && !file.exists(); i++) {
+        for (int i = 0; i < 50 && file.length() < report.getBytes(java.nio.charset.StandardCharsets.UTF_8).length; i++) {
             Thread.sleep(100);
             idle(100);
         }

@@ -79,7 +79,7 @@ public class UpdateJobTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ComposeView view = ComposeView.of(controller.get());
         assertTrue(view.dump(), view.dump().contains("Hay una versi\u00f3n nueva (2.0)"));
-        assertTrue(view.click("Actualizar"));
+        assertTrue(view.dump(), view.click("Actualizar"));
         Object state = null;
         for (int i = 0; i < 100 && !((state = vm.getEpgInfo()) instanceof NoOpInitializer) && !(state instanceof ErrorMessage); i++) {
             Thread.sleep(100);
