@@ -59,7 +59,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState playbackState;
     public final MutableState uiState;
     public final MutableState detailStateHolder;
-    /** Update/install state: NoOpInitializer (downloaded), Default (install started), EmptyListener, ErrorMessage. */
+    /** Update/install state: EmptyListener (offered), FloatValueHolder (downloading), NoOpInitializer (downloaded, install permission asked), Default (install started), ErrorMessage. */
     public final MutableState updateState;
     public final MutableState message;
     public final MutableState showSheet;
@@ -327,7 +327,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.playbackState = state(Boolean.FALSE);
         this.uiState = state(Section.Inicio);
         this.detailStateHolder = state(null);
-        this.updateState = state(null);
+        this.updateState = state(EmptyListener.INSTANCE);
         this.message = state(null);
         this.showSheet = state(Boolean.FALSE);
         this.fullscreen = state(Boolean.FALSE);
@@ -382,6 +382,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
         startSavedSession();
         HomeViewModelTasksKt.launchTvDetection(this);
+        HomeViewModelTasksKt.launchPlaceholderWatch(this);
     }
 
     static MutableState state(Object initial) {
@@ -559,8 +560,14 @@ public class HomeViewModel extends AndroidViewModel {
         return "";
     }
 
-    /** Makes the profile with this id the active one; false when there is no such profile. */
+    /**
+     * Makes the profile with this id the active one; false when there is no such profile, or when
+     * leaving a kids profile asks the PIN and none came with the request (the caller then asks it).
+     */
     public final boolean selectProfile(String id, String pin, boolean fromSync) {
+        if (pin == null && !fromSync && ProfileManager.isProfileLockChange(getItems(), getSelectedProfile(), id, hasPin())) {
+            return false;
+        }
         for (Object o : getItems()) {
             if (((Profile) o).id.equals(id)) {
                 this.prefs.setActiveProfile(id);
@@ -834,22 +841,23 @@ public class HomeViewModel extends AndroidViewModel {
         this.apkFile = file;
     }
 
-    /** Opens the system installer on the downloaded apk and marks the install as started. */
+    /**
+     * Without the install permission the update waits on it (NoOpInitializer: "Abrir ajustes");
+     * with it the install is marked as started and the delayed install session begins.
+     */
     public final void installUpdate() {
         File apk = this.apkFile;
         if (apk == null) {
             return;
         }
+        if (android.os.Build.VERSION.SDK_INT >= 26 && !this.app.getPackageManager().canRequestPackageInstalls()) {
+            this.updateState.setValue(NoOpInitializer.INSTANCE);
+            return;
+        }
         this.configChange = SystemClock.elapsedRealtime();
         this.updateState.setValue(Default.INSTANCE);
-        try {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
-            intent.addFlags(268435457);
-            this.app.startActivity(intent);
-        } catch (Exception e) {
-            this.updateState.setValue(new ErrorMessage("No se pudo abrir el instalador"));
-        }
+        this.prefs.setInstallingAct(apk.getName());
+        HomeViewModelTasksKt.launchDelayedInstall(this, apk);
     }
 
     // ================= settings =================
@@ -1297,14 +1305,14 @@ public class HomeViewModel extends AndroidViewModel {
         FlagHolder flag = new FlagHolder(true);
         this.downloadFlag = flag;
         this.hasBackup = false;
-        this.updateState.setValue(null);
+        this.updateState.setValue(new FloatValueHolder(0.0F));
         this.downloadJob = HomeViewModelTasksKt.launchUpdateDownload(this, ++this.downloadCount, flag, update);
     }
 
     /** Stops the update download (no install or message follows) and closes the update state. */
     public final void cancelLoading() {
         cancelDownload();
-        this.updateState.setValue(null);
+        this.updateState.setValue(EmptyListener.INSTANCE);
     }
 
     private void cancelDownload() {

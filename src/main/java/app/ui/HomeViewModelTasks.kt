@@ -298,3 +298,11 @@ internal fun launchLeague(vm: HomeViewModel, league: Playlist): Job =
 /** The TV's in-app match alert: [TvDetectionJob] checks the reminders every 20 s, in the view model's scope. */
 internal fun launchTvDetection(vm: HomeViewModel): Job =
     vm.viewModelScope.launch { TvDetectionJob(vm.app, vm).run() }
+
+// --- ajustes ---
+internal fun launchDelayedInstall(vm: HomeViewModel, apk: java.io.File): Job =
+    vm.viewModelScope.launch { delayedInstallCoroutine(vm.app, apk, vm) }
+
+// The installer's outcomes (InstalarReceiver -> PlaceholderState) reach the update card.
+internal fun launchPlaceholderWatch(vm: HomeViewModel): Job =
+    vm.viewModelScope.launch { RefreshTask2(vm) }

@@ -951,6 +951,14 @@ public abstract class UiComponents {
         if (Boolean.TRUE.equals(vm.onboardingDone.getValue())) {
             WelcomeScreen(vm, composer);
         }
+        // An update the licence answer carried: its card (SubscriptionGate).
+        SubscriptionScreensKt.SubscriptionGate(vm, onClose, composer, 0);
+        // A play held back on a metered network: the mobile-data card (asking, or «Solo con WiFi» blocking).
+        ActionSpec dataPrompt = (ActionSpec) vm.getProfileState().getPendingAction().getValue();
+        if (dataPrompt != null) {
+            PlayerScreens.CloseDialog(new ScreenActions(vm, 20),
+                    X.b_2.b(-1560296550, new CastScreenLambda(vm, new MobileDataPrompt(!dataPrompt.enabled), 2), composer), composer, 0);
+        }
     }
 
     /**

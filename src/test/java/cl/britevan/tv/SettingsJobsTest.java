@@ -39,7 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Jobs 35, 37-39 (issue 16): Ajustes, its search, mobile data, profiles and the parental PIN. */
+/** Jobs 35, 37-40 (issue 16): Ajustes, its search, mobile data, profiles, the parental PIN and the fluency report. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private ActivityController<MainActivity> controller;
@@ -110,6 +110,8 @@ public class SettingsJobsTest {
         vm.getProfileState().requestPlayback(activity, () -> { played[0] = true; return kotlin.Unit.INSTANCE; });
         assertFalse(played[0]);
         assertFalse(vm.getProfileState().getPendingAction().getValue().enabled);
+        idle(300);
+        assertTrue(screen(), screen().contains("\u00abSolo con WiFi\u00bb est\u00e1 activado"));
     }
 
     @Test
@@ -132,11 +134,52 @@ public class SettingsJobsTest {
         new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
                 (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
         assertTrue(vm.hasPin());
-        assertTrue(ProfileManager.isProfileLockChange(vm.getItems(), vm.getSelectedProfile(), principal, vm.hasSearchQuery()));
-        assertFalse(vm.checkPin(principal, "0000", false));
+        // a tap on the Principal tile (Familia) does not leave the kids profile: the PIN sheet opens
+        P.X_2 editing = P.X_2.of(Boolean.FALSE);
+        new app.ui.ScreenActionHandler(ProfileManager.findProfile(principal, vm.getItems()), vm, false, editing).b();
         assertEquals(nico.id, vm.getSelectedProfile());
-        assertTrue(vm.checkPin(principal, "1234", false));
+        assertEquals(Boolean.TRUE, vm.showSheet.getValue());
+        // the sheet's PIN: a wrong one is refused, the right one switches
+        P.X_2 typed = P.X_2.of("0000"), pending = P.X_2.of(principal);
+        new app.ui.MultiTask(vm, principal, typed, pending, error, 2).b();
+        assertEquals("El PIN no es correcto.", error.getValue());
+        assertEquals(nico.id, vm.getSelectedProfile());
+        typed.setValue("1234");
+        new app.ui.MultiTask(vm, principal, typed, pending, error, 2).b();
+        assertEquals(null, pending.getValue());
         assertEquals(principal, vm.getSelectedProfile());
+    }
+
+    @Test
+    public void aProfileIsDeletedInEditModeButNotFromInsideALockedKidsProfile() {
+        HomeViewModel vm = ajustes();
+        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
+        name.setValue("Ana");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
+        Profile nico = null, ana = null;
+        for (Object o : vm.prefs.loadProfiles()) {
+            if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
+            if (((Profile) o).name.equals("Ana")) ana = (Profile) o;
+        }
+        assertNotNull(ana);
+        int before = vm.prefs.loadProfiles().size();
+        String principal = vm.getSelectedProfile();
+        P.X_2 pin = P.X_2.of("1234");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
+        assertTrue(vm.selectProfile(nico.id, null, false));
+        P.X_2 editing = P.X_2.of(Boolean.TRUE);
+        new app.ui.ScreenActionHandler(ana, vm, false, editing).b();
+        assertEquals(before, vm.prefs.loadProfiles().size());
+
+        assertTrue(vm.checkPin(principal, "1234", false));
+        new app.ui.ScreenActionHandler(ana, vm, false, editing).b();
+        assertEquals("Perfil Ana quitado", vm.getMessage());
+        assertEquals(before - 1, vm.prefs.loadProfiles().size());
+        for (Object o : vm.prefs.loadProfiles()) assertFalse(((Profile) o).id.equals(ana.id));
     }
 
     @Test
@@ -159,5 +202,127 @@ public class SettingsJobsTest {
                 (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 2).invoke();
         assertEquals(null, error.getValue());
         assertFalse(vm.isKidsLockEnabled());
+    }
+
+    /** Job 40: "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
+    @Test
+    public void theFluencyReportIsBuiltSavedAndCleared() throws Exception {
+        HomeViewModel vm = ajustes();
+        P.X_2 label = P.X_2.of(null);
+        new app.ui.LocaleLabelUpdater(1, label, activity, vm, new m4.c_2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE)).b();
+        String report = (String) label.getValue();
+        assertTrue(report, report.startsWith("Medidor de fluidez"));
+        java.io.File file = new java.io.File(activity.getFilesDir(), "reporte_fluidez.txt");
+        for (int i = 0; i < 50 && file.length() < report.getBytes(java.nio.charset.StandardCharsets.UTF_8).length; i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        assertEquals(report, new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        new app.ui.ClearFluencyReport(activity, vm, 0).b();
+        assertFalse(file.exists());
+        assertEquals("Reporte de fluidez borrado", vm.getMessage());
+    }
+
+    /** Job 35 on the TV: typing in "Buscar ajuste" lists the item; choosing it lands on its section (Familia) and card. */
+    @Test
+    public void aSettingsSearchLandsOnItsItem() {
+        ajustes();
+        ComposeView view = ComposeView.of(activity);
+        view.focus(view.find("Buscar ajuste"));
+        for (char c : "parental".toCharArray()) {
+            view.sendKey(android.view.KeyEvent.keyCodeFromString("KEYCODE_" + Character.toUpperCase(c)));
+            idle(100);
+        }
+        assertTrue(screen(), screen().contains("> parental"));
+        assertTrue(screen(), view.click("Control parental"));
+        idle(1000);
+        String landed = screen();
+        assertTrue(landed, landed.contains("Familia") && landed.contains("Control parental: desactivado") && landed.contains("Sin PIN"));
+        assertFalse(landed, landed.contains("Cuenta de TV"));
+        assertTrue(landed, landed.contains("> Buscar ajuste"));
+    }
+
+    /** Job 37's other choices: "Preguntar" asks on a metered network and "Reproducir" then plays; "Siempre" and an unmetered network play at once. */
+    @Test
+    public void preguntarAsksOnAMeteredNetworkAndSiemprePlays() {
+        HomeViewModel vm = ajustes();
+        app.ui.PlaybackPermissionManager data = vm.getProfileState();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        int[] played = {0};
+        new app.ui.ActionRunnable2(data, 7, MobileDataPolicy.Preguntar).b();
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
+        assertEquals("unmetered network plays", 1, played[0]);
+
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
+        assertEquals(1, played[0]);
+        assertTrue(data.getPendingAction().getValue().enabled);
+        idle(300);
+        assertTrue(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
+        assertTrue(ComposeView.of(activity).click("Ver igual"));
+        idle(300);
+        assertEquals(2, played[0]);
+        assertFalse(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
+        assertEquals(null, data.getPendingAction().getValue());
+
+        new app.ui.ActionRunnable2(data, 7, MobileDataPolicy.Siempre).b();
+        data.setPendingAlert(false);
+        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
+        assertEquals(3, played[0]);
+    }
+
+    /** Job 39: in a kids profile with a PIN, clearing the history needs the PIN. */
+    @Test
+    public void clearingHistoryInAKidsProfileNeedsThePin() {
+        HomeViewModel vm = ajustes();
+        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
+        Profile nico = null;
+        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
+        P.X_2 pin = P.X_2.of("1234");
+        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
+                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
+        assertTrue(vm.selectProfile(nico.id, null, false));
+        P.X_2 typed = P.X_2.of("0000"), tries = P.X_2.of(2), shown = P.X_2.of(null);
+        new app.ui.ClearHistoryAction(vm, (androidx.compose.runtime.MutableState) typed, (androidx.compose.runtime.MutableState) tries,
+                (androidx.compose.runtime.MutableState) shown, 0).b();
+        assertEquals("PIN incorrecto", shown.getValue());
+        assertEquals(2, tries.getValue());
+        typed.setValue("1234");
+        new app.ui.ClearHistoryAction(vm, (androidx.compose.runtime.MutableState) typed, (androidx.compose.runtime.MutableState) tries,
+                (androidx.compose.runtime.MutableState) shown, 0).b();
+        assertEquals("Historial de Nico borrado", vm.getMessage());
+        assertEquals(0, tries.getValue());
+        assertEquals("", typed.getValue());
+    }
+
+    /** Job 39: the PIN is saved with 4 digits, and changing it needs the current one. */
+    @Test
+    public void changingThePinNeedsTheCurrentOne() {
+        HomeViewModel vm = ajustes();
+        P.X_2 fresh = P.X_2.of("12"), error = P.X_2.of(null), current = P.X_2.of(""), open = P.X_2.of(Boolean.TRUE);
+        new app.ui.PinChangeTask(vm, false, fresh, error, current, open).b();
+        assertEquals("El PIN nuevo debe tener 4 n\u00fameros.", error.getValue());
+        assertFalse(vm.hasPin());
+        fresh.setValue("1234");
+        new app.ui.PinChangeTask(vm, false, fresh, error, current, open).b();
+        assertEquals("PIN guardado", vm.getMessage());
+        assertTrue(vm.checkPin("1234"));
+
+        fresh.setValue("5678");
+        current.setValue("0000");
+        new app.ui.PinChangeTask(vm, true, fresh, error, current, open).b();
+        assertEquals("El PIN actual no es correcto.", error.getValue());
+        assertEquals("", current.getValue());
+        assertTrue(vm.checkPin("1234"));
+        current.setValue("1234");
+        new app.ui.PinChangeTask(vm, true, fresh, error, current, open).b();
+        assertEquals("PIN cambiado", vm.getMessage());
+        assertTrue(vm.checkPin("5678"));
+        assertFalse(vm.checkPin("1234"));
     }
 }
