@@ -1170,6 +1170,8 @@ public abstract class ChannelPlayerScreens {
             X3.c_2 playerEffectBlock = (X3.c_2) playerEffect;
             composer.s();
             P.d_2.c(playbackController2, playerEffectBlock, composer);
+            // While this player is up it tells phones what it plays (LiveRemoteListener, OwnerState).
+            P.d_2.c(player, new ClubEventHandler(player, playbackController2, playbackController2, vm, 5), composer);
             composer.U(-545617258);
             boolean dispatchChanged = composer.h(playbackController2) | composer.h(vm);
             Object dispatchEffect = composer.K();

@@ -33,7 +33,9 @@ public final class GuardedActionJob extends R3.i_2 implements X3.e_2 {
         vm.errorState2.setValue(Boolean.TRUE);
         new Thread(() -> {
             try {
-                vm.reminderState.setValue(TvClient.discoverDevices(new ArrayList()));
+                // A setting can name a TV's address where the broadcast does not reach it.
+                String host = System.getProperty("britevan.tv.host");
+                vm.reminderState.setValue(TvClient.discoverDevices(host == null ? new ArrayList() : new ArrayList(java.util.Arrays.asList(host))));
                 ArrayList targets = new ArrayList();
                 targets.addAll(DeviceDiscovery.discoverMdnsDevices());
                 targets.addAll(DeviceDiscovery.discoverSsdpDevices());

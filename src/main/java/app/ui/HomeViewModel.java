@@ -764,8 +764,10 @@ public class HomeViewModel extends AndroidViewModel {
         this.pendingDialog.setValue(value);
     }
 
+    /** Opens the send sheet with request (what goes to a TV); the sheet searches the network for TVs. */
     public final void setQuery(ActionRequest request) {
-        this.query.setValue(request);
+        this.pendingQuery.setValue(request);
+        new RemoteKeyAction(this, 22).b();
     }
 
     public final void setRetryEnabled(boolean value) {
@@ -1573,7 +1575,12 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
+    /** A section, or an order for a TV (ActionRequest), which opens the send sheet. */
     public final void navigate(Object destination) {
+        if (destination instanceof ActionRequest) {
+            setQuery((ActionRequest) destination);
+            return;
+        }
         navigateTo(destination);
     }
 
@@ -2224,14 +2231,14 @@ public class HomeViewModel extends AndroidViewModel {
         return getCurrentLanguage();
     }
 
-    /** A paired TV was found again on the network: its new address is kept and it becomes the chosen TV. */
+    /** A paired TV was found again on the network: its new address is kept and what waits is sent to it (else it becomes the chosen TV). */
     public final void onTvKeyPress(PairedDevice device) {
         ArrayList devices = new ArrayList();
         for (PairedDevice d : getFavoriteList()) {
             devices.add(d.deviceId.equals(device.deviceId) ? device : d);
         }
         setRemoteTvs(devices);
-        setSelectedTv(device);
+        new ActionTask(this, device, 0).b();
     }
 
     /** The chosen sports by name ("Fútbol, Tenis"), or "ninguno". */

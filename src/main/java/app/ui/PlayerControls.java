@@ -194,7 +194,7 @@ public final class PlayerControls implements X3.f {
 		boolean zIsChannelFavorite = viewModel.isChannelFavorite(channel.id);
 		composer.U(1040426785);
 		// The previous-channel button appears only while cacheStore holds a non-null value.
-		L3.g_2 previousChannel = (L3.g_2) viewModel.cacheStore.getValue();
+		Object previousChannel = viewModel.cacheStore.getValue();
 		P.b0_2 pendingState = this.pendingState;
 		if (previousChannel != null) {
 			o0.f canalAnterior = AppIcons.lastChannel;

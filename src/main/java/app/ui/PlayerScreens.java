@@ -229,6 +229,7 @@ public final class PlayerScreens {
      */
     public static void PlayerScreen(HomeViewModel viewModel, X3.a_2 onClose, P.p_2 composer, int changed) {
         new CastScreenLambda(viewModel, onClose, 3).f(composer, Integer.valueOf(changed));
+        phonePanels(viewModel, composer);
     }
 
     /** The TV's root screen, the same state screen under the TV theme. */
@@ -810,8 +811,26 @@ public final class PlayerScreens {
                                    Object modifier, Object leadingIcon, boolean autoFocus, int imeAction,
                                    kotlin.jvm.functions.Function0 onSubmit, boolean showPlaceholder, int maxLength,
                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Object fieldModifier = androidx.compose.ui.CombinedModifier.with(modifier,
-                new androidx.compose.ui.CombinedModifier.Focusable(true));
+        // Keys pressed while it has focus edit the text (a character appends, DEL removes the last); Enter submits.
+        final String current = value == null ? "" : value;
+        kotlin.jvm.functions.Function1 onKey = key -> {
+            android.view.KeyEvent event = ((s0.b_2) key).a;
+            int ch = event.getUnicodeChar();
+            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+                return Boolean.FALSE;
+            } else if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_ENTER && onSubmit != null) {
+                onSubmit.invoke();
+            } else if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL && current.length() > 0) {
+                onValueChange.invoke(current.substring(0, current.length() - 1));
+            } else if (ch > 0 && !Character.isISOControl(ch)) {
+                onValueChange.invoke(current + (char) ch);
+            } else {
+                return Boolean.FALSE;
+            }
+            return Boolean.TRUE;
+        };
+        Object fieldModifier = androidx.compose.ui.CombinedModifier.with(androidx.compose.ui.CombinedModifier.with(modifier,
+                new androidx.compose.ui.CombinedModifier.Focusable(true)), new androidx.compose.ui.CombinedModifier.KeyHandler(onKey, false));
         androidx.compose.ui.node.LayoutNode.start(composer, fieldModifier, value, "TextField");
         if (leadingIcon != null) {
             androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Icon");
@@ -1612,9 +1631,13 @@ public final class PlayerScreens {
         viewModel.showChannelPicker(slot);
     }
 
-    /** Where a channel's page lives: the live channels section (Destination.CHANNEL). */
+    /** The order that sends a live channel to a TV: "canal" with its stream id; its medium is live. */
     public static Object channelRoute(Channel channel) {
-        return Destination.CHANNEL;
+        try {
+            return new ActionRequest("canal", new JSONObject().put("id", channel.id), channel.name, new CasaMedia(true, 0L, channel.name, false, 0L, channel.icon));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The titles of a list, best rated first (the loaders keep the first 20 of each). */
@@ -2371,5 +2394,45 @@ public final class PlayerScreens {
         AppHelpers.ToggleIcon(Branding.APP.logo, 84, null, false, composer, 0, 0);
         GlobalUtilsKt.AppText(message, 18, ThemeColors.getColors().text, false, null, 3, 0, composer, 0, 0);
         composer.endNode();
+    }
+
+    // --- phone ---
+
+    /**
+     * Over the phone's screen: the send sheet while a request waits (pendingQuery: "Enviar a TV /
+     * Chromecast", or "Controlar un TV"; back closes it), else the remote of the chosen TV with its
+     * playback as this phone mirrors it (back leaves it). The paired TVs' playback is polled while
+     * the activity is started.
+     */
+    static void phonePanels(HomeViewModel vm, P.p_2 composer) {
+        androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
+        P.d_2.c(lifecycle, new LifecycleTask(true, lifecycle, vm, null), composer);
+        Object request = vm.pendingQuery.getValue();
+        Object tv = vm.selectedTv.getValue();
+        if (request != null) {
+            CloseDialog(new ActionCallback(vm, 24), X.b_2.b(-1560296550, new CastScreenLambda(vm, request, 4), composer), composer, 0);
+        } else if (tv instanceof PairedDevice) {
+            composer.U(-1560296552);
+            Object overlay = composer.K();
+            if (overlay == P.l_2.a) {
+                overlay = P.X_2.of(Boolean.FALSE);
+                composer.e0(overlay);
+            }
+            Object text = composer.K();
+            if (text == P.l_2.a) {
+                text = P.X_2.of("");
+                composer.e0(text);
+            }
+            ScrollOffsetCalculator playing = null;
+            for (ScrollOffsetCalculator entry : vm.sessionHolder.getEntries()) {
+                if (entry.tv.deviceId.equals(((PairedDevice) tv).deviceId)) {
+                    playing = entry;
+                }
+            }
+            h3.f.b(true, new ActionCallback(vm, 25), composer, 0, 0);
+            v.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false, X.b_2.b(-1560296551,
+                    new RemoteScreenContent(playing != null, playing, vm, (P.X_2) overlay, (PairedDevice) tv, (P.X_2) text), composer), composer, 3072);
+            composer.p(false);
+        }
     }
 }

@@ -58,7 +58,7 @@ internal class ReproQueue(
             val previous = timer
             val started = clock()
             val resp = withContext(Dispatchers.IO) {
-                sendRequest(tv, "estado", JSONObject().put("v", timer))
+                TvClient.markUnsupported(TvClient.INSTANCE.sendOrder(tv, sessionProvider(), deviceProvider(), "estado", JSONObject()))
             }
             // A selection made while the request was in flight discards this response, and the
             // next request fetches the full state again.

@@ -30,9 +30,9 @@ internal class SendToDeviceTask(
         viewModel.setLoading(false)
         if (result.optBoolean("ok")) {
             viewModel.pendingQuery.value = null
-            // Shows the device name without its "Tele.Box · " prefix. Names without the prefix are
+            // Shows the device name without its "el.Gato · " prefix. Names without the prefix are
             // unchanged.
-            val prefix = device.name.removePrefix("Tele.Box \u00b7 ")
+            val prefix = device.name.removePrefix("el.Gato \u00b7 ")
             HomeViewModel.showMessage(viewModel, "Enviado a $prefix: ${payload.label}")
             HomeViewModel.handleState(viewModel)
 
@@ -61,7 +61,7 @@ internal class SendToDeviceTask(
                 } else {
                     return@run null
                 }
-                val status = "Abriendo en ${device.name.removePrefix("Tele.Box \u00b7 ")}\u2026"
+                val status = "Abriendo en ${device.name.removePrefix("el.Gato \u00b7 ")}\u2026"
                 FotoRepro(
                     kind,
                     id,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
  * One class serves several UI callbacks. variant picks the branch and fixes the runtime type of o;
  * a mismatched argument fails with ClassCastException.
  */
-public final class UiEventHandler implements Function1<Object, Object> {
+public final class UiEventHandler implements X3.c_2 {
     public final int variant;
     public final MutableState state;
     public final HomeViewModel viewModel;
@@ -23,6 +23,11 @@ public final class UiEventHandler implements Function1<Object, Object> {
         this.variant = variant;
         this.state = state;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        return invoke(o);
     }
 
     @Override
@@ -126,7 +131,7 @@ public final class UiEventHandler implements Function1<Object, Object> {
                     // With no active profile, a full code stays in the state unchecked.
                     if (profile != null) {
                         // Runs in viewModelScope, so the check lives as long as the view model.
-                        coroutines.context.C_2.v(androidx.lifecycle.S_2.h(vm), null, null, new ConfirmPairingCoroutine(null, value, vm, profile), 3);
+                        coroutines.context.C_2.v(androidx.lifecycle.S_2.h(vm), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RemoveItemJob(vm, profile, value).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     }
                 }
                 return Unit.INSTANCE;

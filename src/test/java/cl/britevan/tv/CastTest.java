@@ -374,7 +374,7 @@ public class CastTest {
         }
     }
 
-    private static byte[] liveTs(int seconds) {
+    static byte[] liveTs(int seconds) {
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         o.writeBytes(programTables());
         for (int i = 0; i <= seconds * 2; i++) {

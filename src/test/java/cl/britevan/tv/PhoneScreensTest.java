@@ -1,0 +1,249 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.PairedDevice;
+import app.ui.PendingPairing;
+import app.ui.RemoteApi;
+import app.ui.Section;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.cast.ChromecastStandIn;
+import servers.dlna.RendererStandIn;
+
+/**
+ * Issue 17 (job 44 and the picker of job 45): the phone's own screens. The phone is MainActivity
+ * started as a phone; for job 44 a second instance started as the TV listens on its real sockets.
+ * Discovery is pointed at this machine by settings (britevan.tv.host, britevan.ssdp.*, britevan.mdns.*).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Category> categories = Arrays.asList(new Category("1", "Noticias"), new Category("2", "Deportes"));
+    private final List<Channel> channels = Arrays.asList(new Channel(5, "Deportes 5", "", "2"), new Channel(7, "Noticias 24", "", "1"));
+    private ActivityController<MainActivity> tvController;
+    private ActivityController<MainActivity> phoneController;
+
+    @Before
+    public void setUp() throws Exception {
+        try { if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close(); } catch (Exception ignored) { }
+        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
+        RemoteApi.tcpServer = null;
+        RemoteApi.udpSocket = null;
+        RemoteApi.lastPairAttempt = 0;
+        RemoteApi.failedPairAttempts = 0;
+        RemoteApi.pairBlockedUntil = 0;
+        // Nothing answers there unless a test starts a stand-in.
+        for (String p : Arrays.asList("ssdp", "mdns")) {
+            System.setProperty("britevan." + p + ".host", "127.0.0.1");
+            System.setProperty("britevan." + p + ".port", String.valueOf(freePort()));
+        }
+    }
+
+    @After
+    public void tearDown() {
+        if (phoneController != null) {
+            HomeViewModel.stopCast(phoneController.get().getViewModel());
+            phoneController.pause().stop().destroy();
+        }
+        if (tvController != null) tvController.pause().stop().destroy();
+        for (String p : Arrays.asList("tv.host", "ssdp.host", "ssdp.port", "mdns.host", "mdns.port", "bridge.host")) {
+            System.clearProperty("britevan." + p);
+        }
+    }
+
+    @Test
+    public void thePhoneFindsPairsAndSendsAChannelToTheTvThenRemotesItAndShowsItsPlayback() throws Exception {
+        HomeViewModel tv = startTv();
+        HomeViewModel phone = startPhone("http://127.0.0.1:9");
+        System.setProperty("britevan.tv.host", "127.0.0.1");
+        ComposeView screen = ComposeView.of(phoneController.get());
+
+        // On the phone's player of "Noticias 24": "Enviar al TV" opens the sheet, which finds the TV.
+        phone.openChannel(channels.get(1));
+        idle(1500);
+        assertTrue(screen.dump(), screen.click("Enviar al TV"));
+        waitFor(() -> screen.dump().contains("Toca para emparejar"));
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Enviar a TV / Chromecast") && shown.contains("Noticias 24") && shown.contains("TV Sala"));
+        // Both instances share the JVM's static playback owner (OwnerState): the phone's own player is
+        // closed so that what it plays is not taken for the TV's (the sheet stays open).
+        phone.stopPlayback();
+        idle(300);
+        assertTrue(screen.dump().contains("Enviar a TV / Chromecast"));
+
+        // Pairing: the TV shows its code, the phone types it.
+        assertTrue(screen.click("TV Sala"));
+        waitFor(() -> tv.pendingRemotePairing.getValue() != null && screen.dump().contains("Escribe el c\u00f3digo"));
+        String code = ((PendingPairing) tv.pendingRemotePairing.getValue()).code;
+        LayoutNode field = screen.find("C\u00f3digo").parent;
+        screen.focus(field);
+        for (char c : code.toCharArray()) { // the fourth digit sends it
+            screen.sendKey(KeyEvent.KEYCODE_0 + (c - '0'));
+            idle(50);
+        }
+        waitFor(() -> phone.getFavoriteList().size() == 1 && screen.dump().contains("Emparejado"));
+        assertEquals(1, tv.getFavorites().size());
+        assertEquals(RemoteApi.deviceId, ((PairedDevice) phone.getFavoriteList().get(0)).deviceId);
+
+        // The paired TV pressed again: the channel is sent and plays on the TV.
+        assertTrue(screen.click("TV Sala"));
+        waitFor(() -> tv.getCurrentChannel() != null);
+        assertEquals(7, tv.getCurrentChannel().id);
+        assertEquals(Section.EnVivo, tv.currentSection());
+        waitFor(() -> phone.getMessage() != null);
+        assertEquals("Enviado a TV Sala: Noticias 24", phone.getMessage());
+
+        // The TV's playback as the phone mirrors it: the TV's own report (not the phone's guess) is shown.
+        waitFor(() -> phone.sessionHolder.getEntries().size() == 1 && !phone.sessionHolder.getEntries().get(0).enabled);
+        assertEquals(7, phone.sessionHolder.getEntries().get(0).config.id);
+        idle(100);
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("el.Gato \u00b7 TV Sala\n") && shown.contains("Noticias 24\n") && shown.contains("Cerrar"));
+
+        // "Mando": the remote's right key moves the TV's focus.
+        assertTrue(screen.click("Cerrar"));
+        idle(200);
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Control del TV") && shown.contains("Canal +") && shown.contains("Play/Pausa"));
+        ComposeView tvScreen = ComposeView.of(tvController.get());
+        LayoutNode before = tvScreen.getFocusedNode();
+        LayoutNode ok = screen.find("OK").clickableAncestor();
+        LayoutNode right = ok.parent.children.get(ok.parent.children.indexOf(ok) + 1);
+        assertTrue(right.click());
+        waitFor(() -> tvScreen.getFocusedNode() != before);
+        assertNotNull(tvScreen.getFocusedNode());
+    }
+
+    @Test
+    public void theCastPickerListsTheDevicesAndCastsTheChannelToTheChosenOne() throws Exception {
+        RendererStandIn renderer = new RendererStandIn("TV Living");
+        ChromecastStandIn chromecast = new ChromecastStandIn("Chromecast Pieza");
+        HttpServer source = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        source.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(CastTest.liveTs(40));
+                out.flush();
+                Thread.sleep(20_000);
+            } catch (Exception gone) {
+                // the bridge stopped
+            }
+        });
+        source.start();
+        try {
+            System.setProperty("britevan.ssdp.port", String.valueOf(renderer.ssdpPort()));
+            System.setProperty("britevan.mdns.port", String.valueOf(chromecast.mdnsPort()));
+            System.setProperty("britevan.bridge.host", "127.0.0.1");
+            HomeViewModel phone = startPhone("http://127.0.0.1:" + source.getAddress().getPort());
+            ComposeView screen = ComposeView.of(phoneController.get());
+            phone.openChannel(channels.get(1));
+            idle(1500);
+            assertTrue(screen.dump(), screen.click("Enviar al TV"));
+            waitFor(() -> screen.dump().contains("TV Living") && screen.dump().contains("Chromecast Pieza"));
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("Chromecast \u00b7 toca para enviar") && shown.contains("Smart TV \u00b7 toca para enviar"));
+
+            assertTrue(screen.click("TV Living"));
+            waitFor(() -> phone.getMessage() != null);
+            assertEquals("Enviado a TV Living: Noticias 24", phone.getMessage());
+            assertEquals(Arrays.asList("SetAVTransportURI", "Play"), renderer.actions);
+            assertEquals("PLAYING", renderer.transportState);
+            assertTrue(renderer.currentUri, renderer.currentUri.endsWith("/lista.m3u8"));
+        } finally {
+            source.stop(0);
+            renderer.close();
+            chromecast.close();
+        }
+    }
+
+    private HomeViewModel startTv() {
+        app.getSharedPreferences("britevan", 0).edit().putBoolean("remoto_recibir", true).commit();
+        Settings.Global.putString(app.getContentResolver(), "device_name", "TV Sala");
+        HomeViewModel tv = start(true, "http://127.0.0.1:9");
+        // As the settings switch does (the view model may outlive one start).
+        tv.liveSignal.setValue(Boolean.TRUE);
+        // The system clock of a fresh Robolectric device is near 0: past the 4 s code cooldown.
+        idle(5000);
+        assertNotNull("tcp 47817 not bound (another run holds it?)", RemoteApi.tcpServer);
+        return tv;
+    }
+
+    private HomeViewModel startPhone(String xtream) {
+        return start(false, xtream);
+    }
+
+    /** An instance past the login with the account's live lists (as ServerConnectJob loads them). */
+    private HomeViewModel start(boolean asTv, String xtream) {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", asTv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !asTv);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        if (asTv) tvController = controller; else phoneController = controller;
+        idle(300);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient(xtream, "ana", "clave", "UA-prueba"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), null));
+        vm.updateItems(categories, channels);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(300);
+        return vm;
+    }
+
+    /** Runs the main looper (both instances' screens and view models) until done, at most 20 s. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle(20);
+            Thread.sleep(10);
+        }
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+}
