@@ -195,6 +195,27 @@ public class PhoneScreensTest {
         }
     }
 
+    @Test
+    public void withNoTvAroundTheSheetOffersToSearchAgainAndBackClosesIt() throws Exception {
+        HomeViewModel phone = startPhone("http://127.0.0.1:9");
+        ComposeView screen = ComposeView.of(phoneController.get());
+        phone.openChannel(channels.get(0));
+        idle(1500);
+        assertTrue(screen.click("Enviar al TV"));
+        idle(50);
+        assertTrue(screen.dump(), screen.dump().contains("Buscando TVs en tu casa"));
+        waitFor(() -> screen.dump().contains("No encontramos ning\u00fan TV"));
+        assertTrue(screen.click("Buscar de nuevo"));
+        idle(50);
+        assertEquals(Boolean.TRUE, phone.errorState2.getValue());
+        waitFor(() -> !phone.errorState2.getValue().equals(Boolean.TRUE));
+
+        assertTrue(screen.handleBack());
+        idle(100);
+        assertEquals(null, phone.pendingQuery.getValue());
+        assertTrue(!screen.dump().contains("Enviar a TV / Chromecast"));
+    }
+
     private HomeViewModel startTv() {
         app.getSharedPreferences("britevan", 0).edit().putBoolean("remoto_recibir", true).commit();
         Settings.Global.putString(app.getContentResolver(), "device_name", "TV Sala");
@@ -220,7 +241,7 @@ public class PhoneScreensTest {
         idle(300);
         HomeViewModel vm = controller.get().getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient(xtream, "ana", "clave", "UA-prueba"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), null));
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), new org.json.JSONObject()));
         vm.updateItems(categories, channels);
         vm.setStats(DefaultHandler.INSTANCE);
         idle(300);
