@@ -3,7 +3,8 @@
 // username and password on every call (a wrong pair gets user_info.auth 0, as Xtream panels do),
 // answers the login (user_info, server_info) and the actions get_live_categories,
 // get_live_streams, get_vod_categories, get_vod_streams, get_series_categories, get_series
-// (each filtered by category_id when asked), get_series_info, get_vod_info and get_short_epg.
+// (each filtered by category_id when asked), get_series_info, get_vod_info (with the details it
+// holds for the film) and get_short_epg.
 // User agents it blocks (as panels block players) get 403.
 package servers.xtream;
 
@@ -50,6 +51,8 @@ public final class XtreamServer implements AutoCloseable {
     /** Episodes by series id, and programmes by live stream id (title, start/end epoch seconds). */
     public final Map<Long, JSONArray> episodes = new LinkedHashMap<>();
     public final Map<Long, JSONArray> programmes = new LinkedHashMap<>();
+    /** get_vod_info's details by film id (plot, cast, director, duration_secs ...), beside the name. */
+    public final Map<Long, JSONObject> vodInfo = new LinkedHashMap<>();
     /** User-Agent values refused with 403. */
     public final java.util.Set<String> blockedAgents = new java.util.HashSet<>();
     /** Calls answered, in order (the action, or "login"). */
@@ -129,7 +132,8 @@ public final class XtreamServer implements AutoCloseable {
                 body = seriesInfo(Long.parseLong(q.getOrDefault("series_id", "0")));
             } else if (action.equals("get_vod_info")) {
                 JSONObject film = find(items.get("vod"), "stream_id", Long.parseLong(q.getOrDefault("vod_id", "0")));
-                body = film == null ? "[]" : new JSONObject().put("info", new JSONObject().put("name", film.getString("name")))
+                JSONObject info = new JSONObject(vodInfo.getOrDefault(film == null ? 0L : film.getLong("stream_id"), new JSONObject()).toString());
+                body = film == null ? "[]" : new JSONObject().put("info", info.put("name", film.getString("name")))
                         .put("movie_data", film).toString();
             } else if (action.equals("get_short_epg")) {
                 body = shortEpg(Long.parseLong(q.getOrDefault("stream_id", "0")), Integer.parseInt(q.getOrDefault("limit", "4")));

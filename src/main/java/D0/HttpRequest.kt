@@ -9,12 +9,12 @@ import app.ui.SortOption
  */
 data class HttpRequest(
     val tags: List<String>,
-    val region: String,
+    val region: String?,
     val sortOrder: SortOption,
     val hiddenIds: Set<String>,
     val query: String,
     val result: List<String>,
 ) {
-    fun matches(tags: List<String>, region: String, sortOrder: SortOption, hiddenIds: Set<String>, query: String): Boolean =
+    fun matches(tags: List<String>, region: String?, sortOrder: SortOption, hiddenIds: Set<String>, query: String): Boolean =
         this.tags == tags && this.region == region && this.sortOrder == sortOrder && this.hiddenIds == hiddenIds && this.query == query
 }

@@ -20,7 +20,7 @@ internal object CachedFetcher {
         viewModel: CatalogViewModel,
         query: String,
         tags: List<String>,
-        region: String,
+        region: String?,
         resultTarget: MutableState<List<String>>
     ) {
         val cached = if (isMovie) viewModel.movieCache else viewModel.seriesCache

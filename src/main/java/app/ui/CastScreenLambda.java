@@ -354,7 +354,7 @@ public final class CastScreenLambda implements X3.e_2 {
                         composer4.U(1865272498);
                         ChannelPlayerScreens.PlayerScreen(homeViewModel4, composer4, 0);
                         composer4.p(false);
-                    } else if (Y3.j_2.a(playerEventMarker, DetailSink.INSTANCE)) {
+                    } else if (Y3.j_2.a(playerEventMarker, IdleState.INSTANCE)) {
                         composer4.U(1865274574);
                         UiComponents.DetailSinkScreen(homeViewModel4, composer4, 0);
                         composer4.p(false);

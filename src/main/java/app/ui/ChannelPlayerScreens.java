@@ -3759,7 +3759,7 @@ public abstract class ChannelPlayerScreens {
                 slot = new UiEventHandler(viewModel, keepScreenOn, 6);
                 composer.e0(slot);
             }
-            X3.c_2 viewUpdate = (X3.c_2) slot;
+            kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) slot;
             composer.s();
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, videoModifier, viewUpdate, composer, 0, 0);
             // composer.U and composer.s calls are paired throughout this method. In

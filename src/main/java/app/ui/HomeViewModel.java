@@ -2987,6 +2987,7 @@ public class HomeViewModel extends AndroidViewModel {
         }
         progress.add(0, item);
         this.prefs.saveProgress(user, progress);
+        this.repository.visibleItems.setValue(progress);
     }
 
     /** The name typed in a name field (at most 30 characters), kept until the form saves it. */

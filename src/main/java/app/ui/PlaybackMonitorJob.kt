@@ -41,7 +41,7 @@ class PlaybackMonitorJob(
     private val stallFlow: X_2<Boolean>,
     private val endedFlow: X_2<Boolean>,
     private val bufferingFlow: X_2<Boolean>,
-    private val retryPolicy: EpisodeItem,
+    private val retryPolicy: EpisodeItem?,
     private val lastPosHolder: c0_2,
     private val statusFlow: X_2<Boolean>
 ) {

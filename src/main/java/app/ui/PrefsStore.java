@@ -772,20 +772,20 @@ public final class PrefsStore {
             ArrayList items = new ArrayList<>(M3.o_2.U(objects));
             list = items;
             for (JSONObject object : objects) {
-                String key = object.getString("");
-                MediaType kind = object.getString("").equals("") ? MediaType.Serie : MediaType.Pelicula;
-                String title = object.getString("");
-                String image = object.optString("");
-                long position = object.optLong("");
-                String episodeKey = object.optString("");
-                long duration = object.optLong("");
-                String label = object.optString("", "");
-                int season = object.optInt("");
-                int episode = object.optInt("");
-                long savedAt = object.optLong("");
-                long startedAt = object.optLong("");
-                long updatedAt = object.optLong("");
-                boolean done = object.optBoolean("");
+                String key = object.getString("clave");
+                MediaType kind = object.getString("tipo").equals("s") ? MediaType.Serie : MediaType.Pelicula;
+                String title = object.getString("titulo");
+                String image = object.optString("img");
+                long position = object.optLong("serieId");
+                String episodeKey = object.optString("serieTitulo");
+                long duration = object.optLong("epId");
+                String label = object.optString("ext", "");
+                int season = object.optInt("temporada");
+                int episode = object.optInt("numEp");
+                long savedAt = object.optLong("pos");
+                long startedAt = object.optLong("dur");
+                long updatedAt = object.optLong("ts");
+                boolean done = object.optBoolean("fin");
                 items.add(new ContentItem2(key, kind, title, image, position, episodeKey, duration, label, season, episode,
                         savedAt, startedAt, updatedAt, done));
             }
@@ -799,12 +799,12 @@ public final class PrefsStore {
         try {
             JSONArray array = new JSONArray();
             for (ContentItem2 item : (List<ContentItem2>) list) {
-                JSONObject object = new JSONObject().put("", item.key);
+                JSONObject object = new JSONObject().put("clave", item.key);
                 MediaType serie = MediaType.Serie;
-                array.put(object.put("", item.kind == serie ? "" : "").put("", item.title).put("", item.imageUrl)
-                        .put("", item.durationMs).put("", item.seriesTitle).put("", item.positionMs).put("", item.extension)
-                        .put("", item.season).put("", item.episode).put("", item.watchedMs).put("", item.totalMs)
-                        .put("", item.updatedAt).put("", item.isWatched));
+                array.put(object.put("tipo", item.kind == serie ? "s" : "p").put("titulo", item.title).put("img", item.imageUrl)
+                        .put("serieId", item.durationMs).put("serieTitulo", item.seriesTitle).put("epId", item.positionMs).put("ext", item.extension)
+                        .put("temporada", item.season).put("numEp", item.episode).put("pos", item.watchedMs).put("dur", item.totalMs)
+                        .put("ts", item.updatedAt).put("fin", item.isWatched));
             }
             return array.toString();
         } catch (Throwable thrown) {

@@ -118,7 +118,7 @@ public final class Recommendations {
         CompositeLambda inFilter = new CompositeLambda(applies, ids, excluded, 10);
         f4.h_2 filtered = new f4.h_2(sourceList, true, inFilter);
         MappingFunction useIndex = new MappingFunction(idx);
-        List resultList2 = f4.k_2.n0(f4.k_2.m0(new f4.c_2(filtered, useIndex, 0), 8));
+        List resultList2 = f4.k_2.n0(f4.k_2.m0(kotlin.sequences.SequencesKt.distinctBy(filtered, useIndex), 8));
         String str = (String) titles.get(categoryKey);
         String titulo;
         if (str == null

@@ -997,7 +997,7 @@ public abstract class UiComponents {
         composer.endNode();
     }
 
-    /** The title page state's screen (DetailSink): the detail page of the chosen title. */
+    /** The title page state's screen (IdleState): the detail page of the chosen title. */
     public static void DetailSinkScreen(HomeViewModel vm, P.p_2 composer, int changed) {
         ComposeUiComponents.DetailScreen(vm, composer, changed);
     }

@@ -31,7 +31,7 @@ public final class q8 implements kotlin.jvm.functions.Function3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         P.p_2 composer = (P.p_2) composerArg;
         boolean series = this.t.type == MediaType.Serie;
-        ContentItem2 progress = this.catalog.findNewestForId(this.t.id);
+        ContentItem2 progress = series ? this.catalog.findNewestForId(this.t.id) : this.catalog.findByKey(this.t.buildKey());
         // Resuming needs an unfinished playback past the first ten seconds.
         boolean resume = progress != null && !progress.isWatched && progress.watchedMs > 10_000L;
         X3.a_2 play = () -> {

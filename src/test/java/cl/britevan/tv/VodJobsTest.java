@@ -1,0 +1,213 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.LicenseInfo;
+import app.ui.PlayerHelper;
+import app.ui.Section;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.backend.BackendServer;
+import servers.tls.HttpsFront;
+import servers.xtream.XtreamServer;
+
+/**
+ * Issue 14 (jobs 26-30), Películas and Series: the catalogue from the Xtream replacement, a
+ * title's page with the backend's ficha, playback with resume and next episode, skipping intros,
+ * the trailer. A phone started past the login; the https hosts reach the replacements through
+ * the JDK proxy settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodJobsTest {
+    private XtreamServer xtream;
+    private BackendServer backend;
+    private HttpsFront front;
+    private ActivityController<MainActivity> controller;
+    private HomeViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+        long now = System.currentTimeMillis() / 1000;
+        xtream = new XtreamServer();
+        xtream.accounts.put("ana", new XtreamServer.Account("secreta", now + 30 * 86400L, now - 400 * 86400L));
+        xtream.category("vod", "10", "Acci\u00f3n").category("vod", "11", "Drama")
+                .item("vod", 5001, "Bravo (2019)", "10").item("vod", 5002, "Alfa (2021)", "10").item("vod", 5003, "Charlie (2015)", "10")
+                .item("vod", 5004, "Delta (2010)", "11")
+                .category("series", "20", "Drama").item("series", 7001, "La serie", "20");
+        JSONArray vod = xtream.items.get("vod");
+        vod.getJSONObject(0).put("rating", "9.1").put("added", "1600000000");
+        vod.getJSONObject(1).put("rating", "6.0").put("added", "1500000000");
+        vod.getJSONObject(2).put("rating", "7.5").put("added", "1700000000");
+        vod.getJSONObject(3).put("added", "1400000000");
+        xtream.vodInfo.put(5001L, new JSONObject().put("plot", "Un rescate en la cordillera.").put("cast", "Ana Rojas, Beto Soto")
+                .put("director", "Carla Vega").put("duration_secs", 5400).put("duration", "01:30:00"));
+        backend = new BackendServer();
+        JSONArray cast = new JSONArray().put("Ana Rojas").put("Beto Soto");
+        backend.ficha("movie", "Bravo", "2019", new JSONObject().put("reparto", cast).put("director", new JSONArray().put("Carla Vega")).put("imdb", "tt1234567"))
+                .ficha("movie", "Alfa", "2021", new JSONObject().put("reparto", new JSONArray().put("Ana Rojas")))
+                .ficha("movie", "Charlie", "2015", new JSONObject().put("reparto", new JSONArray().put("Ana Rojas")));
+        front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(),
+                Map.of("backend.example", backend));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idleUntil(() -> true, 300);
+        vm = controller.get().getViewModel();
+        vm.prefs.prefs.edit().putString("usuario", "ana").putString("srv_ana", xtream.baseUrl()).commit();
+        XtreamItem account = new XtreamItem(new XtreamClient(xtream.baseUrl(), "ana", "secreta", vm.prefs.getLanguage()),
+                new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Arrays.asList("m3u8", "ts"), new JSONObject());
+        vm.setCurrentProfile(account);
+        vm.setStats(DefaultHandler.INSTANCE);
+        HomeViewModel.prepareProfile(vm, account);
+        idleUntil(() -> vm.repository.getSelectedSeries().size() == 1 && vm.repository.getSelectedMovies().size() == 4, 0);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+        front.close();
+        xtream.close();
+    }
+
+    private static void idleUntil(BooleanSupplier condition, long atLeastMillis) {
+        long end = System.currentTimeMillis() + 15_000;
+        long min = System.currentTimeMillis() + atLeastMillis;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (System.currentTimeMillis() >= min && condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private String screen() {
+        return ComposeView.of(controller.get()).dump();
+    }
+
+    private boolean click(String text) {
+        return ComposeView.of(controller.get()).click(text);
+    }
+
+    /** The titles' names in the order the screen shows them. */
+    private String order(String... names) {
+        String shown = screen();
+        StringBuilder out = new StringBuilder();
+        java.util.List<String> sorted = new java.util.ArrayList<>(Arrays.asList(names));
+        sorted.sort(java.util.Comparator.comparingInt(n -> shown.indexOf("[" + n + " \u2605")));
+        for (String n : sorted) {
+            out.append(shown.contains("[" + n + " \u2605") ? n : "-").append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    /** Job 26: a category's titles sorted Recientes, Nota and A-Z; "Todas" holds every film. */
+    @Test
+    public void aMovieCategoryIsSortedEachWay() throws Exception {
+        assertTrue(click(Section.Peliculas.label));
+        idleUntil(() -> screen().contains("Delta"), 300);
+        assertEquals(screen(), "Charlie Bravo Alfa Delta", order("Alfa", "Bravo", "Charlie", "Delta"));
+        assertTrue(click("Acci\u00f3n 3"));
+        idleUntil(() -> !screen().contains("Delta"), 300);
+        assertEquals("Charlie Bravo Alfa", order("Alfa", "Bravo", "Charlie"));
+        assertTrue(click("Nota"));
+        idleUntil(() -> order("Alfa", "Bravo", "Charlie").startsWith("Bravo"), 300);
+        assertEquals("Bravo Charlie Alfa", order("Alfa", "Bravo", "Charlie"));
+        assertTrue(click("A-Z"));
+        idleUntil(() -> order("Alfa", "Bravo", "Charlie").startsWith("Alfa"), 300);
+        assertEquals("Alfa Bravo Charlie", order("Alfa", "Bravo", "Charlie"));
+        assertTrue(screen().contains("[Drama 1]"));
+    }
+
+    /** Opens Películas and the film's page. */
+    private void openFilm(String label) {
+        assertTrue(click(Section.Peliculas.label));
+        idleUntil(() -> screen().contains(label), 300);
+        assertTrue(click(label));
+        idleUntil(() -> screen().contains("Reproducir") || screen().contains("Continuar"), 300);
+    }
+
+    /** Job 27: the title's page with its data from get_vod_info and the ficha function asked for its cast's titles. */
+    @Test
+    public void aFilmsPageShowsItsCastAndAsksTheFichaFunction() throws Exception {
+        openFilm("Bravo \u2605 9.1");
+        idleUntil(() -> backend.gets.size() >= 3, 0);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Reparto: Ana Rojas, Beto Soto"));
+        assertTrue(shown, shown.contains("Direcci\u00f3n: Carla Vega"));
+        assertTrue(shown, shown.contains("Un rescate en la cordillera."));
+        assertTrue(xtream.calls.contains("get_vod_info"));
+        assertEquals(Arrays.asList("/functions/v1/ficha?t=Bravo&a=2019&tipo=movie", "/functions/v1/ficha?persona=Ana+Rojas&rol=actor",
+                "/functions/v1/ficha?persona=Carla+Vega&rol=director"), backend.gets.subList(0, 3));
+    }
+
+    /** Job 28: playing gives the player the film's URL; after stopping, the page offers to resume there. */
+    @Test
+    public void aStoppedFilmIsResumedWhereItWasLeft() throws Exception {
+        openFilm("Bravo \u2605 9.1");
+        assertTrue(click("Reproducir"));
+        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
+        H1.F_2 first = player();
+        assertEquals(xtream.baseUrl() + "/movie/ana/secreta/5001.mp4", first.getCurrentMediaItem().uri().toString());
+        first.setDeviceDuration(5_400_000L);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95));
+        long at = first.getCurrentPosition();
+        assertTrue("position " + at, at > 90_000L);
+        assertTrue(ComposeView.onBackPressed(controller.get()));
+        idleUntil(() -> vm.currentState() == DefaultHandler.INSTANCE, 300);
+
+        openFilm("Bravo \u2605 9.1");
+        assertTrue(screen(), click("Continuar"));
+        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
+        long resumed = player().getCurrentPosition();
+        assertTrue("resumed at " + resumed + " after " + at, resumed >= at - 10_000L && resumed <= at + 5_000L);
+    }
+
+    private H1.F_2 player() {
+        for (androidx.compose.ui.node.LayoutNode n : ComposeView.of(controller.get()).getRoot().flatten()) {
+            if (n.view instanceof androidx.media3.ui.PlayerView && ((androidx.media3.ui.PlayerView) n.view).getPlayer() != null) {
+                return (H1.F_2) ((androidx.media3.ui.PlayerView) n.view).getPlayer();
+            }
+        }
+        return null;
+    }
+}
