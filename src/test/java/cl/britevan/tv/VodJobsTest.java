@@ -202,6 +202,53 @@ public class VodJobsTest {
         assertTrue("resumed at " + resumed + " after " + at, resumed >= at - 10_000L && resumed <= at + 5_000L);
     }
 
+    /** Job 30: the page's "Tráiler" opens TrailerActivity, which asks the trailer function for the id, loads its page and closes on back. */
+    @Test
+    public void theTrailerIsLookedUpByTitleAndPlaysInTrailerActivity() throws Exception {
+        backend.trailers.put(BackendServer.key("movie", "Bravo", "2019"), "dQw4w9WgXcQ");
+        try (servers.tunnel.HttpsTunnel tunnel = servers.tunnel.HttpsTunnel.start()) {
+            tunnel.site("backend.example", backend.tunnelSite()).site("api.example", backend.tunnelSite());
+            openFilm("Bravo \u2605 9.1");
+            assertTrue(click("Tr\u00e1iler"));
+            idleUntil(() -> true, 300);
+            Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(TrailerActivity.class.getName(), intent.getComponent().getClassName());
+            ActivityController<TrailerActivity> trailer = Robolectric.buildActivity(TrailerActivity.class, intent).setup();
+            android.webkit.WebView web = null;
+            for (long end = System.currentTimeMillis() + 15_000; web == null && System.currentTimeMillis() < end; ) {
+                idleUntil(() -> true, 100);
+                web = find(trailer.get().getWindow().getDecorView(), android.webkit.WebView.class);
+                if (web != null && Shadows.shadowOf(web).getLastLoadDataWithBaseURL() == null) {
+                    web = null;
+                }
+            }
+            assertNotNull(web);
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = Shadows.shadowOf(web).getLastLoadDataWithBaseURL();
+            assertEquals("https://trailers.example", page.baseUrl);
+            assertTrue(page.data.contains("videoId:'dQw4w9WgXcQ'"));
+            assertTrue(backend.gets.contains("/functions/v1/trailer?t=Bravo&a=2019&tipo=movie"));
+            trailer.get().onBackPressed();
+            idleUntil(() -> true, 300);
+            assertTrue(trailer.get().isFinishing());
+            trailer.pause().stop().destroy();
+        }
+    }
+
+    private static <T> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private H1.F_2 player() {
         for (androidx.compose.ui.node.LayoutNode n : ComposeView.of(controller.get()).getRoot().flatten()) {
             if (n.view instanceof androidx.media3.ui.PlayerView && ((androidx.media3.ui.PlayerView) n.view).getPlayer() != null) {
