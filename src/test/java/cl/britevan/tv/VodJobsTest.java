@@ -64,6 +64,11 @@ public class VodJobsTest {
                 .item("vod", 5001, "Bravo (2019)", "10").item("vod", 5002, "Alfa (2021)", "10").item("vod", 5003, "Charlie (2015)", "10")
                 .item("vod", 5004, "Delta (2010)", "11")
                 .category("series", "20", "Drama").item("series", 7001, "La serie", "20");
+        for (int e = 1; e <= 2; e++) {
+            xtream.episodes.computeIfAbsent(7001L, k -> new JSONArray()).put(new JSONObject().put("id", String.valueOf(8000 + e))
+                    .put("season", 1).put("episode_num", e).put("title", "Cap\u00edtulo " + e).put("container_extension", "mkv")
+                    .put("info", new JSONObject().put("duration_secs", 1500)));
+        }
         JSONArray vod = xtream.items.get("vod");
         vod.getJSONObject(0).put("rating", "9.1").put("added", "1600000000");
         vod.getJSONObject(1).put("rating", "6.0").put("added", "1500000000");
@@ -200,6 +205,34 @@ public class VodJobsTest {
         idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
         long resumed = player().getCurrentPosition();
         assertTrue("resumed at " + resumed + " after " + at, resumed >= at - 10_000L && resumed <= at + 5_000L);
+    }
+
+    /** Opens Series, the series' page, and plays its first episode. */
+    private H1.F_2 playFirstEpisode() {
+        assertTrue(click(Section.Series.label));
+        idleUntil(() -> screen().contains("La serie \u2605"), 300);
+        assertTrue(click("La serie \u2605 8.0"));
+        idleUntil(() -> screen().contains("Cap\u00edtulo 2"), 300);
+        assertTrue(screen(), screen().contains("[Temporada 1]"));
+        assertTrue(click("Reproducir"));
+        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
+        H1.F_2 p = player();
+        p.setDeviceDuration(1_500_000L);
+        return p;
+    }
+
+    /** Job 28: near an episode's end the next one is offered, and at the end it plays. */
+    @Test
+    public void theEndOfAnEpisodeOffersTheNext() throws Exception {
+        H1.F_2 p = playFirstEpisode();
+        assertEquals(xtream.baseUrl() + "/series/ana/secreta/8001.mkv", p.getCurrentMediaItem().uri().toString());
+        idleUntil(() -> true, 1000);
+        p.seekTo(1_480_000L);
+        idleUntil(() -> screen().contains("T1 \u00b7 E2 \u00b7 Cap\u00edtulo 2"), 1000);
+        assertTrue(screen(), screen().contains("Siguiente episodio\n    T1 \u00b7 E2 \u00b7 Cap\u00edtulo 2"));
+        p.deviceEnded();
+        idleUntil(() -> player() != null && player().getCurrentMediaItem().uri().toString().endsWith("/8002.mkv"), 300);
+        assertEquals(xtream.baseUrl() + "/series/ana/secreta/8002.mkv", player().getCurrentMediaItem().uri().toString());
     }
 
     /** Job 30: the page's "Tráiler" opens TrailerActivity, which asks the trailer function for the id, loads its page and closes on back. */
