@@ -235,6 +235,26 @@ public class VodJobsTest {
         assertEquals(xtream.baseUrl() + "/series/ana/secreta/8002.mkv", player().getCurrentMediaItem().uri().toString());
     }
 
+    /** Job 29: the skip-segment API's intro for the episode (by the IMDb id from the ficha) gives a button that seeks past it. */
+    @Test
+    public void theSkipButtonSeeksPastTheIntro() throws Exception {
+        servers.skipdb.SkipSegmentsServer skip = new servers.skipdb.SkipSegmentsServer().segment("tt7654321", 1, 1, "intro", 30_000, 95_000, "exact", 0.9);
+        backend.ficha("tv", "La serie", "2020", new JSONObject().put("imdb", "tt7654321"));
+        try (HttpsFront skipFront = new HttpsFront(getClass().getResourceAsStream("/skipdb/front.p12"), "stubtls".toCharArray(),
+                Map.of("backend.example", backend, "api.skipdb.tv", skip))) {
+            System.setProperty("https.proxyPort", String.valueOf(skipFront.port()));
+            H1.F_2 p = playFirstEpisode();
+            idleUntil(() -> !skip.requests.isEmpty(), 1000);
+            assertEquals("/api/segments?imdb_id=tt7654321&season=1&episode=1&duration=1500&adjust=conservative", skip.requests.get(0));
+            assertTrue(backend.gets.contains("/functions/v1/ficha?t=La+serie&a=2020&tipo=tv"));
+            p.seekTo(40_000L);
+            idleUntil(() -> screen().contains("Saltar intro"), 1000);
+            assertTrue(screen(), click("Saltar intro"));
+            long at = p.getCurrentPosition();
+            assertTrue("position " + at, at >= 94_000L && at <= 95_000L); // the intro ends at 95 s; the seek lands at its last second
+        }
+    }
+
     /** Job 30: the page's "Tráiler" opens TrailerActivity, which asks the trailer function for the id, loads its page and closes on back. */
     @Test
     public void theTrailerIsLookedUpByTitleAndPlaysInTrailerActivity() throws Exception {
