@@ -306,7 +306,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             // dirty << 6 & 0x380000 moves focusRequester's field 0xe000 to the field of AnimatedButton's
             // seventh argument, which focusRequester fills.
-            AppHelpers.AnimatedButton(clickAction, cardModifier, null, containerColor, contentColor, 1.03F, focusRequester, focusAction, null,
+            Components.focusCard(clickAction, cardModifier, null, containerColor, contentColor, 1.03F, focusRequester, focusAction, null,
                     X.b_2.b(-704871541, new TextLabelContent(title, selected, number), composer), composer,
                     dirty << 6 & 0x380000 | 0x30030030, 260);
         }
