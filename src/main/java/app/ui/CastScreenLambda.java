@@ -375,6 +375,14 @@ public final class CastScreenLambda implements X3.e_2 {
                         UiComponents.SingletonHolderScreen(homeViewModel4, true, composer4, 48, 0);
                         composer4.p(false);
                     }
+                    // The HDMI monitor's "¿Sigues ahí?" countdown (-1 when not asking) shows its prompt over the screen.
+                    if (homeViewModel4.idleCountdown.k() >= 0) {
+                        composer4.U(1865280911);
+                        Object focus = composer4.K();
+                        focus = focus == P.l_2.a ? A0.F_2.d(composer4) : focus;
+                        PlayerScreens.CloseDialog(new ActionCallback(homeViewModel4, 21), X.b_2.b(1865281012, new PromptScreen(homeViewModel4, (g0.o_2) focus), composer4), composer4, 0);
+                        composer4.p(false);
+                    }
                 }
                 return L3.n_2.a;
             default:

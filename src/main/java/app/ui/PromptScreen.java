@@ -42,7 +42,7 @@ public final class PromptScreen implements X3.e_2 {
                     K2 = new KeyEventHandler6(homeViewModel, 1);
                     composer.e0(K2);
                 }
-                X3.c_2 keyHandler = (X3.c_2) K2;
+                kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) K2;
                 composer.p(false);
                 b0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(l, keyHandler);
                 b0.e_2 alignment = b0.b_2.p;

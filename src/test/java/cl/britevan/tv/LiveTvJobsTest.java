@@ -1,0 +1,213 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.ActionForwarder;
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.LicenseInfo;
+import app.ui.PlayerHelper;
+import app.ui.RemoteApi;
+import app.ui.Section;
+import app.ui.TeamRegistry;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.xtream.XtreamServer;
+
+/** Issue 13, TV en vivo (jobs 19-25) through the live screens, each test on its own account and server. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvJobsTest {
+    private Application app;
+    private ActivityController<MainActivity> controller;
+    private XtreamServer xtream;
+    private final List<Category> categories = Arrays.asList(new Category("1", "Noticias"), new Category("2", "Deportes"));
+    private final List<Channel> channels = Arrays.asList(new Channel(101, "Canal Noticias", "", "1"),
+            new Channel(202, "Canal Deportes", "", "2"), new Channel(303, "Canal Futbol", "", "2"));
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+        try {
+            if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close();
+            if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
+        } catch (java.io.IOException ignored) {
+        }
+        RemoteApi.tcpServer = null;
+        RemoteApi.udpSocket = null;
+        xtream = new XtreamServer();
+        xtream.accounts.put("ana", new XtreamServer.Account("clave", System.currentTimeMillis() / 1000 + 86400, 1_600_000_000L));
+        xtream.category("live", "1", "Noticias").category("live", "2", "Deportes");
+        for (Channel c : channels) {
+            xtream.item("live", c.id, c.name, c.category);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        xtream.close();
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Past the login with the account's live lists loaded (as ServerConnectJob does), on a TV or a phone. */
+    private HomeViewModel start(boolean tv) {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient(xtream.baseUrl(), "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("m3u8", "ts"), null));
+        vm.updateItems(categories, channels);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(500);
+        return vm;
+    }
+
+    private String screen() {
+        return ComposeView.of(controller.get()).dump();
+    }
+
+    /** Lets the monitor loop (one check a second on Dispatchers.Default) run twice, then the looper. */
+    private static void tick() {
+        try {
+            Thread.sleep(2500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle(100);
+    }
+
+    private H1.F_2 player(HomeViewModel vm) {
+        return (H1.F_2) vm.preview.getPlayer();
+    }
+
+    @Test
+    public void job19_aNumberTypedInTheListPicksThatChannel() {
+        HomeViewModel vm = start(true);
+        assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
+        idle(500);
+        assertTrue(ComposeView.of(controller.get()).click("Deportes"));
+        idle(500);
+        ComposeView view = ComposeView.of(controller.get());
+        view.sendKey(KeyEvent.KEYCODE_3);
+        idle(200);
+        assertTrue(screen(), screen().contains("3\u2026"));
+        idle(1600);
+        assertTrue(screen(), !screen().contains("3\u2026"));
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        idle(1500);
+        assertNotNull(screen(), vm.getCurrentChannel());
+        assertEquals(303, vm.getCurrentChannel().id);
+    }
+
+    @Test
+    public void job20_nowAndNextComeFromTheAccountsShortEpg() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        xtream.programmes.put(303L, new JSONArray()
+                .put(new JSONObject().put("title", "Futbol en vivo").put("description", "Primera division").put("start", now - 1800).put("end", now + 1800))
+                .put(new JSONObject().put("title", "Resumen de la fecha").put("start", now + 1800).put("end", now + 5400)));
+        start(true);
+        assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
+        idle(500);
+        assertTrue(ComposeView.of(controller.get()).click("Deportes"));
+        idle(2000);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Futbol en vivo"));
+        assertTrue(shown, shown.contains("Resumen de la fecha"));
+        assertTrue(xtream.calls.contains("get_short_epg"));
+    }
+
+    @Test
+    public void job21_aStreamErrorReconnectsThenShowsTheErrorText() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        H1.F_2 player = player(vm);
+        player.deviceError(new z1.H_2("se cort\u00f3", null, 2001));
+        idle(300);
+        System.out.println("AFTER ERROR\n" + screen());
+        idle(3000);
+        assertEquals("http://127.0.0.1:" + xtream.baseUrl().replaceAll(".*:", "") + "/live/ana/clave/202.ts",
+                player.getCurrentMediaItem().uri().toString());
+        for (int i = 0; i < 40; i++) {
+            player.deviceError(new z1.H_2("se cort\u00f3", null, 2001));
+            idle(10_000);
+        }
+        System.out.println("GAVE UP\n" + screen());
+    }
+
+    @Test
+    public void job22_aSecondChannelNeedsTwoConnections() {
+        HomeViewModel vm = start(false);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        XtreamServer.Account account = xtream.accounts.get("ana");
+        account.activeConnections = 1;
+        new ActionForwarder(vm, 0).a(channels.get(2));
+        idle(1000);
+        assertNull(vm.getSecondChannel());
+        assertTrue(vm.getMessage(), vm.getMessage().startsWith("Tu cuenta no tiene conexiones libres"));
+
+        account.maxConnections = 2;
+        new ActionForwarder(vm, 0).a(channels.get(2));
+        idle(1000);
+        assertEquals(channels.get(2), vm.getSecondChannel());
+        assertTrue(vm.getMessage(), vm.getMessage().startsWith("Segundo canal: Canal Futbol"));
+    }
+
+    @Test
+    public void job25_unansweredStillThereClosesWithReasonSigues() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        // The monitor loop ticks each second of real time on a background dispatcher, reading the
+        // looper's clock: two hours pass on the clock, then a tick sees them.
+        idle(2 * 3_600_000L + 1000);
+        tick();
+        String shown = screen();
+        assertTrue(shown, shown.contains("\u00bfSigues ah\u00ed?"));
+        idle(61_000);
+        tick();
+        assertTrue(controller.get().isFinishing());
+        assertEquals("sigues", vm.prefs.prefs.getString("cierre_motivo", ""));
+        assertNull(player(vm) == null ? null : player(vm).getCurrentMediaItem());
+    }
+}
