@@ -101,7 +101,13 @@ public final class SearchScreenContent implements Function2<Object, Object, Obje
                             break;
                         case 3:
                             composer2.U(-158688157);
-                            ChannelScreens.channelScreen(homeViewModel, composer2, 0);
+                            // A TV (leanback, or no touchscreen, as MainActivity decides) gets the library's channel screen.
+                            android.content.pm.PackageManager features = homeViewModel.getContext().getPackageManager();
+                            if (features.hasSystemFeature("android.software.leanback") || !features.hasSystemFeature("android.hardware.touchscreen")) {
+                                LibraryScreen.channelsScreen(homeViewModel, composer2, 0);
+                            } else {
+                                ChannelScreens.channelScreen(homeViewModel, composer2, 0);
+                            }
                             composer2.p(false);
                             break;
                         case 4:

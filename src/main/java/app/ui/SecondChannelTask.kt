@@ -45,7 +45,7 @@ internal class SecondChannelTask(
             viewModel.showMessage(7000L, "Tu cuenta no tiene conexiones libres: para ver dos canales a la vez necesitas 2 o más (o cerrar otro equipo)")
         } else {
             viewModel.setFavoriteVisible(false)
-            viewModel.currentMessage.value = channel
+            viewModel.selectedEvent.value = channel
             val context = viewModel.getContext()
             val packageManager = context.getPackageManager()
             var systemService = context.getSystemService("uimode")

@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.ComposeView;
 import app.ui.ActionForwarder;
 import app.ui.Category;
 import app.ui.Channel;
+import app.ui.ChileClock;
+import app.ui.PlayerScreens;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
 import app.ui.IntentRouter;
@@ -66,6 +68,11 @@ public class LiveTvJobsTest {
         }
         RemoteApi.tcpServer = null;
         RemoteApi.udpSocket = null;
+        // The process's statics outlive a test: each starts on a fresh clock and without a key stamp.
+        ChileClock.monotonicBase = Long.MIN_VALUE;
+        ChileClock.syncOffset = 0L;
+        PlayerScreens.lastUpdateMillis = 0L;
+        TeamRegistry.lastUpdate = 0L;
         xtream = new XtreamServer();
         xtream.accounts.put("ana", new XtreamServer.Account("clave", System.currentTimeMillis() / 1000 + 86400, 1_600_000_000L));
         xtream.category("live", "1", "Noticias").category("live", "2", "Deportes");
@@ -120,22 +127,31 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job19_aNumberTypedInTheListPicksThatChannel() {
-        HomeViewModel vm = start(true);
+    public void job19_aNumberTypedInTheListMarksThatChannel() {
+        start(true);
         assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
         idle(500);
-        assertTrue(ComposeView.of(controller.get()).click("Deportes"));
-        idle(500);
         ComposeView view = ComposeView.of(controller.get());
-        view.sendKey(KeyEvent.KEYCODE_3);
+        view.focus(view.find("Canal Noticias").clickableAncestor()); // the remote's focus on the first row
+        idle(500);
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_3));
         idle(200);
         assertTrue(screen(), screen().contains("3\u2026"));
+        assertTrue(hasJumpFocus(view, "Canal Futbol") == false);
         idle(1600);
+        // Once 1.5 s pass without a digit, channel number 3 is the row that takes the jump focus.
         assertTrue(screen(), !screen().contains("3\u2026"));
-        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        idle(1500);
-        assertNotNull(screen(), vm.getCurrentChannel());
-        assertEquals(303, vm.getCurrentChannel().id);
+        assertTrue(hasJumpFocus(view, "Canal Futbol"));
+        assertTrue(!hasJumpFocus(view, "Canal Deportes"));
+    }
+
+    private static boolean hasJumpFocus(ComposeView view, String row) {
+        for (Object e : view.find(row).clickableAncestor().getElements()) {
+            if (e instanceof androidx.compose.ui.CombinedModifier.Requester) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -147,12 +163,25 @@ public class LiveTvJobsTest {
         start(true);
         assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
         idle(500);
-        assertTrue(ComposeView.of(controller.get()).click("Deportes"));
-        idle(2000);
+        ComposeView view = ComposeView.of(controller.get());
+        view.focus(view.find("Canal Futbol").clickableAncestor());
+        idle(500);
+        tick(); // the guide is fetched on the IO dispatcher
+        idle(15_000); // the pane rereads the guide at its clock's next 15-s tick
+
         String shown = screen();
         assertTrue(shown, shown.contains("Futbol en vivo"));
         assertTrue(shown, shown.contains("Resumen de la fecha"));
         assertTrue(xtream.calls.contains("get_short_epg"));
+    }
+
+    /** The HTTP failure media3 reports under a playback error (InvalidResponseCodeException's responseCode). */
+    public static final class HttpFailure extends java.io.IOException {
+        public final int responseCode;
+
+        HttpFailure(int responseCode) {
+            this.responseCode = responseCode;
+        }
     }
 
     @Test
@@ -161,17 +190,21 @@ public class LiveTvJobsTest {
         vm.openChannel(channels.get(1));
         idle(1500);
         H1.F_2 player = player(vm);
-        player.deviceError(new z1.H_2("se cort\u00f3", null, 2001));
-        idle(300);
-        System.out.println("AFTER ERROR\n" + screen());
+        String url = xtream.baseUrl() + "/live/ana/clave/202.ts";
+
+        player.deviceError(new z1.H_2("red caida", null, 2001));
         idle(3000);
-        assertEquals("http://127.0.0.1:" + xtream.baseUrl().replaceAll(".*:", "") + "/live/ana/clave/202.ts",
-                player.getCurrentMediaItem().uri().toString());
-        for (int i = 0; i < 40; i++) {
-            player.deviceError(new z1.H_2("se cort\u00f3", null, 2001));
-            idle(10_000);
-        }
-        System.out.println("GAVE UP\n" + screen());
+        // Reconnected: the same stream prepared again (which clears the error) and playing.
+        assertNull(player.getPlayerError());
+        assertEquals(url, player.getCurrentMediaItem().uri().toString());
+        assertEquals(3, player.getPlaybackState());
+
+        // The server then refuses the stream (403) while the account's only connection is taken.
+        xtream.accounts.get("ana").activeConnections = 1;
+        player.deviceError(new z1.H_2("rechazado", new HttpFailure(403), 2004));
+        tick(); // the account is asked on the IO dispatcher
+        idle(500);
+        assertTrue(screen(), screen().contains("Tu cuenta ya est\u00e1 en uso en otro equipo"));
     }
 
     @Test
@@ -182,13 +215,13 @@ public class LiveTvJobsTest {
         XtreamServer.Account account = xtream.accounts.get("ana");
         account.activeConnections = 1;
         new ActionForwarder(vm, 0).a(channels.get(2));
-        idle(1000);
+        tick(); // the account's connections are read on the IO dispatcher
         assertNull(vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Tu cuenta no tiene conexiones libres"));
 
         account.maxConnections = 2;
         new ActionForwarder(vm, 0).a(channels.get(2));
-        idle(1000);
+        tick(); // the account's connections are read on the IO dispatcher
         assertEquals(channels.get(2), vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Segundo canal: Canal Futbol"));
     }
