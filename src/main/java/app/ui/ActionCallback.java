@@ -104,13 +104,13 @@ public final class ActionCallback implements X3.a_2 {
             case 5: {
                 HomeViewModel viewModel4 = this.viewModel;
                 SettingsTab tab = SettingsTab.Opciones;
-                viewModel4.setPendingDialog(tab);
+                viewModel4.channelSheet.setValue(new ChannelListState(tab));
                 return Unit.INSTANCE;
             }
             case 6: {
                 HomeViewModel viewModel5 = this.viewModel;
                 SettingsTab tab2 = SettingsTab.Pistas;
-                viewModel5.setPendingDialog(tab2);
+                viewModel5.channelSheet.setValue(new ChannelListState(tab2));
                 return Unit.INSTANCE;
             }
             case 7: {

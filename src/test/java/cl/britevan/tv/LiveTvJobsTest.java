@@ -208,6 +208,34 @@ public class LiveTvJobsTest {
     }
 
     @Test
+    public void job23_theOverlayOffersTheStreamsTracks() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        H1.F_2 player = player(vm);
+        player.setDeviceTracks(new z1.a0_2(Arrays.asList(
+                new z1.Z_2(new androidx.media3.common.TrackGroup("audio", 1, "Espa\u00f1ol", "English"), new boolean[] {true, false}),
+                new z1.Z_2(new androidx.media3.common.TrackGroup("subs", 3, "Espa\u00f1ol"), new boolean[] {false}))));
+        idle(500);
+        ComposeView view = ComposeView.of(controller.get());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER); // the overlay comes up
+        idle(300);
+        assertTrue(view.click("Audio"));
+        idle(500);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Audio y subt\u00edtulos"));
+        assertTrue(shown, shown.contains("[English]"));
+        assertTrue(shown, shown.contains("[Desactivados]"));
+        assertTrue(view.click("English"));
+        idle(500);
+        // The player is told to play the audio group's second track.
+        androidx.media3.common.TrackGroup audio = ((z1.Z_2) player.getCurrentTracks().a.get(0)).b;
+        z1.V_2 chosen = player.N().overrides.get(audio);
+        assertNotNull(player.N().toString(), chosen);
+        assertEquals(1, chosen.b);
+    }
+
+    @Test
     public void job22_aSecondChannelNeedsTwoConnections() {
         HomeViewModel vm = start(false);
         vm.openChannel(channels.get(1));
