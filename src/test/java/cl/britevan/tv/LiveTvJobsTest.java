@@ -112,7 +112,7 @@ public class LiveTvJobsTest {
         return ComposeView.of(controller.get()).dump();
     }
 
-    /** Lets the monitor loop (one check a second on Dispatchers.Default) run twice, then the looper. */
+    /** Lets the background work run (IO fetches; the monitor loop checks once a real second on Dispatchers.Default), then the looper. */
     private static void tick() {
         try {
             Thread.sleep(2500);
@@ -137,7 +137,7 @@ public class LiveTvJobsTest {
         assertTrue(view.sendKey(KeyEvent.KEYCODE_3));
         idle(200);
         assertTrue(screen(), screen().contains("3\u2026"));
-        assertTrue(hasJumpFocus(view, "Canal Futbol") == false);
+        assertTrue(!hasJumpFocus(view, "Canal Futbol"));
         idle(1600);
         // Once 1.5 s pass without a digit, channel number 3 is the row that takes the jump focus.
         assertTrue(screen(), !screen().contains("3\u2026"));
