@@ -112,14 +112,19 @@ public class LiveTvJobsTest {
         return ComposeView.of(controller.get()).dump();
     }
 
-    /** Lets the background work run (IO fetches; the monitor loop checks once a real second on Dispatchers.Default), then the looper. */
-    private static void tick() {
-        try {
-            Thread.sleep(2500);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+    /**
+     * Lets the background work run (IO fetches; the monitor loop checks once a real second on
+     * Dispatchers.Default) and the looper, until done holds (at most 10 s).
+     */
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(50);
         }
-        idle(100);
     }
 
     private H1.F_2 player(HomeViewModel vm) {
@@ -166,8 +171,12 @@ public class LiveTvJobsTest {
         ComposeView view = ComposeView.of(controller.get());
         view.focus(view.find("Canal Futbol").clickableAncestor());
         idle(500);
-        tick(); // the guide is fetched on the IO dispatcher
-        idle(15_000); // the pane rereads the guide at its clock's next 15-s tick
+        // The guide is fetched on the IO dispatcher (an empty list stands until it comes).
+        waitFor(() -> !((java.util.List) ((L3.g_2) controller.get().getViewModel().preview.listCache.get(303L)).b).isEmpty());
+        // The pane rereads the guide when its clock (wall seconds, read every 15 s) moves on.
+        long nextSecond = System.currentTimeMillis() + 1100;
+        waitFor(() -> System.currentTimeMillis() >= nextSecond);
+        idle(15_000);
 
         String shown = screen();
         assertTrue(shown, shown.contains("Futbol en vivo"));
@@ -202,8 +211,7 @@ public class LiveTvJobsTest {
         // The server then refuses the stream (403) while the account's only connection is taken.
         xtream.accounts.get("ana").activeConnections = 1;
         player.deviceError(new z1.H_2("rechazado", new HttpFailure(403), 2004));
-        tick(); // the account is asked on the IO dispatcher
-        idle(500);
+        waitFor(() -> screen().contains("Tu cuenta ya est\u00e1 en uso en otro equipo")); // the account is asked on the IO dispatcher
         assertTrue(screen(), screen().contains("Tu cuenta ya est\u00e1 en uso en otro equipo"));
     }
 
@@ -243,13 +251,13 @@ public class LiveTvJobsTest {
         XtreamServer.Account account = xtream.accounts.get("ana");
         account.activeConnections = 1;
         new ActionForwarder(vm, 0).a(channels.get(2));
-        tick(); // the account's connections are read on the IO dispatcher
+        waitFor(() -> vm.getMessage() != null); // the account's connections are read on the IO dispatcher
         assertNull(vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Tu cuenta no tiene conexiones libres"));
 
         account.maxConnections = 2;
         new ActionForwarder(vm, 0).a(channels.get(2));
-        tick(); // the account's connections are read on the IO dispatcher
+        waitFor(() -> vm.getSecondChannel() != null);
         assertEquals(channels.get(2), vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Segundo canal: Canal Futbol"));
     }
@@ -262,11 +270,11 @@ public class LiveTvJobsTest {
         // The monitor loop ticks each second of real time on a background dispatcher, reading the
         // looper's clock: two hours pass on the clock, then a tick sees them.
         idle(2 * 3_600_000L + 1000);
-        tick();
+        waitFor(() -> screen().contains("\u00bfSigues ah\u00ed?"));
         String shown = screen();
         assertTrue(shown, shown.contains("\u00bfSigues ah\u00ed?"));
         idle(61_000);
-        tick();
+        waitFor(() -> "sigues".equals(vm.prefs.prefs.getString("cierre_motivo", "")));
         assertTrue(controller.get().isFinishing());
         assertEquals("sigues", vm.prefs.prefs.getString("cierre_motivo", ""));
         assertNull(player(vm) == null ? null : player(vm).getCurrentMediaItem());
