@@ -1,0 +1,282 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.ActionForwarder;
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.ChileClock;
+import app.ui.PlayerScreens;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.LicenseInfo;
+import app.ui.PlayerHelper;
+import app.ui.RemoteApi;
+import app.ui.Section;
+import app.ui.TeamRegistry;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.xtream.XtreamServer;
+
+/** Issue 13, TV en vivo (jobs 19-25) through the live screens, each test on its own account and server. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvJobsTest {
+    private Application app;
+    private ActivityController<MainActivity> controller;
+    private XtreamServer xtream;
+    private final List<Category> categories = Arrays.asList(new Category("1", "Noticias"), new Category("2", "Deportes"));
+    private final List<Channel> channels = Arrays.asList(new Channel(101, "Canal Noticias", "", "1"),
+            new Channel(202, "Canal Deportes", "", "2"), new Channel(303, "Canal Futbol", "", "2"));
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+        try {
+            if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close();
+            if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
+        } catch (java.io.IOException ignored) {
+        }
+        RemoteApi.tcpServer = null;
+        RemoteApi.udpSocket = null;
+        // The process's statics outlive a test: each starts on a fresh clock and without a key stamp.
+        ChileClock.monotonicBase = Long.MIN_VALUE;
+        ChileClock.syncOffset = 0L;
+        PlayerScreens.lastUpdateMillis = 0L;
+        TeamRegistry.lastUpdate = 0L;
+        xtream = new XtreamServer();
+        xtream.accounts.put("ana", new XtreamServer.Account("clave", System.currentTimeMillis() / 1000 + 86400, 1_600_000_000L));
+        xtream.category("live", "1", "Noticias").category("live", "2", "Deportes");
+        for (Channel c : channels) {
+            xtream.item("live", c.id, c.name, c.category);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        xtream.close();
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Past the login with the account's live lists loaded (as ServerConnectJob does), on a TV or a phone. */
+    private HomeViewModel start(boolean tv) {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient(xtream.baseUrl(), "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("m3u8", "ts"), null));
+        vm.updateItems(categories, channels);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(500);
+        return vm;
+    }
+
+    private String screen() {
+        return ComposeView.of(controller.get()).dump();
+    }
+
+    /**
+     * Lets the background work run (IO fetches; the monitor loop checks once a real second on
+     * Dispatchers.Default) and the looper, until done holds (at most 10 s).
+     */
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(50);
+        }
+    }
+
+    private H1.F_2 player(HomeViewModel vm) {
+        return (H1.F_2) vm.preview.getPlayer();
+    }
+
+    @Test
+    public void job19_aNumberTypedInTheListMarksThatChannel() {
+        start(true);
+        assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
+        idle(500);
+        ComposeView view = ComposeView.of(controller.get());
+        view.focus(view.find("Canal Noticias").clickableAncestor()); // the remote's focus on the first row
+        idle(500);
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_3));
+        idle(200);
+        assertTrue(screen(), screen().contains("3\u2026"));
+        assertTrue(!hasJumpFocus(view, "Canal Futbol"));
+        idle(1600);
+        // Once 1.5 s pass without a digit, channel number 3 is the row that takes the jump focus.
+        assertTrue(screen(), !screen().contains("3\u2026"));
+        assertTrue(hasJumpFocus(view, "Canal Futbol"));
+        assertTrue(!hasJumpFocus(view, "Canal Deportes"));
+    }
+
+    private static boolean hasJumpFocus(ComposeView view, String row) {
+        for (Object e : view.find(row).clickableAncestor().getElements()) {
+            if (e instanceof androidx.compose.ui.CombinedModifier.Requester) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void job20_nowAndNextComeFromTheAccountsShortEpg() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        xtream.programmes.put(303L, new JSONArray()
+                .put(new JSONObject().put("title", "Futbol en vivo").put("description", "Primera division").put("start", now - 1800).put("end", now + 1800))
+                .put(new JSONObject().put("title", "Resumen de la fecha").put("start", now + 1800).put("end", now + 5400)));
+        start(true);
+        assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
+        idle(500);
+        ComposeView view = ComposeView.of(controller.get());
+        view.focus(view.find("Canal Futbol").clickableAncestor());
+        idle(500);
+        // The guide is fetched on the IO dispatcher (an empty list stands until it comes).
+        waitFor(() -> !((java.util.List) ((L3.g_2) controller.get().getViewModel().preview.listCache.get(303L)).b).isEmpty());
+        // The pane rereads the guide when its clock (wall seconds, read every 15 s) moves on.
+        long nextSecond = System.currentTimeMillis() + 1100;
+        waitFor(() -> System.currentTimeMillis() >= nextSecond);
+        idle(15_000);
+
+        String shown = screen();
+        assertTrue(shown, shown.contains("Futbol en vivo"));
+        assertTrue(shown, shown.contains("Resumen de la fecha"));
+        assertTrue(xtream.calls.contains("get_short_epg"));
+    }
+
+    /** The HTTP failure media3 reports under a playback error (InvalidResponseCodeException's responseCode). */
+    public static final class HttpFailure extends java.io.IOException {
+        public final int responseCode;
+
+        HttpFailure(int responseCode) {
+            this.responseCode = responseCode;
+        }
+    }
+
+    @Test
+    public void job21_aStreamErrorReconnectsThenShowsTheErrorText() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        H1.F_2 player = player(vm);
+        String url = xtream.baseUrl() + "/live/ana/clave/202.ts";
+
+        player.deviceError(new z1.H_2("red caida", null, 2001));
+        idle(3000);
+        // Reconnected: the same stream prepared again (which clears the error) and playing.
+        assertNull(player.getPlayerError());
+        assertEquals(url, player.getCurrentMediaItem().uri().toString());
+        assertEquals(3, player.getPlaybackState());
+
+        // The server then refuses the stream (403) while the account's only connection is taken.
+        xtream.accounts.get("ana").activeConnections = 1;
+        player.deviceError(new z1.H_2("rechazado", new HttpFailure(403), 2004));
+        waitFor(() -> screen().contains("Tu cuenta ya est\u00e1 en uso en otro equipo")); // the account is asked on the IO dispatcher
+        assertTrue(screen(), screen().contains("Tu cuenta ya est\u00e1 en uso en otro equipo"));
+    }
+
+    @Test
+    public void job23_theOverlayOffersTheStreamsTracks() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        H1.F_2 player = player(vm);
+        player.setDeviceTracks(new z1.a0_2(Arrays.asList(
+                new z1.Z_2(new androidx.media3.common.TrackGroup("audio", 1, "Espa\u00f1ol", "English"), new boolean[] {true, false}),
+                new z1.Z_2(new androidx.media3.common.TrackGroup("subs", 3, "Espa\u00f1ol"), new boolean[] {false}))));
+        idle(500);
+        ComposeView view = ComposeView.of(controller.get());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER); // the overlay comes up
+        idle(300);
+        assertTrue(view.click("Audio"));
+        idle(500);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Audio y subt\u00edtulos"));
+        assertTrue(shown, shown.contains("[English]"));
+        assertTrue(shown, shown.contains("[Desactivados]"));
+        assertTrue(view.click("English"));
+        idle(500);
+        // The player is told to play the audio group's second track.
+        androidx.media3.common.TrackGroup audio = ((z1.Z_2) player.getCurrentTracks().a.get(0)).b;
+        z1.V_2 chosen = player.N().overrides.get(audio);
+        assertNotNull(player.N().toString(), chosen);
+        assertEquals(1, chosen.b);
+    }
+
+    @Test
+    public void job22_aSecondChannelNeedsTwoConnections() {
+        HomeViewModel vm = start(false);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        XtreamServer.Account account = xtream.accounts.get("ana");
+        account.activeConnections = 1;
+        new ActionForwarder(vm, 0).a(channels.get(2));
+        waitFor(() -> vm.getMessage() != null); // the account's connections are read on the IO dispatcher
+        assertNull(vm.getSecondChannel());
+        assertTrue(vm.getMessage(), vm.getMessage().startsWith("Tu cuenta no tiene conexiones libres"));
+
+        account.maxConnections = 2;
+        new ActionForwarder(vm, 0).a(channels.get(2));
+        waitFor(() -> vm.getSecondChannel() != null);
+        assertEquals(channels.get(2), vm.getSecondChannel());
+        assertTrue(vm.getMessage(), vm.getMessage().startsWith("Segundo canal: Canal Futbol"));
+    }
+
+    @Test
+    public void job25_unansweredStillThereClosesWithReasonSigues() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        // The monitor loop ticks each second of real time on a background dispatcher, reading the
+        // looper's clock: two hours pass on the clock, then a tick sees them.
+        idle(2 * 3_600_000L + 1000);
+        waitFor(() -> screen().contains("\u00bfSigues ah\u00ed?"));
+        String shown = screen();
+        assertTrue(shown, shown.contains("\u00bfSigues ah\u00ed?"));
+        idle(61_000);
+        waitFor(() -> "sigues".equals(vm.prefs.prefs.getString("cierre_motivo", "")));
+        assertTrue(controller.get().isFinishing());
+        assertEquals("sigues", vm.prefs.prefs.getString("cierre_motivo", ""));
+        assertNull(player(vm) == null ? null : player(vm).getCurrentMediaItem());
+    }
+}
