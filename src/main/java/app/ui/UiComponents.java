@@ -951,6 +951,11 @@ public abstract class UiComponents {
         if (Boolean.TRUE.equals(vm.onboardingDone.getValue())) {
             WelcomeScreen(vm, composer);
         }
+        // The profile sheet (showSheet), where leaving a kids profile asks the PIN.
+        if (Boolean.TRUE.equals(vm.showSheet.getValue())) {
+            PlayerScreens.CloseDialog(() -> { vm.setShowSheet(false); return kotlin.Unit.INSTANCE; },
+                    X.b_2.b(-1560296551, (X3.e_2) (c, ch) -> { ProfileSheet(vm, (P.p_2) c); return kotlin.Unit.INSTANCE; }, composer), composer, 0);
+        }
         // An update the licence answer carried: its card (SubscriptionGate).
         SubscriptionScreensKt.SubscriptionGate(vm, onClose, composer, 0);
         // A play held back on a metered network: the mobile-data card (asking, or «Solo con WiFi» blocking).
@@ -1111,5 +1116,50 @@ public abstract class UiComponents {
         }
         P.d_2.e(composer, (X3.e_2) (scope, co) -> new ActiveIdUpdater(vm, ids, new P.b0_2(1), P.X_2.of(null), current)
                 .run((kotlin.coroutines.Continuation) co), vm.getCurrentChannelName());
+    }
+
+    // --- sheets ---
+
+    /**
+     * The profile sheet: one button per profile; a switch that needs the parental PIN (leaving a
+     * kids profile) asks it, and MultiTask 2 checks it and switches.
+     */
+    public static void ProfileSheet(HomeViewModel vm, P.p_2 composer) {
+        composer.U(-1560296552);
+        Object[] slots = new Object[3];
+        for (int i = 0; i < 3; i++) {
+            slots[i] = composer.K();
+            if (slots[i] == P.l_2.a) {
+                slots[i] = P.X_2.of(i == 1 ? "" : null);
+                composer.e0(slots[i]);
+            }
+        }
+        composer.p(false);
+        final P.X_2 pending = (P.X_2) slots[0], typed = (P.X_2) slots[1], error = (P.X_2) slots[2];
+        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
+        for (Object o : vm.getItems()) {
+            Profile profile = (Profile) o;
+            PlayerScreens.DrawTextAction("Cambiar a " + profile.name, profile.id.equals(pending.getValue()), null, null, () -> {
+                if (vm.selectProfile(profile.id, null, false)) {
+                    vm.setShowSheet(false);
+                } else {
+                    pending.setValue(profile.id);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        if (pending.getValue() != null) {
+            GlobalUtilsKt.SearchField((String) typed.getValue(), (kotlin.jvm.functions.Function1) t -> { typed.setValue(t); return kotlin.Unit.INSTANCE; },
+                    "PIN", null, true, 0, null, null, 18, composer, 0, 0);
+            if (error.getValue() != null) {
+                GlobalUtilsKt.AppText((String) error.getValue(), 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
+            }
+            PlayerScreens.ActionButton("Entrar", true, null, null, () -> {
+                new MultiTask(vm, pending.getValue(), typed, pending, error, 2).b();
+                if (pending.getValue() == null) vm.setShowSheet(false);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
     }
 }

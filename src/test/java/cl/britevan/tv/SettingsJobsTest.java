@@ -139,14 +139,26 @@ public class SettingsJobsTest {
         new app.ui.ScreenActionHandler(ProfileManager.findProfile(principal, vm.getItems()), vm, false, editing).b();
         assertEquals(nico.id, vm.getSelectedProfile());
         assertEquals(Boolean.TRUE, vm.showSheet.getValue());
-        // the sheet's PIN: a wrong one is refused, the right one switches
-        P.X_2 typed = P.X_2.of("0000"), pending = P.X_2.of(principal);
-        new app.ui.MultiTask(vm, principal, typed, pending, error, 2).b();
-        assertEquals("El PIN no es correcto.", error.getValue());
-        assertEquals(nico.id, vm.getSelectedProfile());
-        typed.setValue("1234");
-        new app.ui.MultiTask(vm, principal, typed, pending, error, 2).b();
-        assertEquals(null, pending.getValue());
+        // the sheet drawn over the screen: the profile asked for, then its PIN; a wrong one is refused, the right one switches
+        idle(300);
+        String name0 = ProfileManager.findProfile(principal, vm.getItems()).name;
+        ComposeView view = ComposeView.of(activity);
+        assertTrue(screen(), view.click("Cambiar a " + name0));
+        idle(300);
+        for (String typed : new String[]{"0000", "1234"}) {
+            view.focus(view.find("PIN"));
+            for (char c : typed.toCharArray()) {
+                view.sendKey(android.view.KeyEvent.KEYCODE_0 + (c - '0'));
+                idle(50);
+            }
+            assertTrue(screen(), view.click("Entrar"));
+            idle(300);
+            if (typed.equals("0000")) {
+                assertTrue(screen(), screen().contains("El PIN no es correcto."));
+                assertEquals(nico.id, vm.getSelectedProfile());
+            }
+        }
+        assertEquals(Boolean.FALSE, vm.showSheet.getValue());
         assertEquals(principal, vm.getSelectedProfile());
     }
 
