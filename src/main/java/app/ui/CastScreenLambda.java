@@ -344,6 +344,8 @@ public final class CastScreenLambda implements X3.e_2 {
                         X3.e_2 composeLambda2 = (X3.e_2) objRememberedValue10;
                         composer4.p(false);
                         UiComponents.LoginScreen(login, composeLambda, composeLambda2, composer4, 0);
+                        // A licence refused for the version brings its mandatory update (SubscriptionGate) over the login.
+                        SubscriptionScreensKt.SubscriptionGate(homeViewModel4, (X3.a_2) this.data, composer4, 0);
                         composer4.p(false);
                     } else if (Y3.j_2.a(playerEventMarker, DefaultHandler.INSTANCE)) {
                         composer4.U(1865270698);

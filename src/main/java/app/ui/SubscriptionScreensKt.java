@@ -235,7 +235,12 @@ public abstract class SubscriptionScreensKt {
             }
             X3.a_2 onDismiss = (X3.a_2) cached;
             composer.p(false);
-            s0.c_2.f(onDismiss, null, X.b_2.b(538702955, new ScreenContentLambda(vm, updateInfo, salir, 0), composer), composer, 384, 2);
+            // A mandatory update takes the whole screen (DetailScreen's full-screen form); any other is a dialog.
+            if (updateInfo.required) {
+                DetailScreen(vm, updateInfo, true, salir, composer, 0);
+            } else {
+                s0.c_2.f(onDismiss, null, X.b_2.b(538702955, new ScreenContentLambda(vm, updateInfo, salir, 0), composer), composer, 384, 2);
+            }
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {

@@ -1,0 +1,65 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.Login;
+import app.ui.UpdateInfo;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 41 (issue 16): a mandatory update (licence refused for the version) takes the whole screen, over the login or the sections. */
+@RunWith(RobolectricTestRunner.class)
+public class MandatoryUpdateTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void aMandatoryUpdateIsDrawnFullScreenWithoutLaterAndSalirCloses() {
+        app.ui.PlayerHelper.soundPool = null;
+        app.ui.IntentRouter.setDeepLink(null);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        HomeViewModel vm = controller.get().getViewModel();
+        assertTrue(vm.getSessionState() instanceof Login);
+        // the update details a licence answer "motivo: version" carries (obligatoria)
+        vm.showUpdate(new UpdateInfo("3.0", "http://127.0.0.1:9/britevan-3.0.apk", "00", 2, "Novedades", true, false));
+        idle(300);
+        ComposeView view = ComposeView.of(controller.get());
+        String shown = view.dump();
+        assertTrue(shown, shown.contains("Actualizaci\u00f3n obligatoria (3.0)") && shown.contains("Debes actualizar para seguir usando la app."));
+        assertFalse(shown, shown.contains("Despu\u00e9s"));
+
+        // the sections: the same full-screen form, not the ordinary card
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(300);
+        shown = view.dump();
+        assertTrue(shown, shown.contains("Actualizaci\u00f3n obligatoria (3.0)"));
+        assertFalse(shown, shown.contains("Hay una versi\u00f3n nueva"));
+        assertTrue(view.click("Salir"));
+        assertTrue(controller.get().isFinishing());
+    }
+}
