@@ -1066,7 +1066,7 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
-    /** Recommendation ids already seen, per profile. */
+    /** The profile's recent searches (PrefsStore busq_<profile>), as the recents list (lastSeen) is loaded. */
     public static final class HistoryStore {
         public final PrefsStore store;
 
@@ -1075,23 +1075,11 @@ public class HomeViewModel extends AndroidViewModel {
         }
 
         public final List load(String profile) {
-            ArrayList out = new ArrayList();
-            try {
-                JSONArray a = new JSONArray(this.store.prefs.getString("vistos@" + profile, "[]"));
-                for (int i = 0; i < a.length(); i++) {
-                    out.add(a.getString(i));
-                }
-            } catch (Exception ignored) {
-            }
-            return out;
+            return this.store.loadSearches(profile);
         }
 
         public final void save(String profile, List ids) {
-            JSONArray a = new JSONArray();
-            for (Object o : ids) {
-                a.put(String.valueOf(o));
-            }
-            this.store.prefs.edit().putString("vistos@" + profile, a.toString()).apply();
+            this.store.saveSearches(profile, ids);
         }
     }
 
