@@ -1,0 +1,73 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.PinSubmitAction;
+import app.ui.Profile;
+import app.ui.ProfileSync;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 33 (issue 15): the gato's sports chosen in a profile are its gato_dep, the setting profile sync sends and a new start reads. */
+@RunWith(RobolectricTestRunner.class)
+public class GatoSportsTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private HomeViewModel start() {
+        app.ui.PlayerHelper.soundPool = null;
+        app.ui.IntentRouter.setDeepLink(null);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return controller.get().getViewModel();
+    }
+
+    @Test
+    public void aProfilesGatoSportsAreSyncedFromGatoDepAndKeptForTheNextStart() {
+        HomeViewModel vm = start();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
+        String principal = vm.getSelectedProfile();
+        // the gato's sports menu: Fútbol picked
+        new app.ui.ClubSelectionAction(true, vm.getFavoriteIds(), "futbol", vm, 0).b();
+        assertEquals(Collections.singleton("futbol"), vm.getFavoriteIds());
+
+        // another profile becomes the active one: the sync reads the principal's gato sports under gato_dep@<id>
+        P.X_2 name = P.X_2.of("Tito"), kids = P.X_2.of(Boolean.FALSE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
+        new PinSubmitAction(vm, (MutableState) name, (MutableState) kids, (MutableState) dialog, (MutableState) error, 3).invoke();
+        Profile tito = null;
+        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).name.equals("Tito")) tito = (Profile) o;
+        assertTrue(vm.selectProfile(tito.id, null, false));
+        assertEquals(Collections.singleton("futbol"), ProfileSync.buildProfileStates(vm.prefs, "ana", tito.id, "oscuro").get(principal).selectedIds);
+
+        // back in the principal profile, a new start reads them for the gato
+        assertTrue(vm.selectProfile(principal, null, false));
+        controller.pause().stop().destroy();
+        controller = null;
+        assertEquals(Collections.singleton("futbol"), start().getFavoriteIds());
+    }
+}
