@@ -41,6 +41,7 @@ public class MandatoryUpdateTest {
     public void aMandatoryUpdateIsDrawnFullScreenWithoutLaterAndSalirCloses() {
         app.ui.PlayerHelper.soundPool = null;
         app.ui.IntentRouter.setDeepLink(null);
+        app.ui.PlaceholderState.placeholderState.setValue(null); // an install result another test left in the process-wide flow
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         idle(500);
         HomeViewModel vm = controller.get().getViewModel();
