@@ -1,0 +1,76 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.PinSubmitAction;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 38's profile sheet (issue 16): a switch that needs no PIN is made at once and closes the sheet; back closes it unchanged. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSheetTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void aSwitchWithoutPinIsMadeFromTheSheetAndBackClosesIt() {
+        app.ui.PlayerHelper.soundPool = null;
+        app.ui.IntentRouter.setDeepLink(null);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
+        vm.setStats(DefaultHandler.INSTANCE);
+        P.X_2 name = P.X_2.of("Tito"), kids = P.X_2.of(Boolean.FALSE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
+        new PinSubmitAction(vm, (MutableState) name, (MutableState) kids, (MutableState) dialog, (MutableState) error, 3).invoke();
+        String principal = vm.getSelectedProfile();
+        ComposeView view = ComposeView.of(controller.get());
+
+        new app.ui.ScreenActions(vm, 4).b();
+        idle(300);
+        assertTrue(view.dump(), view.dump().contains("Cambiar a Tito"));
+        assertTrue(ComposeView.onBackPressed(controller.get()));
+        idle(300);
+        assertEquals(Boolean.FALSE, vm.showSheet.getValue());
+        assertEquals(principal, vm.getSelectedProfile());
+
+        new app.ui.ScreenActions(vm, 4).b();
+        idle(300);
+        assertTrue(view.click("Cambiar a Tito"));
+        idle(300);
+        assertFalse(principal.equals(vm.getSelectedProfile()));
+        assertEquals(Boolean.FALSE, vm.showSheet.getValue());
+        assertFalse(view.dump(), view.dump().contains("Cambiar a "));
+    }
+}
