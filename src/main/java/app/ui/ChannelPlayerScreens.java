@@ -1386,8 +1386,30 @@ public abstract class ChannelPlayerScreens {
                 composer.s();
             }
             composer.s();
-            b0.o_2 gestureModifier = PlayerScreens.withVolumeGestures(backgroundModifier, gesturesEnabled, volumeState,
-                    tapBlock, null, swipeBlock, composer, 28038);
+            // The remote's keys on the player (RemoteKeyHandler); the digits typed are taken 1.5 s
+            // after the last one (TimedSelector, restarted on each change of the typed text).
+            composer.U(-545510000);
+            Object keyStates = composer.K();
+            if (keyStates == composerEmptyRef) {
+                keyStates = new Object[] {new DigitBuffer(), P.d_2.O(""), new TransitionTracker(), P.d_2.M(0L),
+                        P.d_2.O(Boolean.FALSE), P.d_2.L(0), new g0.o_2()};
+                composer.e0(keyStates);
+            }
+            Object[] keys = (Object[]) keyStates;
+            composer.s();
+            P.X_2 typedNumber = (P.X_2) keys[1];
+            P.X_2 closed = (P.X_2) keys[4];
+            g0.o_2 menuFocus = (g0.o_2) keys[6];
+            ChannelListState openSheet = vm.getChannelListState();
+            X3.c_2 remoteKeys = new RemoteKeyHandler(isLocked, openSheet == null ? null : openSheet.tab, vm,
+                    (TransitionTracker) keys[2], playbackController2, menuFocus, menuFocus, (DigitBuffer) keys[0],
+                    streamReconnector, player, closed, closed, controlsVisible, interactionCounter, menuFocus,
+                    (P.c0_2) keys[3], typedNumber, closed, closed, (P.b0_2) keys[5]);
+            P.d_2.e(composer, (X3.e_2) (scope, continuation) -> new TimedSelector((DigitBuffer) keys[0], playbackController2,
+                    streamReconnector, vm, (androidx.compose.runtime.MutableState) typedNumber).run((kotlin.coroutines.Continuation) continuation),
+                    typedNumber.getValue());
+            b0.o_2 gestureModifier = androidx.compose.ui.input.key.a_2.b(PlayerScreens.withVolumeGestures(backgroundModifier,
+                    gesturesEnabled, volumeState, tapBlock, null, swipeBlock, composer, 28038), remoteKeys);
             b0.g_2 boxAlignment = b0.b_2.a;
             y0.F_2 boxPolicy = v.q_2.e(boxAlignment, false);
             int compositeKey = P.d_2.G(composer);

@@ -150,6 +150,27 @@ public class LiveTvJobsTest {
         assertTrue(!hasJumpFocus(view, "Canal Deportes"));
     }
 
+    @Test
+    public void job19_digitsTypedWhileAChannelPlaysSwitchToThatNumberAfterTheirPause() {
+        HomeViewModel vm = start(true);
+        // The player's numbers count the channel's signals (HomeViewModel.favoriteItems): 2 is its HD signal.
+        Channel hd = new Channel(404, "Canal Deportes HD", "", "2");
+        vm.updateItems(categories, Arrays.asList(channels.get(0), channels.get(1), channels.get(2), hd));
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        ComposeView view = ComposeView.of(controller.get());
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)); // the remote's focus comes onto the player's controls
+        idle(300);
+        assertEquals(202, vm.getCurrentChannel().id);
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_2));
+        idle(1000);
+        assertEquals(202, vm.getCurrentChannel().id);
+        idle(700);
+        assertEquals(404, vm.getCurrentChannel().id);
+        idle(1500);
+        assertEquals(xtream.baseUrl() + "/live/ana/clave/404.ts", player(vm).getCurrentMediaItem().uri().toString());
+    }
+
     private static boolean hasJumpFocus(ComposeView view, String row) {
         for (Object e : view.find(row).clickableAncestor().getElements()) {
             if (e instanceof androidx.compose.ui.CombinedModifier.Requester) {
