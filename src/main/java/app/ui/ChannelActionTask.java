@@ -32,7 +32,7 @@ public final class ChannelActionTask implements X3.a_2 {
                 if (channel.getSecondChannel() != null) {
                     channel.closeSecondChannel();
                 } else {
-                    channel.openSecondChannel(new SecondScreen("Segundo canal", android.support.v4.media.session.b_2.D(item), new ActionDispatcher(channel, 27)));
+                    channel.openSecondChannel(new TitledSection("Segundo canal", android.support.v4.media.session.b_2.D(item.id), new ActionForwarder(channel, 0)));
                 }
                 int b = ChannelPlayerScreens.MAX_VISIBLE_ROWS;
                 // Every branch ends by raising the selection index held in session by one.

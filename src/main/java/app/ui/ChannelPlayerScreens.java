@@ -2003,6 +2003,35 @@ public abstract class ChannelPlayerScreens {
                 ChannelListOverlay(channelList, player, viewState, selectBlock, resizeMode, resizeBlock, 1.0F, null, true,
                         null, closeBlock, composer, 114819072, 0, 512);
             }
+            // The channel picker over the player (HomeViewModel.overlayState, e.g. "Ver otro canal a
+            // la vez"): the channel picked closes it and goes to the picker's onSelect.
+            Object picker = vm.overlayState.getValue();
+            composer.U(79340001);
+            Object pickerValue = composer.K();
+            if (pickerValue == composerEmptyRef) {
+                pickerValue = new Object[] {P.d_2.O(""), new g0.o_2()};
+                composer.e0(pickerValue);
+            }
+            composer.s();
+            if (picker instanceof TitledSection) {
+                TitledSection section = (TitledSection) picker;
+                P.X_2 query = (P.X_2) ((Object[]) pickerValue)[0];
+                String needle = SettingsSearch.normalize((String) query.getValue()).trim();
+                java.util.ArrayList results = new java.util.ArrayList();
+                for (Object o : vm.getFilteredChannels()) {
+                    if (SettingsSearch.normalize(String.valueOf(((Channel) o).name)).contains(needle)) {
+                        results.add(new kotlin.Pair(o, ""));
+                    }
+                }
+                X3.c_2 pick = c -> {
+                    vm.overlayState.setValue(null);
+                    return section.onSelect.a(c);
+                };
+                kotlin.jvm.functions.Function2 panel = activity != null && activity.getPackageManager().hasSystemFeature("android.software.leanback")
+                        ? new ChannelSearchScreen(section, (g0.o_2) ((Object[]) pickerValue)[1], (runtime.MutableStateValue) query, results, vm, pick)
+                        : new SearchScreen(section, query, results, vm, pick);
+                panel.invoke(composer, 0);
+            }
             AppHelpers.GatoOverlay(vm, composer);
         }
         // Normal exit also registers a ShowEpisodeAction, like the early returns.

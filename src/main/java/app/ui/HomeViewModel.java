@@ -2899,10 +2899,12 @@ public class HomeViewModel extends AndroidViewModel {
         this.resumeMenu.setValue(new kotlin.Pair(item, onResume));
     }
 
-    /** Shows the second channel beside the main one (the channel of the screen). */
-    public final void openSecondChannel(SecondScreen screen) {
-        java.util.Iterator it = screen.channels.iterator();
-        this.selectedEvent.setValue(it.hasNext() ? it.next() : null);
+    /**
+     * Opens the channel picker over the player (overlayState) for the second channel; the channel
+     * picked goes to its onSelect (ActionForwarder kind 0: SecondChannelTask, the free-connection check).
+     */
+    public final void openSecondChannel(TitledSection picker) {
+        this.overlayState.setValue(picker);
     }
 
     /** Moves the picture-in-picture player to a corner (0 top start, 1 top end, 2 bottom start, 3 bottom end) and stores it. */

@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.ActionForwarder;
 import app.ui.Category;
 import app.ui.Channel;
 import app.ui.ChileClock;
@@ -271,16 +270,31 @@ public class LiveTvJobsTest {
         idle(1500);
         XtreamServer.Account account = xtream.accounts.get("ana");
         account.activeConnections = 1;
-        new ActionForwarder(vm, 0).a(channels.get(2));
+        pickSecondChannel("Canal Futbol");
         waitFor(() -> vm.getMessage() != null); // the account's connections are read on the IO dispatcher
         assertNull(vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Tu cuenta no tiene conexiones libres"));
 
         account.maxConnections = 2;
-        new ActionForwarder(vm, 0).a(channels.get(2));
+        pickSecondChannel("Canal Futbol");
         waitFor(() -> vm.getSecondChannel() != null);
         assertEquals(channels.get(2), vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Segundo canal: Canal Futbol"));
+    }
+
+    /** The player's "Ver otro canal a la vez" opens the channel picker ("Segundo canal"); the channel is picked there. */
+    private void pickSecondChannel(String name) {
+        ComposeView view = ComposeView.of(controller.get());
+        if (!screen().contains("Ver otro canal a la vez")) {
+            view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER); // the controls come back up
+            idle(300);
+        }
+        assertTrue(screen(), view.click("Ver otro canal a la vez"));
+        idle(500);
+        assertTrue(screen(), screen().contains("Segundo canal"));
+        assertTrue(screen(), view.click(name));
+        idle(300);
+        assertTrue(screen(), !screen().contains("Segundo canal"));
     }
 
     @Test
