@@ -1386,8 +1386,30 @@ public abstract class ChannelPlayerScreens {
                 composer.s();
             }
             composer.s();
-            b0.o_2 gestureModifier = PlayerScreens.withVolumeGestures(backgroundModifier, gesturesEnabled, volumeState,
-                    tapBlock, null, swipeBlock, composer, 28038);
+            // The remote's keys on the player (RemoteKeyHandler); the digits typed are taken 1.5 s
+            // after the last one (TimedSelector, restarted on each change of the typed text).
+            composer.U(-545510000);
+            Object keyStates = composer.K();
+            if (keyStates == composerEmptyRef) {
+                keyStates = new Object[] {new DigitBuffer(), P.d_2.O(""), new TransitionTracker(), P.d_2.M(0L),
+                        P.d_2.O(Boolean.FALSE), P.d_2.L(0), new g0.o_2()};
+                composer.e0(keyStates);
+            }
+            Object[] keys = (Object[]) keyStates;
+            composer.s();
+            P.X_2 typedNumber = (P.X_2) keys[1];
+            P.X_2 closed = (P.X_2) keys[4];
+            g0.o_2 menuFocus = (g0.o_2) keys[6];
+            ChannelListState openSheet = vm.getChannelListState();
+            X3.c_2 remoteKeys = new RemoteKeyHandler(isLocked, openSheet == null ? null : openSheet.tab, vm,
+                    (TransitionTracker) keys[2], playbackController2, menuFocus, menuFocus, (DigitBuffer) keys[0],
+                    streamReconnector, player, closed, closed, controlsVisible, interactionCounter, menuFocus,
+                    (P.c0_2) keys[3], typedNumber, closed, closed, (P.b0_2) keys[5]);
+            P.d_2.e(composer, (X3.e_2) (scope, continuation) -> new TimedSelector((DigitBuffer) keys[0], playbackController2,
+                    streamReconnector, vm, (androidx.compose.runtime.MutableState) typedNumber).run((kotlin.coroutines.Continuation) continuation),
+                    typedNumber.getValue());
+            b0.o_2 gestureModifier = androidx.compose.ui.input.key.a_2.b(PlayerScreens.withVolumeGestures(backgroundModifier,
+                    gesturesEnabled, volumeState, tapBlock, null, swipeBlock, composer, 28038), remoteKeys);
             b0.g_2 boxAlignment = b0.b_2.a;
             y0.F_2 boxPolicy = v.q_2.e(boxAlignment, false);
             int compositeKey = P.d_2.G(composer);
@@ -1980,6 +2002,35 @@ public abstract class ChannelPlayerScreens {
                 composer.s();
                 ChannelListOverlay(channelList, player, viewState, selectBlock, resizeMode, resizeBlock, 1.0F, null, true,
                         null, closeBlock, composer, 114819072, 0, 512);
+            }
+            // The channel picker over the player (HomeViewModel.overlayState, e.g. "Ver otro canal a
+            // la vez"): the channel picked closes it and goes to the picker's onSelect.
+            Object picker = vm.overlayState.getValue();
+            composer.U(79340001);
+            Object pickerValue = composer.K();
+            if (pickerValue == composerEmptyRef) {
+                pickerValue = new Object[] {P.d_2.O(""), new g0.o_2()};
+                composer.e0(pickerValue);
+            }
+            composer.s();
+            if (picker instanceof TitledSection) {
+                TitledSection section = (TitledSection) picker;
+                P.X_2 query = (P.X_2) ((Object[]) pickerValue)[0];
+                String needle = SettingsSearch.normalize((String) query.getValue()).trim();
+                java.util.ArrayList results = new java.util.ArrayList();
+                for (Object o : vm.getFilteredChannels()) {
+                    if (SettingsSearch.normalize(String.valueOf(((Channel) o).name)).contains(needle)) {
+                        results.add(new kotlin.Pair(o, ""));
+                    }
+                }
+                X3.c_2 pick = c -> {
+                    vm.overlayState.setValue(null);
+                    return section.onSelect.a(c);
+                };
+                kotlin.jvm.functions.Function2 panel = activity != null && activity.getPackageManager().hasSystemFeature("android.software.leanback")
+                        ? new ChannelSearchScreen(section, (g0.o_2) ((Object[]) pickerValue)[1], (runtime.MutableStateValue) query, results, vm, pick)
+                        : new SearchScreen(section, query, results, vm, pick);
+                panel.invoke(composer, 0);
             }
             AppHelpers.GatoOverlay(vm, composer);
         }

@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.ActionForwarder;
 import app.ui.Category;
 import app.ui.Channel;
 import app.ui.ChileClock;
@@ -150,6 +149,27 @@ public class LiveTvJobsTest {
         assertTrue(!hasJumpFocus(view, "Canal Deportes"));
     }
 
+    @Test
+    public void job19_digitsTypedWhileAChannelPlaysSwitchToThatNumberAfterTheirPause() {
+        HomeViewModel vm = start(true);
+        // The player's numbers count the channel's signals (HomeViewModel.favoriteItems): 2 is its HD signal.
+        Channel hd = new Channel(404, "Canal Deportes HD", "", "2");
+        vm.updateItems(categories, Arrays.asList(channels.get(0), channels.get(1), channels.get(2), hd));
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        ComposeView view = ComposeView.of(controller.get());
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)); // the remote's focus comes onto the player's controls
+        idle(300);
+        assertEquals(202, vm.getCurrentChannel().id);
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_2));
+        idle(1000);
+        assertEquals(202, vm.getCurrentChannel().id);
+        idle(700);
+        assertEquals(404, vm.getCurrentChannel().id);
+        idle(1500);
+        assertEquals(xtream.baseUrl() + "/live/ana/clave/404.ts", player(vm).getCurrentMediaItem().uri().toString());
+    }
+
     private static boolean hasJumpFocus(ComposeView view, String row) {
         for (Object e : view.find(row).clickableAncestor().getElements()) {
             if (e instanceof androidx.compose.ui.CombinedModifier.Requester) {
@@ -250,16 +270,31 @@ public class LiveTvJobsTest {
         idle(1500);
         XtreamServer.Account account = xtream.accounts.get("ana");
         account.activeConnections = 1;
-        new ActionForwarder(vm, 0).a(channels.get(2));
+        pickSecondChannel("Canal Futbol");
         waitFor(() -> vm.getMessage() != null); // the account's connections are read on the IO dispatcher
         assertNull(vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Tu cuenta no tiene conexiones libres"));
 
         account.maxConnections = 2;
-        new ActionForwarder(vm, 0).a(channels.get(2));
+        pickSecondChannel("Canal Futbol");
         waitFor(() -> vm.getSecondChannel() != null);
         assertEquals(channels.get(2), vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Segundo canal: Canal Futbol"));
+    }
+
+    /** The player's "Ver otro canal a la vez" opens the channel picker ("Segundo canal"); the channel is picked there. */
+    private void pickSecondChannel(String name) {
+        ComposeView view = ComposeView.of(controller.get());
+        if (!screen().contains("Ver otro canal a la vez")) {
+            view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER); // the controls come back up
+            idle(300);
+        }
+        assertTrue(screen(), view.click("Ver otro canal a la vez"));
+        idle(500);
+        assertTrue(screen(), screen().contains("Segundo canal"));
+        assertTrue(screen(), view.click(name));
+        idle(300);
+        assertTrue(screen(), !screen().contains("Segundo canal"));
     }
 
     @Test
