@@ -77,10 +77,10 @@ class ActionDispatcher(
                 viewModel.selectChannel(0)
             }
             18 -> {
-                viewModel.getPlayRequest()?.let { episode ->
-                    val uri = episode.title.buildKey()
-                    viewModel.settings.setLastUri(uri)
-                    viewModel.settings.setJoining(true)
+                viewModel.getDetailState()?.let { item ->
+                    val uri = item.xtream.username
+                    viewModel.settings.backupSyncData(uri)
+                    viewModel.settings.setSyncEnabled(true)
                     viewModel.isSelectionVisible.value = true
                     viewModel.setSyncStatus("Juntando…")
                     viewModel.startSync(true, true)

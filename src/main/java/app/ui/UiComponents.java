@@ -959,6 +959,9 @@ public abstract class UiComponents {
             PlayerScreens.CloseDialog(new ScreenActions(vm, 20),
                     X.b_2.b(-1560296550, new CastScreenLambda(vm, new MobileDataPrompt(!dataPrompt.enabled), 2), composer), composer, 0);
         }
+        if (Boolean.TRUE.equals(vm.syncMenuOpen.getValue())) {
+            SyncMenu(vm, composer);
+        }
     }
 
     /**
@@ -1111,5 +1114,33 @@ public abstract class UiComponents {
         }
         P.d_2.e(composer, (X3.e_2) (scope, co) -> new ActiveIdUpdater(vm, ids, new P.b0_2(1), P.X_2.of(null), current)
                 .run((kotlin.coroutines.Continuation) co), vm.getCurrentChannelName());
+    }
+
+    // --- sync2 ---
+    /**
+     * The profile sync menu (showSyncMenu, from "Perfiles en todos mis equipos"): off, it turns the
+     * sync on (ActionDispatcher 18); on, it syncs now (19), undoes the join while its backup is
+     * kept (20), turns it off on all devices (21) or also clears the cloud copy (22).
+     */
+    public static void SyncMenu(HomeViewModel vm, P.p_2 composer) {
+        final X3.a_2 close = () -> {
+            vm.syncMenuOpen.setValue(Boolean.FALSE);
+            return L3.n_2.a;
+        };
+        PlayerScreens.CloseDialog(close, X.b_2.b(-1042741195, (X3.e_2) (c, changed) -> {
+            P.p_2 inner = (P.p_2) c;
+            String[] labels = {"Activar en todos mis equipos", "Sincronizar ahora", "Deshacer: este equipo como estaba",
+                    "Apagar en todos mis equipos", "Apagar y borrar los datos de la nube"};
+            for (int i = 0; i < labels.length; i++) {
+                boolean on = vm.isFavorite();
+                if (i == 0 ? on : !on || (i == 2 && !vm.settings.prefs.contains("sync_respaldo"))) continue;
+                final ActionDispatcher action = new ActionDispatcher(vm, 18 + i);
+                PlayerScreens.ActionButton(labels[i], i == 0, null, null, () -> {
+                    close.invoke();
+                    return action.invoke();
+                }, inner, 0, 0);
+            }
+            return L3.n_2.a;
+        }, composer), composer, 0);
     }
 }

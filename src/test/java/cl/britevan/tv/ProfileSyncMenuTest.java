@@ -1,0 +1,133 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.CloudSyncWorker;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.PrefsStore;
+import app.ui.Profile;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.sync.SincronizarFunction;
+import servers.tunnel.HttpsTunnel;
+
+/**
+ * Issue 9 (job 46) from the screen: Ajustes → "Perfiles en todos mis equipos" opens the sync menu;
+ * "Activar" keeps a backup of this device's data and joins the account's family (the TV's profile
+ * arrives); "Deshacer" puts the device back as it was and turns the sync off on all devices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSyncMenuTest {
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static List<String> names(PrefsStore store) {
+        List<String> names = new ArrayList<>();
+        for (Object profile : store.loadProfiles()) {
+            names.add(((Profile) profile).name);
+        }
+        return names;
+    }
+
+    @Test
+    public void turningSyncOnFromAjustesJoinsTheFamilyAndDeshacerRestoresThisDevice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AvisoDiarioTest.freshProcessClock();
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+        app.getSharedPreferences("britevan", 0).edit().clear().putString("usuario", "juan").commit();
+        SincronizarFunction server = new SincronizarFunction();
+        HttpsTunnel tunnel = HttpsTunnel.start().site("license-server.example", server);
+        ActivityController<MainActivity> controller = null;
+        try {
+            // The TV already shares a family with the profile Sofía.
+            PrefsStore tv = new PrefsStore(new ContextWrapper(app) {
+                @Override
+                public SharedPreferences getSharedPreferences(String name, int mode) {
+                    return super.getSharedPreferences(name + "_tv", mode);
+                }
+            });
+            tv.prefs.edit().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+            tv.saveProfiles(Arrays.asList(tv.loadProfiles().get(0), new Profile(2, 3, "p1", "Sof\u00eda", "", false)));
+            Settings.Secure.putString(app.getContentResolver(), "android_id", "f6e5d4c3b2a10002");
+            new CloudSyncWorker(tv, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora();
+            Settings.Secure.putString(app.getContentResolver(), "android_id", "a1b2c3d4e5f60001");
+
+            // The phone, past the licence check with sync off, on Ajustes.
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            MainActivity activity = controller.get();
+            HomeViewModel vm = activity.getViewModel();
+            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
+                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", new ArrayList(), new JSONObject()));
+            vm.setStats(DefaultHandler.INSTANCE);
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Ajustes"));
+            List<String> before = names(vm.prefs);
+            assertFalse(before.contains("Sof\u00eda"));
+            ComposeView view = ComposeView.of(activity);
+            assertTrue(view.dump(), view.click("Ajustes"));
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Perfiles en todos mis equipos: no"));
+            assertTrue(ComposeView.of(activity).dump(), ComposeView.of(activity).click("Perfiles en todos mis equipos: no"));
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Activar en todos mis equipos"));
+            assertTrue(ComposeView.of(activity).dump(), ComposeView.of(activity).click("Activar en todos mis equipos"));
+
+            idleUntil(() -> names(vm.prefs).contains("Sof\u00eda"));
+            assertTrue(names(vm.prefs).toString(), names(vm.prefs).contains("Sof\u00eda"));
+            assertTrue(vm.isFavorite());
+            assertNotNull(vm.prefs.prefs.getString("sync_respaldo", null));
+
+            // Deshacer, from the same menu: the phone's own profiles again, sync off everywhere.
+            assertTrue(ComposeView.of(activity).click("Perfiles en todos mis equipos"));
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Deshacer"));
+            assertTrue(ComposeView.of(activity).dump(), ComposeView.of(activity).click("Deshacer"));
+            idleUntil(() -> vm.prefs.prefs.getString("sync_respaldo", null) == null);
+            assertEquals(before, names(vm.prefs));
+            Settings.Secure.putString(app.getContentResolver(), "android_id", "f6e5d4c3b2a10002");
+            long until = System.currentTimeMillis() + 2_000;
+            idleUntil(() -> System.currentTimeMillis() > until);
+            assertEquals("apagado", new CloudSyncWorker(tv, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora());
+        } finally {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+            tunnel.close();
+        }
+    }
+}
