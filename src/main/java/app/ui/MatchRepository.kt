@@ -206,6 +206,7 @@ class MatchRepository(
 
             try {
 
+                withContext(Dispatchers.IO) { rulesSyncContinuation(this@MatchRepository) }
                 val days = withContext(Dispatchers.IO) { ScheduleSource.loadDays(httpClient.real(), cacheDir, forced) }
 
                 dayMatches.value = days
