@@ -3,8 +3,9 @@
 // "doc" is merged into the kept one (profiles under "perfiles" by id, the newer attr_ts winning;
 // the other top-level fields from the document with the newer "ts") and answered
 // {"ok":true,"t":<server clock>,"activo":true,"doc":<merged>}; {"accion":"apagar"} turns the
-// account's sync off, after which a sync is answered {"ok":true,"t":...,"activo":false}; a sync
-// with "primera":true turns it on again. The server clock runs skewMillis ahead of the machine's.
+// account's sync off ({"accion":"borrar"} also drops the kept document), after which a sync is
+// answered {"ok":true,"t":...,"activo":false}; a sync with "primera":true turns it on again. The
+// server clock runs skewMillis ahead of the machine's.
 // Each answer also names the asking device's origin ("origen", from its hwid) and the document's
 // "version", which grows with each change a sync makes. With a realtime replacement set (field
 // realtime), answers carry "rt" {"url","clave","canal"} (the account's topic) and a change is
@@ -55,8 +56,11 @@ public final class SincronizarFunction implements HttpsTunnel.Site {
         if (realtime != null) {
             answer.put("rt", new JSONObject().put("url", realtime.url()).put("clave", realtime.apiKey).put("canal", topic(account)));
         }
-        if (body.optString("accion").equals("apagar")) {
+        if (body.optString("accion").equals("apagar") || body.optString("accion").equals("borrar")) {
             active.put(account, false);
+            if (body.optString("accion").equals("borrar")) {
+                docs.remove(account);
+            }
             broadcast(account, "apagado", new JSONObject());
             return new HttpsTunnel.Response(200, "application/json", answer.toString());
         }

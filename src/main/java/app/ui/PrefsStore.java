@@ -249,7 +249,7 @@ public final class PrefsStore {
     }
 
     public final Set loadIgnoredIds() {
-        String pref = getStringPref("", "");
+        String pref = getStringPref("gato_dep", "");
         Iterable parts = g4.k_2.r0(pref != null ? pref : "", new char[]{','});
         ArrayList list = new ArrayList<>();
         for (Object element : parts) {
@@ -261,7 +261,7 @@ public final class PrefsStore {
     }
 
     public final void saveKeysSet(Set set) {
-        this.prefs.edit().putString(profileKey(""), M3.m_2.q0((Iterable) set, ",", null, null, null, 62)).apply();
+        this.prefs.edit().putString(profileKey("gato_dep"), M3.m_2.q0((Iterable) set, ",", null, null, null, 62)).apply();
     }
 
     public final long loadSyncHistory(String str, String str2) {

@@ -130,4 +130,46 @@ public class ProfileSyncMenuTest {
             tunnel.close();
         }
     }
+    /** The app starts after a sync (its followed teams saved); with sync on and no backup the menu offers no Activar
+     *  nor Deshacer; "Apagar y borrar" drops the cloud copy. */
+    @Test
+    public void apagarYBorrarFromTheMenuTurnsSyncOffAndDropsTheCloudCopy() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AvisoDiarioTest.freshProcessClock();
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+        Settings.Secure.putString(app.getContentResolver(), "android_id", "a1b2c3d4e5f60001");
+        app.getSharedPreferences("britevan", 0).edit().clear().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+        SincronizarFunction server = new SincronizarFunction();
+        HttpsTunnel tunnel = HttpsTunnel.start().site("license-server.example", server);
+        ActivityController<MainActivity> controller = null;
+        try {
+            PrefsStore phone = new PrefsStore(app);
+            assertEquals("cambio", new CloudSyncWorker(phone, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora());
+            assertNotNull(server.doc("juan"));
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            MainActivity activity = controller.get();
+            HomeViewModel vm = activity.getViewModel();
+            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
+                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", new ArrayList(), new JSONObject()));
+            vm.setStats(DefaultHandler.INSTANCE);
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Ajustes"));
+            assertTrue(ComposeView.of(activity).click("Ajustes"));
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Perfiles en todos mis equipos"));
+            assertTrue(ComposeView.of(activity).click("Perfiles en todos mis equipos"));
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Apagar y borrar"));
+            String menu = ComposeView.of(activity).dump();
+            assertTrue(menu, menu.contains("Sincronizar ahora") && menu.contains("Apagar en todos mis equipos"));
+            assertFalse(menu, menu.contains("Activar en todos mis equipos") || menu.contains("Deshacer"));
+            assertTrue(ComposeView.of(activity).click("Apagar y borrar los datos de la nube"));
+            idleUntil(() -> server.doc("juan") == null);
+            assertEquals(null, server.doc("juan"));
+            assertFalse(ComposeView.of(activity).dump().contains("Apagar y borrar"));
+            assertEquals("apagado", new CloudSyncWorker(phone, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora());
+        } finally {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+            tunnel.close();
+        }
+    }
 }
