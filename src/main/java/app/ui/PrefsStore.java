@@ -656,7 +656,7 @@ public final class PrefsStore {
 
     public final void backupSyncData(String uid) {
         try {
-            JSONObject respaldo = new JSONObject().put("", System.currentTimeMillis());
+            JSONObject respaldo = new JSONObject().put("ts", System.currentTimeMillis());
 
             SharedPreferences prefs = this.prefs;
 

@@ -119,6 +119,8 @@ public class ProfileSyncMenuTest {
             assertTrue(ComposeView.of(activity).dump(), ComposeView.of(activity).click("Deshacer"));
             idleUntil(() -> vm.prefs.prefs.getString("sync_respaldo", null) == null);
             assertEquals(before, names(vm.prefs));
+            // The restored device starts again.
+            Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().pause().stop().destroy();
             Settings.Secure.putString(app.getContentResolver(), "android_id", "f6e5d4c3b2a10002");
             long until = System.currentTimeMillis() + 2_000;
             idleUntil(() -> System.currentTimeMillis() > until);
