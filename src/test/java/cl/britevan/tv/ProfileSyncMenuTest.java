@@ -165,6 +165,7 @@ public class ProfileSyncMenuTest {
             assertTrue(ComposeView.of(activity).click("Apagar y borrar los datos de la nube"));
             idleUntil(() -> server.doc("juan") == null);
             assertEquals(null, server.doc("juan"));
+            idleUntil(() -> !ComposeView.of(activity).dump().contains("Apagar y borrar"));
             assertFalse(ComposeView.of(activity).dump().contains("Apagar y borrar"));
             assertEquals("apagado", new CloudSyncWorker(phone, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora());
         } finally {
