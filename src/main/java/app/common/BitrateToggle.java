@@ -20,7 +20,7 @@ public final class BitrateToggle implements X3.c_2 {
     @Override
     public final Object a(Object focusState) {
         // Losing focus leaves the selection as it is.
-        if (((g0.r_2) focusState).a()) {
+        if (((Boolean) focusState).booleanValue()) {
             this.selected.setValue(this.selector.label);
         }
         return L3.n_2.a;
