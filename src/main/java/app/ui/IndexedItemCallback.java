@@ -19,7 +19,7 @@ public final class IndexedItemCallback implements X3.c_2 {
 
     @Override
     public Object a(Object focusState) {
-        if (((g0.r_2) focusState).b()) {
+        if (((Boolean) focusState).booleanValue()) {
             this.callback.invoke(Integer.valueOf(this.index));
         }
         return kotlin.Unit.INSTANCE;
