@@ -1193,6 +1193,7 @@ public class HomeViewModel extends AndroidViewModel {
         }
         if (removed) {
             this.prefs.saveProgress(user, progress);
+            this.repository.visibleItems.setValue(progress);
         }
     }
 
