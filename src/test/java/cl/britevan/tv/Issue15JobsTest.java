@@ -91,7 +91,7 @@ public class Issue15JobsTest {
         idle(500);
         HomeViewModel vm = activity.getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList(), new JSONObject()));
         vm.updateItems(Arrays.asList(new Category("1", "Cultura")),
                 Arrays.asList(new Channel(1, "Se\u00f1al M\u00fasica", "", "1"), new Channel(2, "Canal Noticias", "", "1")));
         idle(500);

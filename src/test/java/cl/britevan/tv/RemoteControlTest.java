@@ -137,7 +137,7 @@ public class RemoteControlTest {
 
     @Test
     public void pairingWithTheShownCodeThenSignedOrdersAct() throws Exception {
-        tv.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "pw", "ua"), null, null, null, null));
+        tv.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "pw", "ua"), null, null, Arrays.asList(), null));
         Channel news = new Channel(7, "Noticias 24", "", "Noticias");
         tv.teams.setValue(Arrays.asList(new Channel(5, "Deportes", "", "Deportes"), news));
         DiscoveredTv found = discover();
