@@ -1181,6 +1181,7 @@ public class HomeViewModel extends AndroidViewModel {
         }
         if (removed) {
             this.prefs.saveProgress(user, progress);
+            this.repository.visibleItems.setValue(progress);
         }
     }
 
