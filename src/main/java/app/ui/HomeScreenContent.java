@@ -18,7 +18,7 @@ public final class HomeScreenContent implements X3.c_2 {
     public final int pageIndex;
     public final XtreamItem playlist;
     public final Integer profile;
-    public final X3.Function0 query;
+    public final X3.a_2 query;
     public final P.X_2 tabState;
     public final Long timestamp;
     public final m4.c_2 playerState;
@@ -30,7 +30,7 @@ public final class HomeScreenContent implements X3.c_2 {
      * Parameters are stored by position. The first state holds the selected SettingsSection and
      * the second holds the query String, as read in a.
      */
-    public HomeScreenContent(P.X_2 mutableState, P.X_2 mutableState2, HomeViewModel homeViewModel, Integer num, PlaybackPermissionManager playbackPermissionManager, boolean z, Integer num2, XtreamItem accountInfo, Long l, Integer num3, int i, LicenseInfo accountDetails, String str, X3.Function0 function0, P.X_2 mutableState3, android.content.Context context, m4.c_2 holder, P.X_2 mutableState4, P.X_2 mutableState5, P.X_2 mutableState6) {
+    public HomeScreenContent(P.X_2 mutableState, P.X_2 mutableState2, HomeViewModel homeViewModel, Integer num, PlaybackPermissionManager playbackPermissionManager, boolean z, Integer num2, XtreamItem accountInfo, Long l, Integer num3, int i, LicenseInfo accountDetails, String str, X3.a_2 function0, P.X_2 mutableState3, android.content.Context context, m4.c_2 holder, P.X_2 mutableState4, P.X_2 mutableState5, P.X_2 mutableState6) {
         this.tabState = mutableState;
         this.count = mutableState2;
         this.owner = homeViewModel;

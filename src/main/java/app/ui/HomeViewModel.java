@@ -341,7 +341,8 @@ public class HomeViewModel extends AndroidViewModel {
         this.selectedTv = state(null);
         this.buffering = state(Boolean.FALSE);
         this.isPlaying = state(Boolean.FALSE);
-        this.statusMessage = state("");
+        // The TV's search text (typed, or sent by a phone as "texto") is the one the search screen reads.
+        this.statusMessage = (MutableState) this.searchQuery;
         this.syncStatus = state("");
         this.sportsMenuStep = state(null);
         this.refreshOptionsPage = state(null);

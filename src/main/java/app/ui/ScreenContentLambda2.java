@@ -135,9 +135,9 @@ public final class ScreenContentLambda2 implements X3.Function3 {
                         X.ComposableBlock header = X.ComposableLambdas.rememberLambda(1410678913, new SectionContent(permissionManager, 2), composer);
                         String text = (String) this.$s;
                         HomeViewModel viewModel = this.$playerVM;
-                        X3.Function0 callback = (X3.Function0) this.$snackbarHostState;
+                        X3.a_2 callback = (X3.a_2) this.$snackbarHostState;
                         CardSections.Section("Avisos", icon, header,
-                                X.ComposableLambdas.rememberLambda(925733664, new NoticeBody(callback, text, permissionManager, viewModel), composer),
+                                X.ComposableLambdas.rememberLambda(925733664, new ReportScreenContent(callback, text, permissionManager, viewModel), composer),
                                 composer, 3462, 0);
                     }
                     return L3.Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class ScreenContentLambda2 implements X3.Function3 {
     /**
      * Kind 2: $channels is the permission manager, $s the text, $snackbarHostState the callback.
      */
-    public ScreenContentLambda2(X3.Function0 callback, String text, PlaybackPermissionManager playbackPermissionManager, HomeViewModel homeViewModel) {
+    public ScreenContentLambda2(X3.a_2 callback, String text, PlaybackPermissionManager playbackPermissionManager, HomeViewModel homeViewModel) {
         this.kind = 2;
         this.$channels = playbackPermissionManager;
         this.$s = text;

@@ -127,7 +127,13 @@ public final class SearchScreenContent implements Function2<Object, Object, Obje
                             break;
                         case 7:
                             composer2.U(-158677084);
-                            SubscriptionScreensKt.SubscriptionPanel(homeViewModel, composer2, 0);
+                            // A phone gets its own Ajustes list (UiComponents.drawAccountScreen), as case 3 decides.
+                            android.content.pm.PackageManager device = homeViewModel.getContext().getPackageManager();
+                            if (device.hasSystemFeature("android.software.leanback") || !device.hasSystemFeature("android.hardware.touchscreen")) {
+                                SubscriptionScreensKt.SubscriptionPanel(homeViewModel, composer2, 0);
+                            } else {
+                                UiComponents.drawAccountScreen(homeViewModel, composer2, 0);
+                            }
                             composer2.p(false);
                             break;
                         // An ordinal above 7 closes its group and then throws F0.e_2, so every new

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A press on a paired TV: the pending content (pendingQuery) is sent to it (SendToDeviceTask);
- * with nothing pending the TV becomes the one this phone controls.
+ * with nothing pending, or the empty "Controlar un TV" request, the TV becomes the one this phone controls.
  */
 public final class TvRequestCoroutine implements kotlin.jvm.functions.Function2 {
     public final PairedDevice device;
@@ -16,7 +16,9 @@ public final class TvRequestCoroutine implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ActionRequest request = (ActionRequest) this.viewModel.pendingQuery.getValue();
-        if (request == null) {
+        if (request == null || request.action.length() == 0) {
+            // "Controlar un TV" (ActionRequest.DEFAULT) sends nothing: the sheet closes on the remote.
+            this.viewModel.pendingQuery.setValue(null);
             this.viewModel.setSelectedTv(this.device);
             return kotlin.Unit.INSTANCE;
         }

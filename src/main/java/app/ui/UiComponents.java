@@ -533,7 +533,7 @@ public abstract class UiComponents {
             composer.U(1081629097);
             Object cachedFactory = composer.K();
             if (cachedFactory == empty) {
-                cachedFactory = (X3.a_2) () -> P.d_2.N(null, P.Q_2.f);
+                cachedFactory = (X3.a_2) () -> P.d_2.N("", P.Q_2.f);
                 composer.e0(cachedFactory);
             }
             X3.a_2 factory = (X3.a_2) cachedFactory;
@@ -639,9 +639,8 @@ public abstract class UiComponents {
                 activeConnections = 0;
             }
             Integer level = settings.remaining;
-            // Map.get gives null for a server key with no label, and serverLabel is passed on as
-            // null in that case.
-            String serverLabel = (String) ((Map) ServerLabels.labels).get(vm.getServerKey());
+            // The club of the chosen theme (the daily notice's team); null when the theme is no club.
+            String serverLabel = SportsEventMatcher.parseFavoriteTeams(vm.getCurrentChannelName(), null).getSecond();
             composer.U(1081652316);
             // `|` rather than `||` makes both checks run on every pass, so the order of composer
             // calls never depends on the first result.
@@ -660,7 +659,7 @@ public abstract class UiComponents {
             v.i_2 spacing = v.l_2.h(14);
             composer.U(1081680037);
             // Every input the list content reads is checked with `|`, so all the checks run on
-            // every pass. A change to any one of them rebuilds AccountListContent.
+            // every pass. A change to any one of them rebuilds HomeScreenContent.
             boolean contentInvalid = composer.f(openSection) | composer.f(savedState) | composer.h(vm) | composer.f(level)
                     | composer.h(profile) | composer.g(active) | composer.h(account) | composer.f(expiry)
                     | composer.f(daysLeft) | composer.f(maxConnections) | composer.d(activeConnections)
@@ -670,7 +669,7 @@ public abstract class UiComponents {
             if (contentInvalid || cachedContent == empty) {
                 // The four state holders passed here are not in the check above. They are created
                 // once, so their identity does not change between passes.
-                cachedContent = new AccountListContent(openSection, savedState, vm, level, profile, active, maxConnections,
+                cachedContent = new HomeScreenContent(openSection, savedState, vm, level, profile, active, maxConnections,
                         account, expiry, daysLeft, activeConnections, settings, serverLabel, launch, showReportDialog,
                         context, coroutineScope, dialogMessage, showLicenses, showActionDialog);
                 composer.e0(cachedContent);

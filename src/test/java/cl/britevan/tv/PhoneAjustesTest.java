@@ -1,0 +1,186 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.PendingPairing;
+import app.ui.RemoteApi;
+import app.ui.Section;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Issues 17 and 15 on the phone's own Ajustes list: "Usar el celular como control" opens the TV
+ * picker and then the remote, whose typed text lands in the TV's Buscar (a second instance started
+ * as the TV, on its real sockets); and the daily club notice switched on and off from "Deportes y avisos".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneAjustesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Channel> channels = Arrays.asList(new Channel(5, "Deportes 5", "", "2"), new Channel(7, "Noticias 24", "", "1"));
+    private ActivityController<MainActivity> tvController;
+    private ActivityController<MainActivity> phoneController;
+
+    @Before
+    public void setUp() throws Exception {
+        try { if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close(); } catch (Exception ignored) { }
+        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
+        RemoteApi.tcpServer = null;
+        RemoteApi.udpSocket = null;
+        RemoteApi.lastPairAttempt = 0;
+        RemoteApi.failedPairAttempts = 0;
+        RemoteApi.pairBlockedUntil = 0;
+        for (String p : Arrays.asList("ssdp", "mdns")) {
+            System.setProperty("britevan." + p + ".host", "127.0.0.1");
+            try (ServerSocket s = new ServerSocket(0)) {
+                System.setProperty("britevan." + p + ".port", String.valueOf(s.getLocalPort()));
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        if (phoneController != null) phoneController.pause().stop().destroy();
+        if (tvController != null) tvController.pause().stop().destroy();
+        for (String p : Arrays.asList("tv.host", "ssdp.host", "ssdp.port", "mdns.host", "mdns.port")) {
+            System.clearProperty("britevan." + p);
+        }
+    }
+
+    @Test
+    public void ajustesOpensTheRemoteWhoseTextIsSearchedOnTheTv() throws Exception {
+        app.getSharedPreferences("britevan", 0).edit().putBoolean("remoto_recibir", true).commit();
+        Settings.Global.putString(app.getContentResolver(), "device_name", "TV Sala");
+        HomeViewModel tv = start(true);
+        tv.liveSignal.setValue(Boolean.TRUE);
+        idle(5000); // past the 4 s code cooldown of a fresh clock
+        assertNotNull("tcp 47817 not bound (another run holds it?)", RemoteApi.tcpServer);
+        HomeViewModel phone = start(false);
+        System.setProperty("britevan.tv.host", "127.0.0.1");
+        ComposeView screen = ComposeView.of(phoneController.get());
+
+        // Ajustes › Reproducción y equipos › Enviar al TV: "Usar el celular como control".
+        assertTrue(screen.dump(), screen.click("Ajustes"));
+        idle(300);
+        assertTrue(screen.dump(), screen.click("Reproducci\u00f3n y equipos"));
+        idle(300);
+        assertTrue(screen.dump(), screen.click("Usar el celular como control"));
+        waitFor(() -> screen.dump().contains("Toca para emparejar"));
+        assertTrue(screen.click("TV Sala"));
+        waitFor(() -> tv.pendingRemotePairing.getValue() != null && screen.dump().contains("Escribe el c\u00f3digo"));
+        String code = ((PendingPairing) tv.pendingRemotePairing.getValue()).code;
+        screen.focus(screen.find("C\u00f3digo").parent);
+        for (char c : code.toCharArray()) {
+            screen.sendKey(KeyEvent.KEYCODE_0 + (c - '0'));
+            idle(50);
+        }
+        waitFor(() -> phone.getFavoriteList().size() == 1 && screen.dump().contains("Emparejado"));
+        assertTrue(screen.click("TV Sala"));
+        waitFor(() -> screen.dump().contains("Control del TV") && screen.dump().contains("Canal +"));
+
+        // The remote's field: "noticias" typed, Enter sends it to the TV's search.
+        LayoutNode field = null;
+        for (LayoutNode n : screen.getRoot().flatten()) {
+            if ("TextField".equals(n.kind)) field = n;
+        }
+        screen.focus(field);
+        for (char c : "noticias".toCharArray()) {
+            screen.sendKey(KeyEvent.KEYCODE_A + (c - 'a'));
+            idle(30);
+        }
+        screen.sendKey(KeyEvent.KEYCODE_ENTER);
+        waitFor(() -> tv.currentSection() == Section.Buscar && "noticias".equals(tv.searchQuery().getValue()));
+        ComposeView tvScreen = ComposeView.of(tvController.get());
+        waitFor(() -> tvScreen.dump().contains("Noticias 24"));
+        assertEquals(Arrays.asList(channels.get(1)), tv.searchResults.getValue());
+    }
+
+    @Test
+    public void theDailyClubNoticeIsSwitchedOnAndOffFromDeportesYAvisos() {
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        HomeViewModel phone = start(false);
+        ComposeView screen = ComposeView.of(phoneController.get());
+        assertTrue(screen.dump(), screen.click("Ajustes"));
+        idle(300);
+        assertTrue(screen.dump(), screen.click("Deportes y avisos"));
+        idle(300);
+        // No club theme yet: the switch asks for one and stays off.
+        assertTrue(screen.dump(), screen.click("Aviso diario de tu equipo"));
+        idle(300);
+        assertEquals("Primero elige el tema de tu club.", phone.getMessage());
+        assertFalse(phone.getProfileState().dailyNoticeEnabled());
+        phone.playChannel("colocolo", true);
+        idle(300);
+        String title = "Avisarme cuando juega Colo-Colo";
+        assertTrue(screen.dump(), screen.dump().contains(title));
+        assertFalse(phone.getProfileState().dailyNoticeEnabled());
+
+        assertTrue(screen.click(title));
+        idle(300);
+        assertTrue(phone.getProfileState().dailyNoticeEnabled());
+        assertTrue(screen.click(title));
+        idle(300);
+        assertFalse(phone.getProfileState().dailyNoticeEnabled());
+    }
+
+    /** An instance past the login with the account's live lists. */
+    private HomeViewModel start(boolean asTv) {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", asTv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !asTv);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        if (asTv) tvController = controller; else phoneController = controller;
+        idle(300);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "UA-prueba"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), new org.json.JSONObject()));
+        vm.updateItems(Arrays.asList(new Category("1", "Noticias"), new Category("2", "Deportes")), channels);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(300);
+        return vm;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle(20);
+            Thread.sleep(10);
+        }
+    }
+
+    private static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
