@@ -110,6 +110,11 @@ public class PhoneAjustesTest {
         assertTrue(screen.click("TV Sala"));
         waitFor(() -> screen.dump().contains("Control del TV") && screen.dump().contains("Canal +"));
 
+        // The TV plays a channel meanwhile: the text closes its player for Buscar.
+        tv.openChannel(channels.get(0));
+        idle(1500);
+        assertEquals(Section.EnVivo, tv.currentSection());
+
         // The remote's field: "noticias" typed, Enter sends it to the TV's search.
         LayoutNode field = null;
         for (LayoutNode n : screen.getRoot().flatten()) {
@@ -125,6 +130,15 @@ public class PhoneAjustesTest {
         ComposeView tvScreen = ComposeView.of(tvController.get());
         waitFor(() -> tvScreen.dump().contains("Noticias 24"));
         assertEquals(Arrays.asList(channels.get(1)), tv.searchResults.getValue());
+        assertEquals(DefaultHandler.INSTANCE, tv.currentState());
+
+        // Back on the phone's Ajustes: the paired TV is listed and "Olvidar" drops it.
+        assertTrue(screen.handleBack());
+        idle(300);
+        assertTrue(screen.dump(), screen.dump().contains("1 TV") && screen.click("Olvidar TV Sala"));
+        idle(300);
+        assertTrue(phone.getFavoriteList().isEmpty());
+        assertTrue(screen.dump(), screen.dump().contains("Sin TV"));
     }
 
     @Test
