@@ -22,6 +22,7 @@ import app.ui.LicenseInfo;
 import app.ui.PendingPairing;
 import app.ui.RemoteApi;
 import app.ui.Section;
+import app.ui.SettingsSection;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
@@ -167,6 +168,22 @@ public class PhoneAjustesTest {
         assertTrue(screen.click(title));
         idle(300);
         assertFalse(phone.getProfileState().dailyNoticeEnabled());
+    }
+
+    @Test
+    public void everyAjustesSectionOfThePhoneOpensAndBackReturnsToTheList() {
+        start(false);
+        ComposeView screen = ComposeView.of(phoneController.get());
+        assertTrue(screen.dump(), screen.click("Ajustes"));
+        idle(300);
+        for (SettingsSection section : SettingsSection.values()) {
+            assertTrue(section.label + "\n" + screen.dump(), screen.click(section.label));
+            idle(300);
+            assertFalse(section.label + "\n" + screen.dump(), screen.dump().contains("Buscar ajuste"));
+            assertTrue(screen.handleBack());
+            idle(300);
+            assertTrue(section.label + "\n" + screen.dump(), screen.dump().contains("Buscar ajuste"));
+        }
     }
 
     /** An instance past the login with the account's live lists. */
