@@ -841,14 +841,4 @@ public final class PrefsStore {
     public final void saveList(List list) {
         saveSearches(activeProfile(), list);
     }
-
-    /** The address of the playback this device joins ("sync_uri"). */
-    public final void setLastUri(String uri) {
-        this.prefs.edit().putString("sync_uri", uri).apply();
-    }
-
-    /** Whether this device is joining another one's playback ("sync_uniendo"). */
-    public final void setJoining(boolean joining) {
-        this.prefs.edit().putBoolean("sync_uniendo", joining).apply();
-    }
 }
