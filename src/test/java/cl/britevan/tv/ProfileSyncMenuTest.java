@@ -103,6 +103,8 @@ public class ProfileSyncMenuTest {
             assertFalse(before.contains("Sof\u00eda"));
             ComposeView view = ComposeView.of(activity);
             assertTrue(view.dump(), view.click("Ajustes"));
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Mi cuenta"));
+            assertTrue(ComposeView.of(activity).click("Mi cuenta"));
             idleUntil(() -> ComposeView.of(activity).dump().contains("Perfiles en todos mis equipos: no"));
             assertTrue(ComposeView.of(activity).dump(), ComposeView.of(activity).click("Perfiles en todos mis equipos: no"));
             idleUntil(() -> ComposeView.of(activity).dump().contains("Activar en todos mis equipos"));
@@ -156,6 +158,8 @@ public class ProfileSyncMenuTest {
             vm.setStats(DefaultHandler.INSTANCE);
             idleUntil(() -> ComposeView.of(activity).dump().contains("Ajustes"));
             assertTrue(ComposeView.of(activity).click("Ajustes"));
+            idleUntil(() -> ComposeView.of(activity).dump().contains("Mi cuenta"));
+            assertTrue(ComposeView.of(activity).click("Mi cuenta"));
             idleUntil(() -> ComposeView.of(activity).dump().contains("Perfiles en todos mis equipos"));
             assertTrue(ComposeView.of(activity).click("Perfiles en todos mis equipos"));
             idleUntil(() -> ComposeView.of(activity).dump().contains("Apagar y borrar"));
