@@ -756,13 +756,8 @@ public final class AppHelpers {
         java.util.List recent = (java.util.List) vm.lastSeen.getValue();
         if ((query == null || query.trim().isEmpty()) && !recent.isEmpty()) {
             GlobalUtilsKt.AppText("BÚSQUEDAS RECIENTES", 18, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
-            for (Object o : recent) {
-                final String text = (String) o;
-                PlayerScreens.ActionButton(text, false, null, null, () -> {
-                    vm.search(text);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-            }
+            // The row of recent searches and its "r-borrar" button (PlayerCallback kind 7).
+            p3.h_2.b(null, null, null, false, null, null, null, false, new PlayerCallback(vm, 7), composer, 0, 0);
         }
         java.util.List channels = (java.util.List) vm.searchResults.getValue();
         java.util.List titles = vm.combinedSearch(query);

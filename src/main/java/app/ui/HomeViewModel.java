@@ -294,8 +294,8 @@ public class HomeViewModel extends AndroidViewModel {
     public volatile long lastCheckTime2;
     /** The retry flag of the update screen under its other name. */
     public final MutableState isRetryEnabled;
-    /** The text of the profile source field (words separated by single spaces). */
-    public final P.X_2 profileSource = P.X_2.of("");
+    /** The search text (the Buscar query): a recent-search chip sets it, a suggestion adds a word. */
+    public final P.X_2 profileSource = searchQuery;
     /** The "still watching?" countdown (the same state as dirtyFlag). */
     public final VmIntState idleCountdown = this.dirtyFlag;
     /** Refreshes done of the chosen playlist since it was opened, and the job that refreshes it. */
