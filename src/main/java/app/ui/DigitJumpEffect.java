@@ -1,13 +1,12 @@
 package app.ui;
 
-import android.os.SystemClock;
 import java.util.List;
 
 /**
- * The channel-number jump, keyed on the digits typed: once no digit came for the buffer's
- * timeout (1.5 s), the number typed picks the shown channel with that channel number; its id goes
- * to pendingFocus (its row takes jumpFocus) and the focus moves there. The typed digits are then
- * cleared; a number with no channel only clears them.
+ * The channel-number jump (SegmentSyncer.syncSegments), keyed on the time of the last digit
+ * typed: once no digit came for the buffer's timeout (1.5 s), the number typed picks the row
+ * shown with that number; its id goes to pendingFocus (its row takes jumpFocus) and, two frames
+ * later, the focus moves there. The typed digits are cleared either way.
  */
 public final class DigitJumpEffect extends R3.i_2 implements X3.e_2 {
     public final DigitBuffer digits;
@@ -40,33 +39,10 @@ public final class DigitJumpEffect extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         a.a_2.W(obj);
         if (this.label == 0) {
-            if (((String) this.typed.getValue()).length() == 0) {
-                return L3.n_2.a;
-            }
             this.label = 1;
-            if (kotlinx.coroutines.DelayKt.delay(this.digits.timeoutMs, this) == suspended) {
-                return suspended;
-            }
-        }
-        Integer number = this.digits.takeNumber(SystemClock.elapsedRealtime());
-        this.typed.setValue("");
-        if (number == null) {
-            return L3.n_2.a;
-        }
-        for (Object o : this.visible) {
-            Channel channel = (Channel) o;
-            if (number.equals(this.viewModel.channelNumbers.get(channel.id))) {
-                this.pendingFocus.setValue(Long.valueOf(channel.id));
-                try {
-                    this.jumpFocus.b();
-                } catch (Exception e) {
-                    // The row is not placed yet; it is marked all the same.
-                }
-                break;
-            }
+            return SegmentSyncerKt.syncSegments(this.digits, this.visible, this.viewModel, this.jumpFocus, this.typed, this.pendingFocus, this);
         }
         return L3.n_2.a;
     }

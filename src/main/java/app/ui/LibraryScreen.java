@@ -757,9 +757,9 @@ public abstract class LibraryScreen {
             }
             X3.e_2 jump = (X3.e_2) cachedJump;
             composer.p(false);
-            // The jump effect is keyed on the typed digits, so each change to typedDigits starts
-            // it again with the latest value.
-            P.d_2.e(composer, jump, typed);
+            // The jump effect is keyed on the time of the last digit, so each digit starts it again,
+            // while the typed digits it clears itself do not.
+            P.d_2.e(composer, jump, digitInput.lastInputTime);
             b0.l_2 base = b0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             b0.g_2 topStart = b0.b_2.a;

@@ -7,7 +7,7 @@ import kotlin.math.max
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.delay
 
-private suspend fun syncSegments(
+suspend fun syncSegments(
     timeline: DigitBuffer,
     segments: List<Channel>,
     store: HomeViewModel,
