@@ -2004,7 +2004,7 @@ public abstract class ChannelPlayerScreens {
                         null, closeBlock, composer, 114819072, 0, 512);
             }
             // The channel picker over the player (HomeViewModel.overlayState, e.g. "Ver otro canal a
-            // la vez"): the channel picked closes it and goes to the picker's onSelect.
+            // la vez"): the channel picked closes it and goes to the picker's onSelect; Back closes it.
             Object picker = vm.overlayState.getValue();
             composer.U(79340001);
             Object pickerValue = composer.K();
@@ -2031,6 +2031,13 @@ public abstract class ChannelPlayerScreens {
                         ? new ChannelSearchScreen(section, (g0.o_2) ((Object[]) pickerValue)[1], (runtime.MutableStateValue) query, results, vm, pick)
                         : new SearchScreen(section, query, results, vm, pick);
                 panel.invoke(composer, 0);
+                // Back closes the picker, not the player under it.
+                composer.U(79340002);
+                h3.f.b(false, () -> {
+                    vm.overlayState.setValue(null);
+                    return L3.n_2.a;
+                }, composer, 0, 1);
+                composer.s();
             }
             AppHelpers.GatoOverlay(vm, composer);
         }

@@ -147,6 +147,9 @@ public class LiveTvJobsTest {
         assertTrue(screen(), !screen().contains("3\u2026"));
         assertTrue(hasJumpFocus(view, "Canal Futbol"));
         assertTrue(!hasJumpFocus(view, "Canal Deportes"));
+        // Two frames after the row is drawn with the requester, the remote's focus is on it.
+        idle(200);
+        assertTrue(view.find("Canal Futbol").clickableAncestor() == view.getFocusedNode());
     }
 
     @Test
@@ -280,6 +283,28 @@ public class LiveTvJobsTest {
         waitFor(() -> vm.getSecondChannel() != null);
         assertEquals(channels.get(2), vm.getSecondChannel());
         assertTrue(vm.getMessage(), vm.getMessage().startsWith("Segundo canal: Canal Futbol"));
+    }
+
+    @Test
+    public void job22_backClosesTheSecondChannelPickerAndLeavesThePlayerOn() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        ComposeView view = ComposeView.of(controller.get());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        idle(300);
+        assertTrue(screen(), view.click("Ver otro canal a la vez"));
+        idle(500);
+        assertTrue(screen(), screen().contains("Segundo canal"));
+        assertTrue(ComposeView.onBackPressed(controller.get()));
+        idle(300);
+        // The picker closes and the player under it stays; the next channel opens without it.
+        assertTrue(screen(), !screen().contains("Segundo canal"));
+        assertNull(vm.overlayState.getValue());
+        assertTrue(screen(), screen().contains("Ver otro canal a la vez"));
+        vm.openChannel(channels.get(2));
+        idle(1500);
+        assertTrue(screen(), !screen().contains("Segundo canal"));
     }
 
     /** The player's "Ver otro canal a la vez" opens the channel picker ("Segundo canal"); the channel is picked there. */
