@@ -2355,10 +2355,10 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
-    /** Scroll position of the cached-segment list (the tasks scroll it to keep the current segment in view). */
+    /** Scroll position of the channel list (the number jump and the favourite scroll it to keep a channel in view). */
     public final w.z_2 cacheA = new w.z_2();
-    /** Scroll position of the channel list. */
-    public final w.z_2 channelListState = new w.z_2();
+    /** The channel list's scroll position, as the list screens read it: the same state as cacheA. */
+    public final w.z_2 channelListState = cacheA;
     /** Scroll position of the sidebar list. */
     public final w.z_2 sidebarListState = new w.z_2();
     /** Scroll position of the category list. */
