@@ -35,7 +35,7 @@ public class ChileClockRulesTest {
     private static final long SKEW = 2 * 3_600_000L;
 
     /** Runs the rules sync off the main thread while the main looper runs what it posts. */
-    private static void syncRules(MatchRepository repo) throws Exception {
+    static void syncRules(MatchRepository repo) throws Exception {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread thread = new Thread(() -> {
             try {

@@ -3,23 +3,17 @@ package cl.britevan.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import app.ui.ChileClock;
 import app.ui.MatchRepository;
-import app.ui.RulesSyncContinuationKt;
 import app.ui.TeamNamesKt;
 
 import java.io.File;
 import java.time.ZoneOffset;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -36,24 +30,6 @@ import servers.tunnel.HttpsTunnel;
 /** Issue 9 (job 47): the Chile time-zone offsets and team aliases the rules carry, fetched or from the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class ChileTimeRulesTest {
-    private static void syncRules(MatchRepository repo) throws Exception {
-        AtomicReference<Throwable> failure = new AtomicReference<>();
-        Thread thread = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> RulesSyncContinuationKt.rulesSyncContinuation(repo, cont));
-            } catch (Throwable t) {
-                failure.set(t);
-            }
-        });
-        thread.start();
-        while (thread.isAlive()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            thread.join(20L);
-        }
-        if (failure.get() != null) {
-            throw new AssertionError(failure.get());
-        }
-    }
 
     private static JSONObject offsets(long... startAndMinutes) throws Exception {
         JSONArray list = new JSONArray();
@@ -84,7 +60,7 @@ public class ChileTimeRulesTest {
             MatchRepository repo = new MatchRepository(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), app.getFilesDir());
             assertNotEquals(utcMinus5, ChileClock.now().getOffset());
 
-            syncRules(repo);
+            ChileClockRulesTest.syncRules(repo);
             assertEquals(1, backend.rulesServed());
             assertEquals(utcMinus5, ChileClock.now().getOffset());
             assertEquals("universidad de chile", ((Map) TeamNamesKt.equivalentNames).get(TeamNamesKt.normalizeForMatching("La U")));
@@ -92,7 +68,7 @@ public class ChileTimeRulesTest {
             // The next process start applies the cached rules without asking again.
             freshProcess();
             assertNotEquals(utcMinus5, ChileClock.now().getOffset());
-            syncRules(repo);
+            ChileClockRulesTest.syncRules(repo);
             assertEquals(1, backend.rulesServed());
             assertEquals(utcMinus5, ChileClock.now().getOffset());
             assertEquals("universidad de chile", ((Map) TeamNamesKt.equivalentNames).get(TeamNamesKt.normalizeForMatching("La U")));

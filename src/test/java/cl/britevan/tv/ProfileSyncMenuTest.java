@@ -1,5 +1,7 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.ProfileSyncRealtimeTest.idleUntil;
+import static cl.britevan.tv.ProfileSyncRealtimeTest.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +11,6 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -23,11 +24,9 @@ import app.ui.Profile;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -48,26 +47,6 @@ import servers.tunnel.HttpsTunnel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSyncMenuTest {
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
-    private static List<String> names(PrefsStore store) {
-        List<String> names = new ArrayList<>();
-        for (Object profile : store.loadProfiles()) {
-            names.add(((Profile) profile).name);
-        }
-        return names;
-    }
-
     @Test
     public void turningSyncOnFromAjustesJoinsTheFamilyAndDeshacerRestoresThisDevice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -51,7 +51,7 @@ public class ProfileSyncRealtimeTest {
     private static final String PHONE = "a1b2c3d4e5f60001";
     private static final String TV = "f6e5d4c3b2a10002";
 
-    private static void idleUntil(BooleanSupplier condition) {
+    static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -63,7 +63,7 @@ public class ProfileSyncRealtimeTest {
         }
     }
 
-    private static List<String> names(PrefsStore store) {
+    static List<String> names(PrefsStore store) {
         List<String> names = new ArrayList<>();
         for (Object profile : store.loadProfiles()) {
             names.add(((Profile) profile).name);

@@ -51,7 +51,7 @@ import servers.tunnel.HttpsTunnel;
 /** Issue 9's rules under the sync: the launcher's sync call window, the realtime retries and which events start a sync. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSyncRulesTest {
-    private static void idleUntil(BooleanSupplier condition, long millis) {
+    static void idleUntil(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
@@ -14,9 +13,7 @@ import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -33,17 +30,6 @@ import servers.tunnel.HttpsTunnel;
 /** Issue 9 (job 47) as the app runs it: the Guía's schedule refresh first refreshes the rules, which then stand for 6 h. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesRefreshTest {
-    private static void idleUntil(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
 
     @Test
     public void theScheduleRefreshFetchesTheRulesOnceAndCachesThem() throws Exception {
@@ -60,13 +46,13 @@ public class RulesRefreshTest {
             vm.setStats(DefaultHandler.INSTANCE);
             File cache = new File(app.getCacheDir(), "reglas.json");
             vm.calendar.refresh(true);
-            idleUntil(() -> cache.exists() && !Boolean.TRUE.equals(vm.calendar.getInProgress().getValue()), 10_000);
+            ProfileSyncRulesTest.idleUntil(() -> cache.exists() && !Boolean.TRUE.equals(vm.calendar.getInProgress().getValue()), 10_000);
             assertEquals(1, backend.rulesServed());
             assertTrue(new JSONObject(new String(java.nio.file.Files.readAllBytes(cache.toPath()), "UTF-8")).toString().contains("Universidad de Chile"));
 
             vm.calendar.refresh(true);
-            idleUntil(() -> !Boolean.TRUE.equals(vm.calendar.getInProgress().getValue()), 5_000);
-            idleUntil(() -> false, 500);
+            ProfileSyncRulesTest.idleUntil(() -> !Boolean.TRUE.equals(vm.calendar.getInProgress().getValue()), 5_000);
+            ProfileSyncRulesTest.idleUntil(() -> false, 500);
             assertEquals(1, backend.rulesServed());
         } finally {
             controller.pause().stop().destroy();
