@@ -2201,7 +2201,7 @@ public final class PlayerScreens {
             GlobalUtilsKt.AppText(state.title, 16, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
             if (state.duration > 0) {
                 long position = snapshot.computeOffset(android.os.SystemClock.elapsedRealtime());
-                GlobalUtilsKt.AppText(settingsClock(position) + " / " + settingsClock(state.duration) + (state.playing ? "" : " \u00b7 en pausa"),
+                GlobalUtilsKt.AppText(TimeFormat.format(position) + " / " + TimeFormat.format(state.duration) + (state.playing ? "" : " \u00b7 en pausa"),
                         14, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
             }
         }
@@ -2219,7 +2219,7 @@ public final class PlayerScreens {
         long length = duration == null ? 0L : duration;
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
         DrawTextAction("-10 s", false, null, null, () -> onSeek.a(Long.valueOf(Math.max(0L, position - 10000L))), composer, 0, 0);
-        GlobalUtilsKt.AppText(length > 0 ? settingsClock(position) + " / " + settingsClock(length) : settingsClock(position),
+        GlobalUtilsKt.AppText(length > 0 ? TimeFormat.format(position) + " / " + TimeFormat.format(length) : TimeFormat.format(position),
                 14, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
         if (length > 0) {
             UiComponents.drawProgressBar(Math.min(1f, position / (float) length), ThemeColors.getColors().primary, (P.p_2) composer, 0);
@@ -2227,15 +2227,6 @@ public final class PlayerScreens {
         DrawTextAction("+10 s", false, null, null, () -> onSeek.a(Long.valueOf(length > 0 ? Math.min(length, position + 10000L) : position + 10000L)),
                 composer, 0, 0);
         composer.endNode();
-    }
-
-    /** h:mm:ss or m:ss of a time in ms. */
-    private static String settingsClock(long ms) {
-        long seconds = Math.max(0L, ms) / 1000L;
-        long h = seconds / 3600L;
-        long m = (seconds / 60L) % 60L;
-        long s = seconds % 60L;
-        return h > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", h, m, s) : String.format(java.util.Locale.ROOT, "%d:%02d", m, s);
     }
 
     // --- leaves ---
@@ -2359,7 +2350,7 @@ public final class PlayerScreens {
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Progress");
         UiComponents.drawProgressBar(Math.min(1f, position / (float) state.duration), ThemeColors.getColors().primary, (P.p_2) composer, 0);
         if (showTime != null && showTime.booleanValue()) {
-            GlobalUtilsKt.AppText(settingsClock(position) + " / " + settingsClock(state.duration), 13, ThemeColors.getColors().muted, false,
+            GlobalUtilsKt.AppText(TimeFormat.format(position) + " / " + TimeFormat.format(state.duration), 13, ThemeColors.getColors().muted, false,
                     null, 1, 0, composer, 0, 0);
         }
         composer.endNode();
