@@ -3099,8 +3099,8 @@ public class HomeViewModel extends AndroidViewModel {
         ArrayList list = new ArrayList((List) this.lastSeen.getValue());
         list.remove(query.trim());
         list.add(0, query.trim());
-        this.prefs.saveSearches(getSelectedProfile(), list);
-        this.lastSeen.setValue(this.prefs.loadSearches(getSelectedProfile()));
+        this.historyStore.save(getSelectedProfile(), list);
+        this.lastSeen.setValue(this.historyStore.load(getSelectedProfile()));
     }
 
     /** The statistics' team search: its text and the teams found (TaggedEntry: id, name, league). */
