@@ -146,7 +146,7 @@ public final class ActionRunner2 implements X3.a_2, kotlin.jvm.functions.Functio
                 if (contentItem2.kind == MediaType.Pelicula) {
                     PlaybackPermissionManager profileState = viewModel.getProfileState();
                     MovieSaveTask task = new MovieSaveTask(viewModel, videoItem, contentItem2);
-                    profileState.requestPlayback((Context) this.extra, task);
+                    profileState.requestPlayback((Context) this.extra, (kotlin.jvm.functions.Function0) task);
                 } else {
                     viewModel.selectEpisode(videoItem);
                 }

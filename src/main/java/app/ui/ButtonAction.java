@@ -5,7 +5,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import callbacks.Callback0;
 import checks.Checks;
 import core.Done;
 import runtime.ValueState;
@@ -16,7 +15,7 @@ import text.CharOps;
  * Button handler chosen by kind. state holds the input the button reads or flips. Kinds 0 and 6
  * behave the same, as do 2 and 4, and 7 and 8.
  */
-public final class ButtonAction implements Callback0 {
+public final class ButtonAction implements X3.a_2 {
     public final int kind;
     public final HomeViewModel model;
     public final ValueState state;
@@ -28,7 +27,7 @@ public final class ButtonAction implements Callback0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         try {
             switch (kind) {
                 case 0: {

@@ -6,7 +6,7 @@ import android.media.SoundPool;
  * Every flag calls cb once and returns L3.n_2.a. Flag 2 may play a sound first, and only flags
  * outside 0 to 28 accept a null cb.
  */
-public final class CallbackWrapper implements X3.a_2 {
+public final class CallbackWrapper implements functions.ComposeClickLambda {
     public final int flag;
     public final X3.a_2 cb;
 
@@ -16,7 +16,7 @@ public final class CallbackWrapper implements X3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object run() {
         switch (this.flag) {
             case 0:
                 // Flags 0 to 28 call cb without a null check, so a null cb throws

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.Callback0;
 import checks.Checks;
 import collect.ListOps;
 import collect.SizeOps;
@@ -12,7 +11,7 @@ import core.Done;
 /**
  * Deferred action chosen by kind, run against the model with a fixed index.
  */
-public final class DelayedAction implements Callback0 {
+public final class DelayedAction implements X3.a_2 {
     public final int kind;
     public final HomeViewModel model;
     public final int index;
@@ -24,7 +23,7 @@ public final class DelayedAction implements Callback0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         boolean z = true;
         Done done = Done.VALUE;
         int i = this.index;

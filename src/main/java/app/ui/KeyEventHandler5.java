@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Cases 0 and 1 mark a list entry as selected; the default case handles keys on a two-column grid.
-public final class KeyEventHandler5 implements Function1 {
+public final class KeyEventHandler5 implements X3.c_2 {
     /**
      * Kinds 0 and 1 come from the first constructor. The second constructor always sets kind 2,
      * which runs the default branch.
@@ -35,7 +35,7 @@ public final class KeyEventHandler5 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
                 boolean actualAction = ((Boolean) obj).booleanValue();

@@ -4,13 +4,12 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyRow content. lambdaId 0 lists live items; any other value lists the watch-later entries.
  */
-public final class LazyRowContent implements Function1 {
+public final class LazyRowContent implements X3.c_2 {
     public final int lambdaId;
     public final HomeFeedState feedState;
     public final List entries;
@@ -26,7 +25,7 @@ public final class LazyRowContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.lambdaId) {
             case 0: {
                 // At most the first 12 live items

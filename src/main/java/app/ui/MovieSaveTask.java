@@ -6,7 +6,7 @@ package app.ui;
  * watched position, a finished one starts over. Built with a kind (2, the long press), it drops
  * the title's saved progress, so it leaves the row.
  */
-public final class MovieSaveTask implements kotlin.jvm.functions.Function0 {
+public final class MovieSaveTask implements X3.a_2 {
     public final HomeViewModel viewModel;
     public final int kind;
     public final MediaItem media;
@@ -27,7 +27,7 @@ public final class MovieSaveTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         if (this.media != null) {
             this.viewModel.playEvent(this.media, this.item.isWatched ? 0L : this.item.watchedMs);
         } else {

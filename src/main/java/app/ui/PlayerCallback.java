@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 shared by many home-screen callbacks. `kind` is fixed at construction and selects
  * the branch, so each instance acts as a single callback with a single argument type.
  */
-public final class PlayerCallback implements X3.c_2 {
+public final class PlayerCallback implements X3.Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
 

@@ -1,9 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ReminderToggleHandler implements Function1 {
+public final class ReminderToggleHandler implements X3.c_2 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final CacheKey2 reminder;
@@ -20,7 +19,7 @@ public final class ReminderToggleHandler implements Function1 {
      * on system notifications.
      */
     @Override
-    public final Object invoke(Object p) {
+    public final Object a(Object p) {
         int kind = this.kind;
         // The argument must be a Boolean, or the cast throws.
         boolean it = ((Boolean)p).booleanValue();

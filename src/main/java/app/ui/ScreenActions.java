@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Runs one view model action chosen by kind. Several kinds share an action: 7 and 8, 11 and 12, 16
  * and 18, 21 and 26, 23 and 25, 28 and default.
  */
-public final class ScreenActions implements X3.a_2 {
+public final class ScreenActions implements functions.ComposeClickLambda {
    public final int kind;
    public final HomeViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class ScreenActions implements X3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object run() {
       switch (kind) {
          case 0:
             this.viewModel.loadMore();

@@ -197,6 +197,29 @@ public class HomeGuideTest {
     }
 
     @Test
+    public void phoneLogoutFromMiCuentaAsksAndReturnsToLogin() {
+        MainActivity activity = start(false);
+        activity.getViewModel().setDetailState(account(5));
+        idle(500);
+        assertTrue(screen(activity), ComposeView.of(activity).click(Section.Ajustes.label));
+        idle(500);
+        assertTrue(screen(activity), ComposeView.of(activity).click("Mi cuenta"));
+        idle(500);
+        assertTrue(screen(activity), ComposeView.of(activity).click("Cerrar sesi\u00f3n"));
+        idle(500);
+        assertTrue(screen(activity), screen(activity).contains("\u00bfCerrar sesi\u00f3n?"));
+        // The dialog's confirmation is the last "Cerrar sesión" button, below its question.
+        androidx.compose.ui.node.LayoutNode confirm = null;
+        for (androidx.compose.ui.node.LayoutNode n : ComposeView.of(activity).getRoot().flatten()) {
+            if (n.isClickable() && "Cerrar sesi\u00f3n".equals(String.valueOf(n.allText()).trim())) confirm = n;
+        }
+        assertTrue(confirm.click());
+        idle(500);
+        assertTrue(screen(activity), screen(activity).contains("Inicia sesi\u00f3n"));
+        assertEquals(null, activity.getViewModel().getDetailState());
+    }
+
+    @Test
     public void anAccountWithoutExpirySaysSo() {
         String shown = accountScreen(start(true), null);
         assertTrue(shown, shown.contains("Sin vencimiento"));
