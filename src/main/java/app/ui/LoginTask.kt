@@ -6,6 +6,7 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import java.util.Locale
 import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -69,7 +70,8 @@ suspend fun loginTask(viewModel: HomeViewModel, username: String, password: Stri
         // groups and a null fetch.
         val groupsDeferred = if (storedGroups == null) {
             async(Dispatchers.IO) {
-                fetchGroups(session)
+                @Suppress("UNCHECKED_CAST")
+                (ChannelListLoader2(session, null) as suspend CoroutineScope.() -> Pair<List<*>, List<*>>).invoke(this)
             }
         } else null
 
@@ -148,7 +150,3 @@ private fun requestToken(context: Application, username: String, password: Strin
 @Suppress("UNCHECKED_CAST")
 private fun loadStoredGroups(viewModel: HomeViewModel, username: String): Pair<List<*>, List<*>>? =
     viewModel.prefs.loadLiveCache(username)?.let { L3.g_2.asPair(it) as Pair<List<*>, List<*>> }
-
-// The live categories and channels from the server, categories first (as ChannelListLoader2).
-private fun fetchGroups(session: XtreamClient): Pair<List<*>, List<*>> =
-    Pair(session.liveCategories, session.liveStreams)

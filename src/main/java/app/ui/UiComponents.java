@@ -970,8 +970,8 @@ public abstract class UiComponents {
 
     /**
      * The login screen (the session's Login state): user and password fields seeded from the
-     * state, its error text when there is one, and "Entrar", which hands user and password to
-     * onLogin. When the licence refused for the device limit (reemplazable), a second button,
+     * state, its error text when there is one, and "Entrar" (LoginAction: with both filled it hands
+     * them to onLogin, else it shows "Falta el usuario o la contraseña."). When the licence refused for the device limit (reemplazable), a second button,
      * "Desconectar el equipo más antiguo y entrar", asks the licence server to drop the oldest
      * device (LicenseValidator.replace) and hands them to onReplace.
      */
@@ -987,9 +987,16 @@ public abstract class UiComponents {
             passState = P.X_2.of(login.clave == null ? "" : login.clave);
             composer.e0(passState);
         }
+        boolean newLogin = composer.f(login);
+        Object errorState = composer.K();
+        if (newLogin || errorState == P.l_2.a) {
+            errorState = P.X_2.of(login.error);
+            composer.e0(errorState);
+        }
         composer.p(false);
         final P.X_2 user = (P.X_2) userState;
         final P.X_2 pass = (P.X_2) passState;
+        final P.X_2 error = (P.X_2) errorState;
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
         GlobalUtilsKt.AppText("Inicia sesión", 28, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
         GlobalUtilsKt.AppText("Usuario", 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
@@ -1004,16 +1011,17 @@ public abstract class UiComponents {
             return kotlin.Unit.INSTANCE;
         };
         GlobalUtilsKt.SearchField((String) pass.getValue(), onPass, "Contraseña", null, true, 0, null, null, 18, composer, 0, 0);
-        if (login.error != null && login.error.length() > 0) {
-            GlobalUtilsKt.AppText(login.error, 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
+        String errorText = (String) error.getValue();
+        if (errorText != null && errorText.length() > 0) {
+            GlobalUtilsKt.AppText(errorText, 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
         }
-        PlayerScreens.ActionButton("Entrar", true, null, null, () -> onLogin.f(((String) user.getValue()).trim(), (String) pass.getValue()), composer, 0, 0);
+        GlobalUtilsKt.FocusButton(new LoginAction(onLogin, user, pass, error, 0), null, null, 0L, 0L, 0.0F, null, null, null,
+                ComposableLambdas.firstLambda, composer, 0, 0);
         if (login.reemplazable) {
-            PlayerScreens.ActionButton("Desconectar el equipo más antiguo y entrar", false, null, null,
-                    () -> {
+            GlobalUtilsKt.FocusButton(() -> {
                         LicenseValidator.replace = true;
                         return onReplace.f(((String) user.getValue()).trim(), (String) pass.getValue());
-                    }, composer, 0, 0);
+                    }, null, null, 0L, 0L, 0.0F, null, null, null, ComposableLambdas.secondLambda, composer, 0, 0);
         }
         composer.endNode();
     }

@@ -8,14 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.util.Base64;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Category;
 import app.ui.Channel;
 import app.ui.DefaultHandler;
-import app.ui.EventSink;
 import app.ui.HomeViewModel;
 import app.ui.LicenseInfo;
 import app.ui.LicenseValidator;
@@ -28,6 +29,7 @@ import app.ui.XtreamItem;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -127,14 +129,54 @@ public class LoginJobsTest {
         return state instanceof Login && ((Login) state).error != null ? (Login) state : null;
     }
 
+    /** The drawn login field at index (0 user, 1 password): focused, emptied, then text typed into it. */
+    private void type(int index, String text) {
+        ComposeView view = ComposeView.of(controller.get());
+        List<LayoutNode> fields = new ArrayList<>();
+        for (LayoutNode n : view.getRoot().flatten()) {
+            if ("TextField".equals(n.kind)) {
+                fields.add(n);
+            }
+        }
+        view.focus(fields.get(index));
+        for (int i = 0; i < 12; i++) {
+            view.sendKey(KeyEvent.KEYCODE_DEL);
+            idleUntil(() -> true, 0);
+        }
+        for (char c : text.toCharArray()) {
+            view.sendKey(KeyEvent.KEYCODE_A + (c - 'a'));
+            idleUntil(() -> true, 0);
+        }
+    }
+
+    /**
+     * A new user on the drawn login screen: "Entrar" with no password sends nothing; a wrong one is
+     * refused by the Xtream server; the right one reaches the licence replacement, which refuses.
+     */
     @Test
-    public void aNewUserLogsInAndTheLicenceReplacementRefuses() throws Exception {
+    public void aNewUserTypesTheLoginAndEntrarSendsItOnlyWhenBothAreFilled() throws Exception {
         start();
         assertTrue(vm.currentState() instanceof Login);
+        ComposeView view = ComposeView.of(controller.get());
 
-        // What the login screen's button hands on (LoginAction -> EventSink kind 0).
-        new EventSink(vm, 0).f("ana", "secreta");
-        idleUntil(() -> loginError() != null, 0);
+        type(0, "ana");
+        assertTrue(view.dump(), view.click("Entrar"));
+        idleUntil(() -> view.dump().contains("Falta el usuario o la contrase\u00f1a."), 300);
+        assertTrue(view.dump(), view.dump().contains("Falta el usuario o la contrase\u00f1a."));
+        assertTrue(backend.requests.isEmpty());
+        assertTrue(xtream.calls.isEmpty());
+
+        type(1, "otra");
+        assertTrue(view.click("Entrar"));
+        idleUntil(() -> loginError() != null && view.dump().contains("Usuario o contrase\u00f1a incorrectos."), 0);
+        assertEquals("Usuario o contrase\u00f1a incorrectos.", loginError().error);
+        assertTrue(view.dump(), view.dump().contains("Usuario o contrase\u00f1a incorrectos."));
+        assertTrue(license.requests.isEmpty());
+
+        type(0, "ana");
+        type(1, "secreta");
+        assertTrue(view.click("Entrar"));
+        idleUntil(() -> view.dump().contains("Tu licencia de la app no es v\u00e1lida."), 0);
 
         Login state = loginError();
         assertNotNull("state " + vm.currentState(), state);
@@ -142,7 +184,6 @@ public class LoginJobsTest {
         assertEquals("ana", state.usuario);
         assertFalse(state.reemplazable);
         assertEquals("servidor", new JSONObject(backend.requests.get(0)).getString("accion"));
-        assertTrue(xtream.calls.contains("login"));
         JSONObject asked = new JSONObject(license.requests.get(0));
         assertEquals("ana", asked.getString("usuario"));
         assertEquals(LicenseValidator.hashCredentials("ana", "secreta"), asked.getString("prueba"));
@@ -150,19 +191,6 @@ public class LoginJobsTest {
         // Refused: no session is stored.
         assertTrue(vm.prefs.getToken() == null || vm.prefs.getToken().isEmpty());
         assertNull(vm.prefs.prefs.getString("clave", null));
-        assertTrue(ComposeView.of(controller.get()).dump().contains("Tu licencia de la app no es v\u00e1lida."));
-    }
-
-    @Test
-    public void aWrongPasswordIsRefusedByTheXtreamServer() throws Exception {
-        start();
-        new EventSink(vm, 1).f("ana", "otra");
-        idleUntil(() -> loginError() != null, 0);
-
-        Login state = loginError();
-        assertNotNull("state " + vm.currentState(), state);
-        assertEquals("Usuario o contrase\u00f1a incorrectos.", state.error);
-        assertTrue(license.requests.isEmpty());
     }
 
     /** Behind the licence: the account as a passed check leaves it; "Actualizar listas" and the catalogue load. */
