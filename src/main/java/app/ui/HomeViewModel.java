@@ -1754,7 +1754,13 @@ public class HomeViewModel extends AndroidViewModel {
      * are taken; onResult gets true when they are.
      */
     public final void schedule(X3.c_2 onResult) {
-        HomeViewModelTasksKt.launchAccountInUseCheck(this, inUse -> onResult.a(inUse));
+        XtreamItem account = getDetailState();
+        if (account == null) {
+            onResult.a(Boolean.FALSE);
+            return;
+        }
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                new StatusReporter(onResult, account, null), 3);
     }
 
     /** Adds the item to the profile's "Mi lista" (by its key), or takes it out; stored at once. */
@@ -1799,10 +1805,6 @@ public class HomeViewModel extends AndroidViewModel {
     /** Starts a licence check of account (the logged-in one when null). */
     public static void checkLicense(HomeViewModel vm, XtreamItem account) {
         HomeViewModelTasksKt.launchLicenseCheck(vm, account);
-    }
-
-    public final void checkLicense(XtreamItem account) {
-        HomeViewModelTasksKt.launchLicenseCheck(this, account);
     }
 
     /** The account the server accepted becomes the logged-in one. */

@@ -136,30 +136,6 @@ class LoginSessionTracker {
 }
 
 /**
- * Asks the server whether every connection of the account is taken (active_cons reaching
- * max_connections) and hands the answer to [onResult] on the main thread; without an account, or
- * when the figures cannot be read, the answer is false.
- */
-internal fun launchAccountInUseCheck(vm: HomeViewModel, onResult: (Boolean) -> Any?) {
-    vm.viewModelScope.launch {
-        val account = vm.getDetailState()
-        val inUse = if (account == null) false else try {
-            withContext(Dispatchers.IO) {
-                val userInfo = account.xtream.login().optJSONObject("user_info")
-                val max = userInfo?.optString("max_connections")?.toIntOrNull()
-                val active = userInfo?.optString("active_cons")?.toIntOrNull()
-                max != null && active != null && active >= max
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            false
-        }
-        onResult(inUse)
-    }
-}
-
-/**
  * Checks the licence of [account] (the logged-in account when null) with the server again
  * ([LicenseValidator.validateLicense], which falls back to the stored token only within its
  * limits). A valid answer replaces the account's licence and token; a refused one ends the
@@ -183,8 +159,11 @@ internal suspend fun checkLicenseTask(vm: HomeViewModel, account: XtreamItem?) {
     }
 }
 
-internal fun launchLicenseCheck(vm: HomeViewModel, account: XtreamItem?): Job =
-    vm.viewModelScope.launch { checkLicenseTask(vm, account) }
+/** The licence check in its suspending form on the view model, as RunTaskJob calls it. */
+internal suspend fun HomeViewModel.checkLicense(account: XtreamItem?) = checkLicenseTask(this, account)
+
+internal fun launchLicenseCheck(vm: HomeViewModel, account: XtreamItem): Job =
+    vm.viewModelScope.launch { runTaskJob(vm, account) }
 
 /** Re-checks the licence of [account] every six hours while it stays logged in. */
 internal fun launchLicenseWatch(vm: HomeViewModel, account: XtreamItem): Job =
@@ -208,21 +187,14 @@ internal fun newReproQueue(vm: HomeViewModel): ReproQueue = ReproQueue(
 )
 
 /**
- * Asks the server whether the account's login still holds (user_info.auth == 1) and hands the
- * answer to [onResult] on the main thread; no account or no answer gives false.
+ * Asks the server whether the account's login still holds (ConnectionCheckCoroutine, on IO) and
+ * hands the answer to [onResult] on the main thread; no account gives false.
  */
 internal fun launchLoginCheck(vm: HomeViewModel, onResult: (Boolean) -> Any?) {
     vm.viewModelScope.launch {
         val account = vm.getDetailState()
-        val ok = if (account == null) false else try {
-            withContext(Dispatchers.IO) {
-                account.xtream.login().optJSONObject("user_info")?.optInt("auth", 0) == 1
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            false
-        }
+        val ok = account != null &&
+            withContext(Dispatchers.IO, ConnectionCheckCoroutine(account, null) as suspend CoroutineScope.() -> Boolean)
         onResult(ok)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,8 @@ suspend fun MultiviewSlotSetup(
     playlist: XtreamItem
 ) {
     val (concurrentConns, otherUsedConns) = withContext(Dispatchers.IO) {
-        countConnections(slotCount, playlist)
+        @Suppress("UNCHECKED_CAST")
+        (UserConnectionsLoader(slotCount, playlist, null) as suspend CoroutineScope.() -> Pair<Int, Int>).invoke(this)
     }
 
     // Free connections, not counting the ones this device already holds.
@@ -53,17 +55,4 @@ suspend fun MultiviewSlotSetup(
     host.preview.stop()
     host.setStats(SingletonHolder.INSTANCE)
     host.showMessage(4_500, "Elige los otros canales con OK en cada cuadro")
-}
-
-/**
- * The account's connection figures for the multiview: (allowed, in use) from the Xtream account
- * info (max_connections, active_cons). When they cannot be read, slotCount allowed and none in use.
- */
-private fun countConnections(slotCount: Int, playlist: XtreamItem): Pair<Int, Int> = try {
-    val userInfo = playlist.xtream.login().optJSONObject("user_info")
-    val max = userInfo?.optString("max_connections")?.toIntOrNull() ?: slotCount
-    val active = userInfo?.optString("active_cons")?.toIntOrNull() ?: 0
-    Pair(max, active)
-} catch (e: Exception) {
-    Pair(slotCount, 0)
 }

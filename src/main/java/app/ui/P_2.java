@@ -3,8 +3,9 @@ package app.ui;
 import android.view.KeyEvent;
 
 /**
- * Keys of the licences panel: down and up scroll the text by 200 px; other keys are left to
- * the screen (back closes it).
+ * Keys of the licences panel: down and up scroll the text by 150 px, animated in the panel's
+ * scope (pollDelayJob down, OffsetAnimator up); other keys are left to the screen (back closes
+ * it).
  */
 public final class P_2 implements X3.c_2 {
     public final m4.c_2 scope;
@@ -22,11 +23,13 @@ public final class P_2 implements X3.c_2 {
             return Boolean.FALSE;
         }
         if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
-            this.scrollState.scrollBy(200);
+            coroutines.BuildersKt.launch$default(this.scope, null, null, (X3.e_2) (scope, continuation) ->
+                    PollDelayJobKt.pollDelayJob(this.scrollState, (kotlin.coroutines.Continuation) continuation), 3);
             return Boolean.TRUE;
         }
         if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
-            this.scrollState.scrollBy(-200);
+            coroutines.BuildersKt.launch$default(this.scope, null, null, (X3.e_2) (scope, continuation) ->
+                    new OffsetAnimator(this.scrollState).run((kotlin.coroutines.Continuation) continuation), 3);
             return Boolean.TRUE;
         }
         return Boolean.FALSE;

@@ -6,19 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Free connections of the account: max_connections minus active_cons of its user_info, the same
- * count as ConnectionCountLoader (1 when the account info can't be read).
- */
-internal fun XtreamItem.freeConnectionCount(): Int = try {
-    val userInfo = xtream.login().optJSONObject("user_info")
-    val max = userInfo?.optString("max_connections")?.toIntOrNull() ?: 1
-    val active = userInfo?.optString("active_cons")?.toIntOrNull() ?: 0
-    max - active
-} catch (e: Exception) {
-    1
-}
-
-/**
  * Opens the second channel of the multiview when the account has a free connection. Java starts
  * it as a coroutine block with a trailing continuation argument.
  */
@@ -37,7 +24,7 @@ internal class SecondChannelTask(
         // The count is read on the IO dispatcher, and the UI updates below run back on the
         // caller's context.
         val value = withContext(Dispatchers.IO) {
-            repository.freeConnectionCount()
+            (ConnectionCountLoader(repository, null) as suspend CoroutineScope.() -> Int).invoke(this)
         }
         // With no free connections (zero or fewer), only a 7000 ms message is shown and nothing
         // else changes.
