@@ -385,6 +385,14 @@ public final class CastScreenLambda implements X3.e_2 {
                         PlayerScreens.CloseDialog(new ActionCallback(homeViewModel4, 21), X.b_2.b(1865281012, new PromptScreen(homeViewModel4, (g0.o_2) focus), composer4), composer4, 0);
                         composer4.p(false);
                     }
+                    // A new crash report waiting for the user's answer: the crash prompt ("Enviar" / "No, gracias", as Back).
+                    if (Boolean.TRUE.equals(homeViewModel4.crashPrompt.getValue())) {
+                        composer4.U(1865281501);
+                        Object reportFocus = composer4.K();
+                        reportFocus = reportFocus == P.l_2.a ? A0.F_2.d(composer4) : reportFocus;
+                        PlayerScreens.CloseDialog(new PlayerActionRunnable(homeViewModel4, 2), X.b_2.b(1865281502, new PromptScreen((g0.o_2) reportFocus, homeViewModel4), composer4), composer4, 0);
+                        composer4.p(false);
+                    }
                 }
                 return L3.n_2.a;
             default:

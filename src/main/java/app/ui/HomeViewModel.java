@@ -382,6 +382,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.liveSignal = P.X_2.of(Boolean.valueOf(this.prefs.prefs.getBoolean("remoto_recibir", false)));
         this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
         startSavedSession();
+        checkCrashReport();
         HomeViewModelTasksKt.launchTvDetection(this);
         HomeViewModelTasksKt.launchPlaceholderWatch(this);
     }
@@ -496,6 +497,8 @@ public class HomeViewModel extends AndroidViewModel {
         }
         this.uiState.setValue(section);
         CrashReporter.currentScreen = section.label;
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null,
+                new SaveScreenCoroutine(this.app, null), 2);
     }
 
     public final Section currentSection() {
@@ -1661,18 +1664,36 @@ public class HomeViewModel extends AndroidViewModel {
         selectEpisode(item);
     }
 
-    /** Sends the stored crash report in the background (the crash prompt's "Enviar"). */
+    /** Sends the stored crash report on IO and says how it went (the crash prompt's "Enviar": ConnectivityChecker). */
     public final void startInitialization() {
-        Application context = this.app;
-        new Thread(() -> {
-            boolean sent = CrashReporter.trySendReport(context);
-            this.mainHandler.post(() -> showMessage(3500L, sent ? "Reporte enviado. \u00a1Gracias!" : "No se pudo enviar el reporte"));
-        }, "reporte").start();
+        this.crashPrompt.setValue(Boolean.FALSE);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null,
+                (X3.e_2) (scope, continuation) -> ConnectivityCheckerKt.checkConnectivity(this.app, this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
-    /** Declines the crash report: it is marked discarded and not offered again. */
+    /** Declines the crash report: it is marked seen (MarkSeenCoroutine) and not offered again. */
     public final void markSeen() {
-        CrashReporter.updateReportState(this.app, "descartado");
+        this.crashPrompt.setValue(Boolean.FALSE);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new MarkSeenCoroutine(this, null), 3);
+    }
+
+    /** Whether the crash prompt shows: a new crash report waits for the user's answer. */
+    public final P.X_2 crashPrompt = P.X_2.of(Boolean.FALSE);
+
+    /**
+     * A report left by a crash at start: one waiting for its retry ("reintento"), or a new one with
+     * the automatic reports on, is sent silently on IO (CacheClearContinuation); a new one otherwise
+     * asks (crashPrompt).
+     */
+    private void checkCrashReport() {
+        JSONObject report = CrashReporter.readReportFile(this.app);
+        String estado = report == null ? "" : report.optString("estado");
+        if (estado.equals("reintento") || (estado.equals("nuevo") && isAutoErrorReports())) {
+            coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null,
+                    new CacheClearContinuation(this.app, null), 2);
+        } else if (estado.equals("nuevo")) {
+            this.crashPrompt.setValue(Boolean.TRUE);
+        }
     }
 
     /**

@@ -5,19 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.CrashReportHandler;
 import app.ui.CrashReporter;
+import app.ui.HomeViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import servers.backend.ValidarFunction;
 import servers.tunnel.HttpsTunnel;
@@ -68,5 +78,54 @@ public class CrashReportTest {
         assertEquals("reintento", CrashReporter.readReportFile(app).getString("estado"));
         assertFalse(CrashReporter.trySendReport(app));
         assertEquals("descartado", CrashReporter.readReportFile(app).getString("estado"));
+    }
+
+    /** Idles the main looper (letting the IO threads answer) until the condition holds or 15 s pass. */
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * After a crash, with the automatic reports off, the next start asks on the screen; its "Enviar"
+     * uploads the report (ConnectivityChecker) and thanks. With them on, the start sends it silently.
+     */
+    @Test
+    public void theNextStartAsksAndEnviarUploadsTheReportOrSendsItSilently() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ValidarFunction backend = new ValidarFunction();
+        HttpsTunnel tunnel = HttpsTunnel.start().site("api.example", backend);
+        for (boolean automatic : new boolean[] {false, true}) {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("se cay\u00f3"));
+            app.getSharedPreferences("britevan", 0).edit().putBoolean("reportes_auto", automatic).commit();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            try {
+                HomeViewModel vm = controller.get().getViewModel();
+                ComposeView view = ComposeView.of(controller.get());
+                if (!automatic) {
+                    idleUntil(() -> view.dump().contains("se cerr\u00f3 inesperadamente"));
+                    assertTrue(view.dump(), view.click("Enviar"));
+                    idleUntil(() -> "Reporte enviado. \u00a1Gracias!".equals(vm.getMessage()));
+                    assertEquals("Reporte enviado. \u00a1Gracias!", vm.getMessage());
+                    assertEquals(1, backend.reports().size());
+                } else {
+                    idleUntil(() -> backend.reports().size() == 2);
+                    assertEquals(2, backend.reports().size());
+                    assertEquals(null, vm.getMessage());
+                }
+                assertFalse(view.dump(), view.dump().contains("se cerr\u00f3 inesperadamente"));
+                assertEquals("enviado", CrashReporter.readReportFile(app).getString("estado"));
+            } finally {
+                controller.pause().stop().destroy();
+            }
+        }
+        tunnel.close();
     }
 }
