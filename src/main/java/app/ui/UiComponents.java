@@ -976,6 +976,7 @@ public abstract class UiComponents {
      * device (LicenseValidator.replace) and hands them to onReplace.
      */
     public static void LoginScreen(Login login, X3.e_2 onLogin, X3.e_2 onReplace, P.p_2 composer, int changed) {
+        composer.W(-1042741192);
         composer.U(-1042741191);
         Object userState = composer.K();
         if (userState == P.l_2.a) {
@@ -1024,6 +1025,10 @@ public abstract class UiComponents {
                     }, null, null, 0L, 0L, 0.0F, null, null, null, ComposableLambdas.secondLambda, composer, 0, 0);
         }
         composer.endNode();
+        P.m0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenDispatcher(login, onLogin, onReplace, changed, 0);
+        }
     }
 
     /** The title page state's screen (IdleState): the detail page of the chosen title. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -17,8 +16,6 @@ import app.ui.HomeViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import servers.backend.ValidarFunction;
@@ -80,19 +76,6 @@ public class CrashReportTest {
         assertEquals("descartado", CrashReporter.readReportFile(app).getString("estado"));
     }
 
-    /** Idles the main looper (letting the IO threads answer) until the condition holds or 15 s pass. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     /**
      * After a crash, with the automatic reports off, the next start asks on the screen; its "Enviar"
      * uploads the report (ConnectivityChecker) and thanks. With them on, the start sends it silently.
@@ -110,13 +93,13 @@ public class CrashReportTest {
                 HomeViewModel vm = controller.get().getViewModel();
                 ComposeView view = ComposeView.of(controller.get());
                 if (!automatic) {
-                    idleUntil(() -> view.dump().contains("se cerr\u00f3 inesperadamente"));
+                    ProfileSyncRealtimeTest.idleUntil(() -> view.dump().contains("se cerr\u00f3 inesperadamente"));
                     assertTrue(view.dump(), view.click("Enviar"));
-                    idleUntil(() -> "Reporte enviado. \u00a1Gracias!".equals(vm.getMessage()));
+                    ProfileSyncRealtimeTest.idleUntil(() -> "Reporte enviado. \u00a1Gracias!".equals(vm.getMessage()));
                     assertEquals("Reporte enviado. \u00a1Gracias!", vm.getMessage());
                     assertEquals(1, backend.reports().size());
                 } else {
-                    idleUntil(() -> backend.reports().size() == 2);
+                    ProfileSyncRealtimeTest.idleUntil(() -> backend.reports().size() == 2);
                     assertEquals(2, backend.reports().size());
                     assertEquals(null, vm.getMessage());
                 }
