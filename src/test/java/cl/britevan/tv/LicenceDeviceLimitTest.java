@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.EventSink;
 import app.ui.HomeViewModel;
 import app.ui.LicenseValidator;
 import app.ui.Login;
@@ -74,7 +73,10 @@ public class LicenceDeviceLimitTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         try {
             HomeViewModel vm = controller.get().getViewModel();
-            new EventSink(vm, 0).f("ana", "secreta");
+            idleUntil(() -> ComposeView.of(controller.get()) != null && ComposeView.of(controller.get()).dump().contains("Entrar"));
+            LoginJobsTest.type(controller.get(), 0, "ana");
+            LoginJobsTest.type(controller.get(), 1, "secreta");
+            assertTrue(ComposeView.of(controller.get()).click("Entrar"));
             Login full = refusal(vm, "Tu licencia ya se usa en 2 equipos.");
             assertTrue(full.reemplazable);
             idleUntil(() -> ComposeView.of(controller.get()).dump().contains("Desconectar el equipo m\u00e1s antiguo y entrar"));

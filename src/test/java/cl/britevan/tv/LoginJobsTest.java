@@ -130,8 +130,8 @@ public class LoginJobsTest {
     }
 
     /** The drawn login field at index (0 user, 1 password): focused, emptied, then text typed into it. */
-    private void type(int index, String text) {
-        ComposeView view = ComposeView.of(controller.get());
+    static void type(MainActivity activity, int index, String text) {
+        ComposeView view = ComposeView.of(activity);
         List<LayoutNode> fields = new ArrayList<>();
         for (LayoutNode n : view.getRoot().flatten()) {
             if ("TextField".equals(n.kind)) {
@@ -159,22 +159,22 @@ public class LoginJobsTest {
         assertTrue(vm.currentState() instanceof Login);
         ComposeView view = ComposeView.of(controller.get());
 
-        type(0, "ana");
+        type(controller.get(), 0, "ana");
         assertTrue(view.dump(), view.click("Entrar"));
         idleUntil(() -> view.dump().contains("Falta el usuario o la contrase\u00f1a."), 300);
         assertTrue(view.dump(), view.dump().contains("Falta el usuario o la contrase\u00f1a."));
         assertTrue(backend.requests.isEmpty());
         assertTrue(xtream.calls.isEmpty());
 
-        type(1, "otra");
+        type(controller.get(), 1, "otra");
         assertTrue(view.click("Entrar"));
         idleUntil(() -> loginError() != null && view.dump().contains("Usuario o contrase\u00f1a incorrectos."), 0);
         assertEquals("Usuario o contrase\u00f1a incorrectos.", loginError().error);
         assertTrue(view.dump(), view.dump().contains("Usuario o contrase\u00f1a incorrectos."));
         assertTrue(license.requests.isEmpty());
 
-        type(0, "ana");
-        type(1, "secreta");
+        type(controller.get(), 0, "ana");
+        type(controller.get(), 1, "secreta");
         assertTrue(view.click("Entrar"));
         idleUntil(() -> view.dump().contains("Tu licencia de la app no es v\u00e1lida."), 0);
 
