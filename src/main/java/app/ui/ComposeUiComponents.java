@@ -1720,7 +1720,7 @@ public abstract class ComposeUiComponents {
             P.Q_2 structural = P.Q_2.f;
             if (itemsChanged || cachedCountsState == emptyValue) {
                 // The counts state is recreated when items differ. It starts from the reused
-                // counts, or an empty map, until Vm fills it.
+                // counts, or an empty map, until MapLoadJob (films) or storeMap (series) fills it.
                 cachedCountsState = P.d_2.N(categoryCounts == null ? M3.w_2.a : categoryCounts, structural);
                 composer.e0(cachedCountsState);
             }
@@ -1730,7 +1730,10 @@ public abstract class ComposeUiComponents {
             boolean countsInvalid = composer.h(categoryCounts) | composer.h(items) | composer.g(isMovies) | composer.h(catalog) | composer.f(countsState);
             Object cachedCountsEffect = composer.K();
             if (countsInvalid || cachedCountsEffect == emptyValue) {
-                Vm countTask = new Vm(categoryCounts, isMovies, catalog, items, countsState, null);
+                Map counted = categoryCounts;
+                X3.e_2 countTask = isMovies
+                        ? (scope, continuation) -> MapLoadJobKt.MapLoadJob(counted, true, catalog, items, countsState, (kotlin.coroutines.Continuation) continuation)
+                        : (scope, continuation) -> StoreMapTaskKt.storeMap(counted, false, catalog, items, countsState, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(countTask);
                 cachedCountsEffect = countTask;
             }

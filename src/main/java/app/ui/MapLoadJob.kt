@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
@@ -11,9 +12,9 @@ suspend fun MapLoadJob(
     ids: List<*>,
     state: MutableState<Map<*, *>?>,
 ) {
-    // The index is built only when no map exists yet.
+    // The counts per category are made only when no map exists yet.
     if (map != null) return
-    var data = withContext(Dispatchers.Default) { buildIndex(ids) }
+    var data = withContext(Dispatchers.Default, FetchListCoroutine(ids, null) as suspend CoroutineScope.() -> Map<*, *>)
     // primary chooses which cache field keeps the ids with their index.
     if (primary) {
         repository.movieIndex = ids to data
@@ -21,11 +22,4 @@ suspend fun MapLoadJob(
         repository.searchIndex = ids to data
     }
     state.value = data
-}
-
-/** Position of each id in [ids] (the first one when an id repeats). */
-internal fun buildIndex(ids: List<*>): Map<Any?, Int> {
-    val index = LinkedHashMap<Any?, Int>()
-    ids.forEachIndexed { i, id -> index.putIfAbsent(id, i) }
-    return index
 }
