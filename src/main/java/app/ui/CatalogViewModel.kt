@@ -34,14 +34,9 @@ class CatalogViewModel(
     @JvmField val sortOrder = mutableStateOf(SortOption.Recientes)
     @JvmField val movieWindow = x.A_2(0, 0)
     @JvmField val seriesWindow = x.A_2(0, 0)
+    /** The chosen film and series category id on the catalogue screen ("mi" for Mi lista); null shows them all. */
     @JvmField val pendingMovie = mutableStateOf<Any?>(null)
     @JvmField val pendingEpisode = mutableStateOf<Any?>(null)
-    /** The chosen film category on the catalogue screen; null shows them all. */
-    @JvmField val movieCategory = mutableStateOf<String?>(null)
-    /** The chosen series category on the catalogue screen; null shows them all. */
-    @JvmField val seriesCategory = mutableStateOf<String?>(null)
-    /** Key of the item the catalogue grid brings back into view when it is shown again. */
-    @JvmField var restoreKey: String? = null
     /**
      * 6 h × 60 min × 60 s × 1000 = 21,600,000 ms.
      */
@@ -51,6 +46,7 @@ class CatalogViewModel(
     var lastInteraction: () -> Any = ValueFactory(28)
     val createdAt = SystemClock.uptimeMillis()
 
+    /** Key of the item the catalogue grid brings back into view when it is shown again (MediaSelectCallback sets it). */
     @JvmField var currentUser: String? = null
     @Volatile var movieCache: D0.HttpRequest? = null
     @Volatile var seriesCache: D0.HttpRequest? = null

@@ -371,7 +371,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     boolean changed = composer.h(store) | composer.h(mediaItem) | composer.h(viewModel);
                     Object remembered = composer.K();
                     if (changed || remembered == P.l_2.a) {
-                        remembered = new CatalogItemAction(store, mediaItem, viewModel, 4);
+                        remembered = new MediaSelectCallback(store, mediaItem, viewModel, 4);
                         composer.e0(remembered);
                     }
                     Function0 clickAction = (Function0) remembered;

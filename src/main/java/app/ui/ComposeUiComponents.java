@@ -835,7 +835,7 @@ public abstract class ComposeUiComponents {
                 X3.c_2 focusAction = (X3.c_2) cachedFocus;
                 composer.p(false);
                 AppHelpers.AnimatedButton(clickAction, chipModifier, shape, chipColor, 0L, 0.0F, null, focusAction, null,
-                        X.b_2.b(825982874, new Jm(group, index, selectedIndex), composer), composer, 805306416, 368);
+                        X.b_2.b(825982874, new StatusLabel(group, index, selectedIndex), composer), composer, 805306416, 368);
                 selectedName = nameState;
                 index = nextIndex;
             }
@@ -1550,7 +1550,7 @@ public abstract class ComposeUiComponents {
         if (restartScope != null) {
             // The resolved values go to the restart hook, and the defaults bits still set make the
             // next run resolve them again.
-            restartScope.d = new Gm(t, cardModifier, cardFocus, progress, focusChanged, longClick, onClick, changed, defaults);
+            restartScope.d = new SettingsRowContent(t, cardModifier, cardFocus, progress, focusChanged, longClick, onClick, changed, defaults);
         }
     }
 
@@ -1674,7 +1674,7 @@ public abstract class ComposeUiComponents {
                 boolean retryInvalid = composer.h(catalog) | composer.h(vm);
                 Object cachedRetry = composer.K();
                 if (retryInvalid || cachedRetry == emptyValue) {
-                    cachedRetry = new Ye(catalog, vm);
+                    cachedRetry = new LoadCurrentAction(catalog, vm);
                     composer.e0(cachedRetry);
                 }
                 X3.a_2 retry = (X3.a_2) cachedRetry;
@@ -1691,7 +1691,7 @@ public abstract class ComposeUiComponents {
             }
             composer.p(false);
             List categories = isMovies ? catalog.getMovieCategories() : catalog.getSeriesCategories();
-            String category = isMovies ? (String) catalog.movieCategory.getValue() : (String) catalog.seriesCategory.getValue();
+            String category = isMovies ? (String) catalog.pendingMovie.getValue() : (String) catalog.pendingEpisode.getValue();
             // Category counts cached for this same item list, if any.
             kotlin.Pair cachedCounts;
             if (isMovies) {
@@ -1745,7 +1745,7 @@ public abstract class ComposeUiComponents {
             g0.o_2 categoryFocus = (g0.o_2) (cachedCategoryFocus == emptyValue ? A0.F_2.d(composer) : cachedCategoryFocus);
             composer.p(false);
             x.A_2 gridState = isMovies ? catalog.movieWindow : catalog.seriesWindow;
-            String query = isMovies ? (String) vm.movieQuery.getValue() : (String) vm.seriesQuery.getValue();
+            String query = isMovies ? (String) vm.menuState.getValue() : (String) vm.noteText.getValue();
             composer.U(-504802520);
             Object cachedVisible = composer.K();
             // This is created once per call site, so later filter changes reach it only through
@@ -1813,7 +1813,7 @@ public abstract class ComposeUiComponents {
             composer.p(false);
             // Zm restarts when items or query change.
             P.d_2.f(items, query, searchEffect, composer);
-            String restoreKey = catalog.restoreKey;
+            String restoreKey = catalog.currentUser;
             Boolean hasResults = !((List) visibleState.getValue()).isEmpty();
             composer.U(-504744034);
             boolean restoreInvalid = composer.f(restoreKey) | composer.f(gridState);
@@ -1837,12 +1837,12 @@ public abstract class ComposeUiComponents {
             boolean restoreKeyChanged = composer.f(restoreKey);
             Object cachedItemRestore = composer.K();
             if (restoreKeyChanged || cachedItemRestore == emptyValue) {
-                cachedItemRestore = new Rm(restoreKey, itemFocus, visibleState, null);
+                cachedItemRestore = (X3.e_2) (scope, continuation) -> new TeamSelectionJob(restoreKey, itemFocus, visibleState).execute((kotlin.coroutines.Continuation) continuation);
                 composer.e0(cachedItemRestore);
             }
             X3.e_2 itemRestoreEffect = (X3.e_2) cachedItemRestore;
             composer.p(false);
-            // Rm restarts under restoreKey and the visible list.
+            // TeamSelectionJob restarts under restoreKey and the visible list.
             P.d_2.f(restoreKey, visible, itemRestoreEffect, composer);
             Debouncer debouncer = Components.rememberFocusHelper(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -1978,7 +1978,7 @@ public abstract class ComposeUiComponents {
             boolean queryCallbackInvalid = composer.g(isMovies) | composer.h(vm);
             Object cachedQueryChange = composer.K();
             if (queryCallbackInvalid || cachedQueryChange == emptyValue) {
-                cachedQueryChange = new Ze(1, vm, isMovies);
+                cachedQueryChange = new TextSetter(1, vm, isMovies);
                 composer.e0(cachedQueryChange);
             }
             X3.c_2 onQueryChange = (X3.c_2) cachedQueryChange;

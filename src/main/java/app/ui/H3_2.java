@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Content of the catalogue grid: one media card per shown item, keyed by the item's key (variant 0
  * of ItemListContent3). The card that takes the focus becomes the item the grid returns to
- * (restoreKey); a click opens the item's page.
+ * (currentUser); a click opens the item's page.
  */
 public final class H3_2 implements X3.c_2 {
     public final P.X_2 visibleState;
@@ -28,7 +28,7 @@ public final class H3_2 implements X3.c_2 {
         List visible = (List) this.visibleState.getValue();
         kotlin.jvm.functions.Function1 key = index -> ((MediaItem) visible.get(((Number) index).intValue())).key();
         kotlin.jvm.functions.Function1 focused = index -> {
-            this.catalog.restoreKey = ((MediaItem) visible.get(((Number) index).intValue())).key();
+            this.catalog.currentUser = ((MediaItem) visible.get(((Number) index).intValue())).key();
             return kotlin.Unit.INSTANCE;
         };
         grid.m(visible.size(), key, null, null, new X.a_2(-1091073711, new ItemListContent3(visible, focused, this.catalog, this.vm, 0), true));

@@ -2703,10 +2703,6 @@ public class HomeViewModel extends AndroidViewModel {
         return result;
     }
 
-    /** The search text typed on the films catalogue. */
-    public final P.X_2 movieQuery = P.X_2.of("");
-    /** The search text typed on the series catalogue. */
-    public final P.X_2 seriesQuery = P.X_2.of("");
 
     /** The "Más como esto" sections last built for each title, by its key. */
     private final HashMap<String, List> similarSections = new HashMap<>();

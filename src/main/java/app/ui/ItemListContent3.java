@@ -90,7 +90,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                     // The select action is rebuilt when the view model, the item or the home view
                     // model instance changes.
                     if (selectChanged || selectAction == empty) {
-                        selectAction = new CatalogItemAction(viewModel, mediaItem, homeViewModel, 0);
+                        selectAction = new MediaSelectCallback(viewModel, mediaItem, homeViewModel, 0);
                         composer.updateRememberedValue(selectAction);
                     }
                     X3.a_2 selectCallback = (X3.a_2) selectAction;
@@ -140,7 +140,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                     boolean selectChanged = modelChanged | composer.changedInstance(homeViewModel);
                     Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
-                        selectAction = new CatalogItemAction(viewModel, mediaItem, homeViewModel, 1);
+                        selectAction = new MediaSelectCallback(viewModel, mediaItem, homeViewModel, 1);
                         composer.updateRememberedValue(selectAction);
                     }
                     X3.a_2 selectCallback = (X3.a_2) selectAction;
@@ -190,7 +190,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                     boolean selectChanged = modelChanged | composer.changedInstance(homeViewModel);
                     Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
-                        selectAction = new CatalogItemAction(viewModel, mediaItem, homeViewModel, 2);
+                        selectAction = new MediaSelectCallback(viewModel, mediaItem, homeViewModel, 2);
                         composer.updateRememberedValue(selectAction);
                     }
                     X3.a_2 selectCallback = (X3.a_2) selectAction;
@@ -240,7 +240,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                     boolean selectChanged = modelChanged | composer.changedInstance(homeViewModel);
                     Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
-                        selectAction = new CatalogItemAction(viewModel, mediaItem, homeViewModel, 3);
+                        selectAction = new MediaSelectCallback(viewModel, mediaItem, homeViewModel, 3);
                         composer.updateRememberedValue(selectAction);
                     }
                     X3.a_2 selectCallback = (X3.a_2) selectAction;

@@ -56,7 +56,7 @@ public final class ListItemContent extends Y3.k_2 implements X3.g_2 {
             boolean invalid = enabledChanged | composer.h(catalogViewModel) | composer.f(category);
             Object cached = composer.K();
             if (invalid || cached == P.l_2.a) {
-                cached = new CategorySelectAction(this.enabled, catalogViewModel, category);
+                cached = new TextFieldUpdater(this.enabled, catalogViewModel, category);
                 composer.e0(cached);
             }
             X3.a_2 onClick = (X3.a_2) cached;

@@ -48,11 +48,11 @@ public final class ListItemRenderer implements X3.f {
                     composerObj.U(327940257);
                     boolean changedFlag = composerObj.g(showAll) | composerObj.h(viewModel);
                     Object remembered = composerObj.K();
-                    // A FilterCallback is built and passed to e0 only when g or h report a change
+                    // A ToggleReminder is built and passed to e0 only when g or h report a change
                     // or K() returns P.l_2.a. Otherwise the object from K() is reused. The last
                     // constructor argument is 2 here and 3 for "Mi lista".
                     if (changedFlag || remembered == P.l_2.a) {
-                        remembered = new FilterCallback(showAll, viewModel, 2);
+                        remembered = new ToggleReminder(showAll, viewModel, 2);
                         composerObj.e0(remembered);
                     }
                     composerObj.p(false);
@@ -99,7 +99,7 @@ public final class ListItemRenderer implements X3.f {
                     boolean changed4 = composerObj2.g(showAll2) | composerObj2.h(catalogViewModel);
                     Object remembered2 = composerObj2.K();
                     if (changed4 || remembered2 == P.l_2.a) {
-                        remembered2 = new FilterCallback(showAll2, catalogViewModel, 3);
+                        remembered2 = new ToggleReminder(showAll2, catalogViewModel, 3);
                         composerObj2.e0(remembered2);
                     }
                     composerObj2.p(false);

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Both kinds do the same thing. source.name goes to pendingMovie when useFirst is true, otherwise
+ * Both kinds do the same thing. source.id (the id the category list and the filter compare) goes to pendingMovie when useFirst is true, otherwise
  * to pendingEpisode, and the other field is left unchanged.
  */
 public final class TextFieldUpdater implements X3.a_2 {
@@ -14,7 +14,7 @@ public final class TextFieldUpdater implements X3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                String string = this.source.name;
+                String string = this.source.id;
                 if (this.useFirst) {
                     this.viewModel.pendingMovie.setValue(string);
                     break;
@@ -26,7 +26,7 @@ public final class TextFieldUpdater implements X3.a_2 {
                 Category category = this.source;
                 CatalogViewModel catalogViewModel = this.viewModel;
                 boolean bl = this.useFirst;
-                String string = category.name;
+                String string = category.id;
                 if (bl) {
                     catalogViewModel.pendingMovie.setValue(string);
                     break;

@@ -1,10 +1,15 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextSetter implements Function1 {
+/** The catalogue's search field (kind 1): the typed text becomes the films' (menuState) or the series' (noteText) search. */
+public final class TextSetter implements X3.c_2 {
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final boolean first;
     public final HomeViewModel screen;

@@ -68,7 +68,7 @@ public final class TrackRowList extends Y3.k_2 implements X3.g_2 {
             Object cached = composer.K();
 
             if (changed || cached == P.l_2.a) {
-                X3.a_2 action = new TrackRowAction(category, enabled, states);
+                X3.a_2 action = new TextFieldUpdater(category, enabled, states);
                 composer.e0(action);
                 cached = action;
             }
