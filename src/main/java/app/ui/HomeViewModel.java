@@ -688,9 +688,10 @@ public class HomeViewModel extends AndroidViewModel {
         this.stats.setValue(Sentinel.instance);
     }
 
-    /** Plays the episode with this id of the series, once the series' episode list is loaded. */
+    /** Plays the episode with this id of the series, once the series' episode list is loaded (RestoreOrderedList; a missing one opens the series). */
     public final void launchPlayback(MediaItem series, long episodeId, long positionMs) {
-        HomeViewModelTasksKt.launchEpisode(this, series, episodeId, positionMs);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> RestoreOrderedListKt.restoreOrderedList(this, series, positionMs, episodeId, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final SeriesEntry getPlayRequest() {
@@ -2702,7 +2703,6 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return result;
     }
-
 
     /** The "Más como esto" sections last built for each title, by its key. */
     private final HashMap<String, List> similarSections = new HashMap<>();

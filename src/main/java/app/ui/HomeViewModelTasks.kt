@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -16,32 +15,6 @@ import org.json.JSONObject
  */
 internal fun launchLogin(vm: HomeViewModel, usuario: String, clave: String, useCache: Boolean) {
     vm.viewModelScope.launch { ServerConnectJob(vm, useCache, usuario, clave)() }
-}
-
-/**
- * Loads the series' episodes and plays the one with [episodeId] from [positionMs]; an episode
- * that is no longer in the series gives the unavailable message.
- */
-internal fun launchEpisode(vm: HomeViewModel, series: MediaItem, episodeId: Long, positionMs: Long) {
-    vm.viewModelScope.launch {
-        val info = try {
-            vm.repository.loadSeries(series.id) as? MovieInfo
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            null
-        }
-        // The extras are keyed so that their order is the episode order.
-        val episodes = info?.extras?.values?.filterIsInstance<EpisodeItem>().orEmpty()
-        val index = episodes.indexOfFirst { it.id == episodeId }
-        if (index < 0) {
-            vm.showMessage(5500L, "Ese contenido ya no está disponible")
-            return@launch
-        }
-        val list = mutableStateListOf<EpisodeItem>()
-        list.addAll(episodes)
-        vm.playSeries(series, list, index, positionMs)
-    }
 }
 
 /** Runs [ProfileSyncTask] in the view model's scope; a failure shows in the sync status. */

@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun restoreOrderedList(viewModel: HomeViewModel, item: MediaItem, position: Long, episodeId: Long) {
+internal suspend fun restoreOrderedList(viewModel: HomeViewModel, item: MediaItem, position: Long, episodeId: Long) {
     val orderedList = try {
         // A failed or missing series gives an empty list, and the code then falls back to
         // selectEpisode.

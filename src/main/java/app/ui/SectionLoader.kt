@@ -39,7 +39,7 @@ internal class SectionLoader(
         // first batch is not sent.
         if (callback != null && basePicks.isNotEmpty()) {
             val picks = basePicks
-            withContext(Dispatchers.Main) { callback(picks) }
+            withContext(Dispatchers.Main, SaveListCoroutine(X3.c_2 { callback(it as List<ErrorReport>) }, ArrayList(picks), null) as suspend CoroutineScope.() -> Unit)
         }
 
         // If the details fetch fails, listing is null. The saga then comes only from the local
@@ -112,7 +112,7 @@ internal class SectionLoader(
         }
         if (callback != null) {
             val picks = basePicks
-            withContext(Dispatchers.Main) { callback(picks) }
+            withContext(Dispatchers.Main, SubmitListCoroutine(X3.c_2 { callback(it as List<ErrorReport>) }, picks, null) as suspend CoroutineScope.() -> Unit)
         }
         return basePicks
     }
