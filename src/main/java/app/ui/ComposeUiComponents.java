@@ -100,8 +100,8 @@ public abstract class ComposeUiComponents {
     }
 
     /**
-     * Lays the detail content out in v.H_2.a with spacings 14 and 12. All inputs go to the q8
-     * lambda, together with vm.repository.
+     * Lays the detail content out in v.H_2.a with spacings 14 and 12. All inputs go to the MediaActionsContent
+     * chips (kind 1), together with vm.repository.
      */
     public static final void ContentDetails(final HomeViewModel vm, final MediaItem t, final ContentInfo info, final MovieInfo details, final List similars, final g0.o_2 played, P.p_2 composer, final int changed) {
         int dirty;
@@ -135,7 +135,7 @@ public abstract class ComposeUiComponents {
         } else {
             // vm.repository is read again on every run that is not skipped.
             final CatalogViewModel catalog = vm.repository;
-            v.H_2.a(null, v.l_2.h(14), v.l_2.h(12), 0, 0, null, X.b_2.b(73501680, new q8(t, info, catalog, played, vm, similars, details), composer), composer, 1573296, 57);
+            v.H_2.a(null, v.l_2.h(14), v.l_2.h(12), 0, 0, null, X.b_2.b(73501680, new MediaActionsContent(t, info, catalog, played, vm, similars, details), composer), composer, 1573296, 57);
         }
         P.m0_2 restartScope = composer.t();
         if (restartScope != null) {

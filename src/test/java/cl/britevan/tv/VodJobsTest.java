@@ -214,7 +214,7 @@ public class VodJobsTest {
         assertTrue(click("La serie \u2605 8.0"));
         idleUntil(() -> screen().contains("Cap\u00edtulo 2"), 300);
         assertTrue(screen(), screen().contains("[Temporada 1]"));
-        assertTrue(click("Reproducir"));
+        assertTrue(click("Ver desde el inicio"));
         idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
         H1.F_2 p = player();
         p.setDeviceDuration(1_500_000L);
