@@ -2614,7 +2614,9 @@ public class HomeViewModel extends AndroidViewModel {
     public final void refreshOnlineState() {
         this.repository.setMovieCache(null);
         this.repository.setSeriesCache(null);
-        this.mergedTitles = Collections.emptyList();
+        // The merged title list and the lookup indexes are dropped and built again (ViewModelReset).
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getDefault(), null,
+                new ViewModelReset(this, null), 2);
     }
 
     // --- j2 ---

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -15,8 +16,7 @@ suspend fun pollingTask(viewModel: HomeViewModel, urls: List<String>, items: Lis
             if (now - lastActivity >= 20_000L) break
             delay(1_000L)
         }
-        withContext(CatalogDispatchers.dispatcher) {
-            ConnectionRepository.dispatch(viewModel, urls, items)
-        }
+        // The films' and series' lookup indexes and the merged title list are built ahead of the first search.
+        withContext(CatalogDispatchers.dispatcher, ViewModelCleanup(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }
