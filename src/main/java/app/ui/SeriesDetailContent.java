@@ -316,6 +316,37 @@ public final class SeriesDetailContent implements X3.f {
                         AppHelpers.styledText("Esta serie no tiene episodios disponibles.", 22,
                                 ThemeColors.getColors().secondaryColor, false, null, 0, 0, composer, 54, 120);
                         composer.p(false);
+                    } else if (isPhone((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))) {
+                        // On a phone the chosen season's button opens the season list (SeasonListLambda: "Temporada N",
+                        // "K episodios"; a pick closes it), and the season's episodes are listed below (ChapterLazyList).
+                        composer.U(1215756713);
+                        Object cachedExpanded = composer.K();
+                        if (cachedExpanded == empty) {
+                            cachedExpanded = P.d_2.N(Boolean.FALSE, P.Q_2.f);
+                            composer.e0(cachedExpanded);
+                        }
+                        P.X_2 expanded = (P.X_2) cachedExpanded;
+                        P.b0_2 selectedSeason = this.onEpisodeSelected;
+                        int season = selectedSeason.k();
+                        ComposeUiComponents.ActionChip("Temporada " + season, true, null, null, () -> {
+                            expanded.setValue(!(Boolean) expanded.getValue());
+                            return L3.n_2.a;
+                        }, composer, 0, 12);
+                        composer.U(1215756714);
+                        if ((Boolean) expanded.getValue()) {
+                            X3.c_2 onSeasonSelected = picked -> {
+                                selectedSeason.l(((Number) picked).intValue());
+                                return L3.n_2.a;
+                            };
+                            p3.h_2.a(null, null, null, false, null, null, null, false, new SeasonListLambda(map, season, onSeasonSelected, expanded),
+                                    composer, 0, 255);
+                        }
+                        composer.p(false);
+                        p3.h_2.a(androidx.compose.foundation.layout.c_2.c, this.posterModel, null, false, null, null, null, false,
+                                new ChapterLazyList(map, season, homeViewModel, mediaItem, homeViewModel.repository.getVisibleItems(),
+                                        (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
+                                composer, 0, 252);
+                        composer.p(false);
                     } else {
                         composer.U(1215756712);
                         v.i_2 seasonSpacing = v.l_2.h(8);
@@ -382,5 +413,11 @@ public final class SeriesDetailContent implements X3.f {
             composer.p(true);
         }
         return L3.n_2.a;
+    }
+
+    /** A touch device without leanback runs as a phone (as MainActivity and SearchScreenContent tell them apart). */
+    static boolean isPhone(android.content.Context context) {
+        android.content.pm.PackageManager device = context.getPackageManager();
+        return !device.hasSystemFeature("android.software.leanback") && device.hasSystemFeature("android.hardware.touchscreen");
     }
 }

@@ -1,6 +1,7 @@
 package cl.britevan.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,6 +69,11 @@ public class VodJobsTest {
             xtream.episodes.computeIfAbsent(7001L, k -> new JSONArray()).put(new JSONObject().put("id", String.valueOf(8000 + e))
                     .put("season", 1).put("episode_num", e).put("title", "Cap\u00edtulo " + e).put("container_extension", "mkv")
                     .put("info", new JSONObject().put("duration_secs", 1500)));
+        }
+        String[] second = {"Regreso", "Giro", "Final"};
+        for (int e = 1; e <= second.length; e++) {
+            xtream.episodes.get(7001L).put(new JSONObject().put("id", String.valueOf(8100 + e)).put("season", 2).put("episode_num", e)
+                    .put("title", second[e - 1]).put("container_extension", "mkv").put("info", new JSONObject().put("duration_secs", 1500)));
         }
         JSONArray vod = xtream.items.get("vod");
         vod.getJSONObject(0).put("rating", "9.1").put("added", "1600000000");
@@ -233,6 +239,30 @@ public class VodJobsTest {
         p.deviceEnded();
         idleUntil(() -> player() != null && player().getCurrentMediaItem().uri().toString().endsWith("/8002.mkv"), 300);
         assertEquals(xtream.baseUrl() + "/series/ana/secreta/8002.mkv", player().getCurrentMediaItem().uri().toString());
+    }
+
+    /** Job 27/28 on the phone: the season button opens the seasons with their episode counts; the chosen one's episodes are listed, and one played offers the next. */
+    @Test
+    public void aChosenSeasonsEpisodeIsPlayedAndItsNextOffered() throws Exception {
+        assertTrue(click(Section.Series.label));
+        idleUntil(() -> screen().contains("La serie \u2605"), 300);
+        assertTrue(click("La serie \u2605 8.0"));
+        idleUntil(() -> screen().contains("Cap\u00edtulo 2"), 300);
+        assertTrue(click("Temporada 1"));
+        idleUntil(() -> screen().contains("3 episodios"), 300);
+        assertTrue(screen(), screen().contains("2 episodios"));
+        assertTrue(click("Temporada 2"));
+        idleUntil(() -> screen().contains("T2 E1 \u00b7 Regreso"), 300);
+        assertFalse(screen(), screen().contains("3 episodios") || screen().contains("Cap\u00edtulo 2"));
+        assertTrue(click("T2 E1 \u00b7 Regreso"));
+        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
+        H1.F_2 p = player();
+        assertEquals(xtream.baseUrl() + "/series/ana/secreta/8101.mkv", p.getCurrentMediaItem().uri().toString());
+        p.setDeviceDuration(1_500_000L);
+        idleUntil(() -> true, 1000);
+        p.seekTo(1_480_000L);
+        idleUntil(() -> screen().contains("T2 \u00b7 E2 \u00b7 Giro"), 1000);
+        assertTrue(screen(), screen().contains("Siguiente episodio\n    T2 \u00b7 E2 \u00b7 Giro"));
     }
 
     /** Job 29: the skip-segment API's intro for the episode (by the IMDb id from the ficha) gives a button that seeks past it. */
