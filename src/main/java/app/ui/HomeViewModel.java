@@ -691,9 +691,10 @@ public class HomeViewModel extends AndroidViewModel {
         this.stats.setValue(Sentinel.instance);
     }
 
-    /** Plays the episode with this id of the series, once the series' episode list is loaded. */
+    /** Plays the episode with this id of the series, once the series' episode list is loaded (RestoreOrderedList; a missing one opens the series). */
     public final void launchPlayback(MediaItem series, long episodeId, long positionMs) {
-        HomeViewModelTasksKt.launchEpisode(this, series, episodeId, positionMs);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> RestoreOrderedListKt.restoreOrderedList(this, series, positionMs, episodeId, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final SeriesEntry getPlayRequest() {
@@ -2636,7 +2637,9 @@ public class HomeViewModel extends AndroidViewModel {
     public final void refreshOnlineState() {
         this.repository.setMovieCache(null);
         this.repository.setSeriesCache(null);
-        this.mergedTitles = Collections.emptyList();
+        // The merged title list and the lookup indexes are dropped and built again (ViewModelReset).
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getDefault(), null,
+                new ViewModelReset(this, null), 2);
     }
 
     // --- j2 ---
@@ -2725,11 +2728,6 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return result;
     }
-
-    /** The search text typed on the films catalogue. */
-    public final P.X_2 movieQuery = P.X_2.of("");
-    /** The search text typed on the series catalogue. */
-    public final P.X_2 seriesQuery = P.X_2.of("");
 
     /** The "Más como esto" sections last built for each title, by its key. */
     private final HashMap<String, List> similarSections = new HashMap<>();
