@@ -1,6 +1,5 @@
 package app.ui;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -25,13 +24,7 @@ public final class ConnectTvJob implements kotlin.jvm.functions.Function2 {
         return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                 (kotlin.jvm.functions.Function2) (ioScope, ioContinuation) -> {
                     viewModel.setLoading(true);
-                    String body;
-                    try {
-                        body = new JSONObject().put("id", viewModel.prefs.getRemoteId()).put("nombre", android.os.Build.MODEL).toString();
-                    } catch (JSONException e) {
-                        throw new IllegalStateException(e);
-                    }
-                    JSONObject response = TvClient.postWithDefaults(TvClient.INSTANCE, tv.ip, tv.port, "/emparejar", body, null, null, 112);
+                    JSONObject response = (JSONObject) new PairDeviceCoroutine(null, viewModel, tv).invoke(ioScope, ioContinuation);
                     viewModel.setLoading(false);
                     if (response.optBoolean("ok")) {
                         viewModel.setScreenTitle(null);

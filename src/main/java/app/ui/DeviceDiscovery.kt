@@ -236,9 +236,10 @@ fun discoverMdnsDevices(): ArrayList<HomeTeamConfig> {
     return devices.values.filterTo(ArrayList()) { it.ip.isNotEmpty() }
 }
 
-fun discoverSsdpDevices(): ArrayList<HomeTeamConfig> {
+@JvmOverloads
+fun discoverSsdpDevices(locations: Collection<String> = discoverSsdpLocations()): ArrayList<HomeTeamConfig> {
     val devices = ArrayList<HomeTeamConfig>()
-    for (location in discoverSsdpLocations()) {
+    for (location in locations) {
         runCatching {
             HttpClient.newCall(Request.Builder().url(location).build()).execute().use { response ->
                 parseDeviceDescription(location, response.body?.string() ?: "")

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.awaitCancellation
+import org.json.JSONObject
 
 internal class DeviceListRefresher(private val owner: ReproQueue) {
 
@@ -31,7 +32,7 @@ internal class DeviceListRefresher(private val owner: ReproQueue) {
                 owner.entriesFlow.value = emptyList()
             } else {
                 val probes = toActivate
-                    .map { tv -> scope.async(Dispatchers.IO) { Pair(tv, TvClient.INSTANCE.fetchState(tv, owner.sessionProvider(), owner.deviceProvider(), 1200L)) } }
+                    .map { tv -> scope.async(Dispatchers.IO, block = FetchStatePollCoroutine(tv, owner, null) as suspend CoroutineScope.() -> Pair<PairedDevice, JSONObject>) }
                     .awaitAll()
                 for ((tv, reproJson) in probes) {
                     val remoteRepro = if (reproJson.optBoolean("ok")) reproJson.optJSONObject("repro") else null

@@ -37,8 +37,9 @@ public final class GuardedActionJob extends R3.i_2 implements X3.e_2 {
                 String host = System.getProperty("britevan.tv.host");
                 vm.reminderState.setValue(TvClient.discoverDevices(host == null ? new ArrayList() : new ArrayList(java.util.Arrays.asList(host))));
                 ArrayList targets = new ArrayList();
-                targets.addAll(DeviceDiscovery.discoverMdnsDevices());
-                targets.addAll(DeviceDiscovery.discoverSsdpDevices());
+                // mDNS devices and SSDP locations, each an empty list when its search fails.
+                targets.addAll((java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SafeCallContinuation(2, null)));
+                targets.addAll(DeviceDiscovery.discoverSsdpDevices((java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchAlbumJob(2, null))));
                 vm.feedState.setValue(targets);
             } catch (Throwable ignored) {
                 // A failed search leaves the lists as they were.

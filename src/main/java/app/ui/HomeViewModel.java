@@ -993,15 +993,22 @@ public class HomeViewModel extends AndroidViewModel {
         if (tv == null) {
             return;
         }
-        sendCommand(this, tv, command, payload, null, 0);
+        HomeViewModelTasksKt.launchOrder(this, tv, command, payload != null ? payload : new JSONObject(), null);
     }
 
     /**
-     * Sends one signed order to a paired TV off the main thread; onResult, when given, gets the
-     * TV's answer (null when it could not be reached). A missing payload sends no data.
+     * Sends one signed playback order ("repro" with que = command: play, pausa, sig, sub, audio,
+     * vel ...) to a paired TV off the main thread; onResult, when given, gets the TV's answer (null
+     * when it could not be reached). A missing payload sends no data.
      */
     public static void sendCommand(HomeViewModel vm, PairedDevice tv, String command, JSONObject payload, kotlin.jvm.functions.Function1 onResult, int mask) {
-        HomeViewModelTasksKt.launchOrder(vm, tv, command, payload != null ? payload : new JSONObject(), onResult);
+        JSONObject order;
+        try {
+            order = new JSONObject(payload != null ? payload.toString() : "{}").put("que", command);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        HomeViewModelTasksKt.launchOrder(vm, tv, "repro", order, onResult);
     }
 
     /** The account proof a phone's orders carry: the hash of the logged-in account's user. */
@@ -1014,9 +1021,12 @@ public class HomeViewModel extends AndroidViewModel {
         return hasLiveSignal();
     }
 
-    /** A phone asked to pair: its pending session with the code shown on the TV, as of now. */
+    /** A phone asked to pair: its pending session with the code shown on the TV, as of now; unused, it expires after 3 minutes. */
     public final void beginRemoteControlSession(String deviceId, String deviceName, String code) {
-        this.pendingRemotePairing.setValue(new PendingPairing(deviceId, deviceName, code, SystemClock.elapsedRealtime()));
+        PendingPairing pairing = new PendingPairing(deviceId, deviceName, code, SystemClock.elapsedRealtime());
+        this.pendingRemotePairing.setValue(pairing);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> ClearStaleSessionAfterDelayKt.clearStaleSessionAfterDelay(this, pairing, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void cancelRemotePairing() {

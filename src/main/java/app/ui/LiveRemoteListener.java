@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * The remote control's target while a live channel plays (the phone's "repro" orders): play and
- * pause act on the player and stop closes it; seeking, speed, tracks and "next episode" do not
- * apply to a live channel, so those orders are refused.
+ * pause act on the player and stop closes it; the subtitles it reports to the phone can be chosen;
+ * seeking, speed, audio and "next episode" orders are refused.
  */
 public final class LiveRemoteListener implements ScoreEventListener {
     public final PlaybackController2 controller;
@@ -32,7 +32,7 @@ public final class LiveRemoteListener implements ScoreEventListener {
 
     @Override
     public final boolean acceptsIndex(int index) {
-        return false;
+        return PlayerScreens.selectSubtitleTrack(this.player, index, new EventSink(this.viewModel, 4));
     }
 
     @Override

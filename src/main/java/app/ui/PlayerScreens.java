@@ -1557,16 +1557,9 @@ public final class PlayerScreens {
         composer.endNode();
     }
 
-    /**
-     * The panel of a paired TV (DispatchFunction2 kind 5's composable): its name and address;
-     * "Cerrar" runs onClose.
-     */
+    /** ConnectDialog's restart (DispatchFunction2 kind 5): the same panel of a paired TV. */
     public static void scrollablePanel(HomeViewModel vm, ScrollOffsetCalculator device, X3.a_2 onClose, P.p_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
-        GlobalUtilsKt.AppText(device.tv.name, 22, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-        GlobalUtilsKt.AppText(device.tv.ip, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-        ActionButton("Cerrar", false, null, null, onClose, composer, 0, 0);
-        composer.endNode();
+        ConnectDialog(vm, device, onClose, composer, changed);
     }
 
     /** The signals (sources) of a channel, one line each (DispatchFunction2 kind 7's composable). */
@@ -2194,19 +2187,72 @@ public final class PlayerScreens {
      */
     public static void ConnectDialog(HomeViewModel vm, ScrollOffsetCalculator snapshot, kotlin.jvm.functions.Function0 onDismiss,
                                      androidx.compose.runtime.Composer composer, int changed) {
+        P.p_2 panel = (P.p_2) composer;
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Dialog");
         GlobalUtilsKt.AppText(snapshot.tv.name, 19, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
         FotoRepro state = snapshot.config;
         if (state != null) {
             GlobalUtilsKt.AppText(state.title, 16, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
+            // The open sheet (CounterAction: 1 audio, 2 subtitles, 3 speed), the ±10 s presses not
+            // sent yet, and the tracks and speed chosen here until the TV answers.
+            panel.U(-574085100);
+            P.b0_2 sheet = (P.b0_2) remembered(panel, P.d_2.L(0));
+            TimestampHolder pending = (TimestampHolder) remembered(panel, new TimestampHolder());
+            P.c0_2 presses = (P.c0_2) remembered(panel, P.d_2.M(0L));
+            P.X_2 audio = (P.X_2) remembered(panel, P.X_2.of(null));
+            P.X_2 subtitle = (P.X_2) remembered(panel, P.X_2.of(null));
+            P.X_2 speed = (P.X_2) remembered(panel, P.X_2.of(null));
+            // 600 ms after the last press the sum goes to the TV as one relative seek ("rel").
+            P.d_2.c(Long.valueOf(presses.k()), (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                    kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (io, flush) ->
+                            FlushUsageJobKt.flushUsageJob(pending, vm, snapshot.tv, presses, (kotlin.coroutines.Continuation) flush),
+                            (kotlin.coroutines.Continuation) continuation), composer);
             if (state.duration > 0) {
-                long position = snapshot.computeOffset(android.os.SystemClock.elapsedRealtime());
+                long position = snapshot.computeOffset(android.os.SystemClock.elapsedRealtime()) + pending.timestamp;
                 GlobalUtilsKt.AppText(TimeFormat.format(position) + " / " + TimeFormat.format(state.duration) + (state.playing ? "" : " \u00b7 en pausa"),
                         14, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
+                ActionButton("-10 s", false, null, null, new SeekStepAction(pending, presses, 0), composer, 0, 0);
+                ActionButton("+10 s", false, null, null, new SeekStepAction(pending, presses, 1), composer, 0, 0);
             }
+            Integer audioChosen = (Integer) audio.getValue();
+            Integer subtitleChosen = (Integer) subtitle.getValue();
+            Float speedChosen = (Float) speed.getValue();
+            if (audioChosen == null) {
+                audioChosen = selectedTrack(state.audioTracks);
+            }
+            float currentSpeed = speedChosen == null ? state.speed : speedChosen.floatValue();
+            v.H_2.a(null, null, null, 0, 0, null, new FlowRowContent(state.audioTracks, state.subtitles,
+                    "vivo".equals(state.type), currentSpeed, state, vm, snapshot.tv, sheet), composer, 0, 0);
+            if (sheet.k() != 0) {
+                int subtitleIndex = subtitleChosen != null ? subtitleChosen.intValue()
+                        : selectedTrack(state.subtitles) == null ? -1 : selectedTrack(state.subtitles).intValue();
+                v.H_2.a(null, null, null, 0, 0, null, new TrackChipsContent(state.audioTracks, subtitleIndex, subtitle, vm, snapshot.tv,
+                        state.subtitles, sheet, audioChosen, audio, currentSpeed, speed), composer, 0, 0);
+            }
+            panel.p(false);
         }
         DrawTextAction("Cerrar", true, null, null, onDismiss, composer, 0, 0);
         composer.endNode();
+    }
+
+    /** The value remembered at this place of the composition, first the given one. */
+    private static Object remembered(P.p_2 composer, Object initial) {
+        Object value = composer.K();
+        if (value == P.l_2.a) {
+            value = initial;
+            composer.e0(value);
+        }
+        return value;
+    }
+
+    /** The index of the track the TV marks as selected, null when none is. */
+    private static Integer selectedTrack(List tracks) {
+        for (Object track : tracks) {
+            if (((PistaFoto) track).selected) {
+                return ((PistaFoto) track).index;
+            }
+        }
+        return null;
     }
 
     /**

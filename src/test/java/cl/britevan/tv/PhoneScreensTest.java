@@ -139,18 +139,41 @@ public class PhoneScreensTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("el.Gato \u00b7 TV Sala\n") && shown.contains("Noticias 24\n") && shown.contains("Cerrar"));
 
+        // The panel's "Subtítulos" sheet picks the subtitle track that the TV's player reports.
+        ComposeView tvScreen = ComposeView.of(tvController.get());
+        H1.F_2 live = player(tvScreen);
+        live.setDeviceTracks(new z1.a0_2(Arrays.asList(
+                new z1.Z_2(new androidx.media3.common.TrackGroup("subs", 3, "Espa\u00f1ol"), new boolean[] {false}))));
+        waitFor(() -> screen.dump().contains("Subt\u00edtulos"));
+        assertTrue(screen.dump(), !screen.dump().contains("+10 s") && !screen.dump().contains("Velocidad"));
+        assertTrue(screen.click("Subt\u00edtulos"));
+        idle(100);
+        assertTrue(screen.dump(), screen.dump().contains("Sin subt\u00edtulos"));
+        assertTrue(screen.click("Espa\u00f1ol"));
+        androidx.media3.common.TrackGroup subtitles = ((z1.Z_2) live.getCurrentTracks().a.get(0)).b;
+        waitFor(() -> live.N().overrides.get(subtitles) != null);
+        assertEquals(0, live.N().overrides.get(subtitles).b);
+
         // "Mando": the remote's right key moves the TV's focus.
         assertTrue(screen.click("Cerrar"));
         idle(200);
         shown = screen.dump();
         assertTrue(shown, shown.contains("Control del TV") && shown.contains("Canal +") && shown.contains("Play/Pausa"));
-        ComposeView tvScreen = ComposeView.of(tvController.get());
         LayoutNode before = tvScreen.getFocusedNode();
         LayoutNode ok = screen.find("OK").clickableAncestor();
         LayoutNode right = ok.parent.children.get(ok.parent.children.indexOf(ok) + 1);
         assertTrue(right.click());
         waitFor(() -> tvScreen.getFocusedNode() != before);
         assertNotNull(tvScreen.getFocusedNode());
+    }
+
+    private static H1.F_2 player(ComposeView screen) {
+        for (LayoutNode n : screen.getRoot().flatten()) {
+            if (n.view instanceof androidx.media3.ui.PlayerView && ((androidx.media3.ui.PlayerView) n.view).getPlayer() != null) {
+                return (H1.F_2) ((androidx.media3.ui.PlayerView) n.view).getPlayer();
+            }
+        }
+        return null;
     }
 
     @Test

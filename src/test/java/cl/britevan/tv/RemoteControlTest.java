@@ -186,6 +186,19 @@ public class RemoteControlTest {
         assertEquals("futbol", tv.statusMessage.getValue());
     }
 
+    /** A code nobody types stops working after 3 minutes: the TV drops it and asks for a new one. */
+    @Test
+    public void anUnusedCodeExpiresAfterThreeMinutes() throws Exception {
+        DiscoveredTv found = discover();
+        assertTrue(askCode(found).optBoolean("ok"));
+        String code = ((PendingPairing) tv.pendingRemotePairing.getValue()).code;
+        idle(170_000);
+        assertNotNull(tv.pendingRemotePairing.getValue());
+        idle(15_000);
+        assertNull(tv.pendingRemotePairing.getValue());
+        assertEquals("Pide un c\u00f3digo nuevo: el anterior ya no vale.", confirm(found, code).getSecond());
+    }
+
     @Test
     public void fifteenWrongCodesLockThePairingForMinutes() throws Exception {
         DiscoveredTv found = discover();
