@@ -134,7 +134,11 @@ public class LoginRulesTest {
         }
         LicenseException offline;
         try {
-            // No answer (the proxy port is closed now) and no saved token: the offline refusal.
+            // No answer (a closed port; the closed front's kept-alive connection is not reused) and no
+            // saved token: the offline refusal.
+            try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+                System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+            }
             offline = licenceRefusal(app, userInfo);
         } finally {
             System.clearProperty("https.proxyHost");
