@@ -385,6 +385,8 @@ public final class CastScreenLambda implements X3.e_2 {
                         PlayerScreens.CloseDialog(new ActionCallback(homeViewModel4, 21), X.b_2.b(1865281012, new PromptScreen(homeViewModel4, (g0.o_2) focus), composer4), composer4, 0);
                         composer4.p(false);
                     }
+                    // The app's messages (showMessage) over whichever screen is shown.
+                    HomeFooter.draw(homeViewModel4, null, composer4, 0);
                 }
                 return L3.n_2.a;
             default:

@@ -61,7 +61,6 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState detailStateHolder;
     /** Update/install state: EmptyListener (offered), FloatValueHolder (downloading), NoOpInitializer (downloaded, install permission asked), Default (install started), ErrorMessage. */
     public final MutableState updateState;
-    public final MutableState message;
     public final MutableState showSheet;
     public final MutableState fullscreen;
     public final MutableState overlay;
@@ -328,7 +327,6 @@ public class HomeViewModel extends AndroidViewModel {
         this.uiState = state(Section.Inicio);
         this.detailStateHolder = state(null);
         this.updateState = state(EmptyListener.INSTANCE);
-        this.message = state(null);
         this.showSheet = state(Boolean.FALSE);
         this.fullscreen = state(Boolean.FALSE);
         this.overlay = state(null);
@@ -740,18 +738,19 @@ public class HomeViewModel extends AndroidViewModel {
 
     // ================= messages and overlays =================
 
-    /** Shows a message for durationMs; a newer message is not cleared by an older timer. */
+    /** The clearing of the message shown (ValueClearer); a newer message cancels it. */
+    private kotlinx.coroutines.Job messageClear;
+
+    /** Shows a message (messageText, drawn by the root screen's snackbar) for durationMs. */
     public final void showMessage(long durationMs, String text) {
-        this.message.setValue(text);
-        this.mainHandler.postDelayed(() -> {
-            if (text != null && text.equals(this.message.getValue())) {
-                this.message.setValue(null);
-            }
-        }, durationMs);
+        this.messageText.setValue(text);
+        if (this.messageClear != null) this.messageClear.cancel(null);
+        this.messageClear = coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> ValueClearer.INSTANCE.clear(durationMs, this, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final String getMessage() {
-        return (String) this.message.getValue();
+        return (String) this.messageText.getValue();
     }
 
     public final void setShowSheet(boolean value) {

@@ -200,7 +200,7 @@ public final class MultiTask2 implements X3.a_2 {
                     g0.o_2 worker = (g0.o_2) obj;
                     MutableState flag = (MutableState) obj3;
                     Function2 delayedAction3 = (scope, continuation) -> DelayedAction3.INSTANCE.run(worker, flag, (kotlin.coroutines.Continuation) continuation);
-                    coroutines.context.C_2.v((ContextScope) obj2, null, null, delayedAction3, 3);
+                    coroutines.context.C_2.v((kotlinx.coroutines.CoroutineScope) obj2, null, null, delayedAction3, 3);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
@@ -10,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * One entry of the section navigation (the phone's top bar, the TV's drawer): its label, focusable
+ * One entry of the section navigation (the phone's top bar): its label, focusable
  * and clickable, [width] wide. The icon is drawn by the renderer where it draws images; the
  * selected entry is the one whose section is shown.
  */
@@ -18,27 +17,6 @@ import androidx.compose.ui.Modifier
 fun NavItem(width: Float, onClick: () -> Any?, label: String, icon: Any?, selected: Boolean) {
     Row(modifier = Modifier.width(width).focusable().clickable { onClick() }) {
         Text(label)
-    }
-}
-
-/**
- * The TV drawer: the section tabs in NavTab order and then Ajustes. Choosing one shows its section
- * and closes the drawer.
- */
-@Composable
-fun NavDrawerContent(vm: HomeViewModel, isOpen: Boolean, onClose: () -> Any?) {
-    val current = vm.currentSection()
-    Column {
-        for (tab in NavTab.values()) {
-            NavItem(if (isOpen) 220f else 56f, {
-                vm.setUiState(tab.section)
-                onClose()
-            }, tab.label, tab.icon, current == tab.section)
-        }
-        NavItem(if (isOpen) 220f else 56f, {
-            vm.setUiState(Section.Ajustes)
-            onClose()
-        }, Section.Ajustes.label, null, current == Section.Ajustes)
     }
 }
 

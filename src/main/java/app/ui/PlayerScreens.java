@@ -250,9 +250,28 @@ public final class PlayerScreens {
         return (b0.o_2) NavigationShellKt.pressScaleClickable(modifier, onClick);
     }
 
-    /** The TV drawer's content: the section entries, each closing the drawer once chosen. */
+    /**
+     * The TV drawer's content (DrawerContent): the profile header, then an entry for each NavTab and
+     * Ajustes, each with its section's requester (sections); entering the drawer focuses the current
+     * section's entry (FocusPropertiesLambda), leaving it goes to the content focused last
+     * (FocusPropertiesSetter). Choosing one shows its section and closes the drawer (MultiTask2 14).
+     */
     public static void ContentScreen(HomeViewModel viewModel, boolean isOpen, java.util.Map sections, ThemeState session, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
-        NavigationShellKt.NavDrawerContent(viewModel, isOpen, onClose, composer, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, androidx.compose.ui.focus.a_2.a(b0.l_2.a, new FocusPropertiesLambda(sections, viewModel, 0)), null, "Column");
+        ProfileHeader(viewModel, isOpen, session, (P.p_2) composer, 0);
+        Section current = viewModel.currentSection();
+        java.util.List<Section> entries = new java.util.ArrayList<>();
+        for (NavTab tab : NavTab.values()) entries.add(tab.section);
+        entries.add(Section.Ajustes);
+        for (Section section : entries) {
+            Object entry = androidx.compose.ui.focus.a_2.a(androidx.compose.ui.focus.a_2.b(b0.l_2.a, (g0.o_2) sections.get(section)), new FocusPropertiesSetter(session, 0));
+            entry = androidx.compose.ui.CombinedModifier.with(androidx.compose.ui.CombinedModifier.with(entry, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                    new androidx.compose.ui.CombinedModifier.Click(new MultiTask2(viewModel, section, onClose, 14), true));
+            androidx.compose.ui.node.LayoutNode.start(composer, entry, null, "NavigationDrawerItem");
+            GlobalUtilsKt.AppText(section.label, 16, section == current ? ThemeColors.getColors().accent : ThemeColors.getColors().textPrimary, section == current, null, 1, 0, composer, 0, 0);
+            composer.endNode();
+        }
+        composer.endNode();
     }
 
     private static final Pattern YEAR = Pattern.compile("(?<!\\d)(19\\d{2}|20\\d{2})(?!\\d)");
@@ -1672,6 +1691,8 @@ public final class PlayerScreens {
     /** The drawer's header: the active profile's name, focusable through the drawer's requester while enabled. */
     public static void ProfileHeader(HomeViewModel viewModel, boolean enabled, ThemeState focus, P.p_2 composer, int changed) {
         Object modifier = androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(enabled));
+        // Pressed, it opens the profile sheet, as the phone's avatar does (ClickAction 4).
+        modifier = androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Click(new ClickAction(viewModel, 4), true));
         androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
         androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Avatar");
         GlobalUtilsKt.AppText(viewModel.profileName(), 16, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
@@ -1808,7 +1829,7 @@ public final class PlayerScreens {
 
     /** The sections page of the drawer: its section entries, each closing it (onClose) once chosen. */
     public static void viewModelPage(HomeViewModel viewModel, X3.a_2 onClose, P.p_2 composer, int changed) {
-        NavigationShellKt.NavDrawerContent(viewModel, true, onClose, composer, 0);
+        ContentScreen(viewModel, true, java.util.Collections.emptyMap(), new ThemeState(), onClose, composer, 0);
     }
 
     /** Opens the player of controller: playback resumes, the player plays and the opening is counted. */

@@ -933,9 +933,35 @@ public abstract class UiComponents {
         // While a match alert shows, OK looks for its channels and back dismisses it (KeyEventHandler6 id 0).
         androidx.compose.ui.node.LayoutNode.start(composer, vm.alertMatch.getValue() == null ? androidx.compose.foundation.layout.c_2.c
                 : androidx.compose.ui.input.key.a_2.a(androidx.compose.foundation.layout.c_2.c, new KeyEventHandler6(vm, 0)), null, "Column");
-        v.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false, X.b_2.b(-1560296547, new OnboardingScreenContent(vm, 1), composer), composer, 3078);
-        new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm).invoke(composer, 0);
+        android.content.pm.PackageManager features = vm.getContext().getPackageManager();
+        if (features.hasSystemFeature("android.software.leanback") || !features.hasSystemFeature("android.hardware.touchscreen")) {
+            // A TV: the navigation drawer (DrawerContent) beside the section; a section's requester
+            // for each entry, the coroutine scope its close action runs in.
+            composer.U(-1560296552);
+            Object sections = composer.K();
+            if (sections == P.l_2.a) {
+                java.util.Map<Section, g0.o_2> requesters = new java.util.EnumMap<>(Section.class);
+                for (Section section : Section.values()) requesters.put(section, new g0.o_2());
+                sections = requesters;
+                composer.e0(sections);
+            }
+            Object session = composer.K();
+            if (session == P.l_2.a) {
+                session = new ThemeState();
+                composer.e0(session);
+            }
+            Object scope = composer.K();
+            scope = scope == P.l_2.a ? p.i_2.b(P.d_2.z(composer), composer) : scope;
+            composer.p(false);
+            androidx.tv.material3.NavigationDrawerKt.ModalNavigationDrawer(new DrawerContent(vm, (java.util.Map) sections, (ThemeState) session, ((P.w_2) scope).a, (g0.o_2) focus, (P.X_2) contentFocused), null,
+                    new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm), composer, 0);
+        } else {
+            v.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false, X.b_2.b(-1560296547, new OnboardingScreenContent(vm, 1), composer), composer, 3078);
+            new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm).invoke(composer, 0);
+        }
         composer.endNode();
+        // After 20 s without input the title indexes are built ahead of the first search.
+        P.d_2.c(vm, (kotlin.jvm.functions.Function2) (s, cont) -> new ConfigFlowCollector(vm).run((kotlin.coroutines.Continuation) cont), composer);
         if (Boolean.TRUE.equals(vm.buffering.getValue())) {
             PlayerScreens.CloseDialog(new PlayerActionRunnable(vm, 3),
                     X.b_2.b(-1560296548, new ComposeContent(focus, vm, onClose, 3), composer), composer, 0);

@@ -284,7 +284,7 @@ public class CastTest {
 
     /** The "toca para enviar" row of a cast target (ActionRunnable2 kind 16), with a channel pending. */
     private static void tapTarget(HomeViewModel vm, HomeTeamConfig target) throws Exception {
-        vm.message.setValue(null);
+        vm.messageText.setValue(null);
         vm.screenTitle.setValue(null);
         vm.pendingQuery.setValue(new ActionRequest("canal", new JSONObject().put("id", 7), "Canal 7",
                 new CasaMedia(true, 0L, "Canal 7", false, 0L, "")));
