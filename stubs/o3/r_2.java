@@ -1,7 +1,9 @@
-// Stand-in for coil-compose's AsyncImage under the obfuscated name o3.r_2. Images are not loaded
-// here: each call reports its request (requests()) and, when an error callback is given, tells it
-// the Error state for that request (data null gives coil's NullRequestDataException). The
-// placeholder, error painter, content scale and composer are taken and not used.
+// Stand-in for coil-compose's AsyncImage under the obfuscated name o3.r_2. Images are not drawn
+// here: each call reports its request (requests()), hands an ImageRequest once to the app's image
+// loader (Coil.imageLoader, which runs its interceptors and fetches the bytes) and, when an error
+// callback is given, tells it the Error state for that request (data null gives coil's
+// NullRequestDataException). The placeholder, error painter, content scale and composer are taken
+// and not used.
 package o3;
 
 import java.util.ArrayList;
@@ -11,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class r_2 {
     private static final List<Object> REQUESTS = Collections.synchronizedList(new ArrayList<>());
+    private static final java.util.Set<Object> ENQUEUED = Collections.synchronizedSet(Collections.newSetFromMap(new java.util.WeakHashMap<>()));
 
     private r_2() {
     }
@@ -26,6 +29,9 @@ public final class r_2 {
     public static void b(Object model, Object modifier, Object placeholder, Object error, Function1 onSuccess,
             Function1 onError, Object contentScale, Object composer, int changed, int changed1, int defaults) {
         REQUESTS.add(model);
+        if (model instanceof coil.request.ImageRequest && ((coil.request.ImageRequest) model).getContext() != null && ENQUEUED.add(model)) {
+            coil.Coil.imageLoader(((coil.request.ImageRequest) model).getContext()).enqueue((coil.request.ImageRequest) model);
+        }
         if (onError != null) {
             coil.request.ImageRequest request = model instanceof coil.request.ImageRequest
                     ? (coil.request.ImageRequest) model

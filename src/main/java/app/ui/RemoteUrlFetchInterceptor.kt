@@ -6,7 +6,6 @@ import coil.network.HttpException
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
-import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private const val NEGATIVE_CACHE_TTL_MS = 600_000L       // 10 min
@@ -25,17 +24,9 @@ class RemoteUrlFetchInterceptor(private val app: BriteVanApp) : Interceptor {
             return fetchThenContinue(key, request, chain)
         }
 
-        return coroutineScope {
-            val result = chain.proceed(request)
-            // On failure, record the URL in the negative cache, then retry with a freshly resolved
-            // poster.
-            if (result is ErrorResult) {
-                cacheFailedUrl(url, result)
-                fetchThenContinue(key, request, chain)
-            } else {
-                result
-            }
-        }
+        // The direct fetch of url, raced after 2 s against a freshly resolved poster; a failed url
+        // goes to the negative cache.
+        return requestWithTimeoutContinuation(this, key, chain as t3.l_2, request as y3.i_2) as ImageResult
     }
 
     /** Re-resolve the poster, then carry on down the chain. */

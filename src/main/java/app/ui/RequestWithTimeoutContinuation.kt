@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun requestWithTimeoutContinuation(
+internal suspend fun requestWithTimeoutContinuation(
     interceptor: RemoteUrlFetchInterceptor,
     key: UrlKey,
     chain: t3.l_2,
@@ -17,7 +17,7 @@ private suspend fun requestWithTimeoutContinuation(
 
     val url = key.url
     // The direct fetch starts at once and keeps running past the 2 s window.
-    val primary = async { chain.proceed(request) }
+    val primary = async { fetchDirect(chain, key, request) }
     // Si la primera petición responde en 2 s se usa su resultado directamente.
     val early = withTimeoutOrNull(2000L) {
         primary.await()
@@ -32,7 +32,7 @@ private suspend fun requestWithTimeoutContinuation(
     }
 
     // Sin respuesta a tiempo: se lanza una segunda petición y gana la primera que termine.
-    val fallback = async { interceptor.fetchThenContinue(key, request, chain) }
+    val fallback = async { sendRequestJob(interceptor, key, request, chain) }
     val (winner, primaryWon) = select<Pair<ImageResult, Boolean>> {
         primary.onAwait { it to true }
         fallback.onAwait { it to false }
@@ -54,3 +54,7 @@ private suspend fun requestWithTimeoutContinuation(
     // When the fallback wins with a failure, it is returned unless the primary request succeeds.
     if (!primaryWon && other !is SuccessResult) winner else other
 }
+
+/** The direct fetch: the request carried on down the chain with the cover's own URL as its data. */
+private suspend fun fetchDirect(chain: t3.l_2, key: UrlKey, request: y3.i_2): ImageResult =
+    sendRequestJob(chain, request.newBuilder().data(key.url).build(), request) as ImageResult

@@ -930,9 +930,17 @@ public abstract class UiComponents {
         }
         composer.p(false);
         h3.f.b(true, (X3.a_2) onBack, composer, 0, 0);
+        // The chosen theme under the screen: its background image with a veil (BackgroundModifier, the
+        // factory of Modifier.composed, which the stand-in composer materializes here) and its glass
+        // decoration (CachedDrawer).
+        b0.o_2 themed = (b0.o_2) new BackgroundModifier(0.05f).e(b0.l_2.a, composer, 0);
+        PhraseBundle theme = TeamRegistry.findTeam((String) TeamRegistry.selectedTeamKey.getValue());
+        if (theme != null) {
+            themed = (b0.o_2) androidx.compose.ui.draw.DrawKt.drawWithCache(themed, new CachedDrawer(theme, 1f));
+        }
         // While a match alert shows, OK looks for its channels and back dismisses it (KeyEventHandler6 id 0).
-        androidx.compose.ui.node.LayoutNode.start(composer, vm.alertMatch.getValue() == null ? androidx.compose.foundation.layout.c_2.c
-                : androidx.compose.ui.input.key.a_2.a(androidx.compose.foundation.layout.c_2.c, new KeyEventHandler6(vm, 0)), null, "Column");
+        androidx.compose.ui.node.LayoutNode.start(composer, themed.then(vm.alertMatch.getValue() == null ? androidx.compose.foundation.layout.c_2.c
+                : androidx.compose.ui.input.key.a_2.a(androidx.compose.foundation.layout.c_2.c, new KeyEventHandler6(vm, 0))), null, "Column");
         android.content.pm.PackageManager features = vm.getContext().getPackageManager();
         if (features.hasSystemFeature("android.software.leanback") || !features.hasSystemFeature("android.hardware.touchscreen")) {
             // A TV: the navigation drawer (DrawerContent) beside the section; a section's requester

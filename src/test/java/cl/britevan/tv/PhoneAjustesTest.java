@@ -3,6 +3,7 @@ package cl.britevan.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -154,7 +155,14 @@ public class PhoneAjustesTest {
         // No club theme yet: the switch asks for one and stays off.
         assertTrue(screen.dump(), screen.click("Aviso diario de tu equipo"));
         idle(300);
-        assertEquals("Primero elige el tema de tu club.", phone.getMessage());
+        // The message is drawn as the root screen's snackbar, and goes away after its 3 s.
+        LayoutNode message = screen.getRoot().findByText("Primero elige el tema de tu club.");
+        assertNotNull(screen.dump(), message);
+        assertEquals("Snackbar", message.kind);
+        idle(2500);
+        assertNotNull(screen.getRoot().findByText("Primero elige el tema de tu club."));
+        idle(600);
+        assertNull(screen.dump(), screen.getRoot().findByText("Primero elige el tema de tu club."));
         assertFalse(phone.getProfileState().dailyNoticeEnabled());
         phone.playChannel("colocolo", true);
         idle(300);

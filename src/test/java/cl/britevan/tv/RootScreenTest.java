@@ -3,7 +3,6 @@ package cl.britevan.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,8 +22,16 @@ import app.ui.Section;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
+import servers.xtream.XtreamServer;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 25, the root screen: its messages (the snackbar), the TV's drawer and the poster loader. */
+/** Issue 25, the root screen: the TV's drawer and the poster loader (its messages: PhoneAjustesTest, the daily notice). */
 @RunWith(RobolectricTestRunner.class)
 public class RootScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -64,27 +71,6 @@ public class RootScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** A message the app gives is drawn as the snackbar and cleared after its time (3 s here). */
-    @Test
-    public void aMessageIsDrawnAsTheSnackbarAndGoesAway() {
-        start(false);
-        ComposeView screen = ComposeView.of(controller.get());
-        assertTrue(screen.dump(), screen.click("Ajustes"));
-        idle(300);
-        assertTrue(screen.dump(), screen.click("Deportes y avisos"));
-        idle(300);
-        // No club theme yet: the daily notice asks for one.
-        assertTrue(screen.dump(), screen.click("Aviso diario de tu equipo"));
-        idle(300);
-        LayoutNode shown = screen.getRoot().findByText("Primero elige el tema de tu club.");
-        assertNotNull(screen.dump(), shown);
-        assertEquals("Snackbar", shown.kind);
-        idle(2500);
-        assertNotNull(screen.getRoot().findByText("Primero elige el tema de tu club."));
-        idle(600);
-        assertNull(screen.dump(), screen.getRoot().findByText("Primero elige el tema de tu club."));
-    }
-
     /** The TV's drawer lists its sections; a key moves through it, OK shows the section and focus returns to it. */
     @Test
     public void theTvDrawerListsItsSectionsAndAKeyMovesThroughIt() {
@@ -94,8 +80,8 @@ public class RootScreenTest {
         for (String s : new String[]{"Inicio", "Gu\u00eda", "Buscar", "TV en vivo", "Pel\u00edculas", "Series", "Estad\u00edsticas", "Ajustes"}) {
             assertNotNull(s + " in\n" + shown, screen.getRoot().findByText(s));
         }
+        idle(1500);
         screen.focus(screen.getRoot().findByText("Inicio").clickableAncestor());
-        idle(100);
         assertTrue(screen.sendKey(KeyEvent.KEYCODE_DPAD_DOWN));
         idle(100);
         assertEquals(screen.dump(), "Gu\u00eda", screen.getFocusedNode().allText());
@@ -106,6 +92,50 @@ public class RootScreenTest {
         assertNotNull(screen.getFocusedNode());
         for (LayoutNode n = screen.getFocusedNode(); n != null; n = n.parent) {
             assertNotEquals(screen.dump(), "NavigationDrawer", n.kind);
+        }
+    }
+
+    /** A film's poster is asked for through the app's image loader: RemoteUrlFetchInterceptor fetches its URL. */
+    @Test
+    public void aPosterIsFetchedThroughTheImageLoadersInterceptor() throws Exception {
+        AtomicInteger posterGets = new AtomicInteger();
+        HttpServer posters = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        posters.createContext("/caratulas/", exchange -> {
+            posterGets.incrementAndGet();
+            byte[] body = {(byte) 0x89, 'P', 'N', 'G'};
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        posters.start();
+        long now = System.currentTimeMillis() / 1000;
+        try (XtreamServer xtream = new XtreamServer()) {
+            xtream.accounts.put("ana", new XtreamServer.Account("secreta", now + 30 * 86400L, now - 400 * 86400L));
+            xtream.category("vod", "10", "Acci\u00f3n").item("vod", 5001, "Bravo (2019)", "10");
+            xtream.items.get("vod").getJSONObject(0).put("stream_icon", "http://127.0.0.1:" + posters.getAddress().getPort() + "/caratulas/bravo.png");
+            Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            idle(300);
+            HomeViewModel vm = controller.get().getViewModel();
+            vm.prefs.prefs.edit().putString("usuario", "ana").putString("srv_ana", xtream.baseUrl()).commit();
+            XtreamItem account = new XtreamItem(new XtreamClient(xtream.baseUrl(), "ana", "secreta", vm.prefs.getLanguage()),
+                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Arrays.asList("ts"), new JSONObject());
+            vm.setCurrentProfile(account);
+            vm.setStats(DefaultHandler.INSTANCE);
+            HomeViewModel.prepareProfile(vm, account);
+            ComposeView screen = ComposeView.of(controller.get());
+            for (int i = 0; i < 300 && vm.repository.getSelectedMovies().isEmpty(); i++) {
+                idle(50);
+                Thread.sleep(10);
+            }
+            assertTrue(screen.dump(), screen.click(Section.Peliculas.label));
+            for (int i = 0; i < 300 && posterGets.get() == 0; i++) {
+                idle(50);
+                Thread.sleep(10);
+            }
+            assertTrue(screen.dump(), posterGets.get() >= 1);
+        } finally {
+            posters.stop(0);
         }
     }
 }

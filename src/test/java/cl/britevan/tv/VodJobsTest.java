@@ -20,6 +20,7 @@ import app.ui.XtreamItem;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -175,14 +176,22 @@ public class VodJobsTest {
     @Test
     public void aFilmsPageShowsItsCastAndAsksTheFichaFunction() throws Exception {
         openFilm("Bravo \u2605 9.1");
-        idleUntil(() -> backend.gets.size() >= 3, 0);
+        idleUntil(() -> screen().contains("Reparto: Ana Rojas, Beto Soto"), 0);
         String shown = screen();
         assertTrue(shown, shown.contains("Reparto: Ana Rojas, Beto Soto"));
         assertTrue(shown, shown.contains("Direcci\u00f3n: Carla Vega"));
         assertTrue(shown, shown.contains("Un rescate en la cordillera."));
         assertTrue(xtream.calls.contains("get_vod_info"));
-        assertEquals(Arrays.asList("/functions/v1/ficha?t=Bravo&a=2019&tipo=movie", "/functions/v1/ficha?persona=Ana+Rojas&rol=actor",
-                "/functions/v1/ficha?persona=Carla+Vega&rol=director"), backend.gets.subList(0, 3));
+        // The catalogue's covers without a URL are looked up in the ficha function too (RemoteUrlFetchInterceptor).
+        List<String> asked = Arrays.asList("/functions/v1/ficha?t=Bravo&a=2019&tipo=movie", "/functions/v1/ficha?persona=Ana+Rojas&rol=actor",
+                "/functions/v1/ficha?persona=Carla+Vega&rol=director");
+        BooleanSupplier allAsked = () -> {
+            synchronized (backend) {
+                return backend.gets.containsAll(asked);
+            }
+        };
+        idleUntil(allAsked, 0);
+        assertTrue(allAsked.getAsBoolean());
     }
 
     /** Job 28: playing gives the player the film's URL; after stopping, the page offers to resume there. */
