@@ -393,6 +393,8 @@ public final class CastScreenLambda implements X3.e_2 {
                         PlayerScreens.CloseDialog(new PlayerActionRunnable(homeViewModel4, 2), X.b_2.b(1865281502, new PromptScreen((g0.o_2) reportFocus, homeViewModel4), composer4), composer4, 0);
                         composer4.p(false);
                     }
+                    // The app's messages (showMessage) over whichever screen is shown.
+                    HomeFooter.draw(homeViewModel4, null, composer4, 0);
                 }
                 return L3.n_2.a;
             default:
