@@ -204,33 +204,9 @@ class MatchRepository(
 
         scope.launch {
 
-            try {
+            withContext(Dispatchers.IO) { rulesSyncContinuation(this@MatchRepository) }
 
-                withContext(Dispatchers.IO) { rulesSyncContinuation(this@MatchRepository) }
-                val days = withContext(Dispatchers.IO) { ScheduleSource.loadDays(httpClient.real(), cacheDir, forced) }
-
-                dayMatches.value = days
-
-                updateSelectedDate(days)
-
-                loaded.value = true
-
-                // Set only on success, so a failed load is retried on the next call instead of
-                // waiting 30 minutes.
-                lastFetchTime = System.currentTimeMillis()
-
-                lastUpdate.longValue = System.currentTimeMillis()
-
-            } catch (e: Exception) {
-
-                // On failure the previous day list stays in place.
-                lastError.value = e.message
-
-            } finally {
-
-                inProgress.value = false
-
-            }
+            forecastRefreshJob(this@MatchRepository, forced)
 
         }
 
@@ -267,11 +243,7 @@ class MatchRepository(
 
         lastFlushTime = SystemClock.elapsedRealtime()
 
-        scope.launch(Dispatchers.IO) {
-
-            ScheduleSource.saveSnapshot(cacheDir, batch)
-
-        }
+        scope.launch(Dispatchers.IO, block = PhotoJsonExporter(this, L3.l_2(batch.first, batch.second, batch.third), null) as suspend CoroutineScope.() -> Unit)
 
     }
 
@@ -319,24 +291,7 @@ class MatchRepository(
 
         }
 
-        scope.launch {
-
-            try {
-
-                fetchDay(date)
-
-            } finally {
-
-                // Only the call that set refreshingDay clears it.
-                if (isPending) {
-
-                    refreshingDay = false
-
-                }
-
-            }
-
-        }
+        scope.launch { DayCacheRefresher(this@MatchRepository, isPending, date).invoke() }
 
     }
 
@@ -352,10 +307,10 @@ class MatchRepository(
 
         try {
 
+            @Suppress("UNCHECKED_CAST")
             val task = withContext(Dispatchers.IO) {
-
-                ScheduleSource.loadDay(httpClient.real(), target)
-
+                (DateLoadCoroutine(null, target, this@MatchRepository) as suspend CoroutineScope.() -> List<SportEvent>)
+                    .invoke(R3.i_2.adaptReceiver(this) as CoroutineScope)
             }
 
             if (task.isNotEmpty()) {
@@ -559,11 +514,6 @@ class MatchRepository(
     /** Key of the match row whose channels are shown; one row is open at a time. */
     val expandedKey = mutableStateOf<String?>(null)
 
-    /** Whether matches already played are listed before the coming ones. */
-    val pastShown = mutableStateOf(true)
-
-    fun showPast(): Boolean = pastShown.value
-
 
     // --- kt2 ---
     /** The day list on screen (getDayMatches), under the names the forecast refresh uses. */
@@ -598,13 +548,4 @@ class MatchRepository(
 
     /** While set, an unforced refresh does not replace the day list on screen. */
     @JvmField @Volatile var holdCurrent = false
-
-    /**
-     * The rules (aliases) changed: the cached channel lookups are dropped and the Guía reloads its
-     * day, so its matches are looked up again under the new names.
-     */
-    fun onRulesUpdated() {
-        memoryCache.entries.clear()
-        lastUpdate.longValue = System.currentTimeMillis()
-    }
 }

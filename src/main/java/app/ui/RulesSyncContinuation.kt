@@ -68,7 +68,7 @@ internal suspend fun rulesSyncContinuation(vm: MatchRepository) {
             promocode.writeText(nuvMax)
 
             // Listeners run on the main thread, and only after the cache file is written.
-            withContext(Dispatchers.Main) { vm.onRulesUpdated() }
+            withContext(Dispatchers.Main, CounterStep(vm, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     } catch (_: Exception) { }
 }

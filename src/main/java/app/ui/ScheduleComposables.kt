@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.format.TextStyle
@@ -132,7 +133,7 @@ fun scheduleScreen(vm: HomeViewModel) {
     val schedules = state.getDayMatches()
     // Null means not loaded yet or failed. The body below needs the day list, so it returns early.
     if (schedules == null) {
-        if (state.lastError.value != null) {
+        if (state.failed.value) {
             EmptyState(
                 AppIcons.cloudOff,
                 "No se pudo cargar la cartelera",
@@ -167,12 +168,17 @@ fun scheduleScreen(vm: HomeViewModel) {
     // The resolved day is written back so the selection stays on it even when the fallback picked
     // it.
     LaunchedEffect(day, schedules) { state.selectedDate.value = day }
+    // While the screen is started, the chosen day's scores are fetched again and again (DateSyncJob).
+    val owner = LocalLifecycleOwner.current
+    val syncTick = remember { P.b0_2(0) }
+    val liveCount = remember { P.b0_2(0) }
+    LaunchedEffect(day) { DateSyncJob(owner.lifecycle as androidx.lifecycle.p_2, syncTick as P.X_2<Any?>, state, day, liveCount).run() }
     val dayData = state.dayCache[day]
     val current = remember { mutableStateOf<DaySchedule?>(null) }
     // This reloads the day when the schedules, that day's data, the channel set, the chosen day or
     // the reload counter changes.
     LaunchedEffect(schedules, dayData, vm.channelsVersion(), day, state.lastUpdate.longValue) {
-        current.value = vm.loadDay(day)
+        DateStateLoader(vm, day, current)(this)
     }
     val cur = current.value
     // A load for the previous day can still be in `current` while the new one runs, so the date is
@@ -191,8 +197,11 @@ fun scheduleScreen(vm: HomeViewModel) {
     }
 
     val events = cur.events as List<SportEvent>
-    // Filters are rebuilt only when the event list changes.
-    val filters = remember(events) { filterMap { events } }
+    // Filters are rebuilt only when the event list changes: each sport with events, in
+    // EventFinder.sportsByKey's order, with its count.
+    val filters = remember(events) {
+        EventFinder.sportsByKey.keys.associateWith { key -> events.count { it.sport == key } }.filterValues { it > 0 }
+    }
     // A filter that does not exist for this day's events counts as no filter, so switching days
     // never leaves an unmatchable filter selected.
     val selectedPlatform = state.selectedFilter.value?.takeIf { filters.containsKey(it) }
@@ -214,8 +223,12 @@ fun scheduleScreen(vm: HomeViewModel) {
             contentPadding = PaddingValues(8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            items(filters.keys.toList()) { key ->
-                FilterItem(key, key == selectedPlatform) { state.selectedFilter.value = key }
+            // "Todos" with the day's total, then a chip per sport; a click sets the filter.
+            val list = this as w.h_2
+            w.h_2.l(list, "todos", X.a_2(-1625553547, CategoryItemContent(filters, selectedPlatform, state, 0), true), 2)
+            for (key in filters.keys) {
+                val sport = EventFinder.sportsByKey[key]!!
+                w.h_2.l(list, key, X.a_2(key.hashCode(), ClubItemContent(L3.g_2(sport.first, sport.second), filters, key, selectedPlatform, state, 0), true), 2)
             }
         }
         Column(Modifier.weight(1f).fillMaxHeight()) {
@@ -272,7 +285,7 @@ fun HomeViewModel.eventList(list: List<SportEvent>, day: LocalDate, isToday: Boo
     val past = list.filter { !EventFinder.isRelevant(it, isToday, nowMinutes) }
     val upcoming = list.filter { EventFinder.isRelevant(it, isToday, nowMinutes) }
     // Los eventos pasados solo se listan si están habilitados
-    val events = (if (settings.showPast()) past else emptyList()) + upcoming
+    val events = (if (settings.getLoaded()) past else emptyList()) + upcoming
     // Only the first `visibleLimit()` events are composed.
     val finalEvents = events.take(settings.getMaxItems())
     val tab = getScreenState()
@@ -287,9 +300,11 @@ fun HomeViewModel.eventList(list: List<SportEvent>, day: LocalDate, isToday: Boo
         contentPadding = PaddingValues(start = Dimens.screenPadding.dp, end = Dimens.screenPadding.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        items(finalEvents) { em ->
-            eventRow(this@eventList, em, day, isToday, isFavoriteEvent(em), nowMinutes, cur)
-        }
+        // The earlier events' toggle, the rows up to the limit with the "EN CURSO Y PRÓXIMOS" marker
+        // before the first coming one (today only), and "Mostrar 50 más".
+        val current = if (!isToday) -1 else if (settings.getLoaded()) past.size else 0
+        ProgramListContent(ArrayList(past), ArrayList(events), settings, current, this@eventList, day, isToday, nowMinutes,
+            cur.index, cur.eventIndex).invoke(this)
     }
 }
 

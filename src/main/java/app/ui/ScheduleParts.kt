@@ -118,31 +118,6 @@ fun ToolbarIconButton(icon: Any?, label: String, tint: Long, onClick: () -> Unit
 }
 
 /**
- * The Guía's sport filters for the day's events: null ("Todos") first, then each sport that has
- * events in EventFinder.sportsByKey's order, each with its count of events.
- */
-fun filterMap(events: () -> List<SportEvent>): Map<String?, Int> {
-    val list = events()
-    val out = LinkedHashMap<String?, Int>()
-    out[null] = list.size
-    for (key in EventFinder.sportsByKey.keys) {
-        val n = list.count { it.sport == key }
-        if (n > 0) out[key] = n
-    }
-    return out
-}
-
-/** A row of the sport filter list: "Todos" for null, else the sport's emoji and name. */
-@Composable
-fun FilterItem(key: String?, selected: Boolean, onClick: () -> Unit) {
-    val sport = if (key == null) null else EventFinder.sportsByKey[key]
-    val label = if (sport == null) (key ?: "Todos") else "${sport.second} ${sport.first}"
-    Box(Modifier.tvClickable(onClick = onClick)) {
-        AppText(label, 14, if (selected) AppTheme.colors().accent else AppTheme.colors().textSecondary, selected)
-    }
-}
-
-/**
  * A day chip of the Guía: "Hoy 14", "Mañana 15", "Ayer 13", else the short day name and the day
  * of month ("Sáb 16").
  */
@@ -200,7 +175,7 @@ fun ReminderButton(vm: HomeViewModel, em: SportEvent, date: LocalDate, label: St
  * list opens on what is still to be played.
  */
 suspend fun restoreScroll(state: MatchRepository, tab: Any?, day: LocalDate, events: List<SportEvent>, past: List<SportEvent>) {
-    if (past.isNotEmpty() && state.showPast() && day == ChileClock.today()) {
+    if (past.isNotEmpty() && state.getLoaded() && day == ChileClock.today()) {
         state.listState.scrollToItem(past.size.coerceAtMost(events.size), 0)
     }
 }

@@ -16,7 +16,7 @@ public final class ViewModelAction implements X3.a_2 {
     @Override
     public final Object b() {
         // Ids 0, 1, 6 and 7 refresh with true, 2 and 8 flip loaded, and 3 and 9 raise the item
-        // limit by 50. Id 4 and the default clear the pending date and reset the limit to 50.
+        // limit by 50. Id 4 and the default ("Todos") clear the sport filter and reset the limit to 50.
         switch (this.actionId) {
             case 0:
                 this.viewModel.refresh(true);
@@ -37,7 +37,7 @@ public final class ViewModelAction implements X3.a_2 {
             }
             case 4: {
                 MatchRepository matchRepository3 = this.viewModel;
-                matchRepository3.selectedDate.setValue(null);
+                matchRepository3.getSelectedFilter().setValue(null);
                 matchRepository3.setMaxItems(50);
                 return L3.n_2.a;
             }
@@ -63,7 +63,7 @@ public final class ViewModelAction implements X3.a_2 {
             }
             default: {
                 MatchRepository matchRepository6 = this.viewModel;
-                matchRepository6.selectedDate.setValue(null);
+                matchRepository6.getSelectedFilter().setValue(null);
                 matchRepository6.setMaxItems(50);
                 return L3.n_2.a;
             }

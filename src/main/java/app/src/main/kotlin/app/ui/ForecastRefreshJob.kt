@@ -1,8 +1,9 @@
 package app.ui
 
-import Y3.u_2
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,15 +12,19 @@ internal suspend fun forecastRefreshJob(repository: MatchRepository, forced: Boo
     if (repository.currentData() == null && !forced) {
         SystemClock.elapsedRealtime()
         // Filled by the saved-items loader while it runs
-        val cached = u_2<Any?>()
-        val (items, fetchedAt) = withContext(Dispatchers.IO) {
-            loadSavedItemsJob(cached, repository)
+        val cached = Ref.ObjectRef<Any?>()
+        // The bodies are handed the scope under the project's type (adaptReceiver), which they cast it to.
+        val saved = withContext(Dispatchers.IO) {
+            (ScheduleCacheLoader(cached, repository, null) as suspend CoroutineScope.() -> core.GroupPair<List<DateSlot>?, Long>)
+                .invoke(R3.i_2.adaptReceiver(this) as CoroutineScope)
         }
+        val items = saved.first
+        val fetchedAt = saved.second
         val today = ChileClock.today()
         // The saved entry fills today only if history has none, and today is marked new.
-        if (cached.a != null && repository.history[today] == null) {
+        if (cached.element != null && repository.history[today] == null) {
             repository.newDates.add(today)
-            repository.history[today] = cached.a!!
+            repository.history[today] = cached.element!!
         }
         if (items != null) {
             repository.items.value = items
@@ -37,8 +42,9 @@ internal suspend fun forecastRefreshJob(repository: MatchRepository, forced: Boo
     }
     try {
         SystemClock.elapsedRealtime()
+        @Suppress("UNCHECKED_CAST")
         val list = withContext(Dispatchers.IO) {
-            fetchItemsJob(repository)
+            (CarteleraFetcher(repository, null) as suspend CoroutineScope.() -> List<DateSlot>).invoke(R3.i_2.adaptReceiver(this) as CoroutineScope)
         }
         repository.lastFetch = System.currentTimeMillis()
         // With holdCurrent set and data shown, an unforced result is fetched but not displayed,
