@@ -14,7 +14,7 @@ public final class FavoriteToggle implements X3.a_2 {
 
     @Override
     public final Object b() {
-        this.viewModel.toggleReminder(this.reminder);
+        new ReminderToggleHandler(this.viewModel, this.reminder, 0).invoke(Boolean.TRUE);
         return L3.n_2.a;
     }
 }

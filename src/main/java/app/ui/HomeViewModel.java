@@ -2413,7 +2413,7 @@ public class HomeViewModel extends AndroidViewModel {
     // --- tv ---
     /** The day's matches with their channel lineups, for the home hero (see syncSchedule); null until synced. */
     public final P.X_2 heroSelection = P.X_2.of(null);
-    /** The day's matches ranked for the home, as (SportEvent, EventEntry) pairs (see updateHero); null until ranked. */
+    /** The day's matches ranked for the home, as (SportEvent, EventEntry) pairs (see loadItemsJob); null until ranked. */
     public final P.X_2 homeEvents = P.X_2.of(null);
 
     public final TrackSelection heroController() {
@@ -2491,13 +2491,6 @@ public class HomeViewModel extends AndroidViewModel {
             if (ids.contains(item.category)) {
                 out.add(item);
             }
-        }
-    }
-
-    /** Sets or takes away a match reminder (the bell of the home cards); a set one is confirmed. */
-    public final void toggleReminder(CacheKey2 reminder) {
-        if (getProfileState().selectDevice(reminder)) {
-            showMessage(4000L, "Te aviso 10 min antes · " + reminder.title);
         }
     }
 

@@ -240,39 +240,6 @@ suspend fun HomeViewModel.syncSchedule(schedule: MatchRepository, date: java.tim
     ) as TrackSelection
 }
 
-/**
- * Ranks the day's matches for the home (FilteredListLoader) into homeEvents: a match counts as exact
- * when one of [channels] carries it, the names among [channels] are the user's teams and
- * [favorites] the chosen sports. When the top match changes, the hero goes back to its first card
- * through [onHeroSelected].
- */
-suspend fun HomeViewModel.updateHero(
-    controller: TrackSelection?,
-    channels: Any?,
-    favorites: Set<*>,
-    nowMinute: Int,
-    onHeroSelected: (Int) -> Unit,
-) {
-    controller ?: return
-    val chosen = channels as? List<*> ?: emptyList<Any?>()
-    val exact = X3.c_2 { event ->
-        val lineup = controller.trackMap[event] as ListMapPair?
-        lineup != null && lineup.getItems().any { it in chosen }
-    }
-    val previous = rankedEvents()
-    val ranked = withContext(
-        Dispatchers.Default,
-        FilteredListLoader(
-            controller, exact, chosen.filterIsInstance<String>(), favorites, previous ?: emptyList<Any?>(),
-            P.b0_2(nowMinute), null,
-        ) as suspend CoroutineScope.() -> Any?,
-    ) as List<L3.g_2<SportEvent, EventEntry>>
-    homeEvents.value = ranked
-    if (ranked.firstOrNull()?.a !== previous?.firstOrNull()?.a) {
-        onHeroSelected(0)
-    }
-}
-
 /** Once the home's matches are ranked, the first live one that has not ended is announced (FirstPostFinder). */
 suspend fun HomeViewModel.onEventsLoaded(events: List<*>) {
     withContext(Dispatchers.Default, FirstPostFinder(events, this, null) as suspend CoroutineScope.() -> Any?)

@@ -27,7 +27,7 @@ public final class MatchClickAction implements X3.a_2 {
         if (!((java.util.Collection) this.channels.items).isEmpty()) {
             this.repository.lastError.setValue(this.expanded ? null : this.rowKey);
         } else if (this.reminder != null) {
-            this.viewModel.toggleReminder(this.reminder);
+            new ReminderToggleHandler(this.viewModel, this.reminder, 0).invoke(Boolean.TRUE);
         }
         return L3.n_2.a;
     }

@@ -16,8 +16,8 @@ private suspend fun loadSchedule(
   val history = positions.rankedEvents()
   // Filtering runs on Dispatchers.Default, and the result is published only afterwards.
   val loaded = withContext(Dispatchers.Default) {
-    filterMatchesJob(
-      team, preload, cachedLeagues, warmedSpecials, history, cache)
+    (FilteredListLoader(team, X3.c_2 { preload(it as SportEvent) }, cachedLeagues, warmedSpecials, history, cache, null)
+      as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(R3.i_2.adaptReceiver(this) as kotlinx.coroutines.CoroutineScope)
   }
   positions.homeEvents.value = loaded
 }

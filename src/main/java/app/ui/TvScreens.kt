@@ -291,7 +291,7 @@ fun HeroSection(
             ActionButton(label, true, focusRequester, icon) {
                 // When current is null, openHeroItem receives null, which matches the "Ir a TV en
                 // vivo" label.
-                if (reminder != null) vm.toggleReminder(reminder) else vm.openHeroItem(current, controller)
+                if (reminder != null) toggleReminder(vm, reminder, reminderSet) else vm.openHeroItem(current, controller)
             }
             // Every kind other than Pelicula, including no item, is labelled as matches.
             val moreLabel = if (current?.source == ContentType.Pelicula) "Más películas" else "Más partidos"
@@ -315,6 +315,11 @@ fun HeroSection(
         }
         DateHeader(Modifier.align(Alignment.TopEnd).padding(top = ScreenPaddingTop, end = ScreenPaddingEnd))
     }
+}
+
+/** The bell: a set reminder is removed (ReminderRemover), else it is set and confirmed (ReminderToggleHandler). */
+private fun toggleReminder(vm: HomeViewModel, reminder: CacheKey2, isSet: Boolean) {
+    ReminderRemover(isSet, vm, reminder, X3.a_2 { ReminderToggleHandler(vm, reminder, 0).invoke(true) }, 0).b()
 }
 
 @Composable
@@ -522,7 +527,9 @@ fun HomeScreen(vm: HomeViewModel) {
     val onHeroSelected: (Int) -> Unit = { index -> heroTick = index }
     val events = vm.rankedEvents() ?: emptyList()
     LaunchedEffect(heroController, nowMinute, channels, favorites) {
-        vm.updateHero(heroController, channels, favorites, nowMinute, onHeroSelected)
+        // The day's matches ranked (LoadItemsJob); a match counts as exact when one of its lineup's
+        // channels carries it for certain (PendingChecker).
+        loadItemsJob(heroController, vm, PendingChecker(heroController, 0), favorites, listOfNotNull(vm.favoriteTeam()), P.b0_2(nowMinute))
     }
     val mode = vm.homeMode()
     var heroItems = remember(events, catalog.primaryItems(), mode) {
@@ -776,7 +783,7 @@ fun EventItem(
     }
     val reminderSet = reminder != null && vm.profileState.hasDevice(reminder.id)
     FocusCard(
-        onClick = { if (reminder != null) vm.toggleReminder(reminder) else vm.openLineup(lineup) },
+        onClick = { if (reminder != null) toggleReminder(vm, reminder, reminderSet) else vm.openLineup(lineup) },
         modifier = Modifier.width(340.dp).height(188.dp),
         shape = RoundedCornerShape(CardRadius),
         focusRequester = focusRequester,

@@ -141,4 +141,24 @@ public class GuideScheduleTest {
         assertShows(shown, "Palestino vs. Huachipato");
         assertTrue(shown, !shown.contains("Colo-Colo vs. U. de Chile"));
     }
+
+    private String reminders() {
+        return app.getSharedPreferences("britevan", 0).getString("recordatorios@" + new app.ui.PrefsStore(app).activeProfile(), "");
+    }
+
+    @Test
+    public void inicioShowsTheHeroAndTheDaysRowsAndItsBellSetsAndRemovesTheReminder() throws Exception {
+        MainActivity activity = startTv();
+        String shown = waitFor(activity, "Recordarme", "Pr\u00f3ximos eventos");
+        assertShows(shown, "Pr\u00f3ximos eventos", "Colo-Colo vs U. de Chile", "Recordarme");
+
+        assertTrue(ComposeView.of(activity).click("Recordarme"));
+        shown = waitFor(activity, "Te aviso");
+        assertTrue(reminders(), reminders().contains("colo"));
+        assertShows(shown, "Te aviso");
+        assertTrue(ComposeView.of(activity).click("Te aviso"));
+        shown = waitFor(activity, "Recordarme");
+        assertTrue(reminders(), !reminders().contains("colo"));
+        assertShows(shown, "Recordarme");
+    }
 }
