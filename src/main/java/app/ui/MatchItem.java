@@ -153,7 +153,7 @@ public final class MatchItem implements X3.f {
             X3.a_2 onClick = (X3.a_2) rememberedValue3;
             composer.p(false);
             AppHelpers.AnimatedButton(onClick, cardModifier, null, background, 0L, 0.0F, null, null, null,
-                    X.b_2.b(-1886177548, new MatchRowContent(match, this.highlighted, quickNotifications, z, isLive, this.index, allMapped, z2), composer), composer, 805306368, 500);
+                    X.b_2.b(-1886177548, new MatchItemContent(match, this.highlighted, quickNotifications, z, isLive, this.index, allMapped, z2), composer), composer, 805306368, 500);
             composer.U(1885525454);
             // A favorite whose rk.key is already in navigator's favorites is tinted with the text
             // color at 0.22. Otherwise it uses the background color.

@@ -1406,35 +1406,20 @@ public final class PlayerScreens {
     }
 
     /**
-     * A match card of the home feed: time and title, the live detail (score or state) and an
-     * "EN VIVO" mark for a live match. A press opens the best channel found for the match
-     * (showChannels), or the guide when none was found.
+     * A match card of the home feed, drawn by ReminderCard: the featured badge, the state, the teams
+     * with the score, the platform, the channels found and the bell or "Ver ahora"/"Ver guía".
      */
     public static void EventCard(HomeViewModel viewModel, SportEvent event, ListMapPair channels, EventEntry entry, int total,
                                  java.time.LocalDate date, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.functions.Function0 onClick = () -> {
-            if (channels != null) {
-                showChannels(viewModel, viewModel.appContext(), channels);
-            } else {
-                viewModel.openSchedule();
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
-                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
-                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
-        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "Card");
-        GlobalUtilsKt.AppText(event.time, 13, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-        GlobalUtilsKt.AppText(event.title, 16, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
-        if (entry != null) {
-            if (entry.isLive) {
-                GlobalUtilsKt.AppText("EN VIVO", 12, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
-            }
-            if (entry.detail != null && !entry.detail.isEmpty()) {
-                GlobalUtilsKt.AppText(entry.detail, 13, entry.isLive ? ThemeColors.getColors().textPrimary
-                        : ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-            }
-        }
+        int now = ChileClock.minuteOfDay();
+        DialogMessage status = MatchStatusFormatter.statusText(event, now);
+        kotlin.Pair teams = SportsEventMatcherKt.teamsOf(event);
+        Context context = (Context) ((P.p_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Card");
+        new ReminderCard(teams == null ? "" : (String) teams.getFirst(), new CacheKey(ContentType.Proximo, event, null, entry, 4),
+                status.dismissable || MatchUtils.isRelevantNow(event, now), event, now, viewModel,
+                teams == null ? "" : (String) teams.getSecond(), status, MatchStatusFormatter.scoreText(event),
+                channels == null ? 0 : channels.getItems().size(), context, channels).f(composer, 0);
         composer.endNode();
     }
 
@@ -1868,12 +1853,12 @@ public final class PlayerScreens {
     }
 
     /**
-     * The hero of the home feed: TvScreens.HeroSection over the feed's hero cards and day, at the
-     * given rotation index (canEdit is styling).
+     * The hero of the home feed: the pager over the feed's hero cards (HeroPager), as tall as the
+     * placeholder that stands for it (190 when canEdit, else 232).
      */
     public static void homeFeedSection(HomeViewModel viewModel, HomeFeedState feed, int index, boolean canEdit,
                                        androidx.compose.runtime.Composer composer, int changed) {
-        TvScreens.HeroSection(viewModel, feed.hero, feed.header, new g0.o_2(), ChileClock.minuteOfDay(), index, composer, 0);
+        HomeHeroPagerKt.HeroPager(viewModel, feed, canEdit ? 190f : 232f, composer, 0);
     }
 
     // --- player ---

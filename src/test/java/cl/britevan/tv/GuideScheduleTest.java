@@ -84,10 +84,10 @@ public class GuideScheduleTest {
         return time.toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
     }
 
-    /** Starts the TV app past the login, with the account's live lists: the channels the page names. */
-    private MainActivity startTv() {
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", false);
+    /** Starts the app on the TV or the phone past the login, with the account's live lists: the channels the page names. */
+    private MainActivity start(boolean tv) {
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         idle(500);
         MainActivity activity = controller.get();
@@ -122,7 +122,7 @@ public class GuideScheduleTest {
 
     @Test
     public void guideShowsTodaysMatchesWithChannelsAndTheScoreAndTheNextDayByItsChip() throws Exception {
-        MainActivity activity = startTv();
+        MainActivity activity = start(true);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
         String shown = waitFor(activity, "Colo-Colo vs. U. de Chile", "2 \u2013 1");
         assertShows(shown, "Colo-Colo vs. U. de Chile", "TNT Sports", "Cobreloa vs. Everton", "ESPN 2", "2 \u2013 1", "1 canal");
@@ -148,7 +148,7 @@ public class GuideScheduleTest {
 
     @Test
     public void inicioShowsTheHeroAndTheDaysRowsAndItsBellSetsAndRemovesTheReminder() throws Exception {
-        MainActivity activity = startTv();
+        MainActivity activity = start(true);
         String shown = waitFor(activity, "Recordarme", "Pr\u00f3ximos eventos");
         assertShows(shown, "Pr\u00f3ximos eventos", "Colo-Colo vs U. de Chile", "Recordarme");
 
