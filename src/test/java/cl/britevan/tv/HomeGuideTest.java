@@ -19,6 +19,8 @@ import app.ui.PlayerHelper;
 import app.ui.Section;
 
 import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,11 +32,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issues 11 and 12: Inicio, Mi cuenta, onboarding, the Guía and its bell. */
+import servers.encancha.CarteleraPage;
+import servers.sports.SportsApi;
+import servers.tls.HttpsFront;
+import servers.tunnel.HttpsTunnel;
+
+/**
+ * Issues 11 and 12: Inicio, Mi cuenta, onboarding, the Guía and its bell. Issue 26: the Guía and Inicio
+ * loaded through the first commit's schedule classes, with the schedule page (CarteleraPage) and the
+ * score API (SportsApi) served by their replacements.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGuideTest {
     private Application app;
     private ActivityController<MainActivity> controller;
+    private HttpsTunnel tunnel;
+    private HttpsFront front;
+    private ProxyRouter router;
 
     @Before
     public void setUp() {
@@ -44,8 +58,13 @@ public class HomeGuideTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
+        if (router != null) {
+            router.close();
+            front.close();
+            tunnel.close();
+        }
     }
 
     private MainActivity start(boolean tv) {
@@ -65,7 +84,7 @@ public class HomeGuideTest {
 
     /** Idles the main looper (and lets the IO threads run) until the screen shows text, for up to 20 s. */
     private static String waitFor(MainActivity activity, String text) {
-        long end = System.currentTimeMillis() + 6000;
+        long end = System.currentTimeMillis() + 20000;
         while (!screen(activity).contains(text) && System.currentTimeMillis() < end) {
             idle(100);
             try {
@@ -151,17 +170,14 @@ public class HomeGuideTest {
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
         waitFor(activity, "Colo-Colo vs.");
-        android.content.SharedPreferences prefs = app.getSharedPreferences("britevan", 0);
         android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
         assertTrue(bell(activity).click());
         idle(500);
-        String saved = prefs.getString("recordatorios@" + new app.ui.PrefsStore(app).activeProfile(), "");
-        assertTrue(saved, saved.contains("colo"));
+        assertTrue(reminders(), reminders().contains("colo"));
         assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().size() >= 1);
         assertTrue(bell(activity).click());
         idle(500);
-        saved = prefs.getString("recordatorios@" + new app.ui.PrefsStore(app).activeProfile(), "");
-        assertTrue(saved, !saved.contains("colo"));
+        assertTrue(reminders(), !reminders().contains("colo"));
         assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
     }
 
@@ -217,5 +233,87 @@ public class HomeGuideTest {
         assertEquals("colocolo", activity.getViewModel().getCurrentChannelName());
         String after = screen(activity);
         assertTrue(after, after.contains("\u2713 Colo-Colo"));
+    }
+
+    private static String hour(ZonedDateTime time) {
+        return time.toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
+    }
+
+    /**
+     * Serves the schedule page and the score API: today a match played three hours ago (2-1 in the
+     * score API) and one in an hour, tomorrow one at 20:00. Returns the score API.
+     */
+    private SportsApi serveScheduleAndScores() throws Exception {
+        ZonedDateTime now = ChileClock.now();
+        ZonedDateTime past = now.minusHours(3).toLocalDate().equals(now.toLocalDate()) ? now.minusHours(3) : now.withHour(0).withMinute(0);
+        CarteleraPage page = new CarteleraPage()
+                .add(now.toLocalDate(), hour(past), "Campeonato Nacional", "Cobreloa vs Everton", "ESPN 2")
+                .add(now.toLocalDate(), hour(now.plusHours(1)), "Campeonato Nacional", "Colo-Colo vs U. de Chile", "TNT Sports")
+                .add(now.toLocalDate().plusDays(1), "20:00", "Campeonato Nacional", "Palestino vs Huachipato", "TNT Sports");
+        SportsApi sports = new SportsApi();
+        String league = "soccer/chi.1";
+        sports.league(league, "Primera Divisi\u00f3n").team(league, "9", "Cobreloa", "COB").team(league, "12", "Everton", "EVE");
+        SportsApi.Match played = sports.match(league, "601", past.toInstant().toString().substring(0, 16) + "Z", "9", "12");
+        played.state = "post";
+        played.homeGoals = 2;
+        played.awayGoals = 1;
+        tunnel = HttpsTunnel.start().site("www.encancha.cl", page);
+        front = new HttpsFront(getClass().getResourceAsStream("/stubs/sports-tls.p12"), "stubtls".toCharArray(), Map.of("site.api.espn.com", sports));
+        router = new ProxyRouter(Map.of("www.encancha.cl", tunnel.port(), "site.api.espn.com", front.port()));
+        return sports;
+    }
+
+    private static void assertShows(String shown, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " in\n" + shown, shown.contains(text));
+        }
+    }
+
+    private String reminders() {
+        return app.getSharedPreferences("britevan", 0).getString("recordatorios@" + new app.ui.PrefsStore(app).activeProfile(), "");
+    }
+
+    @Test
+    public void guideShowsTodaysMatchesWithChannelsAndTheScoreTheEarlierOnesBehindTheirToggleAndTheNextDayByItsChip() throws Exception {
+        SportsApi sports = serveScheduleAndScores();
+        MainActivity activity = start(true);
+        channels(activity);
+        assertTrue(ComposeView.of(activity).click(Section.Guia.label));
+        waitFor(activity, "Colo-Colo vs. U. de Chile");
+        String shown = waitFor(activity, "2 \u2013 1");
+        assertShows(shown, "Colo-Colo vs. U. de Chile", "TNT Sports", "Cobreloa vs. Everton", "ESPN 2", "2 \u2013 1", "1 canal");
+        assertTrue(sports.requests.toString(), sports.requests.stream().anyMatch(r -> r.contains("chi.1/scoreboard")));
+
+        // The match played earlier today goes behind "Ocultar/Ver 1 evento anterior de hoy".
+        assertTrue(ComposeView.of(activity).click("Ocultar 1 evento anterior de hoy"));
+        shown = waitFor(activity, "Ver 1 evento anterior de hoy");
+        assertShows(shown, "Ver 1 evento anterior de hoy", "Colo-Colo vs. U. de Chile");
+        assertTrue(shown, !shown.contains("Cobreloa vs. Everton"));
+        assertTrue(ComposeView.of(activity).click("Ver 1 evento anterior de hoy"));
+        assertShows(waitFor(activity, "Cobreloa vs. Everton"), "Cobreloa vs. Everton", "Ocultar 1 evento anterior de hoy");
+
+        assertTrue(ComposeView.of(activity).click("Ma\u00f1ana " + ChileClock.today().plusDays(1).getDayOfMonth()));
+        shown = waitFor(activity, "Palestino vs. Huachipato");
+        assertShows(shown, "Palestino vs. Huachipato");
+        assertTrue(shown, !shown.contains("Colo-Colo vs. U. de Chile"));
+    }
+
+    @Test
+    public void inicioShowsTheHeroAndTheDaysRowsAndItsBellSetsAndRemovesTheReminder() throws Exception {
+        serveScheduleAndScores();
+        MainActivity activity = start(true);
+        channels(activity);
+        waitFor(activity, "Pr\u00f3ximos eventos");
+        String shown = waitFor(activity, "Recordarme");
+        assertShows(shown, "Pr\u00f3ximos eventos", "Colo-Colo vs U. de Chile", "Recordarme");
+
+        assertTrue(ComposeView.of(activity).click("Recordarme"));
+        shown = waitFor(activity, "Te aviso");
+        assertTrue(reminders(), reminders().contains("colo"));
+        assertShows(shown, "Te aviso");
+        assertTrue(ComposeView.of(activity).click("Te aviso"));
+        shown = waitFor(activity, "Recordarme");
+        assertTrue(reminders(), !reminders().contains("colo"));
+        assertShows(shown, "Recordarme");
     }
 }
