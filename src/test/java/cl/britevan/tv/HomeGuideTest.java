@@ -60,11 +60,9 @@ public class HomeGuideTest {
     @After
     public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
-        if (router != null) {
-            router.close();
-            front.close();
-            tunnel.close();
-        }
+        if (router != null) router.close();
+        if (front != null) front.close();
+        if (tunnel != null) tunnel.close();
     }
 
     private MainActivity start(boolean tv) {
@@ -315,5 +313,32 @@ public class HomeGuideTest {
         shown = waitFor(activity, "Recordarme");
         assertTrue(reminders(), !reminders().contains("colo"));
         assertShows(shown, "Recordarme");
+    }
+
+    @Test
+    public void guideShowsFiftyMatchesAtATimeAndFiltersBySport() throws Exception {
+        java.time.LocalDate today = ChileClock.today();
+        String at = hour(ChileClock.now().plusHours(1));
+        CarteleraPage page = new CarteleraPage().add(today, at, "ATP Santiago", "Jarry vs Tabilo", "ESPN 2");
+        for (int i = 1; i <= 51; i++) {
+            page.add(today, at, "Campeonato Nacional", "Local " + i + " vs Visita " + i, "TNT Sports");
+        }
+        tunnel = HttpsTunnel.start().site("www.encancha.cl", page);
+        MainActivity activity = start(true);
+        channels(activity);
+        assertTrue(ComposeView.of(activity).click(Section.Guia.label));
+        String shown = waitFor(activity, "Mostrar 2 m\u00e1s  \u00b7  quedan 2");
+        assertShows(shown, "Mostrar 2 m\u00e1s  \u00b7  quedan 2", "Local 49 vs. Visita 49");
+        assertTrue(shown, !shown.contains("Local 51 vs. Visita 51"));
+        assertTrue(ComposeView.of(activity).click("Mostrar 2 m\u00e1s  \u00b7  quedan 2"));
+        shown = waitFor(activity, "Local 51 vs. Visita 51");
+        assertTrue(shown, !shown.contains("Mostrar 2 m\u00e1s"));
+
+        assertTrue(ComposeView.of(activity).click("Tenis"));
+        idle(1000);
+        shown = waitFor(activity, "Jarry vs. Tabilo");
+        assertTrue(shown, !shown.contains("Local 1 vs. Visita 1"));
+        assertTrue(ComposeView.of(activity).click("Todos"));
+        assertShows(waitFor(activity, "Local 1 vs. Visita 1"), "Local 1 vs. Visita 1", "Jarry vs. Tabilo");
     }
 }
