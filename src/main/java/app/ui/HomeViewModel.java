@@ -1639,7 +1639,7 @@ public class HomeViewModel extends AndroidViewModel {
             }
             joined.append(o);
         }
-        this.prefs.prefs.edit().putString("" + this.prefs.profileScopedKey(this.prefs.getUser()), joined.toString()).apply();
+        this.prefs.prefs.edit().putString("fav_" + this.prefs.profileScopedKey(this.prefs.getUser()), joined.toString()).apply();
     }
 
     /** The subtitle and audio choices the player applies to its tracks. */
@@ -1772,7 +1772,7 @@ public class HomeViewModel extends AndroidViewModel {
             }
             joined.append(o);
         }
-        this.prefs.prefs.edit().putString("" + this.prefs.profileScopedKey(user), joined.toString()).apply();
+        this.prefs.prefs.edit().putString("mi_" + this.prefs.profileScopedKey(user), joined.toString()).apply();
         showMessage(2500L, keys.contains(key) ? "Agregado a Mi lista" : "Quitado de Mi lista");
     }
 

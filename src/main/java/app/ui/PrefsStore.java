@@ -207,11 +207,11 @@ public final class PrefsStore {
     }
 
     public final ArrayList loadIds(String user) {
-        return readIdList("" + profileScopedKey(user));
+        return readIdList("fav_" + profileScopedKey(user));
     }
 
     public final ArrayList readIds(String user) {
-        String key = P0.q_2.B("", profileScopedKey(user));
+        String key = P0.q_2.B("mi_", profileScopedKey(user));
         String string = this.prefs.getString(key, "");
         Iterable parts = g4.k_2.r0(string != null ? string : "", new char[]{','});
         ArrayList list = new ArrayList<>();
@@ -671,7 +671,7 @@ public final class PrefsStore {
                 Object value = entry.getValue();
 
                 if (value instanceof String) {
-                    List prefixList = M3.n_2.N(new String[]{"".concat(uid), "rec_".concat(uid), "".concat(uid), "prog_".concat(uid), "rects_".concat(uid)});
+                    List prefixList = M3.n_2.N(new String[]{"fav_".concat(uid), "rec_".concat(uid), "mi_".concat(uid), "prog_".concat(uid), "rects_".concat(uid)});
 
                     if (prefixList.isEmpty()) {
                         continue;
