@@ -32,6 +32,14 @@ class ServerConnectJob(
                     ?.let { Pair(it.first as XtreamItem, L3.g_2.asPair(it.second) as Pair<List<*>, List<*>>) }
             }
         }
+        connect(stepResult)
+    }
+
+    /**
+     * Phases 1 to 3 from what LicenseFetcher handed on: the saved account and live lists once the
+     * stored token passed LicenseValidator.checkToken, or null.
+     */
+    suspend fun connect(stepResult: Pair<XtreamItem, Pair<List<*>, List<*>>>?) {
         // The saved list is shown before contacting the server, so the screen does not wait on the
         // network.
         if (stepResult != null) {

@@ -23,6 +23,8 @@ import app.ui.Login;
 import app.ui.MediaType;
 import app.ui.PlayerScreens;
 import app.ui.PrefsStore;
+import app.ui.Section;
+import app.ui.ServerConnectJob;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
@@ -220,6 +222,44 @@ public class LoginJobsTest {
         assertEquals("secreta", state.clave);
         assertTrue(vm.getTeams().isEmpty());
         assertNotNull(vm.prefs.loadLiveCache("ana"));
+    }
+
+    /**
+     * A kept session's cold start behind LicenseValidator.checkToken: what LicenseFetcher hands on
+     * after a passing token (the saved account and live lists) is drawn at once, and with the server
+     * then out of reach the list stays, with the notice.
+     */
+    @Test
+    public void behindTheTokenCheckTheSavedListIsShownAndStaysWhenTheServerIsDown() throws Exception {
+        start();
+        vm.prefs.prefs.edit().putString("usuario", "ana").putString("srv_ana", xtream.baseUrl()).commit();
+        XtreamItem account = new XtreamItem(new XtreamClient(xtream.baseUrl(), "ana", "secreta", vm.prefs.getLanguage()),
+                new LicenseInfo("e30.c2ln", null, null, true, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject());
+        vm.prefs.saveLiveCache("ana", Arrays.asList(new Category("1", "Deportes")),
+                Arrays.asList(new Channel(101, "TNT Sports", "", "1"), new Channel(102, "ESPN", "", "1")));
+        kotlin.Pair saved = new kotlin.Pair(account, L3.g_2.asPair(vm.prefs.loadLiveCache("ana")));
+        xtream.close();
+        backend.servers.clear();
+
+        ServerConnectJob job = new ServerConnectJob(vm, true, "ana", "secreta");
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> job.connect(saved, continuation));
+        // At once, before the server answers: the saved list under TV en vivo.
+        assertEquals(2, vm.getTeams().size());
+        ComposeView screen = ComposeView.of(controller.get());
+        idleUntil(() -> true, 300);
+        assertTrue(screen.dump(), screen.click(Section.EnVivo.label));
+        idleUntil(() -> true, 300);
+        assertTrue(screen.dump(), screen.click("Deportes"));
+        idleUntil(() -> screen.dump().contains("TNT Sports"), 0);
+        assertTrue(screen.dump(), screen.dump().contains("TNT Sports") && screen.dump().contains("ESPN"));
+
+        // The server cannot be reached: the list stays, with the notice (set for the screen's message line).
+        idleUntil(() -> vm.getMessage() != null || loginError() != null, 0);
+        assertEquals("Sin conexi\u00f3n con el servidor: usando tu lista guardada", vm.getMessage());
+        assertEquals(DefaultHandler.INSTANCE, vm.currentState());
+        assertTrue(screen.dump(), screen.dump().contains("TNT Sports") && screen.dump().contains("ESPN"));
+        assertEquals("servidor", new JSONObject(backend.requests.get(0)).getString("accion"));
     }
 
     /** A returning user (user, server and encrypted password saved by a login) starts from them at launch. */
