@@ -109,6 +109,16 @@ public class MainActivityTest {
         assertTrue(first.isClosed());
         assertNull(RemoteApi.tcpServer);
         assertNull(RemoteApi.udpSocket);
+        // The closed socket lets its port go once its accept thread has left accept().
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("britevan-tv-tcp".equals(thread.getName())) {
+                try {
+                    thread.join(5000);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
 
         controller.start().resume();
         assertTrue(RemoteApi.tcpServer.isBound());
