@@ -1169,7 +1169,7 @@ public abstract class ComposeUiComponents {
             boolean episodeScrollInvalid = composer.f(resumeId) | composer.h(seasons) | composer.f(selectedSeason) | composer.f(listState);
             Object cachedEpisodeScroll = composer.K();
             if (episodeScrollInvalid || cachedEpisodeScroll == emptyValue) {
-                cachedEpisodeScroll = new Mm(resumeId, seasons, listState, episodeFocusRequester, focusRequester, selectedSeason, null);
+                cachedEpisodeScroll = (X3.e_2) (sc, co) -> new SegmentSeekJob(resumeId, seasons, listState, episodeFocusRequester, focusRequester, selectedSeason).run((kotlin.coroutines.Continuation) co);
                 composer.e0(cachedEpisodeScroll);
             }
             X3.e_2 episodeScrollEffect = (X3.e_2) cachedEpisodeScroll;
@@ -1816,7 +1816,8 @@ public abstract class ComposeUiComponents {
             boolean restoreInvalid = composer.f(restoreKey) | composer.f(gridState);
             Object cachedRestore = composer.K();
             if (restoreInvalid || cachedRestore == emptyValue) {
-                an restoreTask = new an(gridState, categoryFocus, visibleState, restoreKey, null);
+                X3.e_2 restoreTask = (sc, co) -> restoreKey == null ? L3.n_2.a
+                        : TrackSkipperKt.trackSkipper(gridState, categoryFocus, visibleState, restoreKey, (kotlin.coroutines.Continuation) co);
                 composer.e0(restoreTask);
                 cachedRestore = restoreTask;
             }

@@ -97,7 +97,7 @@ public final class CompositeLambda implements X3.c_2 {
                         TvScreens.setCounter(0, (P.b0_2) this.third);
                         w.z_2 listState = (w.z_2) this.first;
                         if (listState.d.b.k() != 0 || listState.d.c.k() != 0) {
-                            coroutines.context.C_2.v((m4.c_2) this.second, null, null, new w.u_2(listState, null), 3);
+                            coroutines.context.C_2.v((m4.c_2) this.second, null, null, (kotlin.jvm.functions.Function2) (sc, co) -> StorageCleanerKt.cleanStorage(listState, (kotlin.coroutines.Continuation) co), 3);
                         }
                     }
                     return L3.n_2.a;

@@ -703,7 +703,7 @@ public abstract class LibraryScreen {
             boolean focusEffectChanged = composer.h(visible) | (vmBits == 4 || (dirty & 8) != 0 && composer.h(vm));
             Object cachedFocusEffect = composer.K();
             if (focusEffectChanged || cachedFocusEffect == empty) {
-                ListFocusEffect effect = new ListFocusEffect(visible, vm, channelFocus, categoryFocus, null);
+                X3.e_2 effect = (sc, co) -> CacheTrimmerKt.cacheTrimmer(visible, vm, channelFocus, categoryFocus, (kotlin.coroutines.Continuation) co);
                 composer.e0(effect);
                 cachedFocusEffect = effect;
             }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 
-private suspend fun cleanStorage(
+suspend fun cleanStorage(
     scope: LazyListState,
 ) {
   // Suspends until the scroll to the first item ends or is cancelled.

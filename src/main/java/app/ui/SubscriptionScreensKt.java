@@ -1060,12 +1060,12 @@ public abstract class SubscriptionScreensKt {
             boolean listChanged2 = composer.f(listState);
             Object cachedRetry = composer.K();
             if (listChanged2 || cachedRetry == empty) {
-                cachedRetry = new RetryingCall(listState, null);
+                cachedRetry = (X3.e_2) (sc, co) -> new SignalWaiter(listState).invoke((kotlin.coroutines.Continuation) co);
                 composer.e0(cachedRetry);
             }
             X3.e_2 retryEffect = (X3.e_2) cachedRetry;
             composer.p(false);
-            // Keyed on the selected section, so RetryingCall runs again on every section change
+            // Keyed on the selected section, so SignalWaiter runs again on every section change
             // with the same listState.
             P.d_2.e(composer, retryEffect, section);
             composer.U(-1364106900);

@@ -183,6 +183,17 @@ public class LiveTvJobsTest {
     }
 
     @Test
+    public void job19_theListOpensOnTheCategoriesWhenNoChannelPlays() {
+        start(true);
+        ComposeView view = ComposeView.of(controller.get());
+        assertTrue(view.click(Section.EnVivo.label));
+        idle(500);
+        // No channel plays, so the list does not scroll to one: two frames later the remote's focus
+        // is on the category list, on the category shown.
+        assertTrue(screen(), view.getFocusedNode().dump().contains("Todos"));
+    }
+
+    @Test
     public void job20_nowAndNextComeFromTheAccountsShortEpg() throws Exception {
         long now = System.currentTimeMillis() / 1000;
         xtream.programmes.put(303L, new JSONArray()
