@@ -45,10 +45,10 @@ public final class ChannelListItems extends Y3.k_2 implements X3.g_2 {
                 } else {
                     // The index must be below entries.size(), so entries has to be the same list
                     // the item count came from.
-                    L3.g_2 pair = (L3.g_2) this.entries.get(intValue);
+                    kotlin.Pair pair = L3.g_2.asPair(this.entries.get(intValue));
                     composer.U(-995959315);
-                    Channel channel = (Channel) pair.a;
-                    String str = (String) pair.b;
+                    Channel channel = (Channel) pair.getFirst();
+                    String str = (String) pair.getSecond();
                     o0.f icon = AppIcons.TV;
                     String text = (String) this.label.a(channel);
                     long textColor = AppTheme.colors().text;
@@ -90,10 +90,10 @@ public final class ChannelListItems extends Y3.k_2 implements X3.g_2 {
                     // The card style follows the same skip rule as the row style above.
                     composer2.O();
                 } else {
-                    L3.g_2 pair2 = (L3.g_2) this.entries.get(intValue3);
+                    kotlin.Pair pair2 = L3.g_2.asPair(this.entries.get(intValue3));
                     composer2.U(865930082);
-                    Channel channel2 = (Channel) pair2.a;
-                    String str2 = (String) pair2.b;
+                    Channel channel2 = (Channel) pair2.getFirst();
+                    String str2 = (String) pair2.getSecond();
                     composer2.U(720669769);
                     HomeViewModel viewModel2 = this.viewModel;
                     boolean changed3 = composer2.h(viewModel2);

@@ -2004,7 +2004,8 @@ public abstract class ChannelPlayerScreens {
                         null, closeBlock, composer, 114819072, 0, 512);
             }
             // The channel picker over the player (HomeViewModel.overlayState, e.g. "Ver otro canal a
-            // la vez"): the channel picked closes it and goes to the picker's onSelect; Back closes it.
+            // la vez"): its rows (ChannelListItems) show each channel's name; the channel picked closes it
+            // and goes to the picker's onSelect (ClearSelectionAction); Back closes it.
             Object picker = vm.overlayState.getValue();
             composer.U(79340001);
             Object pickerValue = composer.K();
@@ -2023,13 +2024,10 @@ public abstract class ChannelPlayerScreens {
                         results.add(new kotlin.Pair(o, ""));
                     }
                 }
-                X3.c_2 pick = c -> {
-                    vm.overlayState.setValue(null);
-                    return section.onSelect.a(c);
-                };
+                X3.c_2 label = c -> ((Channel) c).name;
                 kotlin.jvm.functions.Function2 panel = activity != null && activity.getPackageManager().hasSystemFeature("android.software.leanback")
-                        ? new ChannelSearchScreen(section, (g0.o_2) ((Object[]) pickerValue)[1], (runtime.MutableStateValue) query, results, vm, pick)
-                        : new SearchScreen(section, query, results, vm, pick);
+                        ? new ChannelSearchScreen(section, (g0.o_2) ((Object[]) pickerValue)[1], (runtime.MutableStateValue) query, results, vm, label)
+                        : new SearchScreen(section, query, results, vm, label);
                 panel.invoke(composer, 0);
                 // Back closes the picker, not the player under it.
                 composer.U(79340002);

@@ -1337,8 +1337,9 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
+    /** Sets the channel picker drawn over the player (overlayState); ClearSelectionAction closes it with null. */
     public final void setChannelPicker(Object value) {
-        this.channelPicker.setValue(value);
+        this.overlayState.setValue(value);
     }
 
     /** The form the parental PIN is stored in (SHA-256, hex). */

@@ -44,7 +44,7 @@ public final class LazyListBuilder implements X3.c_2 {
                 TitledSection host = this.host;
                 X3.c_2 onSelect = this.onSelect;
                 HomeViewModel state = this.state;
-                TeamListItems listItems = new TeamListItems(teams, onSelect, state, host);
+                ChannelListItems listItems = new ChannelListItems(teams, onSelect, state, host);
                 // size is read once here, so items must not change while the list is being built.
                 // Both kinds use the same content key, -1091073711.
                 scope.m(size, keyFn, lookup, new X.a_2(-1091073711, listItems, true));
@@ -60,7 +60,7 @@ public final class LazyListBuilder implements X3.c_2 {
                 TitledSection host = this.host;
                 X3.c_2 onSelect = this.onSelect;
                 HomeViewModel state = this.state;
-                TeamListItems listItems = new TeamListItems(positions, state, host, onSelect);
+                ChannelListItems listItems = new ChannelListItems(positions, state, host, onSelect);
                 scope.m(size, action, lookup, new X.a_2(-1091073711, listItems, true));
                 return L3.n_2.a;
             }

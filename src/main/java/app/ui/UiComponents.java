@@ -1032,8 +1032,9 @@ public abstract class UiComponents {
 
     /**
      * The multiview screen (state SingletonHolder): one cell per slot with its channel's name, the
-     * selected slot marked; pressing a filled cell selects it (its audio), an empty one opens the
-     * channel picker for it. With controls, a button closes the multiview.
+     * selected slot marked; pressing a cell runs ChannelAction kind 0 (another cell becomes the
+     * selected one, the selected cell opens the channel picker when empty). With controls, a button
+     * closes the multiview.
      */
     public static void SingletonHolderScreen(HomeViewModel vm, boolean controls, P.p_2 composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Multiview");
@@ -1043,14 +1044,8 @@ public abstract class UiComponents {
             final int slot = i;
             Channel channel = (Channel) slots.get(i);
             String label = channel == null ? "Elegir canal" : channel.name;
-            PlayerScreens.DrawTextAction(slot == selected ? "\u25b6 " + label : label, slot == selected, null, null, () -> {
-                if (channel == null) {
-                    vm.showChannelPicker(slot);
-                } else {
-                    vm.selectTab(slot);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+            PlayerScreens.DrawTextAction(slot == selected ? "\u25b6 " + label : label, slot == selected, null, null,
+                    new ChannelAction(vm, slot, slots, 0), composer, 0, 0);
         }
         if (controls) {
             PlayerScreens.DrawTextAction("Cerrar pantalla dividida", false, null, null, () -> {
