@@ -342,7 +342,7 @@ public abstract class ChannelScreens {
             composer.U(1140195664);
             Object rememberedTick = composer.K();
             if (rememberedTick == empty) {
-                rememberedTick = new ClockTicker(ticker, null);
+                rememberedTick = (X3.e_2) (sc, co) -> new TimestampUpdater(ticker).tick((kotlin.coroutines.Continuation) co);
                 composer.e0(rememberedTick);
             }
             X3.e_2 tick = (X3.e_2) rememberedTick;
@@ -650,7 +650,7 @@ public abstract class ChannelScreens {
             composer.U(1539377777);
             Object rememberedTick = composer.K();
             if (rememberedTick == empty) {
-                rememberedTick = new ClockTicker(ticker, null);
+                rememberedTick = (X3.e_2) (sc, co) -> new TimestampUpdater(ticker).tick((kotlin.coroutines.Continuation) co);
                 composer.e0(rememberedTick);
             }
             X3.e_2 tick = (X3.e_2) rememberedTick;

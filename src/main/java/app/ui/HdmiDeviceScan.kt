@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Detecta una vez el tipo de dispositivo HDMI y después consulta el
  * estado cada segundo.
  */
-private suspend fun HdmiDeviceScan(monitor: HdmiMonitor) {
+internal suspend fun HdmiDeviceScan(monitor: HdmiMonitor) {
     // Any failure here, including the reflective property read, leaves playback mode false.
     val playback = runCatching {
         val tm = monitor.appContext.getSystemService(android.content.Context.TV_INPUT_SERVICE)

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun HdmiDeviceTypeRead(
+internal suspend fun HdmiDeviceTypeRead(
     monitor: HdmiMonitor
 ) {
     val hdmiState = try {

@@ -378,7 +378,7 @@ public abstract class LibraryScreen {
             if (cachedTicker == empty) {
                 // The ticker is built once and captures nowSeconds, so it always holds the same
                 // holder that the progress bar and programInfo read.
-                cachedTicker = new ClockTicker(nowSeconds, null);
+                cachedTicker = (X3.e_2) (sc, co) -> new PeriodicClockJob(nowSeconds).run((kotlin.coroutines.Continuation) co);
                 composer.e0(cachedTicker);
             }
             X3.e_2 ticker = (X3.e_2) cachedTicker;

@@ -1959,7 +1959,8 @@ public final class PlayerScreens {
 
     /**
      * The tracks of one type (1 audio, 3 text) as menu entries, numbered in order across the
-     * groups: label and detail are the track's format name (its language), active when selected.
+     * groups: the label is the Spanish name of the track's language (LanguageNames), else its format
+     * name, else "Pista N"; the detail is the format name; active when selected.
      */
     public static ArrayList buildTrackLabels(z1.a0_2 tracks, int type) {
         ArrayList entries = new ArrayList<>();
@@ -1969,7 +1970,8 @@ public final class PlayerScreens {
             }
             for (int i = 0; i < group.a; i++) {
                 String name = group.b.formats.get(i);
-                String label = name != null && !name.isEmpty() ? name : "Pista " + (entries.size() + 1);
+                String language = LanguageNames.INSTANCE.languageNameOf(name);
+                String label = language != null ? language : name != null && !name.isEmpty() ? name : "Pista " + (entries.size() + 1);
                 entries.add(new MenuEntry(group, i, label, group.isTrackSelected(i), name));
             }
         }

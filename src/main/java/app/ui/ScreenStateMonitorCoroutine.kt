@@ -155,22 +155,15 @@ suspend fun screenStateMonitorCoroutine(
                         FrameTimeMeter.logEvent("TV apagada con el equipo dormido: la señal ya estaba suelta, no se cierra")
                     }
                 }
-                // With no TV detected, audio output is probed at most every 15 s, on IO.
-                // pendingCheck prevents overlapping probes and is reset in finally even if read
-                // throws.
+                // With no TV detected, the sysfs HDMI state is read at most every 15 s, on IO
+                // (HdmiDeviceTypeRead); pendingCheck prevents overlapping reads and HdmiStateUpdate
+                // clears it.
                 if (monitor.monitoring && !monitor.hdmiConnected && monitorNow - monitor.lastCheckAt >= 15_000L) {
                     monitor.lastCheckAt = monitorNow
                     if (!HdmiMonitor.running && !monitor.pendingCheck) {
                         monitor.pendingCheck = true
                         CoroutineScope(Dispatchers.IO).launch {
-                            try {
-                                val type = AudioOutputProbe.read(monitor.appContext)
-                                if (type >= 0 && type != 4 && type != 5) {
-                                    monitor.shutdown("tv")
-                                }
-                            } finally {
-                                monitor.pendingCheck = false
-                            }
+                            HdmiDeviceTypeRead(monitor)
                         }
                     }
                 }

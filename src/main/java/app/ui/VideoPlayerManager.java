@@ -127,7 +127,7 @@ public final class VideoPlayerManager {
         if (processor == null) {
             renderersFactory = new H1.k_2(ctx);
         } else {
-            renderersFactory = new ProcessingRenderersFactory(ctx, processor);
+            renderersFactory = new ImageLoaderFactory(ctx, processor);
         }
         renderersFactory.d = true;
         renderersFactory.c = 1;

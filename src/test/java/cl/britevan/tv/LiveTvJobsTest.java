@@ -256,8 +256,8 @@ public class LiveTvJobsTest {
         idle(1500);
         H1.F_2 player = player(vm);
         player.setDeviceTracks(new z1.a0_2(Arrays.asList(
-                new z1.Z_2(new androidx.media3.common.TrackGroup("audio", 1, "Espa\u00f1ol", "English"), new boolean[] {true, false}),
-                new z1.Z_2(new androidx.media3.common.TrackGroup("subs", 3, "Espa\u00f1ol"), new boolean[] {false}))));
+                new z1.Z_2(new androidx.media3.common.TrackGroup("audio", 1, "spa", "en"), new boolean[] {true, false}),
+                new z1.Z_2(new androidx.media3.common.TrackGroup("subs", 3, "spa"), new boolean[] {false}))));
         idle(500);
         ComposeView view = ComposeView.of(controller.get());
         view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER); // the overlay comes up
@@ -266,9 +266,10 @@ public class LiveTvJobsTest {
         idle(500);
         String shown = screen();
         assertTrue(shown, shown.contains("Audio y subt\u00edtulos"));
-        assertTrue(shown, shown.contains("[English]"));
+        // The tracks' language codes read as the languages' Spanish names.
+        assertTrue(shown, shown.contains("[Ingl\u00e9s]"));
         assertTrue(shown, shown.contains("[Desactivados]"));
-        assertTrue(view.click("English"));
+        assertTrue(view.click("Ingl\u00e9s"));
         idle(500);
         // The player is told to play the audio group's second track.
         androidx.media3.common.TrackGroup audio = ((z1.Z_2) player.getCurrentTracks().a.get(0)).b;
@@ -338,8 +339,11 @@ public class LiveTvJobsTest {
         HomeViewModel vm = start(true);
         vm.openChannel(channels.get(1));
         idle(1500);
-        // The monitor loop ticks each second of real time on a background dispatcher, reading the
-        // looper's clock: two hours pass on the clock, then a tick sees them.
+        // The monitor loop (HdmiDeviceScan) first checks a real second after it starts, then each
+        // second, reading the looper's clock: once it has ticked, two hours pass on the clock, then
+        // a tick sees them.
+        long firstTick = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() >= firstTick);
         idle(2 * 3_600_000L + 1000);
         waitFor(() -> screen().contains("\u00bfSigues ah\u00ed?"));
         String shown = screen();
