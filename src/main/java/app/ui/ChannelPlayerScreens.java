@@ -241,7 +241,7 @@ public abstract class ChannelPlayerScreens {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextRecomposeLambda(text, changed, 4);
+            scope.d = new DispatchComposable(text, changed, 4);
         }
     }
 
@@ -1533,8 +1533,19 @@ public abstract class ChannelPlayerScreens {
                 }
                 composer.s();
                 Number savedSignalIndex = streamReconnector.savedSignalIndex;
+                // The chip shows for 15 s after a signal switch (LoadingIndicatorTask, keyed on it).
+                composer.U(79022058);
+                Object chipShownValue = composer.K();
+                if (chipShownValue == composerEmptyRef) {
+                    chipShownValue = P.d_2.O(Boolean.FALSE);
+                    composer.e0(chipShownValue);
+                }
+                composer.s();
+                P.X_2 chipShown = (P.X_2) chipShownValue;
+                P.d_2.e(composer, (X3.e_2) (sc, co) -> LoadingIndicatorTaskKt.LoadingIndicatorTask((kotlinx.coroutines.CoroutineScope) sc,
+                        streamReconnector, chipShown, (kotlin.coroutines.Continuation) co), savedSignalIndex);
                 composer.U(79022059);
-                if (savedSignalIndex != null) {
+                if (savedSignalIndex != null && (Boolean) chipShown.getValue()) {
                     int previousIndex = savedSignalIndex.intValue();
                     composer.U(79022398);
                     // Shown only after a signal switch has stored savedSignalIndex and playback
@@ -2737,7 +2748,9 @@ public abstract class ChannelPlayerScreens {
             $composer.p(false);
             // Both drag handlers are keyed on durMs and are recreated when the duration changes,
             // so the position mapping always uses the current length.
-            b0.o_2 seekCross = u0.w_2.a(sliderModifier, durMs, new SeekSliderDrag(release, durMs, null));
+            // A tap seeks to the same fraction of the duration (GlowEffect kind 2 maps x/width).
+            X3.e_2 tap = (sc, co) -> q.s_2.d((u0.C_2) sc, new GlowEffect(2, durMs, release, sc));
+            b0.o_2 seekCross = u0.w_2.a(sliderModifier, durMs, tap);
             $composer.U(-1416986078);
             // 2048 in alMover's slot means it changed, so the move lambda is rebuilt with it.
             boolean invalid2 = ($dirty & 0x1c00) == 2048;
@@ -2757,8 +2770,14 @@ public abstract class ChannelPlayerScreens {
             }
             X3.a_2 commit = (X3.a_2) value3;
             $composer.p(false);
-            v.e_2.a(u0.w_2.a(seekCross, durMs, new SeekSliderDrag2(move, durMs, commit, null)), null, false,
-                    X.b_2.b(1721837474, new Function2Content(fraction, grosorState, perillaState), $composer), $composer, 3072);
+            // A horizontal drag moves the position (SeekDragHandler: the offset kept over the bar's
+            // width); its end commits it.
+            X3.e_2 dragGesture = (sc, co) -> {
+                q.s_2.d((u0.C_2) sc, new SeekDragHandler(durMs, move, new Y3.r_2(), (u0.C_2) sc));
+                return commit.b();
+            };
+            v.e_2.a(u0.w_2.a(seekCross, durMs, dragGesture), null, false,
+                    X.b_2.b(1721837474, new BoxWithConstraintsContent(fraction, grosorState, perillaState), $composer), $composer, 3072);
         }
         P.m0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
@@ -2815,7 +2834,7 @@ public abstract class ChannelPlayerScreens {
         }
         P.m0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HeaderTextScope(icon, titulo, colorTitulo, alturaTarget, onClick, $changed, $default);
+            endRestartGroup.d = new PlayerOptionsContent(icon, titulo, colorTitulo, alturaTarget, onClick, $changed, $default);
         }
     }
 

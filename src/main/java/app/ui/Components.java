@@ -25,7 +25,8 @@ public final class Components {
 
     /**
      * The modifier of the region whose cards select through the focus helper: once focus has left
-     * the region, a selection still pending in the helper is dropped.
+     * the region, a selection still pending in the helper is dropped; RIGHT runs a pending selection
+     * at once and moves the focus right two frames later (KeyEventHandler kind 0).
      */
     public static b0.o_2 focusModifier(Object modifier, final Debouncer focusHelper, P.p_2 composer) {
         kotlin.jvm.functions.Function1 onFocus = new kotlin.jvm.functions.Function1() {
@@ -37,7 +38,11 @@ public final class Components {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.FocusChanged(onFocus));
+        g0.g_2 focusManager = new g0.i_2((androidx.compose.ui.platform.ComposeView) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.viewLocal));
+        return androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.FocusChanged(onFocus)),
+                new androidx.compose.ui.CombinedModifier.KeyHandler(new KeyEventHandler(focusHelper, focusHelper.scope, focusManager, 0), false));
     }
 
     /**

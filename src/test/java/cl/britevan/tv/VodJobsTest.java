@@ -163,6 +163,23 @@ public class VodJobsTest {
         assertTrue(screen().contains("[Drama 1]"));
     }
 
+    @Test
+    public void rightOnAFocusedCategoryShowsItAtOnceAndMovesOn() throws Exception {
+        assertTrue(click(Section.Peliculas.label));
+        idleUntil(() -> screen().contains("Delta"), 300);
+        ComposeView view = ComposeView.of(controller.get());
+        androidx.compose.ui.node.LayoutNode drama = view.find("Drama").clickableAncestor();
+        view.focus(drama);
+        // The category the focus rests on is shown after a pause; RIGHT shows it at once.
+        assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        String shown = screen();
+        assertTrue(shown, shown.contains("Delta") && !shown.contains("Bravo"));
+        // Two frames later the focus has moved on, off the category list.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(view.getFocusedNode() != drama);
+    }
+
     /** Opens Películas and the film's page. */
     private void openFilm(String label) {
         assertTrue(click(Section.Peliculas.label));
