@@ -172,11 +172,15 @@ public class VodJobsTest {
         view.focus(drama);
         // The category the focus rests on is shown after a pause; RIGHT shows it at once.
         assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        // Well inside the 220 ms pause on the looper's clock, with real time for the list's effects.
+        for (int i = 0; i < 10 && screen().contains("Bravo"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(100);
+        }
         String shown = screen();
         assertTrue(shown, shown.contains("Delta") && !shown.contains("Bravo"));
         // Two frames later the focus has moved on, off the category list.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(view.getFocusedNode() != drama);
     }
 
