@@ -727,23 +727,24 @@ public final class AppHelpers {
     // --- screens ---
 
     /**
-     * The Buscar section: a search field over the view model's query; typing searches the
-     * channels (the matches go to searchResults) and the films and series by title. A channel
-     * found plays in the current list, a title found opens its detail.
+     * The Buscar section: the query (the view model's searchQuery) typed in a field, and its
+     * results (SearchScreens.SearchResults). On the phone the recent searches show while the
+     * query is blank; the TV's result list holds them itself.
      */
     public static void SearchContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
         final HomeViewModel vm = viewModel;
         String query = (String) vm.searchQuery().getValue();
+        android.content.pm.PackageManager features = vm.getContext().getPackageManager();
+        boolean tv = features.hasSystemFeature("android.software.leanback") || !features.hasSystemFeature("android.hardware.touchscreen");
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
         GlobalUtilsKt.AppText("Buscar", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
         kotlin.jvm.functions.Function1 onQuery = text -> {
-            vm.search((String) text);
+            vm.setSearchQuery((String) text);
             return kotlin.Unit.INSTANCE;
         };
         GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
-        // A query set from elsewhere (a voice result) is searched too; a spoken query comes back
-        // through the activity's result to ClubEventHandler (kind 2), as the launcher is told.
-        P.d_2.e(composer, new SearchLambda(vm, vm.searchQuery(), null), query);
+        // A spoken query comes back through the activity's result to ClubEventHandler (kind 2), as
+        // the launcher is told.
         final d.l_2 activity = d.l_2.current();
         PlayerScreens.ActionButton("Buscar por voz", false, null, null, () -> {
             final ClubEventHandler onSpoken = new ClubEventHandler(new m4.c_2(androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext()), vm, null, vm.searchQuery());
@@ -754,38 +755,12 @@ public final class AppHelpers {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         java.util.List recent = (java.util.List) vm.lastSeen.getValue();
-        if ((query == null || query.trim().isEmpty()) && !recent.isEmpty()) {
+        if (!tv && (query == null || query.trim().isEmpty()) && !recent.isEmpty()) {
             GlobalUtilsKt.AppText("BÚSQUEDAS RECIENTES", 18, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
             // The row of recent searches and its "r-borrar" button (PlayerCallback kind 7).
             p3.h_2.b(null, null, null, false, null, null, null, false, new PlayerCallback(vm, 7), composer, 0, 0);
         }
-        java.util.List channels = (java.util.List) vm.searchResults.getValue();
-        java.util.List titles = vm.combinedSearch(query);
-        if (query != null && query.trim().length() > 0 && channels.isEmpty() && titles.isEmpty()) {
-            GlobalUtilsKt.AppText("Sin resultados para \"" + query.trim() + "\"", 18, ThemeColors.getColors().textSecondary, false, null, 0, 0, composer, 0, 0);
-        }
-        if (!channels.isEmpty()) {
-            GlobalUtilsKt.AppText("Canales", 19, ThemeColors.getColors().textSecondary, true, null, 1, 0, composer, 0, 0);
-            for (Object o : channels) {
-                final Channel channel = (Channel) o;
-                PlayerScreens.ActionButton(channel.name, false, null, null, () -> {
-                    vm.keepSearch(query);
-                    vm.openChannel(channel);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-            }
-        }
-        if (!titles.isEmpty()) {
-            GlobalUtilsKt.AppText("Películas y series", 19, ThemeColors.getColors().textSecondary, true, null, 1, 0, composer, 0, 0);
-            for (Object o : titles) {
-                final MediaItem item = (MediaItem) o;
-                PlayerScreens.ActionButton(item.title, false, null, null, () -> {
-                    vm.keepSearch(query);
-                    vm.showItem(item);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-            }
-        }
+        SearchScreens.SearchResults(vm, tv, composer, 0);
         composer.endNode();
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadTitleList(
+internal suspend fun loadTitleList(
     repository: HomeViewModel,
     sourceState: MutableState<String?>,
     listState: MutableState<List<Channel>>,

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun fetchLyrics(
+internal suspend fun fetchLyrics(
     store: HomeViewModel,
     titleState: MutableState<String>,
     artistState: MutableState<String>,

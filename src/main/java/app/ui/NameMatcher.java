@@ -117,7 +117,7 @@ public final class NameMatcher {
         if (this.isEmpty) {
             return 1;
         }
-        ItemDetails itemDetailsParseTitle = TitleSearch.parseTitle(nombre);
+        ItemDetails itemDetailsParseTitle = TitleSearch.parseQueryCached(nombre);
         String str = itemDetailsParseTitle.title;
         if (str.length() == 0) {
             return 0;

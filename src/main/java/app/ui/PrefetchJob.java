@@ -29,6 +29,6 @@ public final class PrefetchJob extends R3.i_2 implements X3.e_2 {
         ConcurrentHashMap cache = TitleSearch.cache;
         // Reads the key state's value when the job runs, not when it was created, and returns the
         // search result over the schedule's events.
-        return TitleSearch.searchItems(this.$repository.events, (String) this.$key.getValue(), new coroutines.context.ValueMapper(23), null, null, 40);
+        return TitleSearch.searchItems(this.$repository.events, (String) this.$key.getValue(), new ValueMapper(23), null, null, 40);
     }
 }

@@ -5,6 +5,7 @@ package app.ui;
  * coroutines.context.ValueMapper), picked by kind; map is the same call as a.
  * Kind 14: the feed rank (EventEntry.position) of a (SportEvent, EventEntry) pair, the last sort
  * key of MatchFeedBuilder's related events.
+ * Kind 23: the text a match of the day is searched by in Buscar (PrefetchJob), as MapFunction 20.
  */
 public final class ValueMapper implements X3.c_2 {
     public final int kind;
@@ -26,6 +27,8 @@ public final class ValueMapper implements X3.c_2 {
             }
             case 22:
                 return channelKey(value);
+            case 23:
+                return new MapFunction(20).a(value);
             case 11:
                 return playlistKey(value);
             case 12:

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 15, jobs 31-34: Buscar (recent searches, voice), Estadísticas, the mascot, crests. */
+/** Issue 15, jobs 31-34: Buscar (recent searches), Estadísticas, the mascot, crests. */
 @RunWith(RobolectricTestRunner.class)
 public class Issue15JobsTest {
     private ActivityController<MainActivity> controller;
@@ -104,32 +104,6 @@ public class Issue15JobsTest {
 
     private String screen() {
         return ComposeView.of(activity).dump();
-    }
-
-    @Test
-    public void aPickedSearchIsKeptPerProfileAndAVoiceResultFillsTheSearch() {
-        HomeViewModel vm = home("Buscar");
-        vm.search("SE\u00d1AL m\u00fasica");
-        idle(500);
-        assertTrue(screen(), ComposeView.of(activity).click("Se\u00f1al M\u00fasica"));
-        idle(500);
-        assertEquals(Arrays.asList("SE\u00d1AL m\u00fasica"), vm.prefs.loadSearches(vm.getSelectedProfile()));
-        vm.search("");
-        ComposeView.onBackPressed(activity);
-        idle(500);
-        assertTrue(screen(), ComposeView.of(activity).click("Buscar"));
-        idle(500);
-        assertTrue(screen(), screen().contains("B\u00daSQUEDAS RECIENTES\n[SE\u00d1AL m\u00fasica]"));
-
-        // voice: the recognizer (the host's) answers the speech intent with its candidates
-        assertTrue(ComposeView.of(activity).click("Buscar por voz"));
-        Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("android.speech.action.RECOGNIZE_SPEECH", asked.getAction());
-        Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("android.speech.extra.RESULTS", new java.util.ArrayList<>(Arrays.asList(" canal noticias ", "canal"))));
-        idle(1000);
-        assertEquals("canal noticias", vm.searchQuery().getValue());
-        assertTrue(screen(), screen().contains("Canales\n[Canal Noticias]"));
     }
 
     @Test

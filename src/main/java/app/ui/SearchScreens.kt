@@ -1,0 +1,79 @@
+@file:JvmName("SearchScreens")
+
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The Buscar section's results for the query (vm.searchQuery), searched off the main thread: the
+ * titles (a page of 40), the channels (widened after 560 ms for a short ambiguous query) and the
+ * day's matches. The TV draws them in ChannelListContent's list, the phone in LazyFeedBuilder's.
+ * A result opened keeps the query among the recent searches.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun SearchResults(vm: HomeViewModel, tv: Boolean) {
+    val context = LocalContext.current
+    val query = vm.searchQuery as P.X_2<String>
+    val text = query.value
+    val titles = remember { P.X_2.of(emptyList<MediaItem>()) }
+    val titlesFor = remember { P.X_2.of("") }
+    val channels = remember { P.X_2.of(emptyList<Channel>()) }
+    val channelsFor = remember { P.X_2.of("") }
+    val events = remember { P.X_2.of(emptyList<SportEvent>()) }
+    val merged = remember { P.X_2.of<List<MediaItem>?>(null) }
+    val schedule = remember { P.X_2.of<DaySchedule?>(null) }
+    val today = ChileClock.today()
+    LaunchedEffect(Unit) { vm.calendar.refresh(false) }
+    LaunchedEffect(vm.channelsVersion(), vm.calendar.getDayMatches()) {
+        loadList(vm, merged)
+        schedule.value = vm.loadDay(today)
+    }
+    LaunchedEffect(text) {
+        if (tv) stateSyncer(vm, query, titles, titlesFor)
+        else loadTitleList(vm, query as MutableState<String?>, titles as MutableState<List<Channel>>, titlesFor as MutableState<String?>)
+    }
+    LaunchedEffect(text) {
+        if (tv) LoadListStateJob(vm, query, channels, channelsFor).invoke(this)
+        else ListLoader3.load(vm, query, channels as MutableState<List<String>>, channelsFor)
+    }
+    LaunchedEffect(text, channelsFor.value) {
+        if (tv) DelayedListLoader(vm, channelsFor, query, channels).run()
+        else fetchLyrics(vm, channelsFor, query, channels as MutableState<List<MediaItem>>)
+    }
+    val day = schedule.value
+    LaunchedEffect(text, day) {
+        events.value = if (day == null || text.isBlank()) emptyList() else withContext(Dispatchers.Default) {
+            // LoadPageContinuation is a plain Function2 over the project's scope type; its body does not suspend.
+            if (tv) (PrefetchJob(day, query, null) as suspend CoroutineScope.() -> List<SportEvent>).invoke(this)
+            else LoadPageContinuation(day, query, null).invoke(R3.i_2.adaptReceiver(this), null) as List<SportEvent>
+        }
+    }
+    val onOpen = remember(text) {
+        object : X3.a_2 {
+            override fun b(): Any {
+                vm.keepSearch(text)
+                return L3.n_2.a
+            }
+        }
+    }
+    val now = ChileClock.minuteOfDay()
+    val content: X3.c_2 = if (tv) {
+        val focus = remember { g0.o_2() }
+        val recentlyAdded = remember { P.X_2.of(emptyList<MediaItem>()) }
+        ChannelListContent(text.isNotBlank(), vm, true, titles.value, false, null, onOpen, focus, today, true, now,
+            day?.index ?: emptyMap<Any, Any>(), day?.eventIndex ?: emptyList<Any>(), events, recentlyAdded, channels, null)
+    } else {
+        LazyFeedBuilder(titles.value.isNotEmpty(), day, onOpen, vm, titles, events, today, true, now, channels,
+            System.currentTimeMillis(), context)
+    }
+    p3.h_2.a(null, null, null, false, null, null, null, true, content, currentComposer, 0, 0)
+}

@@ -1,0 +1,145 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.ChileClock;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.MediaItem;
+import app.ui.MediaType;
+import app.ui.PlayerHelper;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Buscar (issue 27): the query typed on the screen is searched among the channels, the titles and the day's matches. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreenTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Idles the main looper, letting the background searches answer, until the screen holds text (10 s at most). */
+    private String waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) {
+            Thread.sleep(50);
+            idle(100);
+        }
+        return screen();
+    }
+
+    private String screen() {
+        return ComposeView.of(activity).dump();
+    }
+
+    /** Buscar opened on a TV or a phone whose account holds two channels, a film, a series and a match today. */
+    private HomeViewModel open(boolean tv) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+        java.time.ZonedDateTime now = ChileClock.now();
+        String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
+        String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":[{\"hora\":\"" + hour
+                + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs Cobreloa\",\"plataforma\":\"TNT Sports\"}]}]";
+        java.nio.file.Files.write(new java.io.File(app.getCacheDir(), "cartelera.html").toPath(),
+                ("<html><script>self.__next_f.push([1," + org.json.JSONObject.quote(data) + "])</script></html>").getBytes("UTF-8"));
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        activity = controller.get();
+        idle(500);
+        HomeViewModel vm = activity.getViewModel();
+        vm.setStats(DefaultHandler.INSTANCE);
+        vm.updateItems(Arrays.asList(new Category("1", "Cultura")),
+                Arrays.asList(new Channel(10, "Se\u00f1al M\u00fasica", "", "1"), new Channel(11, "TNT Sports", "", "1")));
+        vm.repository.selectedMovies.setValue(Arrays.asList(
+                new MediaItem(MediaType.Pelicula, 5001, "El Campe\u00f3n", "", 7.5, 0, "10", "mp4", "2024", "http://x/b.jpg", "plot")));
+        idle(2000);
+        assertTrue(screen(), ComposeView.of(activity).click("Buscar"));
+        idle(1000);
+        return vm;
+    }
+
+    /** Types text in the search field (after deleting what it held) with the keys of a keyboard. */
+    private void type(String text) {
+        ComposeView view = ComposeView.of(activity);
+        LayoutNode field = null;
+        for (LayoutNode n : view.getRoot().flatten()) {
+            if ("TextField".equals(n.kind)) field = n;
+        }
+        view.focus(field);
+        for (int i = 0; i < 12; i++) {
+            view.sendKey(KeyEvent.KEYCODE_DEL);
+            idle(10);
+        }
+        for (char c : text.toCharArray()) {
+            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : KeyEvent.KEYCODE_A + (c - 'a'));
+            idle(30);
+        }
+    }
+
+    /** Types each query without accents and waits for what it finds: a channel, a film (both named with accents) and a match of the day's guide. */
+    private void findsAChannelAFilmAndAMatch() throws Exception {
+        type("musica");
+        assertTrue(screen(), waitFor("Se\u00f1al M\u00fasica").contains("CANALES"));
+        type("campeon");
+        assertTrue(screen(), waitFor("El Campe\u00f3n").contains("PEL\u00cdCULAS Y SERIES"));
+        type("cobreloa");
+        assertTrue(screen(), waitFor("Cobreloa").contains("EVENTOS DE LA GU\u00cdA"));
+    }
+
+    @Test
+    public void phoneTypingFindsAChannelAFilmAndAMatchAndKeepsThePickedSearch() throws Exception {
+        HomeViewModel vm = open(false);
+        findsAChannelAFilmAndAMatch();
+        // a query with accents (the recognizer's answer) finds the film too; the film picked keeps it
+        assertTrue(ComposeView.of(activity).click("Buscar por voz"));
+        Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("android.speech.extra.RESULTS", new java.util.ArrayList<>(Arrays.asList("campe\u00f3n"))));
+        assertTrue(screen(), waitFor("El Campe\u00f3n").contains("> campe\u00f3n"));
+        assertTrue(ComposeView.of(activity).click("El Campe\u00f3n"));
+        idle(500);
+        assertEquals(Arrays.asList("campe\u00f3n"), vm.prefs.loadSearches(vm.getSelectedProfile()));
+    }
+
+    @Test
+    public void tvTypingFindsAChannelAFilmAndAMatchAndKeepsThePickedSearch() throws Exception {
+        HomeViewModel vm = open(true);
+        findsAChannelAFilmAndAMatch();
+        type("musica");
+        waitFor("Se\u00f1al M\u00fasica");
+        assertTrue(ComposeView.of(activity).click("Se\u00f1al M\u00fasica"));
+        idle(500);
+        assertEquals(Arrays.asList("musica"), vm.prefs.loadSearches(vm.getSelectedProfile()));
+    }
+}
