@@ -742,18 +742,49 @@ public final class AppHelpers {
             vm.setSearchQuery((String) text);
             return kotlin.Unit.INSTANCE;
         };
-        GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
         // A spoken query comes back through the activity's result to ClubEventHandler (kind 2), as
         // the launcher is told.
         final d.l_2 activity = d.l_2.current();
-        PlayerScreens.ActionButton("Buscar por voz", false, null, null, () -> {
+        kotlin.jvm.functions.Function0 onVoice = () -> {
             final ClubEventHandler onSpoken = new ClubEventHandler(new m4.c_2(androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext()), vm, null, vm.searchQuery());
             new ActionRunnable2(new e.h_2(intent -> {
                 activity.startForResult((android.content.Intent) intent, onSpoken);
                 return kotlin.Unit.INSTANCE;
             }), 4, new android.content.Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE", "es-CL")).b();
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        };
+        if (tv) {
+            // The query as typed on the keyboard: a key adds its character, "" (Limpiar) empties it.
+            final String typed = query == null ? "" : query;
+            GlobalUtilsKt.AppText(typed.isEmpty() ? "Canales, películas y series" : typed, 20, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+            X3.c_2 onInput = key -> {
+                vm.setSearchQuery(((String) key).isEmpty() ? "" : vm.searchQuery().getValue() + (String) key);
+                return kotlin.Unit.INSTANCE;
+            };
+            functions.ComposeClickLambda onDelete = new functions.ComposeClickLambda() {
+                @Override
+                public Object run() {
+                    String now = (String) vm.searchQuery().getValue();
+                    vm.setSearchQuery(now.isEmpty() ? "" : now.substring(0, now.length() - 1));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            functions.ComposeClickLambda onSpoken = new functions.ComposeClickLambda() {
+                @Override
+                public Object run() {
+                    return onVoice.invoke();
+                }
+            };
+            LetterGrid(new g0.o_2(), onInput, onDelete, onSpoken, new functions.ComposeClickLambda() {
+                @Override
+                public Object run() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, composer, 0);
+        } else {
+            GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
+            PlayerScreens.ActionButton("Buscar por voz", false, null, null, onVoice, composer, 0, 0);
+        }
         java.util.List recent = (java.util.List) vm.lastSeen.getValue();
         if (!tv && (query == null || query.trim().isEmpty()) && !recent.isEmpty()) {
             GlobalUtilsKt.AppText("BÚSQUEDAS RECIENTES", 18, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
@@ -824,27 +855,31 @@ public final class AppHelpers {
     }
 
     /**
-     * The on-screen letter grid of a TV text search: A to Z and 0 to 9, each typing its character
-     * through onLetter; then Espacio (onSpace), Borrar (onDelete) and Buscar (onSearch). The grid
-     * takes the focus through focusRequester; doneFocus is where Buscar leaves it.
+     * The TV's on-screen keyboard of Buscar: A to Z, Ñ and 0 to 9, each key handing its character
+     * to onInput (CharEmitter); Espacio hands " " and Limpiar "" (BlankInputAction 0 and 1); Borrar
+     * (onDelete), Buscar por voz (onVoice) and Buscar (onSearch, which leaves the focus at
+     * doneFocus). The keyboard takes the focus through focusRequester.
      */
     public static void LetterGrid(g0.o_2 focusRequester, functions.ComposeToggleLambda onLetter, functions.ComposeClickLambda onDelete,
-                                  functions.ComposeClickLambda onSpace, functions.ComposeClickLambda onSearch, g0.o_2 doneFocus,
+                                  functions.ComposeClickLambda onVoice, functions.ComposeClickLambda onSearch, g0.o_2 doneFocus,
                                   runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) (Object) composer;
+        X3.c_2 onInput = (X3.c_2) onLetter;
         androidx.compose.ui.node.LayoutNode.start(c, null, null, "Column");
-        String keys = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        String keys = "ABCDEFGHIJKLMNÑOPQRSTUVWXYZ0123456789";
         for (int row = 0; row < keys.length(); row += 9) {
             androidx.compose.ui.node.LayoutNode.start(c, null, null, "Row");
             for (int i = row; i < Math.min(row + 9, keys.length()); i++) {
-                final String letter = String.valueOf(keys.charAt(i));
-                PlayerScreens.ActionButton(letter, false, null, null, () -> onLetter.invoke(letter), c, 0, 0);
+                PlayerScreens.ActionButton(String.valueOf(keys.charAt(i)), false, null, row == 0 && i == 0 ? androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester) : null,
+                        new CharEmitter(onInput, keys.charAt(i)), c, 0, 0);
             }
             c.endNode();
         }
         androidx.compose.ui.node.LayoutNode.start(c, null, null, "Row");
-        PlayerScreens.ActionButton("Espacio", false, null, null, () -> onSpace.invoke(), c, 0, 0);
-        PlayerScreens.ActionButton("Borrar", false, null, null, () -> onDelete.invoke(), c, 0, 0);
+        AnimatedButton(new BlankInputAction(0, onInput), null, null, 0L, 0L, 0.0f, null, null, null, ComposableCache.spaceInlineItemLambda, c, 0, 0);
+        AnimatedButton(() -> onDelete.invoke(), null, null, 0L, 0L, 0.0f, null, null, null, ComposableCache.deleteIconItemLambda, c, 0, 0);
+        AnimatedButton(new BlankInputAction(1, onInput), null, null, 0L, 0L, 0.0f, null, null, null, ComposableCache.clearInlineItemLambda, c, 0, 0);
+        AnimatedButton(() -> onVoice.invoke(), null, null, 0L, 0L, 0.0f, null, null, null, ComposableCache.voiceSearchButtonLambda, c, 0, 0);
         PlayerScreens.ActionButton("Buscar", true, null, null, () -> onSearch.invoke(), c, 0, 0);
         c.endNode();
         c.endNode();

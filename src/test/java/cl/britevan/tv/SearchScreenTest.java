@@ -107,20 +107,35 @@ public class SearchScreenTest {
         }
     }
 
+    /** Types text with the TV's on-screen keyboard: Limpiar first, then a key per letter (Espacio for a space). */
+    private void typeOnKeyboard(String text) {
+        ComposeView view = ComposeView.of(activity);
+        assertTrue(view.dump(), view.click("Limpiar"));
+        for (char c : text.toUpperCase().toCharArray()) {
+            assertTrue(c + "\n" + view.dump(), view.click(c == ' ' ? "Espacio" : String.valueOf(c)));
+            idle(30);
+        }
+    }
+
+    private void type(boolean tv, String text) {
+        if (tv) typeOnKeyboard(text);
+        else type(text);
+    }
+
     /** Types each query without accents and waits for what it finds: a channel, a film (both named with accents) and a match of the day's guide. */
-    private void findsAChannelAFilmAndAMatch() throws Exception {
-        type("musica");
+    private void findsAChannelAFilmAndAMatch(boolean tv) throws Exception {
+        type(tv, "musica");
         assertTrue(screen(), waitFor("Se\u00f1al M\u00fasica").contains("CANALES"));
-        type("campeon");
+        type(tv, "campeon");
         assertTrue(screen(), waitFor("El Campe\u00f3n").contains("PEL\u00cdCULAS Y SERIES"));
-        type("cobreloa");
+        type(tv, "cobreloa");
         assertTrue(screen(), waitFor("Cobreloa").contains("EVENTOS DE LA GU\u00cdA"));
     }
 
     @Test
     public void phoneTypingFindsAChannelAFilmAndAMatchAndKeepsThePickedSearch() throws Exception {
         HomeViewModel vm = open(false);
-        findsAChannelAFilmAndAMatch();
+        findsAChannelAFilmAndAMatch(false);
         // a query with accents (the recognizer's answer) finds the film too; the film picked keeps it
         assertTrue(ComposeView.of(activity).click("Buscar por voz"));
         Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -133,13 +148,15 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void tvTypingFindsAChannelAFilmAndAMatchAndKeepsThePickedSearch() throws Exception {
+    public void tvKeyboardFindsAChannelAFilmAndAMatchAndKeepsThePickedSearch() throws Exception {
         HomeViewModel vm = open(true);
-        findsAChannelAFilmAndAMatch();
-        type("musica");
+        findsAChannelAFilmAndAMatch(true);
+        // Borrar takes the last letter back: "musicax" is searched as "musica"
+        typeOnKeyboard("musicax");
+        assertTrue(ComposeView.of(activity).click("Borrar"));
         waitFor("Se\u00f1al M\u00fasica");
         assertTrue(ComposeView.of(activity).click("Se\u00f1al M\u00fasica"));
         idle(500);
-        assertEquals(Arrays.asList("musica"), vm.prefs.loadSearches(vm.getSelectedProfile()));
+        assertEquals(Arrays.asList("MUSICA"), vm.prefs.loadSearches(vm.getSelectedProfile()));
     }
 }
