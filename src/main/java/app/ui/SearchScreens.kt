@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The Buscar section's results for the query (vm.searchQuery), searched off the main thread: the
- * titles (a page of 40), the channels (widened after 560 ms for a short ambiguous query) and the
- * day's matches. The TV draws them in ChannelListContent's list, the phone in LazyFeedBuilder's.
+ * titles (a page of 40, with the backend's suggestions when few are found), the channels (widened
+ * after 560 ms for a short ambiguous query) and the day's matches. The TV draws them in ChannelListContent's list, the phone in LazyFeedBuilder's.
  * A result opened keeps the query among the recent searches.
  */
 @Composable
@@ -49,6 +49,17 @@ fun SearchResults(vm: HomeViewModel, tv: Boolean) {
         if (tv) DelayedListLoader(vm, channelsFor, query, channels).run()
         else fetchLyrics(vm, channelsFor, query, channels as MutableState<List<MediaItem>>)
     }
+    // A query of at least four letters that found fewer than three titles is widened 700 ms later
+    // with the titles the backend suggests for it that the catalogue holds (ListMerger); when it had
+    // found none, the titles shown are suggestions.
+    val suggested = remember { P.X_2.of(false) }
+    val searched = titlesFor.value
+    LaunchedEffect(searched) {
+        suggested.value = false
+        val found = titles.value.size
+        ListMerger.merge(searched, titles as MutableState<List<String>>, (merged.value ?: vm.getCachedLists() ?: emptyList<Any>()) as List<String>)
+        suggested.value = found == 0 && titles.value.isNotEmpty()
+    }
     val day = schedule.value
     LaunchedEffect(text, day) {
         events.value = if (day == null || text.isBlank()) emptyList() else withContext(Dispatchers.Default) {
@@ -69,7 +80,7 @@ fun SearchResults(vm: HomeViewModel, tv: Boolean) {
     val content: X3.c_2 = if (tv) {
         val focus = remember { g0.o_2() }
         val recentlyAdded = remember { P.X_2.of(emptyList<MediaItem>()) }
-        ChannelListContent(text.isNotBlank(), vm, true, titles.value, false, null, onOpen, focus, today, true, now,
+        ChannelListContent(text.isNotBlank(), vm, true, titles.value, suggested.value, null, onOpen, focus, today, true, now,
             day?.index ?: emptyMap<Any, Any>(), day?.eventIndex ?: emptyList<Any>(), events, recentlyAdded, channels, null)
     } else {
         LazyFeedBuilder(titles.value.isNotEmpty(), day, onOpen, vm, titles, events, today, true, now, channels,

@@ -22,8 +22,13 @@ import app.ui.MediaType;
 import app.ui.PlayerHelper;
 
 import java.time.Duration;
+import java.util.Map;
+
+import servers.backend.BackendServer;
+import servers.tls.HttpsFront;
 import java.util.Arrays;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +43,16 @@ import org.robolectric.android.controller.ActivityController;
 public class SearchScreenTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private HttpsFront front;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
+        if (front != null) {
+            front.close();
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
     }
 
     static void idle(long ms) {
@@ -61,7 +72,7 @@ public class SearchScreenTest {
         return ComposeView.of(activity).dump();
     }
 
-    /** Buscar opened on a TV or a phone whose account holds two channels, a film, a series and a match today. */
+    /** Buscar opened on a TV or a phone whose account holds two channels, two films and a match today. */
     private HomeViewModel open(boolean tv) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PlayerHelper.soundPool = null;
@@ -82,7 +93,8 @@ public class SearchScreenTest {
         vm.updateItems(Arrays.asList(new Category("1", "Cultura")),
                 Arrays.asList(new Channel(10, "Se\u00f1al M\u00fasica", "", "1"), new Channel(11, "TNT Sports", "", "1")));
         vm.repository.selectedMovies.setValue(Arrays.asList(
-                new MediaItem(MediaType.Pelicula, 5001, "El Campe\u00f3n", "", 7.5, 0, "10", "mp4", "2024", "http://x/b.jpg", "plot")));
+                new MediaItem(MediaType.Pelicula, 5001, "El Campe\u00f3n", "", 7.5, 0, "10", "mp4", "2024", "http://x/b.jpg", "plot"),
+                new MediaItem(MediaType.Pelicula, 5002, "El Campe\u00f3n Sub 20", "", 7.0, 0, "10", "mp4", "2020", "http://x/c.jpg", "plot")));
         idle(2000);
         assertTrue(screen(), ComposeView.of(activity).click("Buscar"));
         idle(1000);
@@ -102,7 +114,7 @@ public class SearchScreenTest {
             idle(10);
         }
         for (char c : text.toCharArray()) {
-            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : KeyEvent.KEYCODE_A + (c - 'a'));
+            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : c == '-' ? KeyEvent.KEYCODE_MINUS : KeyEvent.KEYCODE_A + (c - 'a'));
             idle(30);
         }
     }
@@ -158,5 +170,18 @@ public class SearchScreenTest {
         assertTrue(ComposeView.of(activity).click("Se\u00f1al M\u00fasica"));
         idle(500);
         assertEquals(Arrays.asList("MUSICA"), vm.prefs.loadSearches(vm.getSelectedProfile()));
+    }
+
+    @Test
+    public void aQueryThatFindsNoTitleOffersTheBackendsSuggestionsTheCatalogueHolds() throws Exception {
+        BackendServer backend = new BackendServer().ficha("movie", "El-Campe\u00f3n Sub", "2020", new JSONObject());
+        front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(), Map.of("backend.example", backend));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        open(false);
+        // "el-campeon" is in no title; the backend's "El-Campeón Sub" is the film the catalogue holds
+        type("el-campeon");
+        assertTrue(screen(), waitFor("El Campe\u00f3n Sub 20").contains("PEL\u00cdCULAS Y SERIES"));
+        assertTrue(String.valueOf(backend.gets), backend.gets.contains("/functions/v1/ficha?q=el-campeon"));
     }
 }
