@@ -573,7 +573,7 @@ public class HomeViewModel extends AndroidViewModel {
             if (((Profile) o).id.equals(id)) {
                 this.prefs.setActiveProfile(id);
                 this.selectedProfile.setValue(id);
-                this.lastSeen.setValue(this.prefs.loadSearches(id));
+                SearchScreens.launchProfileSearches(this);
                 this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), id, ChileClock.correctedMillis()));
                 return true;
             }

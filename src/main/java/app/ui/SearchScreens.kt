@@ -8,8 +8,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -87,4 +90,9 @@ fun SearchResults(vm: HomeViewModel, tv: Boolean) {
             System.currentTimeMillis(), context)
     }
     p3.h_2.a(null, null, null, false, null, null, null, true, content, currentComposer, 0, 0)
+}
+
+/** On a profile change: that profile's recent searches into lastSeen at once (LoadTeamsJob). */
+internal fun launchProfileSearches(vm: HomeViewModel) {
+    vm.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { LoadTeamsJob(vm).execute() }
 }

@@ -166,6 +166,8 @@ public class SearchScreenTest {
         // Borrar takes the last letter back: "musicax" is searched as "musica"
         typeOnKeyboard("musicax");
         assertTrue(ComposeView.of(activity).click("Borrar"));
+        idle(300);
+        assertEquals("MUSICA", vm.searchQuery().getValue());
         waitFor("Se\u00f1al M\u00fasica");
         assertTrue(ComposeView.of(activity).click("Se\u00f1al M\u00fasica"));
         idle(500);
