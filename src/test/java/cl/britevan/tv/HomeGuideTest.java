@@ -82,7 +82,7 @@ public class HomeGuideTest {
     }
 
     /** The schedule page as the app keeps it (cartelera.html in the cache dir): today's matches in the page's data. */
-    private void seedSchedule() {
+    static void seedSchedule(Application app) {
         java.time.ZonedDateTime now = ChileClock.now();
         String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
         String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":["
@@ -133,7 +133,7 @@ public class HomeGuideTest {
 
     @Test
     public void guideListsTheDaysMatchesWithStatusAndChannels() {
-        seedSchedule();
+        seedSchedule(app);
         MainActivity activity = start(true);
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
@@ -146,7 +146,7 @@ public class HomeGuideTest {
 
     @Test
     public void theBellStoresTheReminderArmsItsAlarmsAndASecondTapRemovesThem() {
-        seedSchedule();
+        seedSchedule(app);
         MainActivity activity = start(true);
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
@@ -167,7 +167,7 @@ public class HomeGuideTest {
 
     @Test
     public void homeShowsTheDaysMatchesAndChannels() {
-        seedSchedule();
+        seedSchedule(app);
         MainActivity activity = start(true);
         channels(activity);
         String shown = waitFor(activity, "Colo-Colo");

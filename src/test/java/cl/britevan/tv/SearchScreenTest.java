@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Category;
 import app.ui.Channel;
-import app.ui.ChileClock;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
 import app.ui.IntentRouter;
@@ -77,12 +76,7 @@ public class SearchScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         PlayerHelper.soundPool = null;
         IntentRouter.setDeepLink(null);
-        java.time.ZonedDateTime now = ChileClock.now();
-        String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
-        String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":[{\"hora\":\"" + hour
-                + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs Cobreloa\",\"plataforma\":\"TNT Sports\"}]}]";
-        java.nio.file.Files.write(new java.io.File(app.getCacheDir(), "cartelera.html").toPath(),
-                ("<html><script>self.__next_f.push([1," + org.json.JSONObject.quote(data) + "])</script></html>").getBytes("UTF-8"));
+        HomeGuideTest.seedSchedule(app);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -140,8 +134,8 @@ public class SearchScreenTest {
         assertTrue(screen(), waitFor("Se\u00f1al M\u00fasica").contains("CANALES"));
         type(tv, "campeon");
         assertTrue(screen(), waitFor("El Campe\u00f3n").contains("PEL\u00cdCULAS Y SERIES"));
-        type(tv, "cobreloa");
-        assertTrue(screen(), waitFor("Cobreloa").contains("EVENTOS DE LA GU\u00cdA"));
+        type(tv, "chile");
+        assertTrue(screen(), waitFor("U. de Chile").contains("EVENTOS DE LA GU\u00cdA"));
     }
 
     @Test
