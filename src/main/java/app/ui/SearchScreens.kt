@@ -36,6 +36,12 @@ fun SearchResults(vm: HomeViewModel, tv: Boolean) {
     val schedule = remember { P.X_2.of<DaySchedule?>(null) }
     val today = ChileClock.today()
     LaunchedEffect(Unit) { vm.calendar.refresh(false) }
+    // The titles of the film and series lists parsed, and merged anew, in the background (ItemPreparer).
+    val films = vm.repository.getSelectedMovies()
+    val series = vm.repository.getSelectedSeries()
+    LaunchedEffect(films, series) {
+        withContext(Dispatchers.Default) { (ItemPreparer(vm, films, series, null) as suspend CoroutineScope.() -> Any?).invoke(this) }
+    }
     LaunchedEffect(vm.channelsVersion(), vm.calendar.getDayMatches()) {
         loadList(vm, merged)
         schedule.value = vm.loadDay(today)
