@@ -61,7 +61,6 @@ public class HomeViewModel extends AndroidViewModel {
     public final MutableState detailStateHolder;
     /** Update/install state: EmptyListener (offered), FloatValueHolder (downloading), NoOpInitializer (downloaded, install permission asked), Default (install started), ErrorMessage. */
     public final MutableState updateState;
-    public final MutableState message;
     public final MutableState showSheet;
     public final MutableState fullscreen;
     public final MutableState overlay;
@@ -328,7 +327,6 @@ public class HomeViewModel extends AndroidViewModel {
         this.uiState = state(Section.Inicio);
         this.detailStateHolder = state(null);
         this.updateState = state(EmptyListener.INSTANCE);
-        this.message = state(null);
         this.showSheet = state(Boolean.FALSE);
         this.fullscreen = state(Boolean.FALSE);
         this.overlay = state(null);
@@ -382,6 +380,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.liveSignal = P.X_2.of(Boolean.valueOf(this.prefs.prefs.getBoolean("remoto_recibir", false)));
         this.preview = new VideoPlayerManager(androidx.lifecycle.S_2.h(this), application, new ActionDispatcher(this, 0));
         startSavedSession();
+        checkCrashReport();
         HomeViewModelTasksKt.launchTvDetection(this);
         HomeViewModelTasksKt.launchPlaceholderWatch(this);
     }
@@ -496,6 +495,8 @@ public class HomeViewModel extends AndroidViewModel {
         }
         this.uiState.setValue(section);
         CrashReporter.currentScreen = section.label;
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null,
+                new SaveScreenCoroutine(this.app, null), 2);
     }
 
     public final Section currentSection() {
@@ -688,9 +689,10 @@ public class HomeViewModel extends AndroidViewModel {
         this.stats.setValue(Sentinel.instance);
     }
 
-    /** Plays the episode with this id of the series, once the series' episode list is loaded. */
+    /** Plays the episode with this id of the series, once the series' episode list is loaded (RestoreOrderedList; a missing one opens the series). */
     public final void launchPlayback(MediaItem series, long episodeId, long positionMs) {
-        HomeViewModelTasksKt.launchEpisode(this, series, episodeId, positionMs);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> RestoreOrderedListKt.restoreOrderedList(this, series, positionMs, episodeId, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final SeriesEntry getPlayRequest() {
@@ -740,18 +742,19 @@ public class HomeViewModel extends AndroidViewModel {
 
     // ================= messages and overlays =================
 
-    /** Shows a message for durationMs; a newer message is not cleared by an older timer. */
+    /** The clearing of the message shown (ValueClearer); a newer message cancels it. */
+    private kotlinx.coroutines.Job messageClear;
+
+    /** Shows a message (messageText, drawn by the root screen's snackbar) for durationMs. */
     public final void showMessage(long durationMs, String text) {
-        this.message.setValue(text);
-        this.mainHandler.postDelayed(() -> {
-            if (text != null && text.equals(this.message.getValue())) {
-                this.message.setValue(null);
-            }
-        }, durationMs);
+        this.messageText.setValue(text);
+        if (this.messageClear != null) this.messageClear.cancel(null);
+        this.messageClear = coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> ValueClearer.INSTANCE.clear(durationMs, this, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final String getMessage() {
-        return (String) this.message.getValue();
+        return (String) this.messageText.getValue();
     }
 
     public final void setShowSheet(boolean value) {
@@ -993,15 +996,22 @@ public class HomeViewModel extends AndroidViewModel {
         if (tv == null) {
             return;
         }
-        sendCommand(this, tv, command, payload, null, 0);
+        HomeViewModelTasksKt.launchOrder(this, tv, command, payload != null ? payload : new JSONObject(), null);
     }
 
     /**
-     * Sends one signed order to a paired TV off the main thread; onResult, when given, gets the
-     * TV's answer (null when it could not be reached). A missing payload sends no data.
+     * Sends one signed playback order ("repro" with que = command: play, pausa, sig, sub, audio,
+     * vel ...) to a paired TV off the main thread; onResult, when given, gets the TV's answer (null
+     * when it could not be reached). A missing payload sends no data.
      */
     public static void sendCommand(HomeViewModel vm, PairedDevice tv, String command, JSONObject payload, kotlin.jvm.functions.Function1 onResult, int mask) {
-        HomeViewModelTasksKt.launchOrder(vm, tv, command, payload != null ? payload : new JSONObject(), onResult);
+        JSONObject order;
+        try {
+            order = new JSONObject(payload != null ? payload.toString() : "{}").put("que", command);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        HomeViewModelTasksKt.launchOrder(vm, tv, "repro", order, onResult);
     }
 
     /** The account proof a phone's orders carry: the hash of the logged-in account's user. */
@@ -1014,9 +1024,12 @@ public class HomeViewModel extends AndroidViewModel {
         return hasLiveSignal();
     }
 
-    /** A phone asked to pair: its pending session with the code shown on the TV, as of now. */
+    /** A phone asked to pair: its pending session with the code shown on the TV, as of now; unused, it expires after 3 minutes. */
     public final void beginRemoteControlSession(String deviceId, String deviceName, String code) {
-        this.pendingRemotePairing.setValue(new PendingPairing(deviceId, deviceName, code, SystemClock.elapsedRealtime()));
+        PendingPairing pairing = new PendingPairing(deviceId, deviceName, code, SystemClock.elapsedRealtime());
+        this.pendingRemotePairing.setValue(pairing);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> ClearStaleSessionAfterDelayKt.clearStaleSessionAfterDelay(this, pairing, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void cancelRemotePairing() {
@@ -1661,18 +1674,36 @@ public class HomeViewModel extends AndroidViewModel {
         selectEpisode(item);
     }
 
-    /** Sends the stored crash report in the background (the crash prompt's "Enviar"). */
+    /** Sends the stored crash report on IO and says how it went (the crash prompt's "Enviar": ConnectivityChecker). */
     public final void startInitialization() {
-        Application context = this.app;
-        new Thread(() -> {
-            boolean sent = CrashReporter.trySendReport(context);
-            this.mainHandler.post(() -> showMessage(3500L, sent ? "Reporte enviado. \u00a1Gracias!" : "No se pudo enviar el reporte"));
-        }, "reporte").start();
+        this.crashPrompt.setValue(Boolean.FALSE);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null,
+                (X3.e_2) (scope, continuation) -> ConnectivityCheckerKt.checkConnectivity(this.app, this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
-    /** Declines the crash report: it is marked discarded and not offered again. */
+    /** Declines the crash report: it is marked seen (MarkSeenCoroutine) and not offered again. */
     public final void markSeen() {
-        CrashReporter.updateReportState(this.app, "descartado");
+        this.crashPrompt.setValue(Boolean.FALSE);
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new MarkSeenCoroutine(this, null), 3);
+    }
+
+    /** Whether the crash prompt shows: a new crash report waits for the user's answer. */
+    public final P.X_2 crashPrompt = P.X_2.of(Boolean.FALSE);
+
+    /**
+     * A report left by a crash at start: one waiting for its retry ("reintento"), or a new one with
+     * the automatic reports on, is sent silently on IO (CacheClearContinuation); a new one otherwise
+     * asks (crashPrompt).
+     */
+    private void checkCrashReport() {
+        JSONObject report = CrashReporter.readReportFile(this.app);
+        String estado = report == null ? "" : report.optString("estado");
+        if (estado.equals("reintento") || (estado.equals("nuevo") && isAutoErrorReports())) {
+            coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null,
+                    new CacheClearContinuation(this.app, null), 2);
+        } else if (estado.equals("nuevo")) {
+            this.crashPrompt.setValue(Boolean.TRUE);
+        }
     }
 
     /**
@@ -1754,7 +1785,13 @@ public class HomeViewModel extends AndroidViewModel {
      * are taken; onResult gets true when they are.
      */
     public final void schedule(X3.c_2 onResult) {
-        HomeViewModelTasksKt.launchAccountInUseCheck(this, inUse -> onResult.a(inUse));
+        XtreamItem account = getDetailState();
+        if (account == null) {
+            onResult.a(Boolean.FALSE);
+            return;
+        }
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
+                new StatusReporter(onResult, account, null), 3);
     }
 
     /** Adds the item to the profile's "Mi lista" (by its key), or takes it out; stored at once. */
@@ -1799,10 +1836,6 @@ public class HomeViewModel extends AndroidViewModel {
     /** Starts a licence check of account (the logged-in one when null). */
     public static void checkLicense(HomeViewModel vm, XtreamItem account) {
         HomeViewModelTasksKt.launchLicenseCheck(vm, account);
-    }
-
-    public final void checkLicense(XtreamItem account) {
-        HomeViewModelTasksKt.launchLicenseCheck(this, account);
     }
 
     /** The account the server accepted becomes the logged-in one. */
@@ -2413,7 +2446,7 @@ public class HomeViewModel extends AndroidViewModel {
     // --- tv ---
     /** The day's matches with their channel lineups, for the home hero (see syncSchedule); null until synced. */
     public final P.X_2 heroSelection = P.X_2.of(null);
-    /** The day's matches ranked for the home, as (SportEvent, EventEntry) pairs (see updateHero); null until ranked. */
+    /** The day's matches ranked for the home, as (SportEvent, EventEntry) pairs (see loadItemsJob); null until ranked. */
     public final P.X_2 homeEvents = P.X_2.of(null);
 
     public final TrackSelection heroController() {
@@ -2491,13 +2524,6 @@ public class HomeViewModel extends AndroidViewModel {
             if (ids.contains(item.category)) {
                 out.add(item);
             }
-        }
-    }
-
-    /** Sets or takes away a match reminder (the bell of the home cards); a set one is confirmed. */
-    public final void toggleReminder(CacheKey2 reminder) {
-        if (getProfileState().selectDevice(reminder)) {
-            showMessage(4000L, "Te aviso 10 min antes · " + reminder.title);
         }
     }
 
@@ -2613,7 +2639,9 @@ public class HomeViewModel extends AndroidViewModel {
     public final void refreshOnlineState() {
         this.repository.setMovieCache(null);
         this.repository.setSeriesCache(null);
-        this.mergedTitles = Collections.emptyList();
+        // The merged title list and the lookup indexes are dropped and built again (ViewModelReset).
+        coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getDefault(), null,
+                new ViewModelReset(this, null), 2);
     }
 
     // --- j2 ---
@@ -2702,11 +2730,6 @@ public class HomeViewModel extends AndroidViewModel {
         }
         return result;
     }
-
-    /** The search text typed on the films catalogue. */
-    public final P.X_2 movieQuery = P.X_2.of("");
-    /** The search text typed on the series catalogue. */
-    public final P.X_2 seriesQuery = P.X_2.of("");
 
     /** The "Más como esto" sections last built for each title, by its key. */
     private final HashMap<String, List> similarSections = new HashMap<>();

@@ -250,9 +250,28 @@ public final class PlayerScreens {
         return (b0.o_2) NavigationShellKt.pressScaleClickable(modifier, onClick);
     }
 
-    /** The TV drawer's content: the section entries, each closing the drawer once chosen. */
+    /**
+     * The TV drawer's content (DrawerContent): the profile header, then an entry for each NavTab and
+     * Ajustes, each with its section's requester (sections); entering the drawer focuses the current
+     * section's entry (FocusPropertiesLambda), leaving it goes to the content focused last
+     * (FocusPropertiesSetter). Choosing one shows its section and closes the drawer (MultiTask2 14).
+     */
     public static void ContentScreen(HomeViewModel viewModel, boolean isOpen, java.util.Map sections, ThemeState session, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
-        NavigationShellKt.NavDrawerContent(viewModel, isOpen, onClose, composer, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, androidx.compose.ui.focus.a_2.a(b0.l_2.a, new FocusPropertiesLambda(sections, viewModel, 0)), null, "Column");
+        ProfileHeader(viewModel, isOpen, session, (P.p_2) composer, 0);
+        Section current = viewModel.currentSection();
+        java.util.List<Section> entries = new java.util.ArrayList<>();
+        for (NavTab tab : NavTab.values()) entries.add(tab.section);
+        entries.add(Section.Ajustes);
+        for (Section section : entries) {
+            Object entry = androidx.compose.ui.focus.a_2.a(androidx.compose.ui.focus.a_2.b(b0.l_2.a, (g0.o_2) sections.get(section)), new FocusPropertiesSetter(session, 0));
+            entry = androidx.compose.ui.CombinedModifier.with(androidx.compose.ui.CombinedModifier.with(entry, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                    new androidx.compose.ui.CombinedModifier.Click(new MultiTask2(viewModel, section, onClose, 14), true));
+            androidx.compose.ui.node.LayoutNode.start(composer, entry, null, "NavigationDrawerItem");
+            GlobalUtilsKt.AppText(section.label, 16, section == current ? ThemeColors.getColors().accent : ThemeColors.getColors().textPrimary, section == current, null, 1, 0, composer, 0, 0);
+            composer.endNode();
+        }
+        composer.endNode();
     }
 
     private static final Pattern YEAR = Pattern.compile("(?<!\\d)(19\\d{2}|20\\d{2})(?!\\d)");
@@ -1406,35 +1425,20 @@ public final class PlayerScreens {
     }
 
     /**
-     * A match card of the home feed: time and title, the live detail (score or state) and an
-     * "EN VIVO" mark for a live match. A press opens the best channel found for the match
-     * (showChannels), or the guide when none was found.
+     * A match card of the home feed, drawn by ReminderCard: the featured badge, the state, the teams
+     * with the score, the platform, the channels found and the bell or "Ver ahora"/"Ver guía".
      */
     public static void EventCard(HomeViewModel viewModel, SportEvent event, ListMapPair channels, EventEntry entry, int total,
                                  java.time.LocalDate date, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.functions.Function0 onClick = () -> {
-            if (channels != null) {
-                showChannels(viewModel, viewModel.appContext(), channels);
-            } else {
-                viewModel.openSchedule();
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
-                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
-                new androidx.compose.ui.CombinedModifier.Click(onClick, true));
-        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "Card");
-        GlobalUtilsKt.AppText(event.time, 13, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-        GlobalUtilsKt.AppText(event.title, 16, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
-        if (entry != null) {
-            if (entry.isLive) {
-                GlobalUtilsKt.AppText("EN VIVO", 12, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
-            }
-            if (entry.detail != null && !entry.detail.isEmpty()) {
-                GlobalUtilsKt.AppText(entry.detail, 13, entry.isLive ? ThemeColors.getColors().textPrimary
-                        : ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-            }
-        }
+        int now = ChileClock.minuteOfDay();
+        DialogMessage status = MatchStatusFormatter.statusText(event, now);
+        kotlin.Pair teams = SportsEventMatcherKt.teamsOf(event);
+        Context context = (Context) ((P.p_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Card");
+        new ReminderCard(teams == null ? "" : (String) teams.getFirst(), new CacheKey(ContentType.Proximo, event, null, entry, 4),
+                status.dismissable || MatchUtils.isRelevantNow(event, now), event, now, viewModel,
+                teams == null ? "" : (String) teams.getSecond(), status, MatchStatusFormatter.scoreText(event),
+                channels == null ? 0 : channels.getItems().size(), context, channels).f(composer, 0);
         composer.endNode();
     }
 
@@ -1557,16 +1561,9 @@ public final class PlayerScreens {
         composer.endNode();
     }
 
-    /**
-     * The panel of a paired TV (DispatchFunction2 kind 5's composable): its name and address;
-     * "Cerrar" runs onClose.
-     */
+    /** ConnectDialog's restart (DispatchFunction2 kind 5): the same panel of a paired TV. */
     public static void scrollablePanel(HomeViewModel vm, ScrollOffsetCalculator device, X3.a_2 onClose, P.p_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
-        GlobalUtilsKt.AppText(device.tv.name, 22, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-        GlobalUtilsKt.AppText(device.tv.ip, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-        ActionButton("Cerrar", false, null, null, onClose, composer, 0, 0);
-        composer.endNode();
+        ConnectDialog(vm, device, onClose, composer, changed);
     }
 
     /** The signals (sources) of a channel, one line each (DispatchFunction2 kind 7's composable). */
@@ -1672,6 +1669,8 @@ public final class PlayerScreens {
     /** The drawer's header: the active profile's name, focusable through the drawer's requester while enabled. */
     public static void ProfileHeader(HomeViewModel viewModel, boolean enabled, ThemeState focus, P.p_2 composer, int changed) {
         Object modifier = androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(enabled));
+        // Pressed, it opens the profile sheet, as the phone's avatar does (ClickAction 4).
+        modifier = androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Click(new ClickAction(viewModel, 4), true));
         androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Row");
         androidx.compose.ui.node.LayoutNode.leaf(composer, null, null, "Avatar");
         GlobalUtilsKt.AppText(viewModel.profileName(), 16, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
@@ -1808,7 +1807,7 @@ public final class PlayerScreens {
 
     /** The sections page of the drawer: its section entries, each closing it (onClose) once chosen. */
     public static void viewModelPage(HomeViewModel viewModel, X3.a_2 onClose, P.p_2 composer, int changed) {
-        NavigationShellKt.NavDrawerContent(viewModel, true, onClose, composer, 0);
+        ContentScreen(viewModel, true, java.util.Collections.emptyMap(), new ThemeState(), onClose, composer, 0);
     }
 
     /** Opens the player of controller: playback resumes, the player plays and the opening is counted. */
@@ -1868,12 +1867,12 @@ public final class PlayerScreens {
     }
 
     /**
-     * The hero of the home feed: TvScreens.HeroSection over the feed's hero cards and day, at the
-     * given rotation index (canEdit is styling).
+     * The hero of the home feed: the pager over the feed's hero cards (HeroPager), as tall as the
+     * placeholder that stands for it (190 when canEdit, else 232).
      */
     public static void homeFeedSection(HomeViewModel viewModel, HomeFeedState feed, int index, boolean canEdit,
                                        androidx.compose.runtime.Composer composer, int changed) {
-        TvScreens.HeroSection(viewModel, feed.hero, feed.header, new g0.o_2(), ChileClock.minuteOfDay(), index, composer, 0);
+        HomeHeroPagerKt.HeroPager(viewModel, feed, canEdit ? 190f : 232f, composer, 0);
     }
 
     // --- player ---
@@ -2194,19 +2193,72 @@ public final class PlayerScreens {
      */
     public static void ConnectDialog(HomeViewModel vm, ScrollOffsetCalculator snapshot, kotlin.jvm.functions.Function0 onDismiss,
                                      androidx.compose.runtime.Composer composer, int changed) {
+        P.p_2 panel = (P.p_2) composer;
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Dialog");
         GlobalUtilsKt.AppText(snapshot.tv.name, 19, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
         FotoRepro state = snapshot.config;
         if (state != null) {
             GlobalUtilsKt.AppText(state.title, 16, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
+            // The open sheet (CounterAction: 1 audio, 2 subtitles, 3 speed), the ±10 s presses not
+            // sent yet, and the tracks and speed chosen here until the TV answers.
+            panel.U(-574085100);
+            P.b0_2 sheet = (P.b0_2) remembered(panel, P.d_2.L(0));
+            TimestampHolder pending = (TimestampHolder) remembered(panel, new TimestampHolder());
+            P.c0_2 presses = (P.c0_2) remembered(panel, P.d_2.M(0L));
+            P.X_2 audio = (P.X_2) remembered(panel, P.X_2.of(null));
+            P.X_2 subtitle = (P.X_2) remembered(panel, P.X_2.of(null));
+            P.X_2 speed = (P.X_2) remembered(panel, P.X_2.of(null));
+            // 600 ms after the last press the sum goes to the TV as one relative seek ("rel").
+            P.d_2.c(Long.valueOf(presses.k()), (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                    kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (io, flush) ->
+                            FlushUsageJobKt.flushUsageJob(pending, vm, snapshot.tv, presses, (kotlin.coroutines.Continuation) flush),
+                            (kotlin.coroutines.Continuation) continuation), composer);
             if (state.duration > 0) {
-                long position = snapshot.computeOffset(android.os.SystemClock.elapsedRealtime());
+                long position = snapshot.computeOffset(android.os.SystemClock.elapsedRealtime()) + pending.timestamp;
                 GlobalUtilsKt.AppText(TimeFormat.format(position) + " / " + TimeFormat.format(state.duration) + (state.playing ? "" : " \u00b7 en pausa"),
                         14, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
+                ActionButton("-10 s", false, null, null, new SeekStepAction(pending, presses, 0), composer, 0, 0);
+                ActionButton("+10 s", false, null, null, new SeekStepAction(pending, presses, 1), composer, 0, 0);
             }
+            Integer audioChosen = (Integer) audio.getValue();
+            Integer subtitleChosen = (Integer) subtitle.getValue();
+            Float speedChosen = (Float) speed.getValue();
+            if (audioChosen == null) {
+                audioChosen = selectedTrack(state.audioTracks);
+            }
+            float currentSpeed = speedChosen == null ? state.speed : speedChosen.floatValue();
+            v.H_2.a(null, null, null, 0, 0, null, new FlowRowContent(state.audioTracks, state.subtitles,
+                    "vivo".equals(state.type), currentSpeed, state, vm, snapshot.tv, sheet), composer, 0, 0);
+            if (sheet.k() != 0) {
+                int subtitleIndex = subtitleChosen != null ? subtitleChosen.intValue()
+                        : selectedTrack(state.subtitles) == null ? -1 : selectedTrack(state.subtitles).intValue();
+                v.H_2.a(null, null, null, 0, 0, null, new TrackChipsContent(state.audioTracks, subtitleIndex, subtitle, vm, snapshot.tv,
+                        state.subtitles, sheet, audioChosen, audio, currentSpeed, speed), composer, 0, 0);
+            }
+            panel.p(false);
         }
         DrawTextAction("Cerrar", true, null, null, onDismiss, composer, 0, 0);
         composer.endNode();
+    }
+
+    /** The value remembered at this place of the composition, first the given one. */
+    private static Object remembered(P.p_2 composer, Object initial) {
+        Object value = composer.K();
+        if (value == P.l_2.a) {
+            value = initial;
+            composer.e0(value);
+        }
+        return value;
+    }
+
+    /** The index of the track the TV marks as selected, null when none is. */
+    private static Integer selectedTrack(List tracks) {
+        for (Object track : tracks) {
+            if (((PistaFoto) track).selected) {
+                return ((PistaFoto) track).index;
+            }
+        }
+        return null;
     }
 
     /**

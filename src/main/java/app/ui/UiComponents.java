@@ -930,12 +930,46 @@ public abstract class UiComponents {
         }
         composer.p(false);
         h3.f.b(true, (X3.a_2) onBack, composer, 0, 0);
+        // The chosen theme under the screen: its background image with a veil (BackgroundModifier, the
+        // factory of Modifier.composed, which the stand-in composer materializes here) and its glass
+        // decoration (CachedDrawer).
+        b0.o_2 themed = (b0.o_2) new BackgroundModifier(0.05f).e(b0.l_2.a, composer, 0);
+        PhraseBundle theme = TeamRegistry.findTeam((String) TeamRegistry.selectedTeamKey.getValue());
+        if (theme != null) {
+            themed = (b0.o_2) androidx.compose.ui.draw.DrawKt.drawWithCache(themed, new CachedDrawer(theme, 1f));
+        }
         // While a match alert shows, OK looks for its channels and back dismisses it (KeyEventHandler6 id 0).
-        androidx.compose.ui.node.LayoutNode.start(composer, vm.alertMatch.getValue() == null ? androidx.compose.foundation.layout.c_2.c
-                : androidx.compose.ui.input.key.a_2.a(androidx.compose.foundation.layout.c_2.c, new KeyEventHandler6(vm, 0)), null, "Column");
-        v.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false, X.b_2.b(-1560296547, new OnboardingScreenContent(vm, 1), composer), composer, 3078);
-        new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm).invoke(composer, 0);
+        androidx.compose.ui.node.LayoutNode.start(composer, themed.then(vm.alertMatch.getValue() == null ? androidx.compose.foundation.layout.c_2.c
+                : androidx.compose.ui.input.key.a_2.a(androidx.compose.foundation.layout.c_2.c, new KeyEventHandler6(vm, 0))), null, "Column");
+        android.content.pm.PackageManager features = vm.getContext().getPackageManager();
+        if (features.hasSystemFeature("android.software.leanback") || !features.hasSystemFeature("android.hardware.touchscreen")) {
+            // A TV: the navigation drawer (DrawerContent) beside the section; a section's requester
+            // for each entry, the coroutine scope its close action runs in.
+            composer.U(-1560296552);
+            Object sections = composer.K();
+            if (sections == P.l_2.a) {
+                java.util.Map<Section, g0.o_2> requesters = new java.util.EnumMap<>(Section.class);
+                for (Section section : Section.values()) requesters.put(section, new g0.o_2());
+                sections = requesters;
+                composer.e0(sections);
+            }
+            Object session = composer.K();
+            if (session == P.l_2.a) {
+                session = new ThemeState();
+                composer.e0(session);
+            }
+            Object scope = composer.K();
+            scope = scope == P.l_2.a ? p.i_2.b(P.d_2.z(composer), composer) : scope;
+            composer.p(false);
+            androidx.tv.material3.NavigationDrawerKt.ModalNavigationDrawer(new DrawerContent(vm, (java.util.Map) sections, (ThemeState) session, ((P.w_2) scope).a, (g0.o_2) focus, (P.X_2) contentFocused), null,
+                    new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm), composer, 0);
+        } else {
+            v.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false, X.b_2.b(-1560296547, new OnboardingScreenContent(vm, 1), composer), composer, 3078);
+            new SearchScreenContent((g0.o_2) focus, (P.X_2) contentFocused, vm).invoke(composer, 0);
+        }
         composer.endNode();
+        // After 20 s without input the title indexes are built ahead of the first search.
+        P.d_2.c(vm, (kotlin.jvm.functions.Function2) (s, cont) -> new ConfigFlowCollector(vm).run((kotlin.coroutines.Continuation) cont), composer);
         if (Boolean.TRUE.equals(vm.buffering.getValue())) {
             PlayerScreens.CloseDialog(new PlayerActionRunnable(vm, 3),
                     X.b_2.b(-1560296548, new ComposeContent(focus, vm, onClose, 3), composer), composer, 0);
@@ -970,12 +1004,13 @@ public abstract class UiComponents {
 
     /**
      * The login screen (the session's Login state): user and password fields seeded from the
-     * state, its error text when there is one, and "Entrar", which hands user and password to
-     * onLogin. When the licence refused for the device limit (reemplazable), a second button,
+     * state, its error text when there is one, and "Entrar" (LoginAction: with both filled it hands
+     * them to onLogin, else it shows "Falta el usuario o la contraseña."). When the licence refused for the device limit (reemplazable), a second button,
      * "Desconectar el equipo más antiguo y entrar", asks the licence server to drop the oldest
      * device (LicenseValidator.replace) and hands them to onReplace.
      */
     public static void LoginScreen(Login login, X3.e_2 onLogin, X3.e_2 onReplace, P.p_2 composer, int changed) {
+        composer.W(-1042741192);
         composer.U(-1042741191);
         Object userState = composer.K();
         if (userState == P.l_2.a) {
@@ -987,9 +1022,16 @@ public abstract class UiComponents {
             passState = P.X_2.of(login.clave == null ? "" : login.clave);
             composer.e0(passState);
         }
+        boolean newLogin = composer.f(login);
+        Object errorState = composer.K();
+        if (newLogin || errorState == P.l_2.a) {
+            errorState = P.X_2.of(login.error);
+            composer.e0(errorState);
+        }
         composer.p(false);
         final P.X_2 user = (P.X_2) userState;
         final P.X_2 pass = (P.X_2) passState;
+        final P.X_2 error = (P.X_2) errorState;
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
         GlobalUtilsKt.AppText("Inicia sesión", 28, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
         GlobalUtilsKt.AppText("Usuario", 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
@@ -1004,18 +1046,23 @@ public abstract class UiComponents {
             return kotlin.Unit.INSTANCE;
         };
         GlobalUtilsKt.SearchField((String) pass.getValue(), onPass, "Contraseña", null, true, 0, null, null, 18, composer, 0, 0);
-        if (login.error != null && login.error.length() > 0) {
-            GlobalUtilsKt.AppText(login.error, 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
+        String errorText = (String) error.getValue();
+        if (errorText != null && errorText.length() > 0) {
+            GlobalUtilsKt.AppText(errorText, 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
         }
-        PlayerScreens.ActionButton("Entrar", true, null, null, () -> onLogin.f(((String) user.getValue()).trim(), (String) pass.getValue()), composer, 0, 0);
+        GlobalUtilsKt.FocusButton(new LoginAction(onLogin, user, pass, error, 0), null, null, 0L, 0L, 0.0F, null, null, null,
+                ComposableLambdas.firstLambda, composer, 0, 0);
         if (login.reemplazable) {
-            PlayerScreens.ActionButton("Desconectar el equipo más antiguo y entrar", false, null, null,
-                    () -> {
+            GlobalUtilsKt.FocusButton(() -> {
                         LicenseValidator.replace = true;
                         return onReplace.f(((String) user.getValue()).trim(), (String) pass.getValue());
-                    }, composer, 0, 0);
+                    }, null, null, 0L, 0L, 0.0F, null, null, null, ComposableLambdas.secondLambda, composer, 0, 0);
         }
         composer.endNode();
+        P.m0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenDispatcher(login, onLogin, onReplace, changed, 0);
+        }
     }
 
     /** The title page state's screen (IdleState): the detail page of the chosen title. */
