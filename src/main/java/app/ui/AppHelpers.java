@@ -790,62 +790,72 @@ public final class AppHelpers {
     }
 
     /**
-     * The Estadísticas section: the leagues (SportsRepository.LEAGUES, cups kept out) as
-     * buttons, choosing one opens its statistics; below, the chosen league and the rows of the
-     * standings table on screen (getClock) once loaded.
+     * The Estadísticas section: the leagues as tabs (ChannelListContent2 variant 1, the chosen one
+     * marked; a press loads it), the team search (a hit is picked by ResultApplier), the chosen
+     * league's table (TeamSummary) and its fixtures and results (GroupListContent), and the chosen
+     * team (TeamDetails). With no league chosen yet, the followed team's league, else the first, is.
      */
     public static void LeagueSearchContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
         final HomeViewModel vm = viewModel;
         Playlist selected = vm.getSelectedPlaylist();
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
         GlobalUtilsKt.AppText("Estadísticas", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
-        for (Playlist league : SportsRepository.LEAGUES) {
-            if (league.hidden) {
-                continue;
-            }
-            final Playlist chosen = league;
-            PlayerScreens.ActionButton(league.name, selected != null && selected.id.equals(league.id), null, null, () -> {
-                vm.openPlaylist(chosen);
+        P.X_2 title = (P.X_2) rememberState(composer, 1709131001, "");
+        P.X_2 expanded = (P.X_2) rememberState(composer, 1709131002, Boolean.FALSE);
+        if (selected == null) {
+            P.d_2.e(composer, (kotlin.jvm.functions.Function2) (scope, cont) -> {
+                Playlist league = SportsRepository.findLeague((String) vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).a);
+                vm.applyLanguage(league != null ? league : SportsRepository.LEAGUES.get(0));
                 return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+            }, vm);
+            composer.endNode();
+            return;
         }
-        composer.endNode();
+        final java.util.List leagues = SportsRepository.LEAGUES;
+        P.X_2 focused = (P.X_2) rememberState(composer, 1709131003, null);
+        p3.h_2.b(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) scope -> {
+            ((w.h_2) scope).m(leagues.size(), null, null, new X.a_2(-1, new ChannelListContent2(leagues, vm, title, focused, 1), true));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
         // Teams to follow (TeamSearchTask through ListPublisher into teamHits).
-        GlobalUtilsKt.SearchField((String) vm.teamQuery.getValue(), (kotlin.jvm.functions.Function1) text -> {
+        String query = (String) vm.teamQuery.getValue();
+        GlobalUtilsKt.SearchField(query, (kotlin.jvm.functions.Function1) text -> {
             vm.searchTeams((String) text);
             return kotlin.Unit.INSTANCE;
         }, "Buscar equipo", null, false, 0, null, null, 18, composer, 0, 0);
-        for (Object o : (java.util.List) vm.teamHits.getValue()) {
-            final TaggedEntry team = (TaggedEntry) o;
-            PlayerScreens.ActionButton("Seguir " + team.path, false, null, null, () -> {
-                vm.followTeam(team);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+        for (Object o : query.isEmpty() ? java.util.Collections.emptyList() : (java.util.List) vm.teamHits.getValue()) {
+            TaggedEntry team = (TaggedEntry) o;
+            PlayerScreens.ActionButton(team.path + " \u00b7 " + team.meta.name, false, null, null,
+                    new ResultApplier(vm, team, title, vm.isSettingsOpen, expanded, vm.teamQuery), composer, 0, 0);
         }
-        if (selected != null) {
+        LeagueGroup table = vm.getClock();
+        java.util.List fixtures = (java.util.List) vm.errorState.getValue();
+        if (table != null) {
+            TeamSummary(vm, table, composer, 0);
+        } else if (fixtures == null) {
             GlobalUtilsKt.AppText(selected.name, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-            LeagueGroup table = vm.getClock();
-            if (table == null) {
-                GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-            } else {
-                TeamSummary(vm, table, composer, 0);
-            }
-            // The chosen team's last results and next match (LoadRankingsJob into selectedEpisode).
-            Channel2 team = vm.getSelection();
-            kotlin.Pair games = (kotlin.Pair) vm.selectedEpisode.getValue();
-            if (team != null && games != null) {
-                StringBuilder last = new StringBuilder();
-                for (Object o : (java.util.List) games.getFirst()) {
-                    last.append(((MatchScore) o).outcome());
-                }
-                MatchScore next = (MatchScore) games.getSecond();
-                GlobalUtilsKt.AppText(team.name + " · últimos: " + last, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-                GlobalUtilsKt.AppText(next == null ? "Sin próximo partido" : "Próximo partido: vs " + next.awayName + " · " + next.homeName,
-                        16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-            }
+            GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        }
+        if (fixtures != null && selected.isCategory) {
+            p3.h_2.a(null, null, null, false, null, null, null, false, new GroupListContent(fixtures, 14, true), composer, 0, 0);
+        }
+        Channel2 team = vm.getSelection();
+        if (team != null) {
+            TeamDetails(vm, team, b0.l_2.a, true, composer, 0);
         }
         composer.endNode();
+    }
+
+    /** A state remembered at this place of the composition, starting at initial. */
+    static Object rememberState(P.p_2 composer, int key, Object initial) {
+        composer.U(key);
+        Object remembered = composer.K();
+        if (remembered == P.l_2.a) {
+            remembered = P.d_2.N(initial, P.Q_2.f);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return remembered;
     }
 
     /**
@@ -906,23 +916,33 @@ public final class AppHelpers {
         composer.endNode();
     }
 
-    /** A team's row of a standings table: position, crest, name and its values; while enabled a press opens the team. */
+    /**
+     * The chosen team of the statistics: its name, "Marcar como tu equipo" (TeamSelectLambda 0, a
+     * press keeps it as the profile's team, "Es tu equipo" once it is), and its last results and
+     * next match (LoadRankingsJob into selectedEpisode).
+     */
     public static void TeamDetails(HomeViewModel viewModel, Channel2 team, b0.o_2 modifier, boolean enabled, P.p_2 composer, int changed) {
-        kotlin.jvm.functions.Function0 onClick = () -> {
-            viewModel.selectTeam(team);
+        final HomeViewModel vm = viewModel;
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Column");
+        GlobalUtilsKt.AppText(team.name, 18, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        Playlist league = vm.getCurrentLanguage();
+        P.X_2 myTeam = (P.X_2) rememberState(composer, 1709131004, vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).b);
+        boolean mine = team.id.equals(myTeam.getValue());
+        GlobalUtilsKt.FocusButton(() -> {
+            vm.prefs.saveStatsFavorite(vm.prefs.activeProfile(), league.id, team.id, team.name);
+            myTeam.setValue(team.id);
             return kotlin.Unit.INSTANCE;
-        };
-        Object rowModifier = androidx.compose.ui.CombinedModifier.with(
-                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(enabled)),
-                new androidx.compose.ui.CombinedModifier.Click(onClick, enabled));
-        androidx.compose.ui.node.LayoutNode.start(composer, rowModifier, null, "Row");
-        GlobalUtilsKt.AppText(team.position, 14, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-        ComposeUiComponents.RemoteImage(team.logoUrl, androidx.compose.foundation.layout.c_2.o(b0.l_2.a, 24), 48, 48, null, false, composer, 0, 0);
-        GlobalUtilsKt.AppText(team.name, 15, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-        if (team.values != null) {
-            for (Object value : team.values) {
-                GlobalUtilsKt.AppText(String.valueOf(value), 14, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+        }, null, null, 0L, 0L, 1.03F, null, null, null, new X.a_2(-1, new TeamSelectLambda(mine, 0), true), composer, 0, 0);
+        kotlin.Pair games = (kotlin.Pair) vm.selectedEpisode.getValue();
+        if (games != null) {
+            StringBuilder last = new StringBuilder();
+            for (Object o : (java.util.List) games.getFirst()) {
+                last.append(((MatchScore) o).outcome());
             }
+            MatchScore next = (MatchScore) games.getSecond();
+            GlobalUtilsKt.AppText("\u00daltimos: " + last, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+            GlobalUtilsKt.AppText(next == null ? "Sin próximo partido" : "Próximo partido: vs " + next.awayName + " · " + next.homeName,
+                    16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
         }
         composer.endNode();
     }
@@ -964,11 +984,6 @@ public final class AppHelpers {
             AppColors colors = ThemeColors.getColors();
             GlobalUtilsKt.AppText(change > 0 ? "\u25b2" : "\u25bc", size, change > 0 ? colors.accent : colors.textMuted, true, null, 1, 0, composer, 0, 0);
         }
-    }
-
-    /** A small number badge (a table row's points). */
-    public static void Badge(int value, int size, androidx.compose.runtime.Composer composer, int changed) {
-        GlobalUtilsKt.AppText(String.valueOf(value), size, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
     }
 
     // --- player ---
@@ -1021,49 +1036,9 @@ public final class AppHelpers {
 
     // --- settings ---
 
-    /**
-     * The Estadísticas section: the leagues as chips (the chosen one marked; a press chooses it
-     * and RefreshStandingsJob loads its table), then the chosen league's table, one line per row.
-     */
+    /** The Estadísticas section (the settings list's name for it): LeagueSearchContent. */
     public static void StatsScreen(HomeViewModel vm, P.p_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
-        GlobalUtilsKt.AppText("Estad\u00edsticas", 24, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
-        Playlist chosen = vm.getCurrentLanguage();
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
-        for (Playlist league : SportsRepository.LEAGUES) {
-            if (league.hidden) {
-                continue;
-            }
-            boolean selected = chosen != null && league.id.equals(chosen.id);
-            PlayerScreens.DrawTextAction(league.name, selected, null, null, () -> {
-                vm.applyLanguage(league);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-        }
-        composer.endNode();
-        LeagueGroup table = vm.getClock();
-        if (table == null || table.entries == null || table.entries.isEmpty()) {
-            GlobalUtilsKt.AppText(chosen == null ? "Elige una liga." : "Cargando tabla\u2026", 16, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
-        } else {
-            GlobalUtilsKt.AppText(table.name, 18, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
-            for (Object element : table.entries) {
-                String line;
-                if (element instanceof Channel2) {
-                    Channel2 row = (Channel2) element;
-                    StringBuilder text = new StringBuilder().append(row.rank).append(". ").append(row.name);
-                    if (row.values != null) {
-                        for (Object value : row.values) {
-                            text.append("  ").append(value);
-                        }
-                    }
-                    line = text.toString();
-                } else {
-                    line = String.valueOf(element);
-                }
-                GlobalUtilsKt.AppText(line, 15, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
-            }
-        }
-        composer.endNode();
+        LeagueSearchContent(vm, composer, changed);
     }
 
     /**
@@ -1109,26 +1084,13 @@ public final class AppHelpers {
     }
 
     /**
-     * A standings table in short: the league and season, then each group with its teams as
-     * "position. name" and their first value (points).
+     * A standings table: its title (league and season), then the LazyColumn of ChartContent
+     * variant 1 (section headers, the team rows of ItemListContent, the legend and the hint).
      */
     public static void TeamSummary(HomeViewModel vm, LeagueGroup table, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Standings");
         String title = table.name == null || table.name.length() == 0 ? table.league.name : table.league.name + " \u00b7 " + table.name;
         GlobalUtilsKt.AppText(title, 20, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
-        for (Object g : table.entries) {
-            NamedList group = (NamedList) g;
-            if (group.name != null && group.name.length() > 0) {
-                GlobalUtilsKt.AppText(group.name, 16, ThemeColors.getColors().muted, true, null, 1, 0, composer, 0, 0);
-            }
-            for (Object t : group.items) {
-                Channel2 team = (Channel2) t;
-                String points = team.values == null || team.values.isEmpty() ? "" : "  " + team.values.get(0);
-                GlobalUtilsKt.AppText(team.position + ". " + team.name + points, 15, ThemeColors.getColors().text, false, null, 1, 0,
-                        composer, 0, 0);
-            }
-        }
-        composer.endNode();
+        p3.h_2.a(null, null, null, false, null, null, null, false, new ChartContent(table, vm, 44.0F), composer, 0, 0);
     }
 
     // --- search ---

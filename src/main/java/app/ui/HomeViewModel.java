@@ -922,6 +922,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final void applyLanguage(Playlist language) {
         this.currentLanguage.setValue(language);
         this.statusMessage.setValue("");
+        HomeViewModelTasksKt.launchLeague(this, language);
     }
 
     // ================= profile sync =================
@@ -2231,7 +2232,6 @@ public class HomeViewModel extends AndroidViewModel {
     public final void openPlaylist(Playlist league) {
         applyLanguage(league);
         setUiState(Section.Estadisticas);
-        HomeViewModelTasksKt.launchLeague(this, league);
     }
 
     /** The league shown in the statistics. */
@@ -3113,14 +3113,6 @@ public class HomeViewModel extends AndroidViewModel {
         setLoadingState(true);
         this.loadJob = coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
                 (kotlin.jvm.functions.Function2) (scope, cont) -> ListPublisher.INSTANCE.publish((kotlinx.coroutines.CoroutineScope) scope, this, query, (kotlin.coroutines.Continuation) cont), 3);
-    }
-
-    /** Follows a team found: kept per profile (stats_fav_<profile>: league id, team id, name) and shown in its league. */
-    public final void followTeam(TaggedEntry team) {
-        this.prefs.prefs.edit().putString("stats_fav_" + this.prefs.activeProfile(), team.meta.id + "\n" + team.name + "\n" + team.path).apply();
-        this.teamHits.setValue(Collections.emptyList());
-        this.currentPage = team.name;
-        openPlaylist(team.meta);
     }
 
     /** The chosen team's last five results and next match (LoadRankingsJob). */

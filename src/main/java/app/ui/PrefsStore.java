@@ -528,6 +528,11 @@ public final class PrefsStore {
         return new L3.l_2(parts.get(0), parts.get(1), parts.get(2));
     }
 
+    /** Keeps a team as the profile's own (stats_fav_<profile>: league id, team id, name; loadStatsFavorite reads it). */
+    public final void saveStatsFavorite(String name, String leagueId, String teamId, String teamName) {
+        this.prefs.edit().putString("stats_fav_".concat(name), leagueId + "\n" + teamId + "\n" + teamName).apply();
+    }
+
     public final ArrayList loadSearches(String user) {
         String key = "busq_".concat(user);
         String string = this.prefs.getString(key, "");

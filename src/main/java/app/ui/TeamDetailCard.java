@@ -91,13 +91,13 @@ public final class TeamDetailCard implements X3.g_2 {
             P.d_2.V(composer, setModifier, d2);
             AppHelpers.Logo(channel.version, 13, composer, 48);
             composer.p(true);
-            TvScreens.PosterCard(channel.logoUrl, channel.live, 30, null, composer, 384, 8);
+            TvScreens.PosterCard(channel.logoUrl, channel.name, 30, null, composer, 384, 8);
             long j3 = AppTheme.current().textPrimary;
             boolean isLoading = this.$isLoading;
             // True while loading or active. It becomes the fourth argument of the name label.
             boolean z3 = isLoading || this.$isActive;
             b0.o_2 b3 = v.g0_2.a(androidx.compose.foundation.layout.a_2.p(companion, f2, 0.0f, 0.0f, 0.0f, 14), 1.0f);
-            AppHelpers.Label(channel.live, 17, j3, z3, b3, 0, 0, composer, 48, 96);
+            AppHelpers.Label(channel.name, 17, j3, z3, b3, 0, 0, composer, 48, 96);
             composer.U(-167525708);
             // The indicator is drawn only while loading, and it sits between its own composer.U
             // and composer.p(false).
@@ -105,7 +105,7 @@ public final class TeamDetailCard implements X3.g_2 {
                 AppHelpers.TintedIcon(AppIcons.indicator, 18, AppTheme.current().accent, null, composer, 48, 8);
             }
             composer.p(false);
-            AppHelpers.Badge(channel.rank, 13, composer, 48);
+            AppHelpers.LiveBadge(channel.live, 13, composer, 48);
             composer.U(-167521407);
             List values = channel.values;
             Iterator iterator = values.iterator();

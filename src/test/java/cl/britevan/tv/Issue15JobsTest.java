@@ -133,17 +133,28 @@ public class Issue15JobsTest {
     }
 
     @Test
-    public void aFollowedTeamIsStoredAndItsLeagueShowsTheStandingsAndItsNextMatch() throws Exception {
+    public void aTeamFoundIsPickedInItsTableAndMarkedAsTheUsersTeam() throws Exception {
         sportsServer();
         HomeViewModel vm = home("Estad\u00edsticas");
-        vm.searchTeams("colo");
-        assertTrue(idleUntilShown("Seguir Colo-Colo"), ComposeView.of(activity).click("Seguir Colo-Colo"));
+        ComposeView view = ComposeView.of(activity);
+        // the team search: typed into the field, its hit picked (ResultApplier)
+        view.focus(view.find("Buscar equipo"));
+        for (char c : "colo".toCharArray()) {
+            view.sendKey(android.view.KeyEvent.KEYCODE_A + (c - 'a'));
+            idle(50);
+        }
+        assertTrue(idleUntilShown("Colo-Colo \u00b7 Primera"), view.click("Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile"));
         String shown = idleUntilShown("Pr\u00f3ximo partido");
+        // the table the replacement computed from its finished matches, one button a team, the picked one shown below it
+        assertTrue(shown, shown.contains("[1 Universidad de Chile 2 1 1 0 +3 4]\n[2 Colo-Colo 2 1 1 0 +2 4]\n[3 Cobreloa 2 0 0 2 -5 0]"));
+        assertTrue(shown, shown.contains("Colo-Colo\n[Marcar como tu equipo]\n\u00daltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
+        assertTrue(view.click("Marcar como tu equipo"));
+        assertTrue(idleUntilShown("Es tu equipo"), screen().contains("[Es tu equipo]"));
         assertEquals("chi.1\n7\nColo-Colo", vm.prefs.prefs.getString("stats_fav_" + vm.prefs.activeProfile(), null));
-        assertEquals("Colo-Colo", vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).c);
-        // the table the replacement computed from its finished matches: PJ first
-        assertTrue(shown, shown.contains("1. Universidad de Chile  2\n2. Colo-Colo  2\n3. Cobreloa  2"));
-        assertTrue(shown, shown.contains("Colo-Colo \u00b7 \u00faltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
+        // another row of the table is chosen with a press
+        assertTrue(view.click("Cobreloa"));
+        shown = idleUntilShown("\u00daltimos: PP");
+        assertTrue(shown, shown.contains("Cobreloa\n[Marcar como tu equipo]\n\u00daltimos: PP\nSin pr\u00f3ximo partido"));
     }
 
     @Test
@@ -260,6 +271,22 @@ public class Issue15JobsTest {
         home("Estad\u00edsticas");
         assertTrue(ComposeView.of(activity).click("Ranking ATP"));
         String shown = idleUntilShown("Jarry");
-        assertTrue(shown, shown.contains("1. Alejandro Tabilo  1890\n2. Nicol\u00e1s Jarry  1650"));
+        assertTrue(shown, shown.contains("[1 Alejandro Tabilo 1890]\n[2 Nicol\u00e1s Jarry 1650]"));
+    }
+
+    @Test
+    public void aTournamentsMatchesAreListedWithTheirScores() throws Exception {
+        sportsServer();
+        String atp = "tennis/atp";
+        sports.league(atp, "ATP").team(atp, "1", "Nicol\u00e1s Jarry", "JAR").team(atp, "2", "Alejandro Tabilo", "TAB")
+                .result(atp, "601", java.time.Year.now() + "-02-10T15:00Z", "1", "2", 2, 1);
+        sports.match(atp, "602", java.time.Instant.now().plus(Duration.ofDays(2)).toString().substring(0, 16) + "Z", "2", "1");
+        home("Estad\u00edsticas");
+        assertTrue(ComposeView.of(activity).click("Ranking ATP"));
+        String shown = idleUntilShown("Jarry");
+        // the season's matches under their stage, the finished one with its score, the next one "vs"
+        assertTrue(shown, shown.contains("Regular season\n[10 feb."));
+        assertTrue(shown, shown.contains(" Nicol\u00e1s Jarry 2 \u2013 1 Alejandro Tabilo]\n["));
+        assertTrue(shown, shown.contains(" Alejandro Tabilo vs Nicol\u00e1s Jarry]"));
     }
 }

@@ -103,7 +103,6 @@ public class SearchStatsJobsTest {
         }
         String shown = screen().replaceAll("(?s)^.*\\[F\u00f3rmula 1\\]", "");
         // ranked in the order of the entries, the first column (PJ) after the name
-        assertTrue(shown, shown.contains("1. Colo-Colo  14"));
-        assertTrue(shown, shown.contains("2. Cobreloa"));
+        assertTrue(shown, shown.contains("[1 Colo-Colo 14 31]\n[2 Cobreloa"));
     }
 }
