@@ -903,19 +903,6 @@ public final class AppHelpers {
 
     // --- restA ---
 
-    /** A league group's box: its title and league, a live mark and how many matches it holds; alpha dims it. */
-    public static void OverlayBox(LeagueGroup2 group, float iconSize, b0.o_2 modifier, float alpha, P.p_2 composer, int changed, int defaults) {
-        long color = i0.v_2.c(alpha, ThemeColors.getColors().textPrimary);
-        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Box");
-        GlobalUtilsKt.AppText(group.title, 16, color, true, null, 1, 0, composer, 0, 0);
-        GlobalUtilsKt.AppText(group.league, 13, i0.v_2.c(alpha, ThemeColors.getColors().textSecondary), false, null, 1, 0, composer, 0, 0);
-        if (group.live) {
-            GlobalUtilsKt.AppText("EN VIVO", 12, ThemeColors.getColors().highlightText, true, null, 1, 0, composer, 0, 0);
-        }
-        GlobalUtilsKt.AppText(group.matches.size() == 1 ? "1 partido" : group.matches.size() + " partidos", 12, color, false, null, 1, 0, composer, 0, 0);
-        composer.endNode();
-    }
-
     /**
      * The chosen team of the statistics: its name, "Marcar como tu equipo" (TeamSelectLambda 0, a
      * press keeps it as the profile's team, "Es tu equipo" once it is), and its last results and
@@ -1094,12 +1081,24 @@ public final class AppHelpers {
     }
 
     // --- search ---
-    /** The gato over the player: while it plays, other matches are watched (watchOtherMatches) and news of them pops up. */
+    /**
+     * The gato over the player: while it plays, other matches are watched (watchOtherMatches) and
+     * their news slide in as the mascot's banner (MatchCardContent2 in a BoxWithConstraints).
+     */
     public static void GatoOverlay(HomeViewModel vm, P.p_2 composer) {
         P.d_2.e(composer, (kotlin.jvm.functions.Function2) (scope, cont) -> GatoWatchKt.watchOtherMatches(vm, (kotlin.coroutines.Continuation) cont), vm);
-        String message = (String) vm.gatoMessage.getValue();
-        if (message != null) {
-            GlobalUtilsKt.AppText("\ud83d\udc31 " + message, 18, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        LeagueGroup2 news = (LeagueGroup2) vm.gatoMessage.getValue();
+        if (news != null) {
+            OverlayBox(news, 1.0F, null, 0.6F, composer, 0, 0);
         }
+    }
+
+    /**
+     * The gato's banner of a league group: the mascot walks in with the group's card (title,
+     * league, two matches, "+N partidos más"), rests and walks out (MatchCardContent2 at scale,
+     * the card taking at most widthShare of the width).
+     */
+    public static void OverlayBox(LeagueGroup2 group, float scale, b0.o_2 modifier, float widthShare, P.p_2 composer, int changed, int defaults) {
+        v.e_2.a(modifier, null, false, new MatchCardContent2(scale, widthShare, group, ThemeColors.getColors().accent), composer, 0);
     }
 }

@@ -7,16 +7,17 @@ import kotlinx.coroutines.withContext
 /**
  * "El gato con otros partidos": while a channel plays (AppHelpers.GatoOverlay runs this), the live
  * scores of the leagues of the gato's sports (SoccerScoresLoader, every 25 s) are compared with the
- * ones seen before; a goal, or a match that is no longer live (its final), becomes the gato's
- * message (HomeViewModel.gatoMessage) until the next poll. The first poll only takes note.
+ * ones seen before; the goals and the matches no longer live (their final) become the gato's
+ * banner (HomeViewModel.gatoMessage, a LeagueGroup2 of those matches, titled by the first of
+ * MatchTitles.messages among them) until the next poll. The first poll only takes note.
  */
 suspend fun watchOtherMatches(vm: HomeViewModel) {
-    val seen = HashMap<String, Pair<Int, String>>()
+    val seen = HashMap<String, Pair<Int, SportEvent>>()
     var first = true
     while (true) {
         if (vm.isDismissed() && vm.isCatWithOthers()) {
             val sports = vm.getFavoriteIds().mapNotNull { EventFinder.sportsByKey[it]?.first }
-            val news = ArrayList<String>()
+            val news = ArrayList<Pair<String, SportEvent>>()
             val live = HashSet<String>()
             for (league in SportsRepository.LEAGUES) {
                 if (league.hidden || league.sport !in sports) continue
@@ -29,16 +30,21 @@ suspend fun watchOtherMatches(vm: HomeViewModel) {
                     val key = league.id + "|" + line.homeId + "|" + line.awayId
                     val goals = line.homeGoals + line.awayGoals
                     val text = "${names[line.homeId] ?: line.homeId} ${line.homeGoals}\u2013${line.awayGoals} ${names[line.awayId] ?: line.awayId}"
+                    val match = SportEvent(line.status, text, league.name, "", league.sport, "", "", ArrayList<Any>())
                     live.add(key)
-                    val before = seen.put(key, goals to text)
-                    if (!first && goals > (before?.first ?: 0)) news.add("\u00a1Gol! $text")
+                    val before = seen.put(key, goals to match)
+                    if (!first && goals > (before?.first ?: 0)) news.add("\u00a1Gol!" to match)
                 }
             }
             for (key in seen.keys - live) {
-                news.add("Final: " + seen.remove(key)!!.second)
+                val match = seen.remove(key)!!.second
+                news.add("Termin\u00f3" to SportEvent("Final", match.title, match.competition, "", match.sport, "", "", ArrayList<Any>()))
             }
             first = false
-            vm.gatoMessage.value = news.lastOrNull()
+            val title = news.map { it.first }.minByOrNull { MatchTitles.messages.indexOf(it) }
+            val leagues = news.map { it.second.competition }.distinct()
+            vm.gatoMessage.value = if (title == null) null else
+                LeagueGroup2(title, leagues.singleOrNull() ?: "", news.map { it.second }, title == "\u00a1Gol!", news.any { it.first == "\u00a1Gol!" })
         }
         delay(25_000)
     }

@@ -3122,7 +3122,7 @@ public class HomeViewModel extends AndroidViewModel {
                 (kotlin.jvm.functions.Function2) (scope, cont) -> new LoadRankingsJob(this, team, league).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 
-    /** What the gato says over the player (a goal or a final of another match), null when it is hidden. */
+    /** The gato's banner over the player (a LeagueGroup2 of the other matches' goals and finals), null when it is hidden. */
     public final P.X_2 gatoMessage = P.X_2.of(null);
     // --- home ---
     /** The reminders already alerted in the app (checkUpcomingAlert), by match key. */

@@ -181,8 +181,11 @@ public class Issue15JobsTest {
     @Test
     public void whileAChannelPlaysTheGatoTellsAGoalOfAnotherMatch() throws Exception {
         sportsServer();
-        SportsApi.Match live = sports.match("soccer/chi.1", "505", java.time.Instant.now().toString().substring(0, 16) + "Z", "9", "11");
-        live.state = "in";
+        String p = "soccer/chi.1", now = java.time.Instant.now().toString().substring(0, 16) + "Z";
+        sports.team(p, "12", "Palestino", "PAL").team(p, "13", "Everton", "EVE").team(p, "14", "Audax Italiano", "AUD");
+        sports.match(p, "505", now, "9", "11").state = "in";
+        sports.match(p, "506", now, "7", "12").state = "in";
+        sports.match(p, "507", now, "13", "14").state = "in";
         HomeViewModel vm = home("Buscar");
         vm.setGatoEnabled(true);
         vm.finishOnboarding(java.util.Collections.singleton("futbol"));
@@ -196,8 +199,17 @@ public class Issue15JobsTest {
         sports.goal("505", "9", "34'");
         SportsRepository.standingsCache.clear(); // the 25 s the scoreboards are kept pass
         idle(25_000);
-        String shown = idleUntilShown("\u00a1Gol!");
-        assertTrue(shown, shown.contains("\ud83d\udc31 \u00a1Gol! Cobreloa 1\u20130 Universidad de Chile"));
+        String shown = idleUntilShown("\u00a1GOL!");
+        assertTrue(shown, shown.contains("\u00a1GOL!\n  \u00b7  Primera Divisi\u00f3n \u00b7 Chile\n34'\nCobreloa 1\u20130 Universidad de Chile\n"));
+        assertTrue(shown, !shown.contains("m\u00e1s"));
+        // three goals in one round: two matches on the banner and the count of the others
+        sports.goal("505", "11", "40'");
+        sports.goal("506", "12", "41'");
+        sports.goal("507", "13", "42'");
+        SportsRepository.standingsCache.clear();
+        idle(25_000);
+        shown = idleUntilShown("+1 partido m\u00e1s");
+        assertTrue(shown, shown.contains("40'\nCobreloa 1\u20131 Universidad de Chile\n41'\nColo-Colo 0\u20131 Palestino\n+1 partido m\u00e1s"));
     }
 
     // --- rules the jobs rest on ---
@@ -260,8 +272,8 @@ public class Issue15JobsTest {
         live.state = "post";
         SportsRepository.standingsCache.clear();
         idle(25_000);
-        String shown = idleUntilShown("Final:");
-        assertTrue(shown, shown.contains("\ud83d\udc31 Final: Cobreloa 1\u20130 Universidad de Chile"));
+        String shown = idleUntilShown("TERMIN\u00d3");
+        assertTrue(shown, shown.contains("TERMIN\u00d3\n  \u00b7  Primera Divisi\u00f3n \u00b7 Chile\nFinal\nCobreloa 1\u20130 Universidad de Chile"));
     }
 
     @Test
