@@ -966,6 +966,9 @@ public abstract class UiComponents {
         if (Boolean.TRUE.equals(vm.syncMenuOpen.getValue())) {
             SyncMenu(vm, composer);
         }
+        if (vm.sportsMenuStep.getValue() != null) {
+            SportsMenu(vm, composer);
+        }
     }
 
     /**
@@ -1163,6 +1166,36 @@ public abstract class UiComponents {
             }, composer, 0, 0);
         }
         composer.endNode();
+    }
+
+    /**
+     * The gato's sports menu (showSportsMenu, from "Deportes del gato"): each sport with its check
+     * (TeamSelectLambda 1); a press adds or drops it (ClubSelectionAction, which saves it, schedules
+     * the sync and moves the menu to the next row). Back closes it.
+     */
+    public static void SportsMenu(HomeViewModel vm, P.p_2 composer) {
+        PlayerScreens.CloseDialog(() -> {
+            vm.sportsMenuStep.setValue(null);
+            return L3.n_2.a;
+        }, X.b_2.b(-1042741196, (X3.e_2) (c, changed) -> {
+            P.p_2 inner = (P.p_2) c;
+            GlobalUtilsKt.AppText("Deportes del gato", 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, inner, 0, 0);
+            java.util.Set chosen = vm.getFavoriteIds();
+            int step = 0;
+            for (Object o : app.ui.EventFinder.sportsByKey.entrySet()) {
+                java.util.Map.Entry sport = (java.util.Map.Entry) o;
+                boolean on = chosen.contains(sport.getKey());
+                kotlin.Pair names = (kotlin.Pair) sport.getValue();
+                TeamSelectLambda check = new TeamSelectLambda(on, 1);
+                GlobalUtilsKt.FocusButton(new ClubSelectionAction(!on, chosen, (String) sport.getKey(), vm, step++), null, null, 0L, 0L, 1.03F,
+                        null, null, null, (kotlin.jvm.functions.Function4) (scope, focused, cc, ch) -> {
+                            check.invoke(scope, focused, cc, ch);
+                            GlobalUtilsKt.AppText(names.getSecond() + " " + names.getFirst(), 16, ThemeColors.getColors().textPrimary, on, null, 1, 0, (P.p_2) cc, 0, 0);
+                            return L3.n_2.a;
+                        }, inner, 0, 0);
+            }
+            return L3.n_2.a;
+        }, composer), composer, 0);
     }
 
     // --- sync2 ---

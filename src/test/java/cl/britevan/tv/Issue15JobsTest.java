@@ -212,6 +212,34 @@ public class Issue15JobsTest {
         assertTrue(shown, shown.contains("40'\nCobreloa 1\u20131 Universidad de Chile\n41'\nColo-Colo 0\u20131 Palestino\n+1 partido m\u00e1s"));
     }
 
+    @Test
+    public void theGatosSportsAreChosenInItsMenu() throws Exception {
+        HomeViewModel vm = home("Ajustes");
+        ComposeView view = ComposeView.of(activity);
+        assertTrue(screen(), view.click("Deportes"));
+        idle(500);
+        assertTrue(screen(), view.click("El gato con otros partidos"));
+        assertTrue(vm.isDismissed());
+        assertTrue(view.click("Volver")); // the switch's setting is read when the section is drawn again
+        idle(500);
+        assertTrue(screen(), view.click("Deportes"));
+        idle(500);
+        assertTrue(screen(), view.click("Deportes del gato"));
+        idle(500);
+        assertTrue(screen(), view.click("\u26bd F\u00fatbol"));
+        idle(500);
+        assertTrue(view.click("\ud83c\udfbe Tenis"));
+        idle(500);
+        assertEquals(new java.util.HashSet<>(Arrays.asList("futbol", "tenis")), vm.getFavoriteIds());
+        assertTrue(screen(), screen().contains("muestra otros partidos (F\u00fatbol, Tenis)"));
+        assertTrue(view.click("\ud83c\udfbe Tenis")); // pressed again, dropped
+        idle(500);
+        assertEquals(java.util.Collections.singleton("futbol"), vm.getFavoriteIds());
+        ComposeView.onBackPressed(activity);
+        idle(500);
+        assertTrue(screen(), !screen().contains("\u26bd F\u00fatbol") && screen().contains("muestra otros partidos (F\u00fatbol)"));
+    }
+
     // --- rules the jobs rest on ---
 
     @Test
