@@ -823,8 +823,28 @@ public final class AppHelpers {
             vm.searchTeams((String) text);
             return kotlin.Unit.INSTANCE;
         }, "Buscar equipo", null, false, 0, null, null, 18, composer, 0, 0);
+        // What the text finds: leagues (CallbackAction 0), teams of the table on screen (CallbackAction 1), teams of other leagues.
+        String wanted = TeamNamesKt.normalizeForMatching(query);
+        LeagueGroup shownTable = vm.getClock();
+        for (Object o : query.isEmpty() ? java.util.Collections.emptyList() : leagues) {
+            Playlist league = (Playlist) o;
+            if (TeamNamesKt.normalizeForMatching(league.name).contains(wanted)) {
+                PlayerScreens.ActionButton(league.name, false, null, null, new CallbackAction(vm, league, (P.MutableState) title,
+                        (P.MutableState) expanded, (P.MutableState) vm.teamQuery, 0), composer, 0, 0);
+            }
+        }
+        for (Object o : query.isEmpty() || shownTable == null ? java.util.Collections.emptyList() : shownTable.items()) {
+            Channel2 team = (Channel2) o;
+            if (TeamNamesKt.normalizeForMatching(team.name).contains(wanted)) {
+                PlayerScreens.ActionButton(team.name + " \u00b7 " + selected.name, false, null, null, new CallbackAction(vm, team,
+                        (P.MutableState) expanded, (P.MutableState) expanded, (P.MutableState) vm.teamQuery, 1), composer, 0, 0);
+            }
+        }
         for (Object o : query.isEmpty() ? java.util.Collections.emptyList() : (java.util.List) vm.teamHits.getValue()) {
             TaggedEntry team = (TaggedEntry) o;
+            if (shownTable != null && team.meta.id.equals(selected.id)) {
+                continue;
+            }
             PlayerScreens.ActionButton(team.path + " \u00b7 " + team.meta.name, false, null, null,
                     new ResultApplier(vm, team, title, vm.isSettingsOpen, expanded, vm.teamQuery), composer, 0, 0);
         }
@@ -912,6 +932,7 @@ public final class AppHelpers {
         final HomeViewModel vm = viewModel;
         androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Column");
         GlobalUtilsKt.AppText(team.name, 18, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        PlayerScreens.ActionButton("Buscar " + team.name, false, null, null, new ActionTask2(vm, team, 1), composer, 0, 0);
         Playlist league = vm.getCurrentLanguage();
         P.X_2 myTeam = (P.X_2) rememberState(composer, 1709131004, vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).b);
         boolean mine = team.id.equals(myTeam.getValue());

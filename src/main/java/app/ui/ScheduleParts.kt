@@ -81,10 +81,17 @@ fun ClippedText(
     maxLines: Int = 1,
 ) = AppText(text, fontSize, color, bold, modifier, maxLines)
 
-/** A team's crest from url; a blank url shows the crest that TeamNames looked up for name. */
+/**
+ * A team's crest from url; a blank url shows the crest that TeamNames looked up for name, and
+ * when there is none yet, the team's short code (TeamAbbreviator).
+ */
 @Composable
 fun TeamLogo(url: String, name: String, size: Dp, rival: String) {
-    PosterCard(url, name, size.toInt(), rival)
+    if (url.isBlank() && TeamNames.logoFor(name, rival).isBlank()) {
+        AppText(TeamAbbreviator.abbreviate(name, ""), (size / 2.4f).toInt(), AppTheme.colors().textSecondary, true)
+    } else {
+        PosterCard(url, name, size.toInt(), rival)
+    }
 }
 
 /** A screen's empty or error message with its icon, and a button when an action is given. */

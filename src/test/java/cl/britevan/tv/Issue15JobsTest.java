@@ -137,7 +137,9 @@ public class Issue15JobsTest {
         sportsServer();
         HomeViewModel vm = home("Estad\u00edsticas");
         ComposeView view = ComposeView.of(activity);
-        // the team search: typed into the field, its hit picked (ResultApplier)
+        // another league on screen; the team search: typed into the field, its hit picked (ResultApplier)
+        assertTrue(view.click("Liga 1 \u00b7 Per\u00fa"));
+        idle(500);
         view.focus(view.find("Buscar equipo"));
         for (char c : "colo".toCharArray()) {
             view.sendKey(android.view.KeyEvent.KEYCODE_A + (c - 'a'));
@@ -147,14 +149,19 @@ public class Issue15JobsTest {
         String shown = idleUntilShown("Pr\u00f3ximo partido");
         // the table the replacement computed from its finished matches, one button a team, the picked one shown below it
         assertTrue(shown, shown.contains("[1 Universidad de Chile 2 1 1 0 +3 4]\n[2 Colo-Colo 2 1 1 0 +2 4]\n[3 Cobreloa 2 0 0 2 -5 0]"));
-        assertTrue(shown, shown.contains("Colo-Colo\n[Marcar como tu equipo]\n\u00daltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
+        assertTrue(shown, shown.contains("Colo-Colo\n[Buscar Colo-Colo]\n[Marcar como tu equipo]\n\u00daltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
         assertTrue(view.click("Marcar como tu equipo"));
         assertTrue(idleUntilShown("Es tu equipo"), screen().contains("[Es tu equipo]"));
         assertEquals("chi.1\n7\nColo-Colo", vm.prefs.prefs.getString("stats_fav_" + vm.prefs.activeProfile(), null));
         // another row of the table is chosen with a press
         assertTrue(view.click("Cobreloa"));
         shown = idleUntilShown("\u00daltimos: PP");
-        assertTrue(shown, shown.contains("Cobreloa\n[Marcar como tu equipo]\n\u00daltimos: PP\nSin pr\u00f3ximo partido"));
+        assertTrue(shown, shown.contains("Cobreloa\n[Buscar Cobreloa]\n[Marcar como tu equipo]\n\u00daltimos: PP\nSin pr\u00f3ximo partido"));
+        // its name searched in Buscar (ActionTask2)
+        assertTrue(view.click("Buscar Cobreloa"));
+        idle(500);
+        assertEquals("Cobreloa", vm.searchQuery().getValue());
+        assertTrue(screen(), screen().contains("Buscar\nCobreloa\n[Buscar por voz]"));
     }
 
     @Test
