@@ -2659,9 +2659,24 @@ public class HomeViewModel extends AndroidViewModel {
         return getFilteredChannels().size();
     }
 
-    /** Shows the channel grid overlay of the given kind ("momentos", "equipos") over count channels, starting at start. */
-    public final void showChannelGrid(String kind, int count, int start) {
-        setOverlay(new kotlin.Triple(kind, Integer.valueOf(count), Integer.valueOf(start)));
+    /**
+     * Sets when the gato appears (the "Cuándo aparece el gato" menu): kind "momentos", "equipos" or
+     * "resumen" (a summary every minutes), kept per profile; the menu moves to row step.
+     */
+    public final void showChannelGrid(String kind, int minutes, int step) {
+        android.content.SharedPreferences.Editor edit = this.prefs.prefs.edit().putString(this.prefs.profileKey("gato_modo"), MatchTitles.normalizeTab(kind));
+        if ("resumen".equals(kind)) {
+            edit.putInt(this.prefs.profileKey("gato_min"), MatchTitles.normalizeInterval(minutes));
+        }
+        edit.apply();
+        showRefreshOptions(step);
+    }
+
+    /** The menu row of the gato's appearance in use: 0 momentos, 1 to 4 a summary interval, then equipos. */
+    public final int gatoModeRow() {
+        String kind = this.prefs.prefs.getString(this.prefs.profileKey("gato_modo"), "momentos");
+        int interval = MatchTitles.intervals.indexOf(this.prefs.prefs.getInt(this.prefs.profileKey("gato_min"), 8));
+        return "momentos".equals(kind) ? 0 : "equipos".equals(kind) ? MatchTitles.intervals.size() + 1 : interval + 1;
     }
 
     /**

@@ -969,6 +969,9 @@ public abstract class UiComponents {
         if (vm.sportsMenuStep.getValue() != null) {
             SportsMenu(vm, composer);
         }
+        if (vm.refreshOptionsPage.getValue() != null) {
+            GatoModeMenu(vm, composer);
+        }
     }
 
     /**
@@ -1191,6 +1194,42 @@ public abstract class UiComponents {
                         null, null, null, (kotlin.jvm.functions.Function4) (scope, focused, cc, ch) -> {
                             check.invoke(scope, focused, cc, ch);
                             GlobalUtilsKt.AppText(names.getSecond() + " " + names.getFirst(), 16, ThemeColors.getColors().textPrimary, on, null, 1, 0, (P.p_2) cc, 0, 0);
+                            return L3.n_2.a;
+                        }, inner, 0, 0);
+            }
+            return L3.n_2.a;
+        }, composer), composer, 0);
+    }
+
+    /**
+     * "Cuándo aparece el gato" (showRefreshOptions, from the sports settings): in the important
+     * moments (ActionDispatcher 15), a summary every 5, 8, 15 or 30 minutes (SummaryAction, one per
+     * MatchTitles.intervals), or with your teams (ActionDispatcher 16); the row in use is checked.
+     * Back closes it.
+     */
+    public static void GatoModeMenu(HomeViewModel vm, P.p_2 composer) {
+        PlayerScreens.CloseDialog(() -> {
+            vm.refreshOptionsPage.setValue(null);
+            return L3.n_2.a;
+        }, X.b_2.b(-1042741197, (X3.e_2) (c, changed) -> {
+            P.p_2 inner = (P.p_2) c;
+            GlobalUtilsKt.AppText("Cu\u00e1ndo aparece el gato", 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, inner, 0, 0);
+            java.util.List rows = new java.util.ArrayList();
+            rows.add(new kotlin.Pair("En los momentos importantes", new ActionDispatcher(vm, 15)));
+            for (int i = 0; i < MatchTitles.intervals.size(); i++) {
+                int minutes = ((Number) MatchTitles.intervals.get(i)).intValue();
+                rows.add(new kotlin.Pair("Un resumen cada " + minutes + " minutos", new SummaryAction(minutes, i, vm)));
+            }
+            rows.add(new kotlin.Pair("Con mis equipos", new ActionDispatcher(vm, 16)));
+            int current = vm.gatoModeRow();
+            for (int i = 0; i < rows.size(); i++) {
+                kotlin.Pair row = (kotlin.Pair) rows.get(i);
+                boolean on = i == current;
+                TeamSelectLambda check = new TeamSelectLambda(on, 1);
+                GlobalUtilsKt.FocusButton((kotlin.jvm.functions.Function0) row.getSecond(), null, null, 0L, 0L, 1.03F, null, null, null,
+                        (kotlin.jvm.functions.Function4) (scope, focused, cc, ch) -> {
+                            check.invoke(scope, focused, cc, ch);
+                            GlobalUtilsKt.AppText((String) row.getFirst(), 16, ThemeColors.getColors().textPrimary, on, null, 1, 0, (P.p_2) cc, 0, 0);
                             return L3.n_2.a;
                         }, inner, 0, 0);
             }

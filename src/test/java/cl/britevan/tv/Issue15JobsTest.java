@@ -220,7 +220,7 @@ public class Issue15JobsTest {
     }
 
     @Test
-    public void theGatosSportsAreChosenInItsMenu() throws Exception {
+    public void theGatosSportsAndWhenItAppearsAreChosenInItsMenus() throws Exception {
         HomeViewModel vm = home("Ajustes");
         ComposeView view = ComposeView.of(activity);
         assertTrue(screen(), view.click("Deportes"));
@@ -245,6 +245,21 @@ public class Issue15JobsTest {
         ComposeView.onBackPressed(activity);
         idle(500);
         assertTrue(screen(), !screen().contains("\u26bd F\u00fatbol") && screen().contains("muestra otros partidos (F\u00fatbol)"));
+        // when it appears: a summary every 15 minutes, then with my teams
+        assertTrue(view.click("Cu\u00e1ndo aparece: "));
+        idle(500);
+        assertTrue(screen(), screen().contains("Cu\u00e1ndo aparece el gato\n[En los momentos importantes]\n[Un resumen cada 5 minutos]\n"
+                + "[Un resumen cada 8 minutos]\n[Un resumen cada 15 minutos]\n[Un resumen cada 30 minutos]\n[Con mis equipos]"));
+        assertTrue(view.click("Un resumen cada 15 minutos"));
+        idle(500);
+        assertEquals(3, vm.gatoModeRow());
+        assertEquals(15, vm.prefs.prefs.getInt(vm.prefs.profileKey("gato_min"), 0));
+        assertTrue(view.click("Con mis equipos"));
+        idle(500);
+        assertEquals("equipos", vm.prefs.prefs.getString(vm.prefs.profileKey("gato_modo"), null));
+        ComposeView.onBackPressed(activity);
+        idle(500);
+        assertTrue(screen(), !screen().contains("Con mis equipos"));
     }
 
     // --- rules the jobs rest on ---
