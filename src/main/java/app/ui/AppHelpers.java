@@ -924,20 +924,20 @@ public final class AppHelpers {
     // --- restA ---
 
     /**
-     * The chosen team of the statistics: its name, "Marcar como tu equipo" (TeamSelectLambda 0, a
-     * press keeps it as the profile's team, "Es tu equipo" once it is), and its last results and
-     * next match (LoadRankingsJob into selectedEpisode).
+     * The chosen team of the statistics: its name, "Buscar <team>" (ActionTask2 1), "Marcar como tu
+     * equipo" (TeamSelectLambda 0; a press runs ActionTask2 0, selectTeam, "Es tu equipo" once it
+     * is), and its last results and next match (LoadRankingsJob into selectedEpisode).
      */
     public static void TeamDetails(HomeViewModel viewModel, Channel2 team, b0.o_2 modifier, boolean enabled, P.p_2 composer, int changed) {
         final HomeViewModel vm = viewModel;
         androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Column");
         GlobalUtilsKt.AppText(team.name, 18, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
         PlayerScreens.ActionButton("Buscar " + team.name, false, null, null, new ActionTask2(vm, team, 1), composer, 0, 0);
-        Playlist league = vm.getCurrentLanguage();
         P.X_2 myTeam = (P.X_2) rememberState(composer, 1709131004, vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).b);
         boolean mine = team.id.equals(myTeam.getValue());
+        ActionTask2 mark = new ActionTask2(vm, team, 0);
         GlobalUtilsKt.FocusButton(() -> {
-            vm.prefs.saveStatsFavorite(vm.prefs.activeProfile(), league.id, team.id, team.name);
+            mark.invoke();
             myTeam.setValue(team.id);
             return kotlin.Unit.INSTANCE;
         }, null, null, 0L, 0L, 1.03F, null, null, null, new X.a_2(-1, new TeamSelectLambda(mine, 0), true), composer, 0, 0);

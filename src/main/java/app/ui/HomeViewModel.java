@@ -1593,9 +1593,12 @@ public class HomeViewModel extends AndroidViewModel {
         navigateTo(destination);
     }
 
-    /** Opens the row of a team in the standings (the team stays marked while the table refreshes). */
+    /**
+     * Marks a team of the standings as the profile's own team (a long press on its row, "Marcar
+     * como tu equipo"): kept with the league on screen (stats_fav).
+     */
     public final void selectTeam(Channel2 team) {
-        this.pendingFavorite.setValue(team);
+        this.prefs.saveStatsFavorite(this.prefs.activeProfile(), getCurrentLanguage().id, team.id, team.name);
     }
 
     public final HomeMode getStartMode() {
