@@ -1092,13 +1092,26 @@ public final class AppHelpers {
     }
 
     /**
-     * A standings table: its title (league and season), then the LazyColumn of ChartContent
-     * variant 1 (section headers, the team rows of ItemListContent, the legend and the hint).
+     * A standings table: its title (league and season), then on a TV the LazyColumn of ChartContent
+     * variant 1 (section headers, the team rows of ItemListContent, the legend and the OK hint);
+     * on a phone that of ClubListContent (PickerItemContent rows with the first and last values, a
+     * press choosing the team, the legend and the long-press hint).
      */
     public static void TeamSummary(HomeViewModel vm, LeagueGroup table, androidx.compose.runtime.Composer composer, int changed) {
         String title = table.name == null || table.name.length() == 0 ? table.league.name : table.league.name + " \u00b7 " + table.name;
         GlobalUtilsKt.AppText(title, 20, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
-        p3.h_2.a(null, null, null, false, null, null, null, false, new ChartContent(table, vm, 44.0F), composer, 0, 0);
+        android.content.pm.PackageManager features = vm.getContext().getPackageManager();
+        if (features.hasSystemFeature("android.software.leanback") || !features.hasSystemFeature("android.hardware.touchscreen")) {
+            p3.h_2.a(null, null, null, false, null, null, null, false, new ChartContent(table, vm, 44.0F), composer, 0, 0);
+            return;
+        }
+        int last = table.items().isEmpty() ? 0 : table.items().get(0).values.size() - 1;
+        java.util.List shown = last > 0 ? java.util.Arrays.asList(0, last) : java.util.Collections.singletonList(0);
+        X3.c_2 choose = team -> {
+            vm.selectSource((Channel2) team);
+            return kotlin.Unit.INSTANCE;
+        };
+        p3.h_2.a(null, null, null, false, null, null, null, false, new ClubListContent(table, vm, choose, shown, 34.0F), composer, 0, 0);
     }
 
     // --- search ---

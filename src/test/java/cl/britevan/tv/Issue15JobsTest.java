@@ -147,8 +147,9 @@ public class Issue15JobsTest {
         }
         assertTrue(idleUntilShown("Colo-Colo \u00b7 Primera"), view.click("Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile"));
         String shown = idleUntilShown("Pr\u00f3ximo partido");
-        // the table the replacement computed from its finished matches, one button a team, the picked one shown below it
-        assertTrue(shown, shown.contains("[1 Universidad de Chile 2 1 1 0 +3 4]\n[2 Colo-Colo 2 1 1 0 +2 4]\n[3 Cobreloa 2 0 0 2 -5 0]"));
+        // the table the replacement computed from its finished matches, on the phone one button a team (crest, name,
+        // games played and points), the picked one shown below it
+        assertTrue(shown, shown.contains("[1 Universidad de Chile Universidad de Chile 2 4]\n[2 Colo-Colo Colo-Colo 2 4]\n[3 Cobreloa Cobreloa 2 0]"));
         assertTrue(shown, shown.contains("Colo-Colo\n[Buscar Colo-Colo]\n[Marcar como tu equipo]\n\u00daltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
         assertTrue(view.click("Marcar como tu equipo"));
         assertTrue(idleUntilShown("Es tu equipo"), screen().contains("[Es tu equipo]"));
@@ -333,7 +334,7 @@ public class Issue15JobsTest {
         home("Estad\u00edsticas");
         assertTrue(ComposeView.of(activity).click("Ranking ATP"));
         String shown = idleUntilShown("Jarry");
-        assertTrue(shown, shown.contains("[1 Alejandro Tabilo 1890]\n[2 Nicol\u00e1s Jarry 1650]"));
+        assertTrue(shown, shown.contains("[1 Alejandro Tabilo Alejandro Tabilo 1890]\n[2 Nicol\u00e1s Jarry Nicol\u00e1s Jarry 1650]"));
     }
 
     @Test
