@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -87,7 +88,8 @@ fun ClippedText(
  */
 @Composable
 fun TeamLogo(url: String, name: String, size: Dp, rival: String) {
-    if (url.isBlank() && TeamNames.logoFor(name, rival).isBlank()) {
+    val version = TeamNames.zeroState.intValue
+    if (url.isBlank() && remember(name, rival, version) { TeamNames.logoFor(name, rival) }.isBlank()) {
         AppText(TeamAbbreviator.abbreviate(name, ""), (size / 2.4f).toInt(), AppTheme.colors().textSecondary, true)
     } else {
         PosterCard(url, name, size.toInt(), rival)

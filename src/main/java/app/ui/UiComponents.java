@@ -1189,16 +1189,22 @@ public abstract class UiComponents {
                 java.util.Map.Entry sport = (java.util.Map.Entry) o;
                 boolean on = chosen.contains(sport.getKey());
                 kotlin.Pair names = (kotlin.Pair) sport.getValue();
-                TeamSelectLambda check = new TeamSelectLambda(on, 1);
-                GlobalUtilsKt.FocusButton(new ClubSelectionAction(!on, chosen, (String) sport.getKey(), vm, step++), null, null, 0L, 0L, 1.03F,
-                        null, null, null, (kotlin.jvm.functions.Function4) (scope, focused, cc, ch) -> {
-                            check.invoke(scope, focused, cc, ch);
-                            GlobalUtilsKt.AppText(names.getSecond() + " " + names.getFirst(), 16, ThemeColors.getColors().textPrimary, on, null, 1, 0, (P.p_2) cc, 0, 0);
-                            return L3.n_2.a;
-                        }, inner, 0, 0);
+                checkedRow(new ClubSelectionAction(!on, chosen, (String) sport.getKey(), vm, step++), on,
+                        names.getSecond() + " " + names.getFirst(), inner);
             }
             return L3.n_2.a;
         }, composer), composer, 0);
+    }
+
+    /** A row of the gato's menus: TeamSelectLambda 1's check, then the label (bold when on); a press runs onClick. */
+    static void checkedRow(kotlin.jvm.functions.Function0 onClick, boolean on, String label, P.p_2 composer) {
+        TeamSelectLambda check = new TeamSelectLambda(on, 1);
+        GlobalUtilsKt.FocusButton(onClick, null, null, 0L, 0L, 1.03F, null, null, null,
+                (kotlin.jvm.functions.Function4) (scope, focused, cc, ch) -> {
+                    check.invoke(scope, focused, cc, ch);
+                    GlobalUtilsKt.AppText(label, 16, ThemeColors.getColors().textPrimary, on, null, 1, 0, (P.p_2) cc, 0, 0);
+                    return L3.n_2.a;
+                }, composer, 0, 0);
     }
 
     /**
@@ -1224,14 +1230,7 @@ public abstract class UiComponents {
             int current = vm.gatoModeRow();
             for (int i = 0; i < rows.size(); i++) {
                 kotlin.Pair row = (kotlin.Pair) rows.get(i);
-                boolean on = i == current;
-                TeamSelectLambda check = new TeamSelectLambda(on, 1);
-                GlobalUtilsKt.FocusButton((kotlin.jvm.functions.Function0) row.getSecond(), null, null, 0L, 0L, 1.03F, null, null, null,
-                        (kotlin.jvm.functions.Function4) (scope, focused, cc, ch) -> {
-                            check.invoke(scope, focused, cc, ch);
-                            GlobalUtilsKt.AppText((String) row.getFirst(), 16, ThemeColors.getColors().textPrimary, on, null, 1, 0, (P.p_2) cc, 0, 0);
-                            return L3.n_2.a;
-                        }, inner, 0, 0);
+                checkedRow((kotlin.jvm.functions.Function0) row.getSecond(), i == current, (String) row.getFirst(), inner);
             }
             return L3.n_2.a;
         }, composer), composer, 0);
