@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -81,10 +82,18 @@ fun ClippedText(
     maxLines: Int = 1,
 ) = AppText(text, fontSize, color, bold, modifier, maxLines)
 
-/** A team's crest from url; a blank url shows the crest that TeamNames looked up for name. */
+/**
+ * A team's crest from url; a blank url shows the crest that TeamNames looked up for name, and
+ * when there is none yet, the team's short code (TeamAbbreviator).
+ */
 @Composable
 fun TeamLogo(url: String, name: String, size: Dp, rival: String) {
-    PosterCard(url, name, size.toInt(), rival)
+    val version = TeamNames.zeroState.intValue
+    if (url.isBlank() && remember(name, rival, version) { TeamNames.logoFor(name, rival) }.isBlank()) {
+        AppText(TeamAbbreviator.abbreviate(name, ""), (size / 2.4f).toInt(), AppTheme.colors().textSecondary, true)
+    } else {
+        PosterCard(url, name, size.toInt(), rival)
+    }
 }
 
 /** A screen's empty or error message with its icon, and a button when an action is given. */
