@@ -27,13 +27,75 @@ public final class SettingsParts {
         }
     }
 
-    /** The parental control's state: the lock and whether a PIN is set. */
+    /**
+     * The parental control: its state; the lock turned on with a PIN (PinSubmitAction 0), without
+     * one (1) or with the PIN kept (PinLockAction), or off with the PIN check (2); and the PIN form,
+     * which sets or changes the PIN (PinChangeTask) or is cancelled (BoundCall).
+     */
     public static void playerOptions(HomeViewModel vm, boolean tv, Composer composer, int changed) {
+        P.p_2 c = (P.p_2) composer;
         AppColors colors = ThemeColors.getColors();
+        c.U(-1560296553);
+        Object[] initial = {"", Boolean.FALSE, Boolean.FALSE, null, "", Boolean.FALSE, "", null};
+        Object[] slots = new Object[initial.length];
+        for (int i = 0; i < slots.length; i++) {
+            slots[i] = c.K();
+            if (slots[i] == P.l_2.a) {
+                slots[i] = P.X_2.of(initial[i]);
+                c.e0(slots[i]);
+            }
+        }
+        c.p(false);
+        final P.X_2 pin = (P.X_2) slots[0], option = (P.X_2) slots[1], dialog = (P.X_2) slots[2], error = (P.X_2) slots[3];
+        final P.X_2 newPin = (P.X_2) slots[4], formOpen = (P.X_2) slots[5], currentPin = (P.X_2) slots[6], pinError = (P.X_2) slots[7];
         GlobalUtilsKt.AppText("Control parental: " + (vm.isKidsLockEnabled() ? "activado" : "desactivado"),
                 tv ? 20 : 16, colors.text, false, null, 1, 0, composer, 0, 0);
         GlobalUtilsKt.AppText(vm.hasPin() ? "PIN configurado" : "Sin PIN",
                 tv ? 18 : 14, colors.muted, false, null, 1, 0, composer, 0, 0);
+        if (!vm.isKidsLockEnabled() || vm.hasPin()) {
+            GlobalUtilsKt.SearchField((String) pin.getValue(), new StateUpdater(pin, error, 0), "PIN del control parental",
+                    null, true, 0, null, null, tv ? 20 : 16, composer, 0, 0);
+        }
+        if (error.getValue() != null) {
+            GlobalUtilsKt.AppText((String) error.getValue(), 16, colors.error, false, null, 0, 0, composer, 0, 0);
+        }
+        if (vm.isKidsLockEnabled()) {
+            PlayerScreens.ActionButton("Desactivar", false, null, null,
+                    new PinSubmitAction(vm, pin, option, dialog, error, 2), composer, 0, 0);
+        } else {
+            PlayerScreens.ActionButton("Activar con este PIN", true, null, null,
+                    new PinSubmitAction(vm, pin, option, dialog, error, 0), composer, 0, 0);
+            PlayerScreens.ActionButton("Activar sin PIN", false, null, null,
+                    new PinSubmitAction(vm, pin, option, dialog, error, 1), composer, 0, 0);
+            if (vm.hasPin()) {
+                PlayerScreens.ActionButton("Activar con el PIN guardado", false, null, null, () -> {
+                    coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null,
+                            new PinLockAction(vm, null), 3);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
+        boolean changing = vm.hasPin();
+        if (!Boolean.TRUE.equals(formOpen.getValue())) {
+            PlayerScreens.ActionButton(changing ? "Cambiar PIN" : "Crear PIN", false, null, null, () -> {
+                formOpen.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            return;
+        }
+        if (changing) {
+            GlobalUtilsKt.SearchField((String) currentPin.getValue(), new StateUpdater(currentPin, pinError, 1), "PIN actual",
+                    null, true, 0, null, null, tv ? 20 : 16, composer, 0, 0);
+        }
+        GlobalUtilsKt.SearchField((String) newPin.getValue(), new StateUpdater(newPin, pinError, 5), "PIN nuevo",
+                null, true, 0, null, null, tv ? 20 : 16, composer, 0, 0);
+        if (pinError.getValue() != null) {
+            GlobalUtilsKt.AppText((String) pinError.getValue(), 16, colors.error, false, null, 0, 0, composer, 0, 0);
+        }
+        PlayerScreens.ActionButton("Guardar PIN", true, null, null,
+                new PinChangeTask(vm, changing, newPin, pinError, currentPin, formOpen), composer, 0, 0);
+        PlayerScreens.ActionButton("Cancelar", false, null, null,
+                new BoundCall((runtime.ValueState) formOpen, (runtime.ValueState) newPin, (runtime.ValueState) currentPin, (runtime.ValueState) pinError, 0), composer, 0, 0);
     }
 
     /** The privacy switches: automatic error reports and the smoothness meter. */

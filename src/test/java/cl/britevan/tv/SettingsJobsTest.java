@@ -194,28 +194,6 @@ public class SettingsJobsTest {
         for (Object o : vm.prefs.loadProfiles()) assertFalse(((Profile) o).id.equals(ana.id));
     }
 
-    @Test
-    public void aWrongPinDoesNotClearTheParentalLock() {
-        HomeViewModel vm = ajustes();
-        P.X_2 pin = P.X_2.of("4321"), option = P.X_2.of(Boolean.FALSE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
-        PinSubmitAction set = new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0);
-        set.invoke();
-        boolean locked = vm.isKidsLockEnabled();
-        assertTrue(locked);
-        pin.setValue("1111");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 2).invoke();
-        assertEquals("El PIN no es correcto.", error.getValue());
-        assertEquals("", pin.getValue());
-        assertEquals(locked, vm.isKidsLockEnabled());
-        pin.setValue("4321");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 2).invoke();
-        assertEquals(null, error.getValue());
-        assertFalse(vm.isKidsLockEnabled());
-    }
-
     /** Job 40: "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
     @Test
     public void theFluencyReportIsBuiltSavedAndCleared() throws Exception {
@@ -310,31 +288,5 @@ public class SettingsJobsTest {
         assertEquals("Historial de Nico borrado", vm.getMessage());
         assertEquals(0, tries.getValue());
         assertEquals("", typed.getValue());
-    }
-
-    /** Job 39: the PIN is saved with 4 digits, and changing it needs the current one. */
-    @Test
-    public void changingThePinNeedsTheCurrentOne() {
-        HomeViewModel vm = ajustes();
-        P.X_2 fresh = P.X_2.of("12"), error = P.X_2.of(null), current = P.X_2.of(""), open = P.X_2.of(Boolean.TRUE);
-        new app.ui.PinChangeTask(vm, false, fresh, error, current, open).b();
-        assertEquals("El PIN nuevo debe tener 4 n\u00fameros.", error.getValue());
-        assertFalse(vm.hasPin());
-        fresh.setValue("1234");
-        new app.ui.PinChangeTask(vm, false, fresh, error, current, open).b();
-        assertEquals("PIN guardado", vm.getMessage());
-        assertTrue(vm.checkPin("1234"));
-
-        fresh.setValue("5678");
-        current.setValue("0000");
-        new app.ui.PinChangeTask(vm, true, fresh, error, current, open).b();
-        assertEquals("El PIN actual no es correcto.", error.getValue());
-        assertEquals("", current.getValue());
-        assertTrue(vm.checkPin("1234"));
-        current.setValue("1234");
-        new app.ui.PinChangeTask(vm, true, fresh, error, current, open).b();
-        assertEquals("PIN cambiado", vm.getMessage());
-        assertTrue(vm.checkPin("5678"));
-        assertFalse(vm.checkPin("1234"));
     }
 }

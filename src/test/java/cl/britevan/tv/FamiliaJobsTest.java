@@ -1,0 +1,132 @@
+package cl.britevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 32: Ajustes › Familia on the TV and the phone: the parental PIN, the profiles, the history. */
+@RunWith(RobolectricTestRunner.class)
+public class FamiliaJobsTest {
+    private ActivityController<MainActivity> controller;
+    private ComposeView view;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A TV or a phone past the login with an account, on Ajustes › Familia. */
+    private HomeViewModel familia(boolean tv) {
+        app.ui.PlayerHelper.soundPool = null;
+        app.ui.IntentRouter.setDeepLink(null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
+        idle(500);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(500);
+        view = ComposeView.of(controller.get());
+        assertTrue(view.dump(), view.click("Ajustes"));
+        idle(500);
+        assertTrue(view.dump(), view.click("Familia"));
+        idle(500);
+        return vm;
+    }
+
+    /** Focuses the field showing hint (null: the one focused) and types text into it. */
+    private void type(String hint, String text) {
+        if (hint != null) view.focus(view.find(hint));
+        for (char c : text.toCharArray()) {
+            view.sendKey(Character.isDigit(c) ? KeyEvent.KEYCODE_0 + (c - '0') : KeyEvent.KEYCODE_A + (Character.toLowerCase(c) - 'a'));
+            idle(30);
+        }
+    }
+
+    private void click(String text) {
+        assertTrue(text + " in\n" + view.dump(), view.click(text));
+        idle(300);
+    }
+
+    private void pinSetAndChanged(boolean tv) {
+        HomeViewModel vm = familia(tv);
+        click("Crear PIN");
+        type("PIN nuevo", "12");
+        click("Guardar PIN");
+        assertTrue(view.dump(), view.dump().contains("El PIN nuevo debe tener 4 n\u00fameros."));
+        type(null, "34");
+        click("Guardar PIN");
+        assertEquals("PIN guardado", vm.getMessage());
+        assertTrue(vm.checkPin("1234"));
+
+        click("Cambiar PIN");
+        type("PIN actual", "0000");
+        type("PIN nuevo", "5678");
+        click("Guardar PIN");
+        assertTrue(view.dump(), view.dump().contains("El PIN actual no es correcto."));
+        assertTrue(vm.checkPin("1234"));
+        type("PIN actual", "1234");
+        click("Guardar PIN");
+        assertEquals("PIN cambiado", vm.getMessage());
+        assertTrue(vm.checkPin("5678"));
+        assertFalse(vm.checkPin("1234"));
+    }
+
+    /** The PIN set in Familia, then changed: a wrong current PIN is refused. */
+    @Test
+    public void aPinIsSetAndChangedOnTheTv() {
+        pinSetAndChanged(true);
+    }
+
+    @Test
+    public void aPinIsSetAndChangedOnThePhone() {
+        pinSetAndChanged(false);
+    }
+
+    /** The lock turned on with a PIN; a wrong PIN does not turn it off, the right one does. */
+    @Test
+    public void theLockNeedsItsPinToBeTurnedOff() {
+        HomeViewModel vm = familia(true);
+        type("PIN del control parental", "4321");
+        click("Activar con este PIN");
+        assertTrue(vm.isKidsLockEnabled());
+        type("PIN del control parental", "1111");
+        click("Desactivar");
+        assertTrue(view.dump(), view.dump().contains("El PIN no es correcto."));
+        assertTrue(vm.isKidsLockEnabled());
+        type("PIN del control parental", "4321");
+        click("Desactivar");
+        assertFalse(vm.isKidsLockEnabled());
+    }
+}
