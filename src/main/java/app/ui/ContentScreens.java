@@ -107,20 +107,9 @@ public final class ContentScreens {
         composer.endNode();
     }
 
-    /** The account's profiles, the active one marked; choosing another switches to it. */
+    /** The profiles: the Familia card's chooser (SettingsParts.channelOptions). */
     public static void ProfileScreen(HomeViewModel vm, P.p_2 composer, int changed) {
-        final HomeViewModel model = vm;
-        String active = vm.getSelectedProfile();
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
-        GlobalUtilsKt.AppText("Perfiles", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-        for (Object o : vm.getProfiles()) {
-            final Profile profile = (Profile) o;
-            PlayerScreens.ActionButton(profile.name, profile.id.equals(active), null, null, () -> {
-                model.selectProfile(profile.id, null, false);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-        }
-        composer.endNode();
+        SettingsParts.channelOptions(vm, false, composer, changed);
     }
 
     /** The profile's favourite channels; one plays, zapping through the favourites. */

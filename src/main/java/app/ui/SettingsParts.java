@@ -13,17 +13,81 @@ public final class SettingsParts {
     private SettingsParts() {
     }
 
-    /** The profiles of the account: one button each, the active one marked; a press switches to it. */
+    /**
+     * The profiles of the account: the chooser (FlowRowBuilder: a tap switches, or opens the
+     * kids/PIN sheet, or in edit mode removes), "Quitar un perfil"/"Listo" (ProfileActionContent 0),
+     * "Agregar perfil" (ComposableSingletons2) with its name and the kids switch (ProfileActionContent
+     * 1), created by PinSubmitAction 3, and "Cambiar mi gato", the avatar picker (ChannelGrid, whose
+     * tiles SyncLoopJob keeps focused on the TV).
+     */
     public static void channelOptions(HomeViewModel vm, boolean tv, Composer composer, int changed) {
-        String active = vm.getSelectedProfile();
-        for (Object element : (List) vm.getItems()) {
-            Profile profile = (Profile) element;
-            boolean current = profile.id.equals(active);
-            String label = profile.kids ? profile.name + " \u00b7 ni\u00f1os" : profile.name;
-            PlayerScreens.DrawTextAction(current ? label + " (en uso)" : label, current, null, null, () -> {
-                vm.selectChannel(profile.id, null, false);
+        P.p_2 c = (P.p_2) composer;
+        c.U(-1560296554);
+        Object[] initial = {Boolean.FALSE, "", Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, 0};
+        Object[] slots = new Object[initial.length];
+        for (int i = 0; i < slots.length; i++) {
+            slots[i] = c.K();
+            if (slots[i] == P.l_2.a) {
+                slots[i] = P.X_2.of(initial[i]);
+                c.e0(slots[i]);
+            }
+        }
+        Object requesters = c.K();
+        if (requesters == P.l_2.a) {
+            java.util.ArrayList list = new java.util.ArrayList();
+            for (int i = 0; i < 10; i++) {
+                list.add(new g0.o_2());
+            }
+            requesters = list;
+            c.e0(requesters);
+        }
+        c.p(false);
+        final P.X_2 editing = (P.X_2) slots[0], name = (P.X_2) slots[1], kids = (P.X_2) slots[2], adding = (P.X_2) slots[3];
+        final P.X_2 error = (P.X_2) slots[4], picking = (P.X_2) slots[5], focused = (P.X_2) slots[6];
+        final List focusRequesters = (List) requesters;
+        v.H_2.a(null, v.l_2.h(12), v.l_2.h(12), 0, 0, null, X.b_2.b(-1560296555, new FlowRowBuilder(vm, !tv, editing), c), composer, 0, 0);
+        AppHelpers.AnimatedButton(() -> {
+            editing.setValue(!(Boolean) editing.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, null, null, 0L, 0L, 0.0f, null, null, null, X.b_2.b(-1560296556, new ProfileActionContent(editing, 0), c), composer, 0, 0);
+        AppHelpers.AnimatedButton(() -> {
+            adding.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, 0L, 0L, 0.0f, null, null, null, ComposableSingletons2.titleContent, composer, 0, 0);
+        AppHelpers.AnimatedButton(() -> {
+            picking.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, 0L, 0L, 0.0f, null, null, null, ComposableSingletons2.subtitleContent, composer, 0, 0);
+        if (Boolean.TRUE.equals(adding.getValue())) {
+            PlayerScreens.CloseDialog(new BoundCall((runtime.ValueState) adding, (runtime.ValueState) name, (runtime.ValueState) kids,
+                    (runtime.ValueState) error, 1), X.b_2.b(-1560296557, (X3.e_2) (inner, ch) -> {
+                GlobalUtilsKt.SearchField((String) name.getValue(), new StateUpdater(name, error, 0), "Nombre del perfil",
+                        null, false, 0, null, null, tv ? 20 : 16, (P.p_2) inner, 0, 0);
+                AppHelpers.AnimatedButton(() -> {
+                    kids.setValue(!(Boolean) kids.getValue());
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, 0L, 0L, 0.0f, null, null, null, X.b_2.b(-1560296558, new ProfileActionContent(kids, 1), (P.p_2) inner),
+                        (P.p_2) inner, 0, 0);
+                if (error.getValue() != null) {
+                    GlobalUtilsKt.AppText((String) error.getValue(), 16, ThemeColors.getColors().error, false, null, 0, 0, (P.p_2) inner, 0, 0);
+                }
+                PlayerScreens.ActionButton("Crear perfil", true, null, null, new PinSubmitAction(vm, name, kids, adding, error, 3),
+                        (P.p_2) inner, 0, 0);
                 return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+            }, c), composer, 0);
+        }
+        Profile active = ProfileManager.findProfile(vm.getSelectedProfile(), vm.getItems());
+        if (Boolean.TRUE.equals(picking.getValue()) && active != null) {
+            PlayerScreens.CloseDialog(() -> {
+                picking.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, X.b_2.b(-1560296559, (X3.e_2) (inner, ch) -> {
+                P.d_2.e((P.p_2) inner, (kotlin.jvm.functions.Function2) (scope, cont) -> SyncLoopJobKt.syncLoopJob(!tv, focusRequesters,
+                        active, focused, (kotlin.coroutines.Continuation) cont), active.avatar);
+                v.H_2.a(null, v.l_2.h(12), v.l_2.h(12), 0, 0, null,
+                        X.b_2.b(-1560296560, new ChannelGrid(active, vm, !tv, focusRequesters, focused), (P.p_2) inner), (P.p_2) inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, c), composer, 0);
         }
     }
 

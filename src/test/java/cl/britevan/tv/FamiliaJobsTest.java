@@ -13,10 +13,14 @@ import androidx.compose.ui.platform.ComposeView;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
 import app.ui.LicenseInfo;
+import app.ui.Profile;
+import app.ui.ProfileManager;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
 import java.time.Duration;
+
+import androidx.compose.ui.node.LayoutNode;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -128,5 +132,81 @@ public class FamiliaJobsTest {
         type("PIN del control parental", "4321");
         click("Desactivar");
         assertFalse(vm.isKidsLockEnabled());
+    }
+
+    private Profile stored(String id) {
+        return ProfileManager.findProfile(id, activityModel().prefs.loadProfiles());
+    }
+
+    private HomeViewModel activityModel() {
+        return controller.get().getViewModel();
+    }
+
+    /** The avatar tile drawing avatar n in the picker. */
+    private LayoutNode avatar(int n) {
+        for (LayoutNode node : view.getRoot().flatten()) {
+            if (node.toString().equals("LayoutNode(Avatar" + n + ")") && node.clickableAncestor() != null) return node;
+        }
+        throw new AssertionError("Avatar" + n + " in\n" + view.dump());
+    }
+
+    private void kidsProfileAddedSwitchedToAndLeft(boolean tv) {
+        HomeViewModel vm = familia(tv);
+        String principal = vm.getSelectedProfile();
+        String principalName = stored(principal).name;
+        click("Crear PIN");
+        type("PIN nuevo", "1234");
+        click("Guardar PIN");
+
+        click("Agregar perfil");
+        type("Nombre del perfil", "nico");
+        click("Perfil infantil: NO");
+        assertTrue(view.dump(), view.dump().contains("Perfil infantil: S\u00cd"));
+        click("Crear perfil");
+        Profile nico = null;
+        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).kids) nico = (Profile) o;
+        assertTrue(view.dump(), nico != null);
+        assertEquals("Perfil " + nico.name + " creado", vm.getMessage());
+        click(nico.name);
+        assertEquals(nico.id, vm.getSelectedProfile());
+
+        // its avatar, from the picker
+        click("Cambiar mi gato");
+        int chosen = (nico.avatar + 1) % 10;
+        assertTrue(avatar(chosen).clickableAncestor().click());
+        idle(300);
+        assertEquals(chosen, stored(nico.id).avatar);
+        assertTrue(ComposeView.onBackPressed(controller.get()));
+        idle(300);
+
+        // leaving the kids profile asks the PIN: a wrong one is refused
+        click(principalName);
+        assertEquals(nico.id, vm.getSelectedProfile());
+        click("Cambiar a " + principalName);
+        type("PIN", "0000");
+        click("Entrar");
+        assertTrue(view.dump(), view.dump().contains("El PIN no es correcto."));
+        assertEquals(nico.id, vm.getSelectedProfile());
+        type("PIN", "1234");
+        click("Entrar");
+        assertEquals(principal, vm.getSelectedProfile());
+
+        // removed from the chooser in edit mode
+        click("Quitar un perfil");
+        click(nico.name);
+        assertEquals("Perfil " + nico.name + " quitado", vm.getMessage());
+        for (Object o : vm.prefs.loadProfiles()) assertFalse(((Profile) o).id.equals(nico.id));
+        assertTrue(view.dump(), view.dump().contains("Listo") || vm.getProfiles().size() == 1);
+    }
+
+    /** A kids profile added with its avatar, switched to, left with the PIN and removed from the chooser. */
+    @Test
+    public void aKidsProfileIsAddedSwitchedToLeftAndRemovedOnTheTv() {
+        kidsProfileAddedSwitchedToAndLeft(true);
+    }
+
+    @Test
+    public void aKidsProfileIsAddedSwitchedToLeftAndRemovedOnThePhone() {
+        kidsProfileAddedSwitchedToAndLeft(false);
     }
 }
