@@ -290,7 +290,12 @@ public final class AppHelpers {
     /** A profile's avatar image (its chosen avatar) at the given size, with its initial text size. */
     public static void ProfileAvatar(Profile profile, float size, int textSize, Object modifier,
                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ((P.p_2) composer).W(-1064747923);
         androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, null, "Avatar" + profile.avatar);
+        P.m0_2 scope = ((P.p_2) composer).t();
+        if (scope != null) {
+            scope.d = new ProfileItemRenderer(profile, size, textSize, (b0.o_2) modifier, changed, defaults);
+        }
     }
 
     /** Whether a boolean state holds true. */
@@ -645,11 +650,10 @@ public final class AppHelpers {
         }
     }
 
-    /** A profile's avatar: its initial, marked "Niños" for a kids profile. */
+    /** A profile's avatar under its other name: ProfileAvatar. */
     public static void kidsSection(Profile profile, float size, int fontSize, Object modifier,
                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        String initial = profile.name == null || profile.name.isEmpty() ? "?" : profile.name.substring(0, 1).toUpperCase();
-        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, profile.kids ? initial + " \u00b7 Ni\u00f1os" : initial, "Avatar");
+        ProfileAvatar(profile, size, fontSize, modifier, composer, changed, defaults);
     }
 
     /**

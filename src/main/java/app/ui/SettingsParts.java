@@ -162,8 +162,24 @@ public final class SettingsParts {
                 new BoundCall((runtime.ValueState) formOpen, (runtime.ValueState) newPin, (runtime.ValueState) currentPin, (runtime.ValueState) pinError, 0), composer, 0, 0);
     }
 
-    /** The privacy switches: automatic error reports and the smoothness meter. */
+    /**
+     * The privacy switches: automatic error reports and the smoothness meter; and "Borrar
+     * historial" (ClearHistoryAction 0), behind the PIN in a kids profile.
+     */
     public static void deviceOptions(HomeViewModel vm, boolean tv, Composer composer, int changed) {
+        P.p_2 c = (P.p_2) composer;
+        c.U(-1560296561);
+        Object[] initial = {"", 0, null};
+        Object[] slots = new Object[initial.length];
+        for (int i = 0; i < slots.length; i++) {
+            slots[i] = c.K();
+            if (slots[i] == P.l_2.a) {
+                slots[i] = P.X_2.of(initial[i]);
+                c.e0(slots[i]);
+            }
+        }
+        c.p(false);
+        final P.X_2 typed = (P.X_2) slots[0], tries = (P.X_2) slots[1], shown = (P.X_2) slots[2];
         UiComponents.drawToggleRow(AppIcons.reportIcon, "Enviar reportes de error autom\u00e1ticamente",
                 "Sin preguntar, cuando la app se cierra por un error.", vm.isAutoErrorReports(),
                 (X3.c_2) value -> {
@@ -176,5 +192,13 @@ public final class SettingsParts {
                     vm.setMeasuring((Boolean) value);
                     return kotlin.Unit.INSTANCE;
                 }, (P.p_2) composer, 0);
+        if (vm.buildSelectionState().kids && vm.hasPin()) {
+            GlobalUtilsKt.SearchField((String) typed.getValue(), new StateUpdater(typed, shown, 0), "PIN para borrar el historial",
+                    null, true, 0, null, null, tv ? 20 : 16, composer, 0, 0);
+        }
+        if (shown.getValue() != null) {
+            GlobalUtilsKt.AppText((String) shown.getValue(), 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
+        }
+        PlayerScreens.ActionButton("Borrar historial", false, null, null, new ClearHistoryAction(vm, typed, tries, shown, 0), composer, 0, 0);
     }
 }

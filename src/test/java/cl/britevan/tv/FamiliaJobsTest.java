@@ -150,10 +150,8 @@ public class FamiliaJobsTest {
         throw new AssertionError("Avatar" + n + " in\n" + view.dump());
     }
 
-    private void kidsProfileAddedSwitchedToAndLeft(boolean tv) {
-        HomeViewModel vm = familia(tv);
-        String principal = vm.getSelectedProfile();
-        String principalName = stored(principal).name;
+    /** The PIN 1234 set, then a kids profile added in Perfiles and chosen in the chooser. */
+    private Profile addKidsProfileAndSwitch(HomeViewModel vm) {
         click("Crear PIN");
         type("PIN nuevo", "1234");
         click("Guardar PIN");
@@ -169,6 +167,15 @@ public class FamiliaJobsTest {
         assertEquals("Perfil " + nico.name + " creado", vm.getMessage());
         click(nico.name);
         assertEquals(nico.id, vm.getSelectedProfile());
+
+        return nico;
+    }
+
+    private void kidsProfileAddedSwitchedToAndLeft(boolean tv) {
+        HomeViewModel vm = familia(tv);
+        String principal = vm.getSelectedProfile();
+        String principalName = stored(principal).name;
+        Profile nico = addKidsProfileAndSwitch(vm);
 
         // its avatar, from the picker
         click("Cambiar mi gato");
@@ -208,5 +215,34 @@ public class FamiliaJobsTest {
     @Test
     public void aKidsProfileIsAddedSwitchedToLeftAndRemovedOnThePhone() {
         kidsProfileAddedSwitchedToAndLeft(false);
+    }
+
+    private void historyClearedBehindThePin(boolean tv) {
+        HomeViewModel vm = familia(tv);
+        Profile nico = addKidsProfileAndSwitch(vm);
+        vm.prefs.saveSearches(nico.id, java.util.Arrays.asList("goles"));
+        type("PIN para borrar el historial", "0000");
+        click("Borrar historial");
+        assertTrue(view.dump(), view.dump().contains("PIN incorrecto"));
+        assertEquals(1, vm.prefs.loadSearches(nico.id).size());
+        for (int i = 0; i < 4; i++) {
+            view.sendKey(KeyEvent.KEYCODE_DEL);
+            idle(30);
+        }
+        type(null, "1234");
+        click("Borrar historial");
+        assertEquals("Historial de " + nico.name + " borrado", vm.getMessage());
+        assertEquals(0, vm.prefs.loadSearches(nico.id).size());
+    }
+
+    /** In a kids profile, "Borrar historial" needs the PIN: a wrong one is refused. */
+    @Test
+    public void theHistoryIsClearedBehindThePinOnTheTv() {
+        historyClearedBehindThePin(true);
+    }
+
+    @Test
+    public void theHistoryIsClearedBehindThePinOnThePhone() {
+        historyClearedBehindThePin(false);
     }
 }

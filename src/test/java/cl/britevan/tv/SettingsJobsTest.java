@@ -183,30 +183,4 @@ public class SettingsJobsTest {
         data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
         assertEquals(3, played[0]);
     }
-
-    /** Job 39: in a kids profile with a PIN, clearing the history needs the PIN. */
-    @Test
-    public void clearingHistoryInAKidsProfileNeedsThePin() {
-        HomeViewModel vm = ajustes();
-        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
-        Profile nico = null;
-        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
-        P.X_2 pin = P.X_2.of("1234");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
-        assertTrue(vm.selectProfile(nico.id, null, false));
-        P.X_2 typed = P.X_2.of("0000"), tries = P.X_2.of(2), shown = P.X_2.of(null);
-        new app.ui.ClearHistoryAction(vm, (androidx.compose.runtime.MutableState) typed, (androidx.compose.runtime.MutableState) tries,
-                (androidx.compose.runtime.MutableState) shown, 0).b();
-        assertEquals("PIN incorrecto", shown.getValue());
-        assertEquals(2, tries.getValue());
-        typed.setValue("1234");
-        new app.ui.ClearHistoryAction(vm, (androidx.compose.runtime.MutableState) typed, (androidx.compose.runtime.MutableState) tries,
-                (androidx.compose.runtime.MutableState) shown, 0).b();
-        assertEquals("Historial de Nico borrado", vm.getMessage());
-        assertEquals(0, tries.getValue());
-        assertEquals("", typed.getValue());
-    }
 }
