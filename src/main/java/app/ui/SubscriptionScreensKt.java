@@ -903,7 +903,7 @@ public abstract class SubscriptionScreensKt {
                     X3.c_2 onFocus = (X3.c_2) cachedFocus;
                     composer.p(false);
                     GlobalUtilsKt.FocusButton(onClick, rowModifier, null, containerColor, 0L, 0.0F, requester, onFocus, null,
-                            X.b_2.b(372257897, new SettingsRow(section, selected, remaining, vm), composer), composer, 805306416, 308);
+                            X.b_2.b(372257897, new SettingsUi$SettingsRow$1(section, selected, remaining, vm), composer), composer, 805306416, 308);
                 }
                 composer.p(false);
                 composer.p(false);

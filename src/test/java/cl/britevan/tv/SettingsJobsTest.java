@@ -85,6 +85,8 @@ public class SettingsJobsTest {
             assertTrue(s + " in\n" + shown, shown.contains(s));
         }
         assertTrue(shown, shown.contains("Cerrar sesi\u00f3n"));
+        // each section's subtitle (SettingsUi$SettingsRow$1)
+        assertTrue(shown, shown.contains("Cuenta y licencia") && shown.contains("Versi\u00f3n 2.25.1") && shown.contains("Perfil: "));
         assertEquals(22, SettingsSearch.entries.size());
         List plain = SettingsSearch.search("datos moviles", true);
         List accented = SettingsSearch.search("Datos m\u00f3viles", true);
