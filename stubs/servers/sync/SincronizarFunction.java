@@ -11,6 +11,8 @@
 // realtime), answers carry "rt" {"url","clave","canal"} (the account's topic) and a change is
 // broadcast there as "cambio" {"o":origin of the change,"v":version}, "apagar" as "apagado",
 // turning sync on again as "activado".
+// {"accion":"ajuste","tipo","clave","valor","dispositivo","ts"} (one changed setting, which names no
+// account) is kept in settings, newest last, and answered {"ok":true,"t":...}.
 // Served through servers.tunnel.HttpsTunnel.
 package servers.sync;
 
@@ -26,6 +28,7 @@ public final class SincronizarFunction implements HttpsTunnel.Site {
     private final Map<String, Long> versions = new HashMap<>();
     public volatile long skewMillis;
     public volatile servers.realtime.RealtimeServer realtime;
+    public final java.util.List<JSONObject> settings = new java.util.ArrayList<>();
 
     public static String topic(String account) {
         return "realtime:familia-" + account;
@@ -47,6 +50,10 @@ public final class SincronizarFunction implements HttpsTunnel.Site {
             return new HttpsTunnel.Response(404, "application/json", "{\"ok\":false,\"error\":\"no existe\"}");
         }
         JSONObject body = new JSONObject(request.text());
+        if (body.optString("accion").equals("ajuste")) {
+            settings.add(body);
+            return new HttpsTunnel.Response(200, "application/json", new JSONObject().put("ok", true).put("t", System.currentTimeMillis() + skewMillis).toString());
+        }
         String account = body.optString("usuario");
         if (account.isEmpty()) {
             return new HttpsTunnel.Response(400, "application/json", "{\"ok\":false,\"error\":\"falta usuario\"}");

@@ -875,6 +875,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     public final void setMeasuring(boolean on) {
         this.prefs.prefs.edit().putBoolean("medir_fluidez", on).apply();
+        pushSetting("global", "medir_fluidez", on);
         FrameTimeMeter.INSTANCE.setEnabled(on);
     }
 
@@ -892,6 +893,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     public final void setSoundsEnabled(boolean value) {
         this.prefs.prefs.edit().putBoolean("sonidos", value).apply();
+        pushSetting("global", "sonidos", value);
     }
 
     public final void setScreenMode(int mode) {
@@ -1205,6 +1207,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     public final void setGatoEnabled(boolean enabled) {
         this.prefs.prefs.edit().putBoolean(this.prefs.profileKey("gato"), enabled).apply();
+        pushSetting("perfil", "gato", enabled);
     }
 
     public final void setFavoriteVisible(boolean visible) {
@@ -2204,12 +2207,30 @@ public class HomeViewModel extends AndroidViewModel {
     /** The "send error reports automatically" switch. */
     public final void searchStates(boolean enabled) {
         this.prefs.prefs.edit().putBoolean("reportes_auto", enabled).apply();
+        pushSetting("global", "reportes_auto", enabled);
     }
 
     /** The theme animation switch (per profile, read by isThemeAnimationEnabled). */
     public final void getLiveAmount(boolean enabled) {
         this.prefs.prefs.edit().putBoolean(this.prefs.profileKey("anim_tema"), enabled).apply();
+        pushSetting("perfil", "anim_tema", enabled);
     }
+
+    /** While the sync is on, a changed synced setting goes to the account's other devices (SyncSettingsContinuation). */
+    final void pushSetting(String type, String key, Object value) {
+        if (!isFavorite()) {
+            return;
+        }
+        try {
+            coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null,
+                    new SyncSettingsContinuation(this.app, type, key, new JSONObject().put("v", value), this, System.currentTimeMillis(), null), 2);
+        } catch (org.json.JSONException e) {
+            // a boolean always goes into a JSONObject
+        }
+    }
+
+    /** The profile sync's polling while the activity is started (PeriodicRefreshLoop). */
+    public volatile kotlinx.coroutines.Job syncPoll;
 
     /** What the home screen puts first. */
     public final HomeMode homeMode() {

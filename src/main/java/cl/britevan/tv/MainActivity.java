@@ -64,6 +64,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.ChileClock;
+import app.ui.PeriodicRefreshLoop;
 import app.ui.CrashReporter;
 import app.ui.DefaultSink;
 import app.ui.DelayedMessage;
@@ -500,6 +501,8 @@ public final class MainActivity extends l_2 {
                 }
             }
         }
+        viewModel.syncPoll = coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                (Function2) (scope, cont) -> new PeriodicRefreshLoop(viewModel).run((Continuation) cont), 3);
         long startTime = viewModel.castStartTime;
         // Cleared on read, so the elapsed time is used once per stop/start. Stopped at 10,000 ms
         // and started at 70,000 ms passes 60,000 ms; skipped during Login or LoadingState.
@@ -562,6 +565,9 @@ public final class MainActivity extends l_2 {
         }
         viewModel.mediaType = null;
         viewModel.calendar.stop();
+        if (viewModel.syncPoll != null) {
+            viewModel.syncPoll.cancel(null);
+        }
         super.onStop();
     }
 

@@ -245,4 +245,35 @@ public class FamiliaJobsTest {
     public void theHistoryIsClearedBehindThePinOnThePhone() {
         historyClearedBehindThePin(false);
     }
+
+    /** With the profile sync on, "Medir la fluidez" switched in Privacidad reaches the sync function. */
+    @Test
+    public void aSettingChangedWithSyncOnReachesTheSyncFunction() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("britevan", 0).edit().putString("usuario", "ana").putBoolean("sync_on", true).commit();
+        servers.sync.SincronizarFunction server = new servers.sync.SincronizarFunction();
+        servers.tunnel.HttpsTunnel tunnel = servers.tunnel.HttpsTunnel.start().site("license-server.example", server);
+        try {
+            HomeViewModel vm = familia(true);
+            boolean before = vm.isMeasuring();
+            click("Medir la fluidez");
+            long end = System.currentTimeMillis() + 20_000;
+            while (true) {
+                synchronized (server) {
+                    if (!server.settings.isEmpty()) break;
+                }
+                assertTrue("no ajuste reached the sync function", System.currentTimeMillis() < end);
+                idle(20);
+                Thread.sleep(10);
+            }
+            JSONObject sent;
+            synchronized (server) {
+                sent = server.settings.get(server.settings.size() - 1);
+            }
+            assertEquals("medir_fluidez", sent.getString("clave"));
+            assertEquals(!before, sent.getJSONObject("valor").getBoolean("v"));
+        } finally {
+            tunnel.close();
+        }
+    }
 }
