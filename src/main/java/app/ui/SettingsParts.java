@@ -23,15 +23,7 @@ public final class SettingsParts {
     public static void channelOptions(HomeViewModel vm, boolean tv, Composer composer, int changed) {
         P.p_2 c = (P.p_2) composer;
         c.U(-1560296554);
-        Object[] initial = {Boolean.FALSE, "", Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, 0};
-        Object[] slots = new Object[initial.length];
-        for (int i = 0; i < slots.length; i++) {
-            slots[i] = c.K();
-            if (slots[i] == P.l_2.a) {
-                slots[i] = P.X_2.of(initial[i]);
-                c.e0(slots[i]);
-            }
-        }
+        Object[] slots = rememberStates(c, Boolean.FALSE, "", Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, 0);
         Object requesters = c.K();
         if (requesters == P.l_2.a) {
             java.util.ArrayList list = new java.util.ArrayList();
@@ -100,15 +92,7 @@ public final class SettingsParts {
         P.p_2 c = (P.p_2) composer;
         AppColors colors = ThemeColors.getColors();
         c.U(-1560296553);
-        Object[] initial = {"", Boolean.FALSE, Boolean.FALSE, null, "", Boolean.FALSE, "", null};
-        Object[] slots = new Object[initial.length];
-        for (int i = 0; i < slots.length; i++) {
-            slots[i] = c.K();
-            if (slots[i] == P.l_2.a) {
-                slots[i] = P.X_2.of(initial[i]);
-                c.e0(slots[i]);
-            }
-        }
+        Object[] slots = rememberStates(c, "", Boolean.FALSE, Boolean.FALSE, null, "", Boolean.FALSE, "", null);
         c.p(false);
         final P.X_2 pin = (P.X_2) slots[0], option = (P.X_2) slots[1], dialog = (P.X_2) slots[2], error = (P.X_2) slots[3];
         final P.X_2 newPin = (P.X_2) slots[4], formOpen = (P.X_2) slots[5], currentPin = (P.X_2) slots[6], pinError = (P.X_2) slots[7];
@@ -169,15 +153,7 @@ public final class SettingsParts {
     public static void deviceOptions(HomeViewModel vm, boolean tv, Composer composer, int changed) {
         P.p_2 c = (P.p_2) composer;
         c.U(-1560296561);
-        Object[] initial = {"", 0, null};
-        Object[] slots = new Object[initial.length];
-        for (int i = 0; i < slots.length; i++) {
-            slots[i] = c.K();
-            if (slots[i] == P.l_2.a) {
-                slots[i] = P.X_2.of(initial[i]);
-                c.e0(slots[i]);
-            }
-        }
+        Object[] slots = rememberStates(c, "", 0, null);
         c.p(false);
         final P.X_2 typed = (P.X_2) slots[0], tries = (P.X_2) slots[1], shown = (P.X_2) slots[2];
         UiComponents.drawToggleRow(AppIcons.reportIcon, "Enviar reportes de error autom\u00e1ticamente",
@@ -200,5 +176,18 @@ public final class SettingsParts {
             GlobalUtilsKt.AppText((String) shown.getValue(), 16, ThemeColors.getColors().error, false, null, 0, 0, composer, 0, 0);
         }
         PlayerScreens.ActionButton("Borrar historial", false, null, null, new ClearHistoryAction(vm, typed, tries, shown, 0), composer, 0, 0);
+    }
+
+    /** The card's states, remembered in order, each made once with its initial value. */
+    private static Object[] rememberStates(P.p_2 c, Object... initial) {
+        Object[] slots = new Object[initial.length];
+        for (int i = 0; i < slots.length; i++) {
+            slots[i] = c.K();
+            if (slots[i] == P.l_2.a) {
+                slots[i] = P.X_2.of(initial[i]);
+                c.e0(slots[i]);
+            }
+        }
+        return slots;
     }
 }
