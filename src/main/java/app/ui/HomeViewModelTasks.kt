@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -16,32 +15,6 @@ import org.json.JSONObject
  */
 internal fun launchLogin(vm: HomeViewModel, usuario: String, clave: String, useCache: Boolean) {
     vm.viewModelScope.launch { ServerConnectJob(vm, useCache, usuario, clave)() }
-}
-
-/**
- * Loads the series' episodes and plays the one with [episodeId] from [positionMs]; an episode
- * that is no longer in the series gives the unavailable message.
- */
-internal fun launchEpisode(vm: HomeViewModel, series: MediaItem, episodeId: Long, positionMs: Long) {
-    vm.viewModelScope.launch {
-        val info = try {
-            vm.repository.loadSeries(series.id) as? MovieInfo
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            null
-        }
-        // The extras are keyed so that their order is the episode order.
-        val episodes = info?.extras?.values?.filterIsInstance<EpisodeItem>().orEmpty()
-        val index = episodes.indexOfFirst { it.id == episodeId }
-        if (index < 0) {
-            vm.showMessage(5500L, "Ese contenido ya no está disponible")
-            return@launch
-        }
-        val list = mutableStateListOf<EpisodeItem>()
-        list.addAll(episodes)
-        vm.playSeries(series, list, index, positionMs)
-    }
 }
 
 /** Runs [ProfileSyncTask] in the view model's scope; a failure shows in the sync status. */
@@ -136,30 +109,6 @@ class LoginSessionTracker {
 }
 
 /**
- * Asks the server whether every connection of the account is taken (active_cons reaching
- * max_connections) and hands the answer to [onResult] on the main thread; without an account, or
- * when the figures cannot be read, the answer is false.
- */
-internal fun launchAccountInUseCheck(vm: HomeViewModel, onResult: (Boolean) -> Any?) {
-    vm.viewModelScope.launch {
-        val account = vm.getDetailState()
-        val inUse = if (account == null) false else try {
-            withContext(Dispatchers.IO) {
-                val userInfo = account.xtream.login().optJSONObject("user_info")
-                val max = userInfo?.optString("max_connections")?.toIntOrNull()
-                val active = userInfo?.optString("active_cons")?.toIntOrNull()
-                max != null && active != null && active >= max
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            false
-        }
-        onResult(inUse)
-    }
-}
-
-/**
  * Checks the licence of [account] (the logged-in account when null) with the server again
  * ([LicenseValidator.validateLicense], which falls back to the stored token only within its
  * limits). A valid answer replaces the account's licence and token; a refused one ends the
@@ -183,8 +132,11 @@ internal suspend fun checkLicenseTask(vm: HomeViewModel, account: XtreamItem?) {
     }
 }
 
-internal fun launchLicenseCheck(vm: HomeViewModel, account: XtreamItem?): Job =
-    vm.viewModelScope.launch { checkLicenseTask(vm, account) }
+/** The licence check in its suspending form on the view model, as RunTaskJob calls it. */
+internal suspend fun HomeViewModel.checkLicense(account: XtreamItem?) = checkLicenseTask(this, account)
+
+internal fun launchLicenseCheck(vm: HomeViewModel, account: XtreamItem): Job =
+    vm.viewModelScope.launch { runTaskJob(vm, account) }
 
 /** Re-checks the licence of [account] every six hours while it stays logged in. */
 internal fun launchLicenseWatch(vm: HomeViewModel, account: XtreamItem): Job =
@@ -208,21 +160,14 @@ internal fun newReproQueue(vm: HomeViewModel): ReproQueue = ReproQueue(
 )
 
 /**
- * Asks the server whether the account's login still holds (user_info.auth == 1) and hands the
- * answer to [onResult] on the main thread; no account or no answer gives false.
+ * Asks the server whether the account's login still holds (ConnectionCheckCoroutine, on IO) and
+ * hands the answer to [onResult] on the main thread; no account gives false.
  */
 internal fun launchLoginCheck(vm: HomeViewModel, onResult: (Boolean) -> Any?) {
     vm.viewModelScope.launch {
         val account = vm.getDetailState()
-        val ok = if (account == null) false else try {
-            withContext(Dispatchers.IO) {
-                account.xtream.login().optJSONObject("user_info")?.optInt("auth", 0) == 1
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            false
-        }
+        val ok = account != null &&
+            withContext(Dispatchers.IO, ConnectionCheckCoroutine(account, null) as suspend CoroutineScope.() -> Boolean)
         onResult(ok)
     }
 }
@@ -238,39 +183,6 @@ suspend fun HomeViewModel.syncSchedule(schedule: MatchRepository, date: java.tim
         Dispatchers.Default,
         DayScheduleBuilder(this, date, heroController(), null) as suspend CoroutineScope.() -> Any?,
     ) as TrackSelection
-}
-
-/**
- * Ranks the day's matches for the home (FilteredListLoader) into homeEvents: a match counts as exact
- * when one of [channels] carries it, the names among [channels] are the user's teams and
- * [favorites] the chosen sports. When the top match changes, the hero goes back to its first card
- * through [onHeroSelected].
- */
-suspend fun HomeViewModel.updateHero(
-    controller: TrackSelection?,
-    channels: Any?,
-    favorites: Set<*>,
-    nowMinute: Int,
-    onHeroSelected: (Int) -> Unit,
-) {
-    controller ?: return
-    val chosen = channels as? List<*> ?: emptyList<Any?>()
-    val exact = X3.c_2 { event ->
-        val lineup = controller.trackMap[event] as ListMapPair?
-        lineup != null && lineup.getItems().any { it in chosen }
-    }
-    val previous = rankedEvents()
-    val ranked = withContext(
-        Dispatchers.Default,
-        FilteredListLoader(
-            controller, exact, chosen.filterIsInstance<String>(), favorites, previous ?: emptyList<Any?>(),
-            P.b0_2(nowMinute), null,
-        ) as suspend CoroutineScope.() -> Any?,
-    ) as List<L3.g_2<SportEvent, EventEntry>>
-    homeEvents.value = ranked
-    if (ranked.firstOrNull()?.a !== previous?.firstOrNull()?.a) {
-        onHeroSelected(0)
-    }
 }
 
 /** Once the home's matches are ranked, the first live one that has not ended is announced (FirstPostFinder). */

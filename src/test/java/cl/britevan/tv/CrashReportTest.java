@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.CrashReportHandler;
 import app.ui.CrashReporter;
+import app.ui.HomeViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -16,8 +20,10 @@ import java.nio.file.Files;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import servers.backend.ValidarFunction;
 import servers.tunnel.HttpsTunnel;
@@ -68,5 +74,41 @@ public class CrashReportTest {
         assertEquals("reintento", CrashReporter.readReportFile(app).getString("estado"));
         assertFalse(CrashReporter.trySendReport(app));
         assertEquals("descartado", CrashReporter.readReportFile(app).getString("estado"));
+    }
+
+    /**
+     * After a crash, with the automatic reports off, the next start asks on the screen; its "Enviar"
+     * uploads the report (ConnectivityChecker) and thanks. With them on, the start sends it silently.
+     */
+    @Test
+    public void theNextStartAsksAndEnviarUploadsTheReportOrSendsItSilently() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ValidarFunction backend = new ValidarFunction();
+        HttpsTunnel tunnel = HttpsTunnel.start().site("api.example", backend);
+        for (boolean automatic : new boolean[] {false, true}) {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("se cay\u00f3"));
+            app.getSharedPreferences("britevan", 0).edit().putBoolean("reportes_auto", automatic).commit();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            try {
+                HomeViewModel vm = controller.get().getViewModel();
+                ComposeView view = ComposeView.of(controller.get());
+                if (!automatic) {
+                    ProfileSyncRealtimeTest.idleUntil(() -> view.dump().contains("se cerr\u00f3 inesperadamente"));
+                    assertTrue(view.dump(), view.click("Enviar"));
+                    ProfileSyncRealtimeTest.idleUntil(() -> "Reporte enviado. \u00a1Gracias!".equals(vm.getMessage()));
+                    assertEquals("Reporte enviado. \u00a1Gracias!", vm.getMessage());
+                    assertEquals(1, backend.reports().size());
+                } else {
+                    ProfileSyncRealtimeTest.idleUntil(() -> backend.reports().size() == 2);
+                    assertEquals(2, backend.reports().size());
+                    assertEquals(null, vm.getMessage());
+                }
+                assertFalse(view.dump(), view.dump().contains("se cerr\u00f3 inesperadamente"));
+                assertEquals("enviado", CrashReporter.readReportFile(app).getString("estado"));
+            } finally {
+                controller.pause().stop().destroy();
+            }
+        }
+        tunnel.close();
     }
 }
