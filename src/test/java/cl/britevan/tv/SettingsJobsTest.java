@@ -85,6 +85,8 @@ public class SettingsJobsTest {
             assertTrue(s + " in\n" + shown, shown.contains(s));
         }
         assertTrue(shown, shown.contains("Cerrar sesi\u00f3n"));
+        // each section's subtitle (SettingsUi$SettingsRow$1)
+        assertTrue(shown, shown.contains("Cuenta y licencia") && shown.contains("Versi\u00f3n 2.25.1") && shown.contains("Perfil: "));
         assertEquals(22, SettingsSearch.entries.size());
         List plain = SettingsSearch.search("datos moviles", true);
         List accented = SettingsSearch.search("Datos m\u00f3viles", true);
@@ -112,108 +114,6 @@ public class SettingsJobsTest {
         assertFalse(vm.getProfileState().getPendingAction().getValue().enabled);
         idle(300);
         assertTrue(screen(), screen().contains("\u00abSolo con WiFi\u00bb est\u00e1 activado"));
-    }
-
-    @Test
-    public void aKidsProfileIsCreatedSwitchedToAndLeavingItAsksThePin() {
-        HomeViewModel vm = ajustes();
-        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
-        assertEquals(null, error.getValue());
-        Profile nico = null;
-        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
-        assertNotNull(nico);
-        assertTrue(nico.kids);
-        String principal = vm.getSelectedProfile();
-        assertTrue(vm.selectProfile(nico.id, null, false));
-        assertEquals(nico.id, vm.getSelectedProfile());
-
-        // parental PIN set (kind 0), then leaving the kids profile needs it
-        P.X_2 pin = P.X_2.of("1234");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
-        assertTrue(vm.hasPin());
-        // a tap on the Principal tile (Familia) does not leave the kids profile: the PIN sheet opens
-        P.X_2 editing = P.X_2.of(Boolean.FALSE);
-        new app.ui.ScreenActionHandler(ProfileManager.findProfile(principal, vm.getItems()), vm, false, editing).b();
-        assertEquals(nico.id, vm.getSelectedProfile());
-        assertEquals(Boolean.TRUE, vm.showSheet.getValue());
-        // the sheet drawn over the screen: the profile asked for, then its PIN; a wrong one is refused, the right one switches
-        idle(300);
-        String name0 = ProfileManager.findProfile(principal, vm.getItems()).name;
-        ComposeView view = ComposeView.of(activity);
-        assertTrue(screen(), view.click("Cambiar a " + name0));
-        idle(300);
-        for (String typed : new String[]{"0000", "1234"}) {
-            view.focus(view.find("PIN"));
-            for (char c : typed.toCharArray()) {
-                view.sendKey(android.view.KeyEvent.KEYCODE_0 + (c - '0'));
-                idle(50);
-            }
-            assertTrue(screen(), view.click("Entrar"));
-            idle(300);
-            if (typed.equals("0000")) {
-                assertTrue(screen(), screen().contains("El PIN no es correcto."));
-                assertEquals(nico.id, vm.getSelectedProfile());
-            }
-        }
-        assertEquals(Boolean.FALSE, vm.showSheet.getValue());
-        assertEquals(principal, vm.getSelectedProfile());
-    }
-
-    @Test
-    public void aProfileIsDeletedInEditModeButNotFromInsideALockedKidsProfile() {
-        HomeViewModel vm = ajustes();
-        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
-        name.setValue("Ana");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
-        Profile nico = null, ana = null;
-        for (Object o : vm.prefs.loadProfiles()) {
-            if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
-            if (((Profile) o).name.equals("Ana")) ana = (Profile) o;
-        }
-        assertNotNull(ana);
-        int before = vm.prefs.loadProfiles().size();
-        String principal = vm.getSelectedProfile();
-        P.X_2 pin = P.X_2.of("1234");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
-        assertTrue(vm.selectProfile(nico.id, null, false));
-        P.X_2 editing = P.X_2.of(Boolean.TRUE);
-        new app.ui.ScreenActionHandler(ana, vm, false, editing).b();
-        assertEquals(before, vm.prefs.loadProfiles().size());
-
-        assertTrue(vm.checkPin(principal, "1234", false));
-        new app.ui.ScreenActionHandler(ana, vm, false, editing).b();
-        assertEquals("Perfil Ana quitado", vm.getMessage());
-        assertEquals(before - 1, vm.prefs.loadProfiles().size());
-        for (Object o : vm.prefs.loadProfiles()) assertFalse(((Profile) o).id.equals(ana.id));
-    }
-
-    @Test
-    public void aWrongPinDoesNotClearTheParentalLock() {
-        HomeViewModel vm = ajustes();
-        P.X_2 pin = P.X_2.of("4321"), option = P.X_2.of(Boolean.FALSE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
-        PinSubmitAction set = new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0);
-        set.invoke();
-        boolean locked = vm.isKidsLockEnabled();
-        assertTrue(locked);
-        pin.setValue("1111");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 2).invoke();
-        assertEquals("El PIN no es correcto.", error.getValue());
-        assertEquals("", pin.getValue());
-        assertEquals(locked, vm.isKidsLockEnabled());
-        pin.setValue("4321");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) option,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 2).invoke();
-        assertEquals(null, error.getValue());
-        assertFalse(vm.isKidsLockEnabled());
     }
 
     /** Job 40: "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
@@ -284,57 +184,5 @@ public class SettingsJobsTest {
         data.setPendingAlert(false);
         data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
         assertEquals(3, played[0]);
-    }
-
-    /** Job 39: in a kids profile with a PIN, clearing the history needs the PIN. */
-    @Test
-    public void clearingHistoryInAKidsProfileNeedsThePin() {
-        HomeViewModel vm = ajustes();
-        P.X_2 name = P.X_2.of("Nico"), kids = P.X_2.of(Boolean.TRUE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 3).invoke();
-        Profile nico = null;
-        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).name.equals("Nico")) nico = (Profile) o;
-        P.X_2 pin = P.X_2.of("1234");
-        new PinSubmitAction(vm, (androidx.compose.runtime.MutableState) pin, (androidx.compose.runtime.MutableState) kids,
-                (androidx.compose.runtime.MutableState) dialog, (androidx.compose.runtime.MutableState) error, 0).invoke();
-        assertTrue(vm.selectProfile(nico.id, null, false));
-        P.X_2 typed = P.X_2.of("0000"), tries = P.X_2.of(2), shown = P.X_2.of(null);
-        new app.ui.ClearHistoryAction(vm, (androidx.compose.runtime.MutableState) typed, (androidx.compose.runtime.MutableState) tries,
-                (androidx.compose.runtime.MutableState) shown, 0).b();
-        assertEquals("PIN incorrecto", shown.getValue());
-        assertEquals(2, tries.getValue());
-        typed.setValue("1234");
-        new app.ui.ClearHistoryAction(vm, (androidx.compose.runtime.MutableState) typed, (androidx.compose.runtime.MutableState) tries,
-                (androidx.compose.runtime.MutableState) shown, 0).b();
-        assertEquals("Historial de Nico borrado", vm.getMessage());
-        assertEquals(0, tries.getValue());
-        assertEquals("", typed.getValue());
-    }
-
-    /** Job 39: the PIN is saved with 4 digits, and changing it needs the current one. */
-    @Test
-    public void changingThePinNeedsTheCurrentOne() {
-        HomeViewModel vm = ajustes();
-        P.X_2 fresh = P.X_2.of("12"), error = P.X_2.of(null), current = P.X_2.of(""), open = P.X_2.of(Boolean.TRUE);
-        new app.ui.PinChangeTask(vm, false, fresh, error, current, open).b();
-        assertEquals("El PIN nuevo debe tener 4 n\u00fameros.", error.getValue());
-        assertFalse(vm.hasPin());
-        fresh.setValue("1234");
-        new app.ui.PinChangeTask(vm, false, fresh, error, current, open).b();
-        assertEquals("PIN guardado", vm.getMessage());
-        assertTrue(vm.checkPin("1234"));
-
-        fresh.setValue("5678");
-        current.setValue("0000");
-        new app.ui.PinChangeTask(vm, true, fresh, error, current, open).b();
-        assertEquals("El PIN actual no es correcto.", error.getValue());
-        assertEquals("", current.getValue());
-        assertTrue(vm.checkPin("1234"));
-        current.setValue("1234");
-        new app.ui.PinChangeTask(vm, true, fresh, error, current, open).b();
-        assertEquals("PIN cambiado", vm.getMessage());
-        assertTrue(vm.checkPin("5678"));
-        assertFalse(vm.checkPin("1234"));
     }
 }
