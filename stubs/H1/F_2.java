@@ -253,6 +253,10 @@ public class F_2 extends app.remote.PlayerControl {
     /** setVideoTextureView(view) */
     public void g0(TextureView view) {
         videoOutput = view;
+        if (view != null) {
+            // As media3 does, the player listens to the view's surface (and so can be found from it).
+            view.setSurfaceTextureListener(new VideoListener());
+        }
     }
 
     /** setVideoSurface(surface) */
@@ -526,5 +530,29 @@ public class F_2 extends app.remote.PlayerControl {
     public String toString() {
         return "Player(state=" + playbackState + ", playWhenReady=" + playWhenReady + ", position=" + positionMs
                 + ", item=" + mediaItem + ")";
+    }
+
+    /** The player's listener on its TextureView's surface; the stand-in draws nothing into it. */
+    public final class VideoListener implements TextureView.SurfaceTextureListener {
+        public F_2 player() {
+            return F_2.this;
+        }
+
+        @Override
+        public void onSurfaceTextureAvailable(android.graphics.SurfaceTexture texture, int width, int height) {
+        }
+
+        @Override
+        public void onSurfaceTextureSizeChanged(android.graphics.SurfaceTexture texture, int width, int height) {
+        }
+
+        @Override
+        public boolean onSurfaceTextureDestroyed(android.graphics.SurfaceTexture texture) {
+            return true;
+        }
+
+        @Override
+        public void onSurfaceTextureUpdated(android.graphics.SurfaceTexture texture) {
+        }
     }
 }

@@ -2035,15 +2035,34 @@ public final class PlayerScreens {
     }
 
     /**
-     * The mini player of the second channel over the live player: the channel's name and its
-     * buttons Cerrar (onDismiss), Pantalla completa (onOpen) and Cambiar (onSwitch: it takes the
-     * main player's place). Size, corner and shadow are styling.
+     * The mini player of the second channel over the live player: a second player of its own
+     * (StreamPreparer2 gives it the channel's stream) drawn in a TextureView, the channel's name
+     * and its buttons Cerrar (onDismiss), Pantalla completa (onOpen) and Cambiar (onSwitch: it
+     * takes the main player's place). vm.isFiltered says which player is heard (PlayerVolumeSync);
+     * a tap on the card switches it. Size, corner and shadow are styling.
      */
     public static void PipPlayerCard(HomeViewModel viewModel, Channel channel, androidx.media3.exoplayer.ExoPlayer player,
                                      b0.o_2 modifier, float width, float height, int cornerRadius, X3.a_2 onDismiss,
                                      X3.a_2 onOpen, X3.a_2 onSwitch, boolean compact, P.p_2 composer, int changed,
                                      int changed1, int defaults) {
-        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "PipPlayer");
+        composer.W(-1402245171);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
+        Object slot = composer.K();
+        if (slot == P.l_2.a) {
+            slot = new H1.p_2(context, new H1.k_2(context)).a();
+            composer.e0(slot);
+        }
+        androidx.media3.exoplayer.ExoPlayer secondPlayer = (androidx.media3.exoplayer.ExoPlayer) slot;
+        P.d_2.c(secondPlayer, new PlayerTextureFactory(secondPlayer, 0), composer);
+        P.d_2.c(channel, new StreamPreparer2(viewModel.currentSession(), secondPlayer, lifecycle, viewModel, channel, null), composer);
+        P.d_2.c(viewModel.isFiltered(), new PlayerVolumeSync(secondPlayer, viewModel, player, null), composer);
+        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(new ActionCallback(viewModel, 0), true));
+        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "PipPlayer");
+        androidx.compose.ui.viewinterop.a_2.a(new PlayerTextureFactory(secondPlayer, 1),
+                androidx.compose.foundation.layout.c_2.m(b0.l_2.a, width, height), null, composer, 0, 0);
         GlobalUtilsKt.AppText(channel.name, 14, i0.v_2.c, true, null, 1, 0, composer, 0, 0);
         if (!compact) {
             Components.iconButton(AppIcons.close, "Cerrar", i0.v_2.c, 0L, 32, onDismiss, composer, 0, 0);
@@ -2051,6 +2070,11 @@ public final class PlayerScreens {
             Components.iconButton(AppIcons.splitScreen, "Cambiar", i0.v_2.c, 0L, 32, onSwitch, composer, 0, 0);
         }
         composer.endNode();
+        P.m0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlayerViewContent(viewModel, channel, player, modifier, width, height, cornerRadius, onDismiss,
+                    onOpen, onSwitch, compact, changed, changed1, defaults, 0);
+        }
     }
 
     /** The track and options sheet under its phone name: ChannelPlayerScreens.AudioSettingsSheet with onClose as its dismiss. */
@@ -2148,9 +2172,17 @@ public final class PlayerScreens {
     }
     // --- lead ---
 
-    /** Opens the player's options sheet (the remote's confirm or its options key while the toolbar is hidden). */
+    /**
+     * Opens the player's options sheet (the remote's confirm held or its options key while the
+     * toolbar is hidden); while a second channel is shown it switches the sound instead ("mantén OK
+     * para cambiar el sonido").
+     */
     public static void buildOptions(PlaybackController2 controller, HomeViewModel viewModel, StreamReconnector stream,
                                     androidx.media3.exoplayer.ExoPlayer player, P.b0_2 keyCounter) {
+        if (viewModel.getSecondChannel() != null) {
+            new ActionCallback(viewModel, 0).b();
+            return;
+        }
         viewModel.setPendingDialog(SettingsTab.Opciones);
     }
 

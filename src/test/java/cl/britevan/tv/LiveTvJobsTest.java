@@ -323,6 +323,44 @@ public class LiveTvJobsTest {
     }
 
     @Test
+    public void job22_theSecondChannelPlaysInItsOwnPlayerAndHoldingOkMovesTheSoundToIt() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        xtream.accounts.get("ana").maxConnections = 2;
+        pickSecondChannel("Canal Futbol");
+        waitFor(() -> vm.getSecondChannel() != null);
+        idle(500);
+        // The mini player draws a second player of its own, given the second channel's stream.
+        androidx.compose.ui.node.LayoutNode video = null;
+        for (androidx.compose.ui.node.LayoutNode n : ComposeView.of(controller.get()).getRoot().flatten()) {
+            if ("PipPlayer".equals(n.kind)) {
+                video = n.children.get(0);
+            }
+        }
+        assertNotNull(screen(), video);
+        H1.F_2 second = ((H1.F_2.VideoListener) ((android.view.TextureView) video.view).getSurfaceTextureListener()).player();
+        H1.F_2 main = player(vm);
+        assertTrue(second != main);
+        assertTrue(second.getCurrentMediaItem().b.a.toString(), second.getCurrentMediaItem().b.a.toString().endsWith("/303.ts"));
+        assertTrue(second.K());
+        assertEquals(1.0f, main.getVolume(), 0f);
+        assertEquals(0.0f, second.getVolume(), 0f);
+        // Once the controls hide, OK held on the player moves the sound to the second channel.
+        idle(8000);
+        assertTrue(screen(), !screen().contains("Quitar el segundo canal"));
+        ComposeView view = ComposeView.of(controller.get());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN); // the player takes the focus
+        view.dispatchToTree(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        view.dispatchToTree(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        view.dispatchToTree(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        idle(300);
+        assertEquals(0.0f, main.getVolume(), 0f);
+        assertEquals(1.0f, second.getVolume(), 0f);
+        assertNull(vm.pendingDialog.getValue());
+    }
+
+    @Test
     public void job25_unansweredStillThereClosesWithReasonSigues() {
         HomeViewModel vm = start(true);
         vm.openChannel(channels.get(1));
