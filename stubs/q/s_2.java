@@ -25,9 +25,12 @@ public final class s_2 {
 
     /**
      * The gesture loop on a pointer-input scope (awaitEachGesture / detectDragGestures with the
-     * detector lambda): no pointer events reach this renderer, so it returns at once.
+     * detector lambda): the scope keeps the detector for ComposeView.drag, and this returns.
      */
     public static Object d(u0.C_2 scope, Object detector) {
+        if (detector instanceof s.G_2) {
+            scope.drag = (s.G_2) detector;
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the body of foundation.gestures detectDragGestures under the obfuscated name s.G_2
-// (ctor(onDragStart, onDrag, onDragEnd, onDragCancel, orientation lock)): a block run as
-// block(scope, continuation). No pointer events reach this renderer, so the body ends at once.
+// (ctor(onDragStart, onDrag, onDragEnd, onDragCancel, orientation lock)), installed on a scope by
+// q.s_2.d; ComposeView.drag calls onDragStart(offset) and onDrag(change, amount).
 package s;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 // Stand-in for foundation.gestures TapGestureDetectorKt under the obfuscated name s.l1_2:
-// d(scope, onTap..., onPress..., mask) = detectTapGestures$default. No pointer events reach this
-// renderer, so it returns at once.
+// d(scope, onDoubleTap, onTap, mask 6) = detectTapGestures$default (onLongPress and onPress left
+// out): the scope keeps both callbacks, and this returns.
 package s;
 
 public final class l1_2 {
@@ -8,6 +8,8 @@ public final class l1_2 {
     }
 
     public static Object d(Object scope, Object first, Object second, int mask) {
+        ((u0.C_2) scope).doubleTap = first;
+        ((u0.C_2) scope).tap = second;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt under the
-// obfuscated name u0.w_2: a(modifier, key, block) = pointerInput; no pointer input reaches this
-// renderer (it is driven by keys and clicks), so the modifier stays as it is.
+// obfuscated name u0.w_2: a(modifier, key, block) = pointerInput: the node keeps the block, which
+// ComposeView.drag runs with a u0.C_2 scope when a gesture is made on it.
 package u0;
 
 public final class w_2 {
@@ -8,6 +8,6 @@ public final class w_2 {
     }
 
     public static androidx.compose.ui.CombinedModifier a(b0.o_2 modifier, Object key, Object block) {
-        return androidx.compose.ui.CombinedModifier.same(modifier);
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.PointerInput(key, block));
     }
 }

@@ -105,6 +105,17 @@ public class CombinedModifier implements Modifier, b0.o_2, b0.UiModifier, ui.Mod
         }
     }
 
+    /** pointerInput(key, block): the block, run on a gesture (ComposeView.drag) with a pointer scope. */
+    public static final class PointerInput {
+        public final Object key;
+        public final Object block;
+
+        public PointerInput(Object key, Object block) {
+            this.key = key;
+            this.block = block;
+        }
+    }
+
     /** focusRequester: the requester that moves focus here. */
     public static final class Requester {
         public final Object requester;

@@ -2116,16 +2116,24 @@ public final class PlayerScreens {
     }
 
     /**
-     * The player's touch surface: while enabled, a tap runs onTap (show or hide the controls);
-     * swipes (volume and brightness into gestureState) and double taps (onDoubleTap with the side)
-     * come from pointer input, which this renderer does not deliver.
+     * The player's touch surface: while enabled, a tap runs onTap (show or hide the controls); a
+     * vertical drag sets the brightness (left third) or the volume (right third) into gestureState,
+     * or seeks once through onSwipe (centre) (runVolumeFade); a double tap steps onDoubleTap by the
+     * side's -1/+1, its centre runs onTap (RetryingCollector).
      */
     public static b0.o_2 playerGestures(b0.o_2 modifier, boolean enabled, VolumeState gestureState, X3.a_2 onTap,
                                         X3.c_2 onDoubleTap, Object onSwipe, P.p_2 composer, int changed) {
         if (!enabled || onTap == null) {
             return modifier;
         }
-        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Click(onTap, true));
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.app.Activity activity = findActivity(context);
+        android.media.AudioManager audioManager = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        b0.o_2 touch = u0.w_2.a(modifier, gestureState, (X3.e_2) (scope, continuation) -> VolumeFadeCoroutineKt.runVolumeFade(
+                (u0.C_2) scope, enabled, activity, audioManager, gestureState, (X3.c_2) onSwipe, (kotlin.coroutines.Continuation) continuation));
+        touch = u0.w_2.a(touch, onDoubleTap, (X3.e_2) (scope, continuation) -> new RetryingCollector(enabled, (kotlin.jvm.functions.Function1) onDoubleTap, (kotlin.jvm.functions.Function0) onTap)
+                .collect((u0.C_2) scope, (kotlin.coroutines.Continuation) continuation));
+        return androidx.compose.ui.CombinedModifier.with(touch, new androidx.compose.ui.CombinedModifier.Click(onTap, true));
     }
 
     /** The live player's touch surface: the same as playerGestures, with its swipe callback last. */
@@ -2140,13 +2148,16 @@ public final class PlayerScreens {
     }
 
     /**
-     * The volume/brightness feedback of a swipe: while shown (muted holds true after a change),
-     * "Volumen" or "Brillo" with the level in percent.
+     * The volume/brightness feedback of a swipe: while shown (muted holds true after a change, for
+     * one second: resetFlagJob), "Volumen" or "Brillo" with the level in percent.
      */
     public static void VolumeOverlay(VolumeState state, Object modifier, P.p_2 composer, int changed) {
         if (!((Boolean) state.muted.getValue()).booleanValue()) {
             return;
         }
+        // Hidden one second after the last change.
+        P.d_2.c(state.version.k(), (X3.e_2) (scope, continuation) -> ResetFlagJobKt.resetFlagJob(state,
+                (kotlin.coroutines.Continuation) continuation), composer);
         int percent = Math.round(((Number) state.level.getValue()).floatValue() * 100);
         String label = (state.mode.getValue() == AdjustKind.Volumen ? "Volumen " : "Brillo ") + percent + "%";
         androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, label, "Text");

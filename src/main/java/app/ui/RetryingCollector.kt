@@ -2,7 +2,7 @@ package app.ui
 
 class RetryingCollector(
     private val retry: Boolean,
-    private val action: (Throwable) -> Unit,
+    private val action: ((Throwable) -> Unit)?,
     private val callback: () -> Unit,
 ) {
     suspend fun collect(receiver: u0.C_2) {

@@ -9,10 +9,6 @@ import base.Empty;
 import errors.NoWhenBranch;
 import gestures.DragSession;
 import gestures.VolumeProvider;
-import jvmsupport.BooleanBox;
-import jvmsupport.FloatBox;
-import jvmsupport.IntBox;
-import jvmsupport.ObjectBox;
 import lambdas.Action1;
 import lambdas.Action2;
 import numbers.RangeMath;
@@ -22,22 +18,22 @@ import numbers.RangeMath;
  * gesture mode. The boxes hold state shared with the drag start.
  */
 public final class VolumeBrightnessController implements Action2 {
-    public final FloatBox dragTotal;
-    public final ObjectBox mode;
-    public final FloatBox startBrightness;
+    public final Y3.r_2 dragTotal;
+    public final Y3.u_2 mode;
+    public final Y3.r_2 startBrightness;
     public final VolumeProvider provider;
     public final Activity activity;
     public final VolumeState volumeState;
-    public final IntBox startVolume;
+    public final Y3.s_2 startVolume;
     public final int maxVolume;
     public final AudioManager audioManager;
-    public final BooleanBox seekTriggered;
+    public final Y3.q_2 seekTriggered;
     public final Action1 onSeek;
     public final float threshold;
 
-    public VolumeBrightnessController(FloatBox dragTotal, ObjectBox mode, FloatBox startBrightness,
-            VolumeProvider provider, Activity activity, VolumeState volumeState, IntBox startVolume, int maxVolume,
-            AudioManager audioManager, BooleanBox seekTriggered, Action1 onSeek, float threshold) {
+    public VolumeBrightnessController(Y3.r_2 dragTotal, Y3.u_2 mode, Y3.r_2 startBrightness,
+            VolumeProvider provider, Activity activity, VolumeState volumeState, Y3.s_2 startVolume, int maxVolume,
+            AudioManager audioManager, Y3.q_2 seekTriggered, Action1 onSeek, float threshold) {
         this.dragTotal = dragTotal;
         this.mode = mode;
         this.startBrightness = startBrightness;
@@ -58,12 +54,12 @@ public final class VolumeBrightnessController implements Action2 {
         DragSession session = (DragSession) scope;
         float amount = (Float) delta;
         session.beginDrag();
-        FloatBox dragTotal = this.dragTotal;
+        Y3.r_2 dragTotal = this.dragTotal;
         // Deltas accumulate, so each level is computed from the start value plus the running total
         // rather than step by step.
-        dragTotal.value += amount;
-        // 0: brightness, 1: seek, 2: volume
-        int ordinal = ((GestureMode) this.mode.value).ordinal();
+        dragTotal.a += amount;
+        // Alignment (where the drag started): 0 left = brightness, 1 centre = seek, 2 right = volume
+        int ordinal = ((Alignment) this.mode.a).ordinal();
         VolumeProvider provider = this.provider;
         VolumeState volumeState = this.volumeState;
         float zero = 0.0F;
@@ -73,8 +69,8 @@ public final class VolumeBrightnessController implements Action2 {
                 if (ordinal != 2) {
                     throw new NoWhenBranch();
                 }
-                int startVolume = this.startVolume.value;
-                float total = dragTotal.value;
+                int startVolume = this.startVolume.a;
+                float total = dragTotal.a;
                 // The lower 32 bits of packedRange are read as the height.
                 float height = (int) (0xffffffffL & provider.packedRange);
                 int maxVolume = this.maxVolume;
@@ -101,21 +97,21 @@ public final class VolumeBrightnessController implements Action2 {
                 // Reports a 0–1 fraction, or 0 when there is no volume range.
                 volumeState.setVolumeState(AdjustKind.Volumen, maxVolume > 0 ? (float) volume / maxVolume : zero);
             } else {
-                BooleanBox seekTriggered = this.seekTriggered;
+                Y3.q_2 seekTriggered = this.seekTriggered;
                 // Seek fires at most once while seekTriggered stays false, and only after the
                 // total passes the threshold. A non-negative total seeks -1 and a negative one
                 // seeks +1.
-                if (!seekTriggered.value) {
+                if (!seekTriggered.a) {
                     Action1 onSeek = this.onSeek;
-                    if (onSeek != null && Math.abs(dragTotal.value) > this.threshold) {
-                        seekTriggered.value = true;
-                        onSeek.invoke(!(dragTotal.value < 0.0F) ? -1 : forward);
+                    if (onSeek != null && Math.abs(dragTotal.a) > this.threshold) {
+                        seekTriggered.a = true;
+                        onSeek.invoke(!(dragTotal.a < 0.0F) ? -1 : forward);
                     }
                 }
             }
         } else {
-            float startBrightness = this.startBrightness.value;
-            float total = dragTotal.value;
+            float startBrightness = this.startBrightness.a;
+            float total = dragTotal.a;
             float height = (int) (provider.packedRange & 0xffffffffL);
             float brightness;
             if (height <= 0.0F) {

@@ -10,7 +10,7 @@ suspend fun runVolumeFade(
     activity: Activity?,
     audioManager: AudioManager,
     state: VolumeState,
-    callback: X3.c_2
+    callback: X3.c_2?
 ) {
     // When disabled or without an activity, nothing is installed and drags do nothing.
     if (enabled && activity != null) {

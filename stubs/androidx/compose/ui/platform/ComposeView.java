@@ -153,6 +153,44 @@ public class ComposeView extends FrameLayout {
         return target != null && target.click();
     }
 
+    /**
+     * A finger drag on the nearest node at or above the one showing {@code text} that has pointer
+     * input: its blocks run with a scope the size of the screen, then the drag detector they
+     * installed gets the start at (x, y) and the vertical movement dy. False if none takes it.
+     */
+    public boolean drag(String text, float x, float y, float dy) {
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        for (LayoutNode n = find(text); n != null; n = n.parent) {
+            boolean dragged = false;
+            for (Object e : n.getElements()) {
+                if (!(e instanceof CombinedModifier.PointerInput)) {
+                    continue;
+                }
+                u0.C_2 scope = new u0.C_2();
+                scope.setSize(((long) metrics.widthPixels << 32) | metrics.heightPixels);
+                ((kotlin.jvm.functions.Function2) ((CombinedModifier.PointerInput) e).block).invoke(scope,
+                        new kotlin.coroutines.Continuation<Object>() {
+                            public kotlin.coroutines.CoroutineContext getContext() {
+                                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                            }
+
+                            public void resumeWith(Object result) {
+                            }
+                        });
+                if (scope.drag != null) {
+                    ((kotlin.jvm.functions.Function1) scope.drag.onDragStart).invoke(
+                            new h0.c_2(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL)));
+                    ((kotlin.jvm.functions.Function2) scope.drag.onDrag).invoke(new u0.r_2(), dy);
+                    dragged = true;
+                }
+            }
+            if (dragged) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // ------------------------------------------------------------------ back
 
     /** A BackHandler registered while composed. */

@@ -267,6 +267,26 @@ public class LiveTvJobsTest {
     }
 
     @Test
+    public void job23_onThePhoneADragUpOnThePlayersRightSideRaisesTheVolumeAndItsOverlayGoes() {
+        HomeViewModel vm = start(false);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        android.media.AudioManager audio = (android.media.AudioManager) app.getSystemService(android.content.Context.AUDIO_SERVICE);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 2, 0);
+        int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC);
+        android.util.DisplayMetrics screenSize = app.getResources().getDisplayMetrics();
+        ComposeView view = ComposeView.of(controller.get());
+        // Half the height upwards on the right third: the volume rises by 0.5/0.8 of its range.
+        assertTrue(screen(), view.drag("Ver otro canal a la vez", screenSize.widthPixels * 0.9f, 100, -screenSize.heightPixels / 2f));
+        idle(100);
+        int raised = Math.round(2 + 0.5f / 0.8f * max);
+        assertEquals(raised, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+        assertTrue(screen(), screen().contains("Volumen " + Math.round(100f * raised / max) + "%"));
+        idle(1100);
+        assertTrue(screen(), !screen().contains("Volumen "));
+    }
+
+    @Test
     public void job22_aSecondChannelNeedsTwoConnections() {
         HomeViewModel vm = start(false);
         vm.openChannel(channels.get(1));
