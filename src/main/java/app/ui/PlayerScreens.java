@@ -2037,8 +2037,9 @@ public final class PlayerScreens {
      * The mini player of the second channel over the live player: a second player of its own
      * (StreamPreparer2 gives it the channel's stream) drawn in a TextureView, the channel's name
      * and its buttons Cerrar (onDismiss), Pantalla completa (onOpen) and Cambiar (onSwitch: it
-     * takes the main player's place). vm.isFiltered says which player is heard (PlayerVolumeSync);
-     * a tap on the card switches it. Size, corner and shadow are styling.
+     * takes the main player's place). vm.isFiltered says which player is heard (PlayerVolumeSync;
+     * PlayerVolumeAction gives the second its audio focus); a tap on the card switches it. Size,
+     * corner and shadow are styling.
      */
     public static void PipPlayerCard(HomeViewModel viewModel, Channel channel, androidx.media3.exoplayer.ExoPlayer player,
                                      b0.o_2 modifier, float width, float height, int cornerRadius, X3.a_2 onDismiss,
@@ -2056,6 +2057,8 @@ public final class PlayerScreens {
         P.d_2.c(secondPlayer, new PlayerTextureFactory(secondPlayer, 0), composer);
         P.d_2.c(channel, new StreamPreparer2(viewModel.currentSession(), secondPlayer, lifecycle, viewModel, channel, null), composer);
         P.d_2.c(viewModel.isFiltered(), new PlayerVolumeSync(secondPlayer, viewModel, player, null), composer);
+        // While heard, the second player also takes the audio focus.
+        P.d_2.c(viewModel.isFiltered(), new PlayerVolumeAction(secondPlayer, viewModel.isFiltered(), null), composer);
         Object cardModifier = androidx.compose.ui.CombinedModifier.with(
                 androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
                 new androidx.compose.ui.CombinedModifier.Click(new ActionCallback(viewModel, 0), true));

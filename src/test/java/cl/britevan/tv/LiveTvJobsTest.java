@@ -339,7 +339,8 @@ public class LiveTvJobsTest {
         assertTrue(screen(), screen().contains("Segundo canal"));
         assertTrue(screen(), view.click(name));
         idle(300);
-        assertTrue(screen(), !screen().contains("Segundo canal"));
+        // The picker is closed (its title may still be read in the "Segundo canal: ..." message).
+        assertNull(screen(), controller.get().getViewModel().overlayState.getValue());
     }
 
     @Test
