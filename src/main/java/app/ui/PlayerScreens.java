@@ -2036,15 +2036,37 @@ public final class PlayerScreens {
     }
 
     /**
-     * The mini player of the second channel over the live player: the channel's name and its
-     * buttons Cerrar (onDismiss), Pantalla completa (onOpen) and Cambiar (onSwitch: it takes the
-     * main player's place). Size, corner and shadow are styling.
+     * The mini player of the second channel over the live player: a second player of its own
+     * (StreamPreparer2 gives it the channel's stream) drawn in a TextureView, the channel's name
+     * and its buttons Cerrar (onDismiss), Pantalla completa (onOpen) and Cambiar (onSwitch: it
+     * takes the main player's place). vm.isFiltered says which player is heard (PlayerVolumeSync;
+     * PlayerVolumeAction gives the second its audio focus); a tap on the card switches it. Size,
+     * corner and shadow are styling.
      */
     public static void PipPlayerCard(HomeViewModel viewModel, Channel channel, androidx.media3.exoplayer.ExoPlayer player,
                                      b0.o_2 modifier, float width, float height, int cornerRadius, X3.a_2 onDismiss,
                                      X3.a_2 onOpen, X3.a_2 onSwitch, boolean compact, P.p_2 composer, int changed,
                                      int changed1, int defaults) {
-        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "PipPlayer");
+        composer.W(-1402245171);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
+        Object slot = composer.K();
+        if (slot == P.l_2.a) {
+            slot = new H1.p_2(context, new H1.k_2(context)).a();
+            composer.e0(slot);
+        }
+        androidx.media3.exoplayer.ExoPlayer secondPlayer = (androidx.media3.exoplayer.ExoPlayer) slot;
+        P.d_2.c(secondPlayer, new PlayerTextureFactory(secondPlayer, 0), composer);
+        P.d_2.c(channel, new StreamPreparer2(viewModel.currentSession(), secondPlayer, lifecycle, viewModel, channel, null), composer);
+        P.d_2.c(viewModel.isFiltered(), new PlayerVolumeSync(secondPlayer, viewModel, player, null), composer);
+        // While heard, the second player also takes the audio focus.
+        P.d_2.c(viewModel.isFiltered(), new PlayerVolumeAction(secondPlayer, viewModel.isFiltered(), null), composer);
+        Object cardModifier = androidx.compose.ui.CombinedModifier.with(
+                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                new androidx.compose.ui.CombinedModifier.Click(new ActionCallback(viewModel, 0), true));
+        androidx.compose.ui.node.LayoutNode.start(composer, cardModifier, null, "PipPlayer");
+        androidx.compose.ui.viewinterop.a_2.a(new PlayerTextureFactory(secondPlayer, 1),
+                androidx.compose.foundation.layout.c_2.m(b0.l_2.a, width, height), null, composer, 0, 0);
         GlobalUtilsKt.AppText(channel.name, 14, i0.v_2.c, true, null, 1, 0, composer, 0, 0);
         if (!compact) {
             Components.iconButton(AppIcons.close, "Cerrar", i0.v_2.c, 0L, 32, onDismiss, composer, 0, 0);
@@ -2052,6 +2074,11 @@ public final class PlayerScreens {
             Components.iconButton(AppIcons.splitScreen, "Cambiar", i0.v_2.c, 0L, 32, onSwitch, composer, 0, 0);
         }
         composer.endNode();
+        P.m0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlayerViewContent(viewModel, channel, player, modifier, width, height, cornerRadius, onDismiss,
+                    onOpen, onSwitch, compact, changed, changed1, defaults, 0);
+        }
     }
 
     /** The track and options sheet under its phone name: ChannelPlayerScreens.AudioSettingsSheet with onClose as its dismiss. */
@@ -2093,16 +2120,24 @@ public final class PlayerScreens {
     }
 
     /**
-     * The player's touch surface: while enabled, a tap runs onTap (show or hide the controls);
-     * swipes (volume and brightness into gestureState) and double taps (onDoubleTap with the side)
-     * come from pointer input, which this renderer does not deliver.
+     * The player's touch surface: while enabled, a tap runs onTap (show or hide the controls); a
+     * vertical drag sets the brightness (left third) or the volume (right third) into gestureState,
+     * or seeks once through onSwipe (centre) (runVolumeFade); a double tap steps onDoubleTap by the
+     * side's -1/+1, its centre runs onTap (RetryingCollector).
      */
     public static b0.o_2 playerGestures(b0.o_2 modifier, boolean enabled, VolumeState gestureState, X3.a_2 onTap,
                                         X3.c_2 onDoubleTap, Object onSwipe, P.p_2 composer, int changed) {
         if (!enabled || onTap == null) {
             return modifier;
         }
-        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Click(onTap, true));
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.app.Activity activity = findActivity(context);
+        android.media.AudioManager audioManager = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        b0.o_2 touch = u0.w_2.a(modifier, gestureState, (X3.e_2) (scope, continuation) -> VolumeFadeCoroutineKt.runVolumeFade(
+                (u0.C_2) scope, enabled, activity, audioManager, gestureState, (X3.c_2) onSwipe, (kotlin.coroutines.Continuation) continuation));
+        touch = u0.w_2.a(touch, onDoubleTap, (X3.e_2) (scope, continuation) -> new RetryingCollector(enabled, (kotlin.jvm.functions.Function1) onDoubleTap, (kotlin.jvm.functions.Function0) onTap)
+                .collect((u0.C_2) scope, (kotlin.coroutines.Continuation) continuation));
+        return androidx.compose.ui.CombinedModifier.with(touch, new androidx.compose.ui.CombinedModifier.Click(onTap, true));
     }
 
     /** The live player's touch surface: the same as playerGestures, with its swipe callback last. */
@@ -2117,13 +2152,16 @@ public final class PlayerScreens {
     }
 
     /**
-     * The volume/brightness feedback of a swipe: while shown (muted holds true after a change),
-     * "Volumen" or "Brillo" with the level in percent.
+     * The volume/brightness feedback of a swipe: while shown (muted holds true after a change, for
+     * one second: resetFlagJob), "Volumen" or "Brillo" with the level in percent.
      */
     public static void VolumeOverlay(VolumeState state, Object modifier, P.p_2 composer, int changed) {
         if (!((Boolean) state.muted.getValue()).booleanValue()) {
             return;
         }
+        // Hidden one second after the last change.
+        P.d_2.c(state.version.k(), (X3.e_2) (scope, continuation) -> ResetFlagJobKt.resetFlagJob(state,
+                (kotlin.coroutines.Continuation) continuation), composer);
         int percent = Math.round(((Number) state.level.getValue()).floatValue() * 100);
         String label = (state.mode.getValue() == AdjustKind.Volumen ? "Volumen " : "Brillo ") + percent + "%";
         androidx.compose.ui.node.LayoutNode.leaf(composer, modifier, label, "Text");
@@ -2149,9 +2187,17 @@ public final class PlayerScreens {
     }
     // --- lead ---
 
-    /** Opens the player's options sheet (the remote's confirm or its options key while the toolbar is hidden). */
+    /**
+     * Opens the player's options sheet (the remote's confirm held or its options key while the
+     * toolbar is hidden); while a second channel is shown it switches the sound instead ("mantén OK
+     * para cambiar el sonido").
+     */
     public static void buildOptions(PlaybackController2 controller, HomeViewModel viewModel, StreamReconnector stream,
                                     androidx.media3.exoplayer.ExoPlayer player, P.b0_2 keyCounter) {
+        if (viewModel.getSecondChannel() != null) {
+            new ActionCallback(viewModel, 0).b();
+            return;
+        }
         viewModel.setPendingDialog(SettingsTab.Opciones);
     }
 

@@ -279,6 +279,26 @@ public class LiveTvJobsTest {
     }
 
     @Test
+    public void job23_onThePhoneADragUpOnThePlayersRightSideRaisesTheVolumeAndItsOverlayGoes() {
+        HomeViewModel vm = start(false);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        android.media.AudioManager audio = (android.media.AudioManager) app.getSystemService(android.content.Context.AUDIO_SERVICE);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 2, 0);
+        int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC);
+        android.util.DisplayMetrics screenSize = app.getResources().getDisplayMetrics();
+        ComposeView view = ComposeView.of(controller.get());
+        // Half the height upwards on the right third: the volume rises by 0.5/0.8 of its range.
+        assertTrue(screen(), view.drag("Ver otro canal a la vez", screenSize.widthPixels * 0.9f, 100, -screenSize.heightPixels / 2f));
+        idle(100);
+        int raised = Math.round(2 + 0.5f / 0.8f * max);
+        assertEquals(raised, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+        assertTrue(screen(), screen().contains("Volumen " + Math.round(100f * raised / max) + "%"));
+        idle(1100);
+        assertTrue(screen(), !screen().contains("Volumen "));
+    }
+
+    @Test
     public void job22_aSecondChannelNeedsTwoConnections() {
         HomeViewModel vm = start(false);
         vm.openChannel(channels.get(1));
@@ -331,7 +351,46 @@ public class LiveTvJobsTest {
         assertTrue(screen(), screen().contains("Segundo canal"));
         assertTrue(screen(), view.click(name));
         idle(300);
-        assertTrue(screen(), !screen().contains("Segundo canal"));
+        // The picker is closed (its title may still be read in the "Segundo canal: ..." message).
+        assertNull(screen(), controller.get().getViewModel().overlayState.getValue());
+    }
+
+    @Test
+    public void job22_theSecondChannelPlaysInItsOwnPlayerAndHoldingOkMovesTheSoundToIt() {
+        HomeViewModel vm = start(true);
+        vm.openChannel(channels.get(1));
+        idle(1500);
+        xtream.accounts.get("ana").maxConnections = 2;
+        pickSecondChannel("Canal Futbol");
+        waitFor(() -> vm.getSecondChannel() != null);
+        idle(500);
+        // The mini player draws a second player of its own, given the second channel's stream.
+        androidx.compose.ui.node.LayoutNode video = null;
+        for (androidx.compose.ui.node.LayoutNode n : ComposeView.of(controller.get()).getRoot().flatten()) {
+            if ("PipPlayer".equals(n.kind)) {
+                video = n.children.get(0);
+            }
+        }
+        assertNotNull(screen(), video);
+        H1.F_2 second = ((H1.F_2.VideoListener) ((android.view.TextureView) video.view).getSurfaceTextureListener()).player();
+        H1.F_2 main = player(vm);
+        assertTrue(second != main);
+        assertTrue(second.getCurrentMediaItem().b.a.toString(), second.getCurrentMediaItem().b.a.toString().endsWith("/303.ts"));
+        assertTrue(second.K());
+        assertEquals(1.0f, main.getVolume(), 0f);
+        assertEquals(0.0f, second.getVolume(), 0f);
+        // Once the controls hide, OK held on the player moves the sound to the second channel.
+        idle(8000);
+        assertTrue(screen(), !screen().contains("Quitar el segundo canal"));
+        ComposeView view = ComposeView.of(controller.get());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN); // the player takes the focus
+        view.dispatchToTree(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        view.dispatchToTree(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        view.dispatchToTree(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        idle(300);
+        assertEquals(0.0f, main.getVolume(), 0f);
+        assertEquals(1.0f, second.getVolume(), 0f);
+        assertNull(vm.pendingDialog.getValue());
     }
 
     @Test
