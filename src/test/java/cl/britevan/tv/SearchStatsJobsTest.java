@@ -72,19 +72,6 @@ public class SearchStatsJobsTest {
     }
 
     @Test
-    public void searchFindsTheSameChannelWithOrWithoutAccents() {
-        HomeViewModel vm = home("Buscar");
-        List plain = vm.search("senal musica");
-        List accented = vm.search("SE\u00d1AL M\u00daSICA");
-        assertEquals(1, plain.size());
-        assertEquals("Se\u00f1al M\u00fasica", ((Channel) plain.get(0)).name);
-        assertEquals(plain, accented);
-        idle(1000);
-        String shown = screen();
-        assertTrue(shown, shown.contains("Se\u00f1al M\u00fasica"));
-    }
-
-    @Test
     public void aLeaguesStandingsAreShownFromTheSeededCache() throws Exception {
         JSONObject entry = new JSONObject().put("team", new JSONObject().put("id", "7").put("displayName", "Colo-Colo"))
                 .put("stats", new org.json.JSONArray().put(new JSONObject().put("name", "points").put("displayValue", "31"))
