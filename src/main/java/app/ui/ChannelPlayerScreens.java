@@ -3506,6 +3506,37 @@ public abstract class ChannelPlayerScreens {
             // rebuilt only through the input check above.
             P.d_2.c(player, playerListener, composer);
 
+            // The paired phone's remote target: while this episode plays, PlaybackController takes
+            // the phone's orders and the reporter publishes the film or episode (FotoRepro). The
+            // reporter runs again whenever a value that it reports changes.
+            composer.U(-2011990513);
+            slot = composer.K();
+            if (slot == emptySlot) {
+                // [0] is set when the phone stops the playback; the reporter then stays silent.
+                slot = new boolean[1];
+                composer.e0(slot);
+            }
+            boolean[] remoteStopped = (boolean[]) slot;
+            composer.s();
+            P.X_2 remoteReporter = P.d_2.R(new PlayerStateReporter(remoteStopped, hasEpisodes, series, player, episodeIndex,
+                    playbackEnded, position, duration, playbackError, reconnecting, playbackSpeed), composer);
+            int remoteKey = readInt(episodeIndex);
+            composer.U(-2011990514);
+            boolean remoteKeyChanged = composer.h(series) | composer.d(remoteKey);
+            slot = composer.K();
+            if (remoteKeyChanged || slot == emptySlot) {
+                slot = new PlayerEffect2(player, playbackEnded, position, resumeTracker, retryCounter, jobHolder, httpClient,
+                        reconnecting, segmentFlags, duration, resumePromptVisible, viewModel, playbackSpeed, hasEpisodes, series,
+                        episodeIndex, episode, remoteStopped, remoteReporter);
+                composer.e0(slot);
+            }
+            X3.c_2 remoteTarget = (X3.c_2) slot;
+            composer.s();
+            P.d_2.f(series, remoteKey, remoteTarget, composer);
+            Object[] reportKeys = {remoteKey, segmentPromptsEnabled.getValue(), buffering.getValue(), position.k(), duration.k(),
+                    playbackSpeed.getValue(), playbackEnded.getValue(), playbackError.getValue(), reconnecting.getValue()};
+            P.d_2.h(reportKeys, (X3.e_2) (sc, co) -> ((X3.a_2) remoteReporter.getValue()).b(), composer);
+
             // Lifecycle handling: pause on stop, resume on start
             androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
             int startKey = readInt(episodeIndex);

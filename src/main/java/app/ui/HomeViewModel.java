@@ -3018,14 +3018,6 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     // --- player ---
-    /** A title the episode player asked to send to a TV: (series, episode or null, position ms); null when none. */
-    public final P.X_2 castRequest = P.X_2.of(null);
-
-    /** "Enviar al TV" from the episode player: the title, episode and position wait for the cast screen. */
-    public final void requestCast(SeriesEntry series, EpisodeItem episode, long positionMs) {
-        this.castRequest.setValue(new kotlin.Triple(series, episode, Long.valueOf(positionMs)));
-    }
-
     /**
      * Saves a film's or episode's progress in the profile's list (prog_<user>): the entry with the
      * same key is replaced and the new one goes first. restarted: a restart from the beginning,

@@ -237,7 +237,7 @@ public final class PlayerControlsOverlay implements X3.f {
         boolean castChanged = composer.h(player) | composer.h(host) | composer.f(episode) | composer.h(settings);
         Object castAction = composer.K();
         if (castChanged || castAction == empty) {
-            castAction = new CastAction(player, host, episode, settings, 3);
+            castAction = new BackgroundAction(player, host, episode, settings, 3);
             composer.e0(castAction);
         }
         X3.a_2 onCast = (X3.a_2) castAction;

@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import servers.cast.ChromecastStandIn;
 import servers.dlna.RendererStandIn;
+import servers.xtream.XtreamServer;
 
 /**
  * Issue 17 (job 44 and the picker of job 45): the phone's own screens. The phone is MainActivity
@@ -61,6 +62,7 @@ public class PhoneScreensTest {
     private final List<Channel> channels = Arrays.asList(new Channel(5, "Deportes 5", "", "2"), new Channel(7, "Noticias 24", "", "1"));
     private ActivityController<MainActivity> tvController;
     private ActivityController<MainActivity> phoneController;
+    private XtreamServer xtream;
 
     @Before
     public void setUp() throws Exception {
@@ -85,6 +87,7 @@ public class PhoneScreensTest {
             phoneController.pause().stop().destroy();
         }
         if (tvController != null) tvController.pause().stop().destroy();
+        if (xtream != null) xtream.close();
         for (String p : Arrays.asList("tv.host", "ssdp.host", "ssdp.port", "mdns.host", "mdns.port", "bridge.host")) {
             System.clearProperty("britevan." + p);
         }
@@ -92,8 +95,16 @@ public class PhoneScreensTest {
 
     @Test
     public void thePhoneFindsPairsAndSendsAChannelToTheTvThenRemotesItAndShowsItsPlayback() throws Exception {
-        HomeViewModel tv = startTv();
-        HomeViewModel phone = startPhone("http://127.0.0.1:9");
+        // The TV's account holds a film in the Xtream replacement.
+        xtream = new XtreamServer();
+        long now = System.currentTimeMillis() / 1000;
+        xtream.accounts.put("ana", new XtreamServer.Account("clave", now + 30 * 86400L, now - 400 * 86400L));
+        xtream.category("vod", "10", "Acci\u00f3n").item("vod", 5001, "Bravo (2019)", "10");
+        app.getSharedPreferences("britevan", 0).edit().putString("usuario", "ana").putString("srv_ana", xtream.baseUrl()).commit();
+        HomeViewModel tv = startTv(xtream.baseUrl());
+        HomeViewModel phone = startPhone(xtream.baseUrl());
+        HomeViewModel.prepareProfile(tv, tv.getXtreamItem());
+        HomeViewModel.prepareProfile(phone, phone.getXtreamItem());
         System.setProperty("britevan.tv.host", "127.0.0.1");
         ComposeView screen = ComposeView.of(phoneController.get());
 
@@ -165,6 +176,51 @@ public class PhoneScreensTest {
         assertTrue(right.click());
         waitFor(() -> tvScreen.getFocusedNode() != before);
         assertNotNull(tvScreen.getFocusedNode());
+
+        // A film sent from the phone's Películas plays on the TV's film player (EpisodePlayerScreen),
+        // whose PlaybackController and PlayerStateReporter give the panel its "+10 s": two presses
+        // reach the TV's player as one seek of 20 s after the pause.
+        waitFor(() -> tv.repository.getSelectedMovies().size() == 1 && phone.repository.getSelectedMovies().size() == 1);
+        assertTrue(screen.handleBack());
+        idle(300);
+        assertTrue(screen.click(Section.Peliculas.label));
+        waitFor(() -> screen.dump().contains("Bravo \u2605"));
+        assertTrue(screen.click("Bravo \u2605 7.1"));
+        waitFor(() -> screen.dump().contains("Reproducir"));
+        assertTrue(screen.click("Reproducir"));
+        idle(1500);
+        assertTrue(screen.click("Enviar al TV"));
+        waitFor(() -> screen.dump().contains("TV Sala"));
+        phone.stopPlayback(); // the phone's own film player shares the static OwnerState with the TV's
+        idle(300);
+        assertTrue(screen.click("TV Sala"));
+        waitFor(() -> player(tvScreen) != null && player(tvScreen).getCurrentMediaItem() != null
+                && player(tvScreen).getCurrentMediaItem().uri().toString().endsWith("/5001.mp4"));
+        H1.F_2 film = player(tvScreen);
+        film.setDeviceDuration(5_400_000L);
+        List<Long> seeks = new java.util.ArrayList<>();
+        film.addListener(new z1.L_2() {
+            @Override
+            public void h(int reason, z1.M_2 from, z1.M_2 to) {
+                seeks.add(to.b - from.b);
+            }
+        });
+        // The TV's panel from Ajustes' "Usar el celular como control".
+        assertTrue(screen.click("Ajustes"));
+        idle(300);
+        assertTrue(screen.click("Reproducci\u00f3n y equipos"));
+        idle(300);
+        assertTrue(screen.click("Usar el celular como control"));
+        waitFor(() -> screen.dump().contains("Controlar un TV"));
+        assertTrue(screen.click("TV Sala"));
+        waitFor(() -> screen.dump().contains("+10 s"));
+        assertTrue(screen.dump(), screen.dump().contains("Bravo\n"));
+        assertTrue(screen.click("+10 s"));
+        idle(100);
+        assertTrue(screen.click("+10 s"));
+        waitFor(() -> !seeks.isEmpty());
+        idle(1000);
+        assertEquals(Arrays.asList(20_000L), seeks);
     }
 
     private static H1.F_2 player(ComposeView screen) {
@@ -239,10 +295,10 @@ public class PhoneScreensTest {
         assertTrue(!screen.dump().contains("Enviar a TV / Chromecast"));
     }
 
-    private HomeViewModel startTv() {
+    private HomeViewModel startTv(String xtream) {
         app.getSharedPreferences("britevan", 0).edit().putBoolean("remoto_recibir", true).commit();
         Settings.Global.putString(app.getContentResolver(), "device_name", "TV Sala");
-        HomeViewModel tv = start(true, "http://127.0.0.1:9");
+        HomeViewModel tv = start(true, xtream);
         // As the settings switch does (the view model may outlive one start).
         tv.liveSignal.setValue(Boolean.TRUE);
         // The system clock of a fresh Robolectric device is near 0: past the 4 s code cooldown.
