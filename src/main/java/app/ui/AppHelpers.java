@@ -727,149 +727,189 @@ public final class AppHelpers {
     // --- screens ---
 
     /**
-     * The Buscar section: a search field over the view model's query; typing searches the
-     * channels (the matches go to searchResults) and the films and series by title. A channel
-     * found plays in the current list, a title found opens its detail.
+     * The Buscar section: the query (the view model's searchQuery) typed in a field, and its
+     * results (SearchScreens.SearchResults). On the phone the recent searches show while the
+     * query is blank; the TV's result list holds them itself.
      */
     public static void SearchContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
         final HomeViewModel vm = viewModel;
         String query = (String) vm.searchQuery().getValue();
+        android.content.pm.PackageManager features = vm.getContext().getPackageManager();
+        boolean tv = features.hasSystemFeature("android.software.leanback") || !features.hasSystemFeature("android.hardware.touchscreen");
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
         GlobalUtilsKt.AppText("Buscar", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
         kotlin.jvm.functions.Function1 onQuery = text -> {
-            vm.search((String) text);
+            vm.setSearchQuery((String) text);
             return kotlin.Unit.INSTANCE;
         };
-        GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
-        // A query set from elsewhere (a voice result) is searched too; a spoken query comes back
-        // through the activity's result to ClubEventHandler (kind 2), as the launcher is told.
-        P.d_2.e(composer, new SearchLambda(vm, vm.searchQuery(), null), query);
+        // A spoken query comes back through the activity's result to ClubEventHandler (kind 2), as
+        // the launcher is told.
         final d.l_2 activity = d.l_2.current();
-        PlayerScreens.ActionButton("Buscar por voz", false, null, null, () -> {
+        kotlin.jvm.functions.Function0 onVoice = () -> {
             final ClubEventHandler onSpoken = new ClubEventHandler(new m4.c_2(androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext()), vm, null, vm.searchQuery());
             new ActionRunnable2(new e.h_2(intent -> {
                 activity.startForResult((android.content.Intent) intent, onSpoken);
                 return kotlin.Unit.INSTANCE;
             }), 4, new android.content.Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE", "es-CL")).b();
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        };
+        if (tv) {
+            // The query as typed on the keyboard: a key adds its character, "" (Limpiar) empties it.
+            final String typed = query == null ? "" : query;
+            GlobalUtilsKt.AppText(typed.isEmpty() ? "Canales, películas y series" : typed, 20, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+            X3.c_2 onInput = key -> {
+                vm.setSearchQuery(((String) key).isEmpty() ? "" : vm.searchQuery().getValue() + (String) key);
+                return kotlin.Unit.INSTANCE;
+            };
+            functions.ComposeClickLambda onDelete = new functions.ComposeClickLambda() {
+                @Override
+                public Object run() {
+                    String now = (String) vm.searchQuery().getValue();
+                    vm.setSearchQuery(now.isEmpty() ? "" : now.substring(0, now.length() - 1));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            functions.ComposeClickLambda onSpoken = new functions.ComposeClickLambda() {
+                @Override
+                public Object run() {
+                    return onVoice.invoke();
+                }
+            };
+            LetterGrid(new g0.o_2(), onInput, onDelete, onSpoken, new functions.ComposeClickLambda() {
+                @Override
+                public Object run() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, composer, 0);
+        } else {
+            GlobalUtilsKt.SearchField(query, onQuery, "Canales, películas y series", null, false, 0, null, null, 18, composer, 0, 0);
+            PlayerScreens.ActionButton("Buscar por voz", false, null, null, onVoice, composer, 0, 0);
+        }
         java.util.List recent = (java.util.List) vm.lastSeen.getValue();
-        if ((query == null || query.trim().isEmpty()) && !recent.isEmpty()) {
+        if (!tv && (query == null || query.trim().isEmpty()) && !recent.isEmpty()) {
             GlobalUtilsKt.AppText("BÚSQUEDAS RECIENTES", 18, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
             // The row of recent searches and its "r-borrar" button (PlayerCallback kind 7).
             p3.h_2.b(null, null, null, false, null, null, null, false, new PlayerCallback(vm, 7), composer, 0, 0);
         }
-        java.util.List channels = (java.util.List) vm.searchResults.getValue();
-        java.util.List titles = vm.combinedSearch(query);
-        if (query != null && query.trim().length() > 0 && channels.isEmpty() && titles.isEmpty()) {
-            GlobalUtilsKt.AppText("Sin resultados para \"" + query.trim() + "\"", 18, ThemeColors.getColors().textSecondary, false, null, 0, 0, composer, 0, 0);
-        }
-        if (!channels.isEmpty()) {
-            GlobalUtilsKt.AppText("Canales", 19, ThemeColors.getColors().textSecondary, true, null, 1, 0, composer, 0, 0);
-            for (Object o : channels) {
-                final Channel channel = (Channel) o;
-                PlayerScreens.ActionButton(channel.name, false, null, null, () -> {
-                    vm.keepSearch(query);
-                    vm.openChannel(channel);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-            }
-        }
-        if (!titles.isEmpty()) {
-            GlobalUtilsKt.AppText("Películas y series", 19, ThemeColors.getColors().textSecondary, true, null, 1, 0, composer, 0, 0);
-            for (Object o : titles) {
-                final MediaItem item = (MediaItem) o;
-                PlayerScreens.ActionButton(item.title, false, null, null, () -> {
-                    vm.keepSearch(query);
-                    vm.showItem(item);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-            }
-        }
+        SearchScreens.SearchResults(vm, tv, composer, 0);
         composer.endNode();
     }
 
     /**
-     * The Estadísticas section: the leagues (SportsRepository.LEAGUES, cups kept out) as
-     * buttons, choosing one opens its statistics; below, the chosen league and the rows of the
-     * standings table on screen (getClock) once loaded.
+     * The Estadísticas section: the leagues as tabs (ChannelListContent2 variant 1, the chosen one
+     * marked; a press loads it), the team search (a hit is picked by ResultApplier), the chosen
+     * league's table (TeamSummary) and its fixtures and results (GroupListContent), and the chosen
+     * team (TeamDetails). With no league chosen yet, the followed team's league, else the first, is.
      */
     public static void LeagueSearchContent(HomeViewModel viewModel, P.p_2 composer, int changed) {
         final HomeViewModel vm = viewModel;
         Playlist selected = vm.getSelectedPlaylist();
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
         GlobalUtilsKt.AppText("Estadísticas", 24, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
-        for (Playlist league : SportsRepository.LEAGUES) {
-            if (league.hidden) {
-                continue;
-            }
-            final Playlist chosen = league;
-            PlayerScreens.ActionButton(league.name, selected != null && selected.id.equals(league.id), null, null, () -> {
-                vm.openPlaylist(chosen);
+        P.X_2 title = (P.X_2) rememberState(composer, 1709131001, "");
+        P.X_2 expanded = (P.X_2) rememberState(composer, 1709131002, Boolean.FALSE);
+        if (selected == null) {
+            P.d_2.e(composer, (kotlin.jvm.functions.Function2) (scope, cont) -> {
+                Playlist league = SportsRepository.findLeague((String) vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).a);
+                vm.applyLanguage(league != null ? league : SportsRepository.LEAGUES.get(0));
                 return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+            }, vm);
+            composer.endNode();
+            return;
         }
-        composer.endNode();
+        final java.util.List leagues = SportsRepository.LEAGUES;
+        P.X_2 focused = (P.X_2) rememberState(composer, 1709131003, null);
+        p3.h_2.b(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) scope -> {
+            ((w.h_2) scope).m(leagues.size(), null, null, new X.a_2(-1, new ChannelListContent2(leagues, vm, title, focused, 1), true));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
         // Teams to follow (TeamSearchTask through ListPublisher into teamHits).
-        GlobalUtilsKt.SearchField((String) vm.teamQuery.getValue(), (kotlin.jvm.functions.Function1) text -> {
+        String query = (String) vm.teamQuery.getValue();
+        GlobalUtilsKt.SearchField(query, (kotlin.jvm.functions.Function1) text -> {
             vm.searchTeams((String) text);
             return kotlin.Unit.INSTANCE;
         }, "Buscar equipo", null, false, 0, null, null, 18, composer, 0, 0);
-        for (Object o : (java.util.List) vm.teamHits.getValue()) {
-            final TaggedEntry team = (TaggedEntry) o;
-            PlayerScreens.ActionButton("Seguir " + team.path, false, null, null, () -> {
-                vm.followTeam(team);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+        // What the text finds: leagues (CallbackAction 0), teams of the table on screen (CallbackAction 1), teams of other leagues.
+        String wanted = TeamNamesKt.normalizeForMatching(query);
+        LeagueGroup shownTable = vm.getClock();
+        for (Object o : query.isEmpty() ? java.util.Collections.emptyList() : leagues) {
+            Playlist league = (Playlist) o;
+            if (TeamNamesKt.normalizeForMatching(league.name).contains(wanted)) {
+                PlayerScreens.ActionButton(league.name, false, null, null, new CallbackAction(vm, league, (P.MutableState) title,
+                        (P.MutableState) expanded, (P.MutableState) vm.teamQuery, 0), composer, 0, 0);
+            }
         }
-        if (selected != null) {
+        for (Object o : query.isEmpty() || shownTable == null ? java.util.Collections.emptyList() : shownTable.items()) {
+            Channel2 team = (Channel2) o;
+            if (TeamNamesKt.normalizeForMatching(team.name).contains(wanted)) {
+                PlayerScreens.ActionButton(team.name + " \u00b7 " + selected.name, false, null, null, new CallbackAction(vm, team,
+                        (P.MutableState) expanded, (P.MutableState) expanded, (P.MutableState) vm.teamQuery, 1), composer, 0, 0);
+            }
+        }
+        for (Object o : query.isEmpty() ? java.util.Collections.emptyList() : (java.util.List) vm.teamHits.getValue()) {
+            TaggedEntry team = (TaggedEntry) o;
+            if (shownTable != null && team.meta.id.equals(selected.id)) {
+                continue;
+            }
+            PlayerScreens.ActionButton(team.path + " \u00b7 " + team.meta.name, false, null, null,
+                    new ResultApplier(vm, team, title, vm.isSettingsOpen, expanded, vm.teamQuery), composer, 0, 0);
+        }
+        LeagueGroup table = vm.getClock();
+        java.util.List fixtures = (java.util.List) vm.errorState.getValue();
+        if (table != null) {
+            TeamSummary(vm, table, composer, 0);
+        } else if (fixtures == null) {
             GlobalUtilsKt.AppText(selected.name, 20, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-            LeagueGroup table = vm.getClock();
-            if (table == null) {
-                GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-            } else {
-                TeamSummary(vm, table, composer, 0);
-            }
-            // The chosen team's last results and next match (LoadRankingsJob into selectedEpisode).
-            Channel2 team = vm.getSelection();
-            kotlin.Pair games = (kotlin.Pair) vm.selectedEpisode.getValue();
-            if (team != null && games != null) {
-                StringBuilder last = new StringBuilder();
-                for (Object o : (java.util.List) games.getFirst()) {
-                    last.append(((MatchScore) o).outcome());
-                }
-                MatchScore next = (MatchScore) games.getSecond();
-                GlobalUtilsKt.AppText(team.name + " · últimos: " + last, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-                GlobalUtilsKt.AppText(next == null ? "Sin próximo partido" : "Próximo partido: vs " + next.awayName + " · " + next.homeName,
-                        16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-            }
+            GlobalUtilsKt.AppText("Cargando tabla…", 18, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+        }
+        if (fixtures != null && selected.isCategory) {
+            p3.h_2.a(null, null, null, false, null, null, null, false, new GroupListContent(fixtures, 14, true), composer, 0, 0);
+        }
+        Channel2 team = vm.getSelection();
+        if (team != null) {
+            TeamDetails(vm, team, b0.l_2.a, true, composer, 0);
         }
         composer.endNode();
     }
 
+    /** A state remembered at this place of the composition, starting at initial. */
+    static Object rememberState(P.p_2 composer, int key, Object initial) {
+        composer.U(key);
+        Object remembered = composer.K();
+        if (remembered == P.l_2.a) {
+            remembered = P.d_2.N(initial, P.Q_2.f);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return remembered;
+    }
+
     /**
-     * The on-screen letter grid of a TV text search: A to Z and 0 to 9, each typing its character
-     * through onLetter; then Espacio (onSpace), Borrar (onDelete) and Buscar (onSearch). The grid
-     * takes the focus through focusRequester; doneFocus is where Buscar leaves it.
+     * The TV's on-screen keyboard of Buscar: A to Z, Ñ and 0 to 9, each key handing its character
+     * to onInput (CharEmitter); Espacio hands " " and Limpiar "" (BlankInputAction 0 and 1); Borrar
+     * (onDelete), Buscar por voz (onVoice) and Buscar (onSearch, which leaves the focus at
+     * doneFocus). The keyboard takes the focus through focusRequester.
      */
     public static void LetterGrid(g0.o_2 focusRequester, functions.ComposeToggleLambda onLetter, functions.ComposeClickLambda onDelete,
-                                  functions.ComposeClickLambda onSpace, functions.ComposeClickLambda onSearch, g0.o_2 doneFocus,
+                                  functions.ComposeClickLambda onVoice, functions.ComposeClickLambda onSearch, g0.o_2 doneFocus,
                                   runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) (Object) composer;
+        X3.c_2 onInput = (X3.c_2) onLetter;
         androidx.compose.ui.node.LayoutNode.start(c, null, null, "Column");
-        String keys = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        String keys = "ABCDEFGHIJKLMNÑOPQRSTUVWXYZ0123456789";
         for (int row = 0; row < keys.length(); row += 9) {
             androidx.compose.ui.node.LayoutNode.start(c, null, null, "Row");
             for (int i = row; i < Math.min(row + 9, keys.length()); i++) {
-                final String letter = String.valueOf(keys.charAt(i));
-                PlayerScreens.ActionButton(letter, false, null, null, () -> onLetter.invoke(letter), c, 0, 0);
+                PlayerScreens.ActionButton(String.valueOf(keys.charAt(i)), false, null, row == 0 && i == 0 ? androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester) : null,
+                        new CharEmitter(onInput, keys.charAt(i)), c, 0, 0);
             }
             c.endNode();
         }
         androidx.compose.ui.node.LayoutNode.start(c, null, null, "Row");
-        PlayerScreens.ActionButton("Espacio", false, null, null, () -> onSpace.invoke(), c, 0, 0);
-        PlayerScreens.ActionButton("Borrar", false, null, null, () -> onDelete.invoke(), c, 0, 0);
+        AnimatedButton(new BlankInputAction(0, onInput), null, null, 0L, 0L, 0.0f, null, null, null, ComposableCache.spaceInlineItemLambda, c, 0, 0);
+        AnimatedButton(() -> onDelete.invoke(), null, null, 0L, 0L, 0.0f, null, null, null, ComposableCache.deleteIconItemLambda, c, 0, 0);
+        AnimatedButton(new BlankInputAction(1, onInput), null, null, 0L, 0L, 0.0f, null, null, null, ComposableCache.clearInlineItemLambda, c, 0, 0);
+        AnimatedButton(() -> onVoice.invoke(), null, null, 0L, 0L, 0.0f, null, null, null, ComposableCache.voiceSearchButtonLambda, c, 0, 0);
         PlayerScreens.ActionButton("Buscar", true, null, null, () -> onSearch.invoke(), c, 0, 0);
         c.endNode();
         c.endNode();
@@ -893,36 +933,34 @@ public final class AppHelpers {
 
     // --- restA ---
 
-    /** A league group's box: its title and league, a live mark and how many matches it holds; alpha dims it. */
-    public static void OverlayBox(LeagueGroup2 group, float iconSize, b0.o_2 modifier, float alpha, P.p_2 composer, int changed, int defaults) {
-        long color = i0.v_2.c(alpha, ThemeColors.getColors().textPrimary);
-        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Box");
-        GlobalUtilsKt.AppText(group.title, 16, color, true, null, 1, 0, composer, 0, 0);
-        GlobalUtilsKt.AppText(group.league, 13, i0.v_2.c(alpha, ThemeColors.getColors().textSecondary), false, null, 1, 0, composer, 0, 0);
-        if (group.live) {
-            GlobalUtilsKt.AppText("EN VIVO", 12, ThemeColors.getColors().highlightText, true, null, 1, 0, composer, 0, 0);
-        }
-        GlobalUtilsKt.AppText(group.matches.size() == 1 ? "1 partido" : group.matches.size() + " partidos", 12, color, false, null, 1, 0, composer, 0, 0);
-        composer.endNode();
-    }
-
-    /** A team's row of a standings table: position, crest, name and its values; while enabled a press opens the team. */
+    /**
+     * The chosen team of the statistics: its name, "Buscar <team>" (ActionTask2 1), "Marcar como tu
+     * equipo" (TeamSelectLambda 0; a press runs ActionTask2 0, selectTeam, "Es tu equipo" once it
+     * is), and its last results and next match (LoadRankingsJob into selectedEpisode).
+     */
     public static void TeamDetails(HomeViewModel viewModel, Channel2 team, b0.o_2 modifier, boolean enabled, P.p_2 composer, int changed) {
-        kotlin.jvm.functions.Function0 onClick = () -> {
-            viewModel.selectTeam(team);
+        final HomeViewModel vm = viewModel;
+        androidx.compose.ui.node.LayoutNode.start(composer, modifier, null, "Column");
+        GlobalUtilsKt.AppText(team.name, 18, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
+        PlayerScreens.ActionButton("Buscar " + team.name, false, null, null, new ActionTask2(vm, team, 1), composer, 0, 0);
+        P.X_2 myTeam = (P.X_2) rememberState(composer, 1709131004, vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).b);
+        boolean mine = team.id.equals(myTeam.getValue());
+        ActionTask2 mark = new ActionTask2(vm, team, 0);
+        GlobalUtilsKt.FocusButton(() -> {
+            mark.invoke();
+            myTeam.setValue(team.id);
             return kotlin.Unit.INSTANCE;
-        };
-        Object rowModifier = androidx.compose.ui.CombinedModifier.with(
-                androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.CombinedModifier.Focusable(enabled)),
-                new androidx.compose.ui.CombinedModifier.Click(onClick, enabled));
-        androidx.compose.ui.node.LayoutNode.start(composer, rowModifier, null, "Row");
-        GlobalUtilsKt.AppText(team.position, 14, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
-        ComposeUiComponents.RemoteImage(team.logoUrl, androidx.compose.foundation.layout.c_2.o(b0.l_2.a, 24), 48, 48, null, false, composer, 0, 0);
-        GlobalUtilsKt.AppText(team.name, 15, ThemeColors.getColors().textPrimary, true, null, 1, 0, composer, 0, 0);
-        if (team.values != null) {
-            for (Object value : team.values) {
-                GlobalUtilsKt.AppText(String.valueOf(value), 14, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
+        }, null, null, 0L, 0L, 1.03F, null, null, null, new X.a_2(-1, new TeamSelectLambda(mine, 0), true), composer, 0, 0);
+        kotlin.Pair games = (kotlin.Pair) vm.selectedEpisode.getValue();
+        if (games != null) {
+            StringBuilder last = new StringBuilder();
+            for (Object o : (java.util.List) games.getFirst()) {
+                last.append(((MatchScore) o).outcome());
             }
+            MatchScore next = (MatchScore) games.getSecond();
+            GlobalUtilsKt.AppText("\u00daltimos: " + last, 16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
+            GlobalUtilsKt.AppText(next == null ? "Sin próximo partido" : "Próximo partido: vs " + next.awayName + " · " + next.homeName,
+                    16, ThemeColors.getColors().textSecondary, false, null, 1, 0, composer, 0, 0);
         }
         composer.endNode();
     }
@@ -964,11 +1002,6 @@ public final class AppHelpers {
             AppColors colors = ThemeColors.getColors();
             GlobalUtilsKt.AppText(change > 0 ? "\u25b2" : "\u25bc", size, change > 0 ? colors.accent : colors.textMuted, true, null, 1, 0, composer, 0, 0);
         }
-    }
-
-    /** A small number badge (a table row's points). */
-    public static void Badge(int value, int size, androidx.compose.runtime.Composer composer, int changed) {
-        GlobalUtilsKt.AppText(String.valueOf(value), size, ThemeColors.getColors().accent, true, null, 1, 0, composer, 0, 0);
     }
 
     // --- player ---
@@ -1021,49 +1054,9 @@ public final class AppHelpers {
 
     // --- settings ---
 
-    /**
-     * The Estadísticas section: the leagues as chips (the chosen one marked; a press chooses it
-     * and RefreshStandingsJob loads its table), then the chosen league's table, one line per row.
-     */
+    /** The Estadísticas section (the settings list's name for it): LeagueSearchContent. */
     public static void StatsScreen(HomeViewModel vm, P.p_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
-        GlobalUtilsKt.AppText("Estad\u00edsticas", 24, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
-        Playlist chosen = vm.getCurrentLanguage();
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Row");
-        for (Playlist league : SportsRepository.LEAGUES) {
-            if (league.hidden) {
-                continue;
-            }
-            boolean selected = chosen != null && league.id.equals(chosen.id);
-            PlayerScreens.DrawTextAction(league.name, selected, null, null, () -> {
-                vm.applyLanguage(league);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-        }
-        composer.endNode();
-        LeagueGroup table = vm.getClock();
-        if (table == null || table.entries == null || table.entries.isEmpty()) {
-            GlobalUtilsKt.AppText(chosen == null ? "Elige una liga." : "Cargando tabla\u2026", 16, ThemeColors.getColors().muted, false, null, 1, 0, composer, 0, 0);
-        } else {
-            GlobalUtilsKt.AppText(table.name, 18, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
-            for (Object element : table.entries) {
-                String line;
-                if (element instanceof Channel2) {
-                    Channel2 row = (Channel2) element;
-                    StringBuilder text = new StringBuilder().append(row.rank).append(". ").append(row.name);
-                    if (row.values != null) {
-                        for (Object value : row.values) {
-                            text.append("  ").append(value);
-                        }
-                    }
-                    line = text.toString();
-                } else {
-                    line = String.valueOf(element);
-                }
-                GlobalUtilsKt.AppText(line, 15, ThemeColors.getColors().text, false, null, 1, 0, composer, 0, 0);
-            }
-        }
-        composer.endNode();
+        LeagueSearchContent(vm, composer, changed);
     }
 
     /**
@@ -1109,35 +1102,47 @@ public final class AppHelpers {
     }
 
     /**
-     * A standings table in short: the league and season, then each group with its teams as
-     * "position. name" and their first value (points).
+     * A standings table: its title (league and season), then on a TV the LazyColumn of ChartContent
+     * variant 1 (section headers, the team rows of ItemListContent, the legend and the OK hint);
+     * on a phone that of ClubListContent (PickerItemContent rows with the first and last values, a
+     * press choosing the team, the legend and the long-press hint).
      */
     public static void TeamSummary(HomeViewModel vm, LeagueGroup table, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Standings");
         String title = table.name == null || table.name.length() == 0 ? table.league.name : table.league.name + " \u00b7 " + table.name;
         GlobalUtilsKt.AppText(title, 20, ThemeColors.getColors().text, true, null, 1, 0, composer, 0, 0);
-        for (Object g : table.entries) {
-            NamedList group = (NamedList) g;
-            if (group.name != null && group.name.length() > 0) {
-                GlobalUtilsKt.AppText(group.name, 16, ThemeColors.getColors().muted, true, null, 1, 0, composer, 0, 0);
-            }
-            for (Object t : group.items) {
-                Channel2 team = (Channel2) t;
-                String points = team.values == null || team.values.isEmpty() ? "" : "  " + team.values.get(0);
-                GlobalUtilsKt.AppText(team.position + ". " + team.name + points, 15, ThemeColors.getColors().text, false, null, 1, 0,
-                        composer, 0, 0);
-            }
+        android.content.pm.PackageManager features = vm.getContext().getPackageManager();
+        if (features.hasSystemFeature("android.software.leanback") || !features.hasSystemFeature("android.hardware.touchscreen")) {
+            p3.h_2.a(null, null, null, false, null, null, null, false, new ChartContent(table, vm, 44.0F), composer, 0, 0);
+            return;
         }
-        composer.endNode();
+        int last = table.items().isEmpty() ? 0 : table.items().get(0).values.size() - 1;
+        java.util.List shown = last > 0 ? java.util.Arrays.asList(0, last) : java.util.Collections.singletonList(0);
+        X3.c_2 choose = team -> {
+            vm.selectSource((Channel2) team);
+            return kotlin.Unit.INSTANCE;
+        };
+        p3.h_2.a(null, null, null, false, null, null, null, false, new ClubListContent(table, vm, choose, shown, 34.0F), composer, 0, 0);
     }
 
     // --- search ---
-    /** The gato over the player: while it plays, other matches are watched (watchOtherMatches) and news of them pops up. */
+    /**
+     * The gato over the player: while it plays, other matches are watched (watchOtherMatches) and
+     * their news slide in as the mascot's banner (MatchCardContent2 in a BoxWithConstraints).
+     */
     public static void GatoOverlay(HomeViewModel vm, P.p_2 composer) {
         P.d_2.e(composer, (kotlin.jvm.functions.Function2) (scope, cont) -> GatoWatchKt.watchOtherMatches(vm, (kotlin.coroutines.Continuation) cont), vm);
-        String message = (String) vm.gatoMessage.getValue();
-        if (message != null) {
-            GlobalUtilsKt.AppText("\ud83d\udc31 " + message, 18, ThemeColors.getColors().textPrimary, true, null, 2, 0, composer, 0, 0);
+        LeagueGroup2 news = (LeagueGroup2) vm.gatoMessage.getValue();
+        if (news != null) {
+            OverlayBox(news, 1.0F, null, 0.6F, composer, 0, 0);
         }
+    }
+
+    /**
+     * The gato's banner of a league group: the mascot walks in with the group's card (title,
+     * league, two matches, "+N partidos más"), rests and walks out (MatchCardContent2 at scale,
+     * the card taking at most widthShare of the width).
+     */
+    public static void OverlayBox(LeagueGroup2 group, float scale, b0.o_2 modifier, float widthShare, P.p_2 composer, int changed, int defaults) {
+        v.e_2.a(modifier, null, false, new MatchCardContent2(scale, widthShare, group, ThemeColors.getColors().accent), composer, 0);
     }
 }

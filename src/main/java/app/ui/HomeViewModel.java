@@ -574,7 +574,7 @@ public class HomeViewModel extends AndroidViewModel {
             if (((Profile) o).id.equals(id)) {
                 this.prefs.setActiveProfile(id);
                 this.selectedProfile.setValue(id);
-                this.lastSeen.setValue(this.prefs.loadSearches(id));
+                SearchScreens.launchProfileSearches(this);
                 this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), id, ChileClock.correctedMillis()));
                 return true;
             }
@@ -925,6 +925,7 @@ public class HomeViewModel extends AndroidViewModel {
     public final void applyLanguage(Playlist language) {
         this.currentLanguage.setValue(language);
         this.statusMessage.setValue("");
+        HomeViewModelTasksKt.launchLeague(this, language);
     }
 
     // ================= profile sync =================
@@ -1350,8 +1351,9 @@ public class HomeViewModel extends AndroidViewModel {
         }
     }
 
+    /** Sets the channel picker drawn over the player (overlayState); ClearSelectionAction closes it with null. */
     public final void setChannelPicker(Object value) {
-        this.channelPicker.setValue(value);
+        this.overlayState.setValue(value);
     }
 
     /** The form the parental PIN is stored in (SHA-256, hex). */
@@ -1605,9 +1607,12 @@ public class HomeViewModel extends AndroidViewModel {
         navigateTo(destination);
     }
 
-    /** Opens the row of a team in the standings (the team stays marked while the table refreshes). */
+    /**
+     * Marks a team of the standings as the profile's own team (a long press on its row, "Marcar
+     * como tu equipo"): kept with the league on screen (stats_fav).
+     */
     public final void selectTeam(Channel2 team) {
-        this.pendingFavorite.setValue(team);
+        this.prefs.saveStatsFavorite(this.prefs.activeProfile(), getCurrentLanguage().id, team.id, team.name);
     }
 
     public final HomeMode getStartMode() {
@@ -1652,7 +1657,7 @@ public class HomeViewModel extends AndroidViewModel {
             }
             joined.append(o);
         }
-        this.prefs.prefs.edit().putString("" + this.prefs.profileScopedKey(this.prefs.getUser()), joined.toString()).apply();
+        this.prefs.prefs.edit().putString("fav_" + this.prefs.profileScopedKey(this.prefs.getUser()), joined.toString()).apply();
     }
 
     /** The subtitle and audio choices the player applies to its tracks. */
@@ -1809,7 +1814,7 @@ public class HomeViewModel extends AndroidViewModel {
             }
             joined.append(o);
         }
-        this.prefs.prefs.edit().putString("" + this.prefs.profileScopedKey(user), joined.toString()).apply();
+        this.prefs.prefs.edit().putString("mi_" + this.prefs.profileScopedKey(user), joined.toString()).apply();
         showMessage(2500L, keys.contains(key) ? "Agregado a Mi lista" : "Quitado de Mi lista");
     }
 
@@ -2264,7 +2269,6 @@ public class HomeViewModel extends AndroidViewModel {
     public final void openPlaylist(Playlist league) {
         applyLanguage(league);
         setUiState(Section.Estadisticas);
-        HomeViewModelTasksKt.launchLeague(this, league);
     }
 
     /** The league shown in the statistics. */
@@ -2687,9 +2691,24 @@ public class HomeViewModel extends AndroidViewModel {
         return getFilteredChannels().size();
     }
 
-    /** Shows the channel grid overlay of the given kind ("momentos", "equipos") over count channels, starting at start. */
-    public final void showChannelGrid(String kind, int count, int start) {
-        setOverlay(new kotlin.Triple(kind, Integer.valueOf(count), Integer.valueOf(start)));
+    /**
+     * Sets when the gato appears (the "Cuándo aparece el gato" menu): kind "momentos", "equipos" or
+     * "resumen" (a summary every minutes), kept per profile; the menu moves to row step.
+     */
+    public final void showChannelGrid(String kind, int minutes, int step) {
+        android.content.SharedPreferences.Editor edit = this.prefs.prefs.edit().putString(this.prefs.profileKey("gato_modo"), MatchTitles.normalizeTab(kind));
+        if ("resumen".equals(kind)) {
+            edit.putInt(this.prefs.profileKey("gato_min"), MatchTitles.normalizeInterval(minutes));
+        }
+        edit.apply();
+        showRefreshOptions(step);
+    }
+
+    /** The menu row of the gato's appearance in use: 0 momentos, 1 to 4 a summary interval, then equipos. */
+    public final int gatoModeRow() {
+        String kind = this.prefs.prefs.getString(this.prefs.profileKey("gato_modo"), "momentos");
+        int interval = MatchTitles.intervals.indexOf(this.prefs.prefs.getInt(this.prefs.profileKey("gato_min"), 8));
+        return "momentos".equals(kind) ? 0 : "equipos".equals(kind) ? MatchTitles.intervals.size() + 1 : interval + 1;
     }
 
     /**
@@ -3130,14 +3149,6 @@ public class HomeViewModel extends AndroidViewModel {
                 (kotlin.jvm.functions.Function2) (scope, cont) -> ListPublisher.INSTANCE.publish((kotlinx.coroutines.CoroutineScope) scope, this, query, (kotlin.coroutines.Continuation) cont), 3);
     }
 
-    /** Follows a team found: kept per profile (stats_fav_<profile>: league id, team id, name) and shown in its league. */
-    public final void followTeam(TaggedEntry team) {
-        this.prefs.prefs.edit().putString("stats_fav_" + this.prefs.activeProfile(), team.meta.id + "\n" + team.name + "\n" + team.path).apply();
-        this.teamHits.setValue(Collections.emptyList());
-        this.currentPage = team.name;
-        openPlaylist(team.meta);
-    }
-
     /** The chosen team's last five results and next match (LoadRankingsJob). */
     public final void loadTeamGames(Channel2 team) {
         final Playlist league = getCurrentLanguage();
@@ -3145,7 +3156,7 @@ public class HomeViewModel extends AndroidViewModel {
                 (kotlin.jvm.functions.Function2) (scope, cont) -> new LoadRankingsJob(this, team, league).execute((kotlin.coroutines.Continuation) cont), 3);
     }
 
-    /** What the gato says over the player (a goal or a final of another match), null when it is hidden. */
+    /** The gato's banner over the player (a LeagueGroup2 of the other matches' goals and finals), null when it is hidden. */
     public final P.X_2 gatoMessage = P.X_2.of(null);
     // --- home ---
     /** The reminders already alerted in the app (checkUpcomingAlert), by match key. */

@@ -99,7 +99,7 @@ public class HomeGuideTest {
     }
 
     /** The schedule page as the app keeps it (cartelera.html in the cache dir): today's matches in the page's data. */
-    private void seedSchedule() {
+    static void seedSchedule(Application app) {
         java.time.ZonedDateTime now = ChileClock.now();
         String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
         String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":["
@@ -150,7 +150,7 @@ public class HomeGuideTest {
 
     @Test
     public void guideListsTheDaysMatchesWithStatusAndChannels() {
-        seedSchedule();
+        seedSchedule(app);
         MainActivity activity = start(true);
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
@@ -163,7 +163,7 @@ public class HomeGuideTest {
 
     @Test
     public void theBellStoresTheReminderArmsItsAlarmsAndASecondTapRemovesThem() {
-        seedSchedule();
+        seedSchedule(app);
         MainActivity activity = start(true);
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
@@ -181,7 +181,7 @@ public class HomeGuideTest {
 
     @Test
     public void homeShowsTheDaysMatchesAndChannels() {
-        seedSchedule();
+        seedSchedule(app);
         MainActivity activity = start(true);
         channels(activity);
         String shown = waitFor(activity, "Colo-Colo");

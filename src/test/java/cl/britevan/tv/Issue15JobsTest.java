@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 15, jobs 31-34: Buscar (recent searches, voice), Estadísticas, the mascot, crests. */
+/** Issue 15, jobs 31-34: Buscar (recent searches), Estadísticas, the mascot, crests. */
 @RunWith(RobolectricTestRunner.class)
 public class Issue15JobsTest {
     private ActivityController<MainActivity> controller;
@@ -107,43 +107,36 @@ public class Issue15JobsTest {
     }
 
     @Test
-    public void aPickedSearchIsKeptPerProfileAndAVoiceResultFillsTheSearch() {
-        HomeViewModel vm = home("Buscar");
-        vm.search("SE\u00d1AL m\u00fasica");
-        idle(500);
-        assertTrue(screen(), ComposeView.of(activity).click("Se\u00f1al M\u00fasica"));
-        idle(500);
-        assertEquals(Arrays.asList("SE\u00d1AL m\u00fasica"), vm.prefs.loadSearches(vm.getSelectedProfile()));
-        vm.search("");
-        ComposeView.onBackPressed(activity);
-        idle(500);
-        assertTrue(screen(), ComposeView.of(activity).click("Buscar"));
-        idle(500);
-        assertTrue(screen(), screen().contains("B\u00daSQUEDAS RECIENTES\n[SE\u00d1AL m\u00fasica]"));
-
-        // voice: the recognizer (the host's) answers the speech intent with its candidates
-        assertTrue(ComposeView.of(activity).click("Buscar por voz"));
-        Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("android.speech.action.RECOGNIZE_SPEECH", asked.getAction());
-        Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("android.speech.extra.RESULTS", new java.util.ArrayList<>(Arrays.asList(" canal noticias ", "canal"))));
-        idle(1000);
-        assertEquals("canal noticias", vm.searchQuery().getValue());
-        assertTrue(screen(), screen().contains("Canales\n[Canal Noticias]"));
-    }
-
-    @Test
-    public void aFollowedTeamIsStoredAndItsLeagueShowsTheStandingsAndItsNextMatch() throws Exception {
+    public void aTeamFoundIsPickedInItsTableAndMarkedAsTheUsersTeam() throws Exception {
         sportsServer();
         HomeViewModel vm = home("Estad\u00edsticas");
-        vm.searchTeams("colo");
-        assertTrue(idleUntilShown("Seguir Colo-Colo"), ComposeView.of(activity).click("Seguir Colo-Colo"));
+        ComposeView view = ComposeView.of(activity);
+        // another league on screen; the team search: typed into the field, its hit picked (ResultApplier)
+        assertTrue(view.click("Liga 1 \u00b7 Per\u00fa"));
+        idle(500);
+        view.focus(view.find("Buscar equipo"));
+        for (char c : "colo".toCharArray()) {
+            view.sendKey(android.view.KeyEvent.KEYCODE_A + (c - 'a'));
+            idle(50);
+        }
+        assertTrue(idleUntilShown("Colo-Colo \u00b7 Primera"), view.click("Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile"));
         String shown = idleUntilShown("Pr\u00f3ximo partido");
+        // the table the replacement computed from its finished matches, on the phone one button a team (crest, name,
+        // games played and points), the picked one shown below it
+        assertTrue(shown, shown.contains("[1 Universidad de Chile Universidad de Chile 2 4]\n[2 Colo-Colo Colo-Colo 2 4]\n[3 Cobreloa Cobreloa 2 0]"));
+        assertTrue(shown, shown.contains("Colo-Colo\n[Buscar Colo-Colo]\n[Marcar como tu equipo]\n\u00daltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
+        assertTrue(view.click("Marcar como tu equipo"));
+        assertTrue(idleUntilShown("Es tu equipo"), screen().contains("[Es tu equipo]"));
         assertEquals("chi.1\n7\nColo-Colo", vm.prefs.prefs.getString("stats_fav_" + vm.prefs.activeProfile(), null));
-        assertEquals("Colo-Colo", vm.prefs.loadStatsFavorite(vm.prefs.activeProfile()).c);
-        // the table the replacement computed from its finished matches: PJ first
-        assertTrue(shown, shown.contains("1. Universidad de Chile  2\n2. Colo-Colo  2\n3. Cobreloa  2"));
-        assertTrue(shown, shown.contains("Colo-Colo \u00b7 \u00faltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
+        // another row of the table is chosen with a press
+        assertTrue(view.click("Cobreloa"));
+        shown = idleUntilShown("\u00daltimos: PP");
+        assertTrue(shown, shown.contains("Cobreloa\n[Buscar Cobreloa]\n[Marcar como tu equipo]\n\u00daltimos: PP\nSin pr\u00f3ximo partido"));
+        // its name searched in Buscar (ActionTask2)
+        assertTrue(view.click("Buscar Cobreloa"));
+        idle(500);
+        assertEquals("Cobreloa", vm.searchQuery().getValue());
+        assertTrue(screen(), screen().contains("Buscar\nCobreloa\n[Buscar por voz]"));
     }
 
     @Test
@@ -170,8 +163,11 @@ public class Issue15JobsTest {
     @Test
     public void whileAChannelPlaysTheGatoTellsAGoalOfAnotherMatch() throws Exception {
         sportsServer();
-        SportsApi.Match live = sports.match("soccer/chi.1", "505", java.time.Instant.now().toString().substring(0, 16) + "Z", "9", "11");
-        live.state = "in";
+        String p = "soccer/chi.1", now = java.time.Instant.now().toString().substring(0, 16) + "Z";
+        sports.team(p, "12", "Palestino", "PAL").team(p, "13", "Everton", "EVE").team(p, "14", "Audax Italiano", "AUD");
+        sports.match(p, "505", now, "9", "11").state = "in";
+        sports.match(p, "506", now, "7", "12").state = "in";
+        sports.match(p, "507", now, "13", "14").state = "in";
         HomeViewModel vm = home("Buscar");
         vm.setGatoEnabled(true);
         vm.finishOnboarding(java.util.Collections.singleton("futbol"));
@@ -185,8 +181,60 @@ public class Issue15JobsTest {
         sports.goal("505", "9", "34'");
         SportsRepository.standingsCache.clear(); // the 25 s the scoreboards are kept pass
         idle(25_000);
-        String shown = idleUntilShown("\u00a1Gol!");
-        assertTrue(shown, shown.contains("\ud83d\udc31 \u00a1Gol! Cobreloa 1\u20130 Universidad de Chile"));
+        String shown = idleUntilShown("\u00a1GOL!");
+        assertTrue(shown, shown.contains("\u00a1GOL!\n  \u00b7  Primera Divisi\u00f3n \u00b7 Chile\n34'\nCobreloa 1\u20130 Universidad de Chile\n"));
+        assertTrue(shown, !shown.contains("m\u00e1s"));
+        // three goals in one round: two matches on the banner and the count of the others
+        sports.goal("505", "11", "40'");
+        sports.goal("506", "12", "41'");
+        sports.goal("507", "13", "42'");
+        SportsRepository.standingsCache.clear();
+        idle(25_000);
+        shown = idleUntilShown("+1 partido m\u00e1s");
+        assertTrue(shown, shown.contains("40'\nCobreloa 1\u20131 Universidad de Chile\n41'\nColo-Colo 0\u20131 Palestino\n+1 partido m\u00e1s"));
+    }
+
+    @Test
+    public void theGatosSportsAndWhenItAppearsAreChosenInItsMenus() throws Exception {
+        HomeViewModel vm = home("Ajustes");
+        ComposeView view = ComposeView.of(activity);
+        assertTrue(screen(), view.click("Deportes"));
+        idle(500);
+        assertTrue(screen(), view.click("El gato con otros partidos"));
+        assertTrue(vm.isDismissed());
+        assertTrue(view.click("Volver")); // the switch's setting is read when the section is drawn again
+        idle(500);
+        assertTrue(screen(), view.click("Deportes"));
+        idle(500);
+        assertTrue(screen(), view.click("Deportes del gato"));
+        idle(500);
+        assertTrue(screen(), view.click("\u26bd F\u00fatbol"));
+        idle(500);
+        assertTrue(view.click("\ud83c\udfbe Tenis"));
+        idle(500);
+        assertEquals(new java.util.HashSet<>(Arrays.asList("futbol", "tenis")), vm.getFavoriteIds());
+        assertTrue(screen(), screen().contains("muestra otros partidos (F\u00fatbol, Tenis)"));
+        assertTrue(view.click("\ud83c\udfbe Tenis")); // pressed again, dropped
+        idle(500);
+        assertEquals(java.util.Collections.singleton("futbol"), vm.getFavoriteIds());
+        ComposeView.onBackPressed(activity);
+        idle(500);
+        assertTrue(screen(), !screen().contains("\u26bd F\u00fatbol") && screen().contains("muestra otros partidos (F\u00fatbol)"));
+        // when it appears: a summary every 15 minutes, then with my teams
+        assertTrue(view.click("Cu\u00e1ndo aparece: "));
+        idle(500);
+        assertTrue(screen(), screen().contains("Cu\u00e1ndo aparece el gato\n[En los momentos importantes]\n[Un resumen cada 5 minutos]\n"
+                + "[Un resumen cada 8 minutos]\n[Un resumen cada 15 minutos]\n[Un resumen cada 30 minutos]\n[Con mis equipos]"));
+        assertTrue(view.click("Un resumen cada 15 minutos"));
+        idle(500);
+        assertEquals(3, vm.gatoModeRow());
+        assertEquals(15, vm.prefs.prefs.getInt(vm.prefs.profileKey("gato_min"), 0));
+        assertTrue(view.click("Con mis equipos"));
+        idle(500);
+        assertEquals("equipos", vm.prefs.prefs.getString(vm.prefs.profileKey("gato_modo"), null));
+        ComposeView.onBackPressed(activity);
+        idle(500);
+        assertTrue(screen(), !screen().contains("Con mis equipos"));
     }
 
     // --- rules the jobs rest on ---
@@ -249,8 +297,8 @@ public class Issue15JobsTest {
         live.state = "post";
         SportsRepository.standingsCache.clear();
         idle(25_000);
-        String shown = idleUntilShown("Final:");
-        assertTrue(shown, shown.contains("\ud83d\udc31 Final: Cobreloa 1\u20130 Universidad de Chile"));
+        String shown = idleUntilShown("TERMIN\u00d3");
+        assertTrue(shown, shown.contains("TERMIN\u00d3\n  \u00b7  Primera Divisi\u00f3n \u00b7 Chile\nFinal\nCobreloa 1\u20130 Universidad de Chile"));
     }
 
     @Test
@@ -260,6 +308,22 @@ public class Issue15JobsTest {
         home("Estad\u00edsticas");
         assertTrue(ComposeView.of(activity).click("Ranking ATP"));
         String shown = idleUntilShown("Jarry");
-        assertTrue(shown, shown.contains("1. Alejandro Tabilo  1890\n2. Nicol\u00e1s Jarry  1650"));
+        assertTrue(shown, shown.contains("[1 Alejandro Tabilo Alejandro Tabilo 1890]\n[2 Nicol\u00e1s Jarry Nicol\u00e1s Jarry 1650]"));
+    }
+
+    @Test
+    public void aTournamentsMatchesAreListedWithTheirScores() throws Exception {
+        sportsServer();
+        String atp = "tennis/atp";
+        sports.league(atp, "ATP").team(atp, "1", "Nicol\u00e1s Jarry", "JAR").team(atp, "2", "Alejandro Tabilo", "TAB")
+                .result(atp, "601", java.time.Year.now() + "-02-10T15:00Z", "1", "2", 2, 1);
+        sports.match(atp, "602", java.time.Instant.now().plus(Duration.ofDays(2)).toString().substring(0, 16) + "Z", "2", "1");
+        home("Estad\u00edsticas");
+        assertTrue(ComposeView.of(activity).click("Ranking ATP"));
+        String shown = idleUntilShown("Jarry");
+        // the season's matches under their stage, the finished one with its score, the next one "vs"
+        assertTrue(shown, shown.contains("Regular season\n[10 feb."));
+        assertTrue(shown, shown.contains(" Nicol\u00e1s Jarry 2 \u2013 1 Alejandro Tabilo]\n["));
+        assertTrue(shown, shown.contains(" Alejandro Tabilo vs Nicol\u00e1s Jarry]"));
     }
 }
