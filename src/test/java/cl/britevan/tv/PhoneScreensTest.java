@@ -18,6 +18,7 @@ import app.ui.Channel;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
 import app.ui.LicenseInfo;
+import app.ui.OwnerState;
 import app.ui.PairedDevice;
 import app.ui.PendingPairing;
 import app.ui.RemoteApi;
@@ -221,6 +222,9 @@ public class PhoneScreensTest {
         waitFor(() -> !seeks.isEmpty());
         idle(1000);
         assertEquals(Arrays.asList(20_000L), seeks);
+        // The TV's back closes the film, and its remote target goes with it.
+        assertTrue(ComposeView.onBackPressed(tvController.get()));
+        waitFor(() -> OwnerState.currentHolder == null);
     }
 
     private static H1.F_2 player(ComposeView screen) {
