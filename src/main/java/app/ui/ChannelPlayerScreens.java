@@ -3829,8 +3829,23 @@ public abstract class ChannelPlayerScreens {
                 onDoubleTap = doubleTapHandler;
             }
             composer.s();
-            b0.o_2 playerModifier = PlayerScreens.playerGestures(backgroundModifier, gesturesEnabled, gestureState, onTap, onDoubleTap,
-                    null, composer, 200070);
+            // The remote's keys (KeyEventHandler2), its arguments matched as the double-tap seek above passes them to
+            // handleSeek; the DOWN key's two flags have no other reader here.
+            composer.U(-2011705000);
+            slot = composer.K();
+            if (slot == emptySlot) {
+                slot = new Object[]{P.d_2.O(Boolean.FALSE), P.d_2.O(Boolean.FALSE)};
+                composer.e0(slot);
+            }
+            Object[] keyFlags = (Object[]) slot;
+            composer.s();
+            X3.c_2 remoteKeys = new KeyEventHandler2(!showNextCard, showNextCard, player, session, sheet, screenLocked,
+                    showRecommendations, recommendationsFocused, interactionCount, countdownVisible, episodeIndex, controlsVisible,
+                    null, segmentFlags, segmentKey, httpClient, position, seekDelta, duration, playbackEnded, resumeTracker,
+                    retryCounter, jobHolder, resumePromptVisible, segmentCache, segmentStore, reconnecting, seekTapCount, viewModel,
+                    episode, series, hasEpisodes, session, (P.X_2) keyFlags[0], (P.X_2) keyFlags[1]);
+            b0.o_2 playerModifier = androidx.compose.ui.input.key.a_2.b(PlayerScreens.playerGestures(backgroundModifier,
+                    gesturesEnabled, gestureState, onTap, onDoubleTap, null, composer, 200070), remoteKeys);
             b0.g_2 topStart = b0.b_2.a;
             y0.F_2 rootPolicy = v.q_2.e(topStart, false);
             int rootKey = P.d_2.G(composer);

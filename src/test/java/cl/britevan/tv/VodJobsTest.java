@@ -29,7 +29,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +56,8 @@ public class VodJobsTest {
     private HttpsFront front;
     private ActivityController<MainActivity> controller;
     private HomeViewModel vm;
+    @Rule
+    public TestName testName = new TestName();
 
     @Before
     public void setUp() throws Exception {
@@ -92,7 +96,9 @@ public class VodJobsTest {
                 Map.of("backend.example", backend));
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(front.port()));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
+        boolean tv = testName.getMethodName().startsWith("onTheTv");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         idleUntil(() -> true, 300);
         vm = controller.get().getViewModel();
@@ -241,6 +247,32 @@ public class VodJobsTest {
         idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
         long resumed = player().getCurrentPosition();
         assertTrue("resumed at " + resumed + " after " + at, resumed >= at - 10_000L && resumed <= at + 5_000L);
+    }
+
+    /** The remote on the TV's film player (KeyEventHandler2): RIGHT twice seeks two 10 s steps at once, OK pauses and plays again. */
+    @Test
+    public void onTheTvTheRemoteSeeksAndPausesTheFilm() throws Exception {
+        openFilm("Bravo \u2605 9.1");
+        assertTrue(click("Reproducir"));
+        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
+        H1.F_2 p = player();
+        p.setDeviceDuration(5_400_000L);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        ComposeView view = ComposeView.of(controller.get());
+        view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN); // the player takes the focus
+        long at = p.getCurrentPosition();
+        assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(at + 20_000L, p.getCurrentPosition());
+        // OK with the controls hidden pauses and brings them up; once they hide (4 s), OK plays again.
+        assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        idleUntil(() -> true, 100);
+        assertFalse(p.isPlaying());
+        assertTrue(screen(), screen().contains("Pausa"));
+        idleUntil(() -> !screen().contains("Pausa"), 4_000);
+        assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        idleUntil(() -> true, 100);
+        assertTrue(p.isPlaying());
     }
 
     /** Opens Series, the series' page, and plays its first episode. */
