@@ -158,7 +158,7 @@ public class LiveTvJobsTest {
         // The player's numbers count the channel's signals (HomeViewModel.favoriteItems): 2 is its HD signal.
         Channel hd = new Channel(404, "Canal Deportes HD", "", "2");
         vm.updateItems(categories, Arrays.asList(channels.get(0), channels.get(1), channels.get(2), hd));
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         ComposeView view = ComposeView.of(controller.get());
         assertTrue(view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)); // the remote's focus comes onto the player's controls
@@ -230,7 +230,7 @@ public class LiveTvJobsTest {
     @Test
     public void job21_aStreamErrorReconnectsThenShowsTheErrorText() {
         HomeViewModel vm = start(true);
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         H1.F_2 player = player(vm);
         String url = xtream.baseUrl() + "/live/ana/clave/202.ts";
@@ -252,7 +252,7 @@ public class LiveTvJobsTest {
     @Test
     public void job23_theOverlayOffersTheStreamsTracks() {
         HomeViewModel vm = start(true);
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         H1.F_2 player = player(vm);
         player.setDeviceTracks(new z1.a0_2(Arrays.asList(
@@ -281,7 +281,7 @@ public class LiveTvJobsTest {
     @Test
     public void job23_onThePhoneADragUpOnThePlayersRightSideRaisesTheVolumeAndItsOverlayGoes() {
         HomeViewModel vm = start(false);
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         android.media.AudioManager audio = (android.media.AudioManager) app.getSystemService(android.content.Context.AUDIO_SERVICE);
         audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 2, 0);
@@ -301,7 +301,7 @@ public class LiveTvJobsTest {
     @Test
     public void job22_aSecondChannelNeedsTwoConnections() {
         HomeViewModel vm = start(false);
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         XtreamServer.Account account = xtream.accounts.get("ana");
         account.activeConnections = 1;
@@ -320,7 +320,7 @@ public class LiveTvJobsTest {
     @Test
     public void job22_backClosesTheSecondChannelPickerAndLeavesThePlayerOn() {
         HomeViewModel vm = start(true);
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         ComposeView view = ComposeView.of(controller.get());
         view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -334,8 +334,9 @@ public class LiveTvJobsTest {
         assertTrue(screen(), !screen().contains("Segundo canal"));
         assertNull(vm.overlayState.getValue());
         assertTrue(screen(), screen().contains("Ver otro canal a la vez"));
-        vm.openChannel(channels.get(2));
-        idle(1500);
+        assertTrue(ComposeView.onBackPressed(controller.get()));
+        idle(300);
+        OnScreen.watch(controller.get(), "Deportes", "Canal Futbol");
         assertTrue(screen(), !screen().contains("Segundo canal"));
     }
 
@@ -358,7 +359,7 @@ public class LiveTvJobsTest {
     @Test
     public void job22_theSecondChannelPlaysInItsOwnPlayerAndHoldingOkMovesTheSoundToIt() {
         HomeViewModel vm = start(true);
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         xtream.accounts.get("ana").maxConnections = 2;
         pickSecondChannel("Canal Futbol");
@@ -396,7 +397,7 @@ public class LiveTvJobsTest {
     @Test
     public void job25_unansweredStillThereClosesWithReasonSigues() {
         HomeViewModel vm = start(true);
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         // The monitor loop (HdmiDeviceScan) first checks a real second after it starts, then each
         // second, reading the looper's clock: once it has ticked, two hours pass on the clock, then

@@ -109,7 +109,7 @@ public class LiveTvTest {
     @Test
     public void anAccountAllowingOnlyHlsGetsTheM3u8StreamAndStopsOnClose() {
         HomeViewModel vm = startWithLists("m3u8");
-        vm.openChannel(channels.get(0));
+        OnScreen.watch(controller.get(), "Noticias", "Canal Noticias");
         idle(1500);
 
         H1.F_2 player = (H1.F_2) vm.preview.getPlayer();
@@ -125,7 +125,7 @@ public class LiveTvTest {
     @Test
     public void theSleepTimerStopsPlaybackAfterItsMinutes() {
         HomeViewModel vm = startWithLists("ts");
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         H1.F_2 player = (H1.F_2) vm.preview.getPlayer();
 
