@@ -7,13 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
 import app.ui.LicenseInfo;
-import app.ui.PinSubmitAction;
+import app.ui.Profile;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
@@ -42,6 +41,11 @@ public class ProfileSheetTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** The profile sheet, opened from the avatar of the active profile. */
+    private void openSheet(HomeViewModel vm) {
+        OnScreen.click(controller.get(), "Perfil " + vm.profileName() + ": cambiar");
+    }
+
     @Test
     public void aSwitchWithoutPinIsMadeFromTheSheetAndBackClosesIt() {
         app.ui.PlayerHelper.soundPool = null;
@@ -52,22 +56,22 @@ public class ProfileSheetTest {
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
                 new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
         vm.setStats(DefaultHandler.INSTANCE);
-        P.X_2 name = P.X_2.of("Tito"), kids = P.X_2.of(Boolean.FALSE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
-        new PinSubmitAction(vm, (MutableState) name, (MutableState) kids, (MutableState) dialog, (MutableState) error, 3).invoke();
+        idle(500);
+        OnScreen.addProfile(controller.get(), "Tito");
         String principal = vm.getSelectedProfile();
+        String tito = null;
+        for (Object o : vm.prefs.loadProfiles()) if (!((Profile) o).id.equals(principal)) tito = ((Profile) o).name;
         ComposeView view = ComposeView.of(controller.get());
 
-        new app.ui.ScreenActions(vm, 4).b();
-        idle(300);
-        assertTrue(view.dump(), view.dump().contains("Cambiar a Tito"));
+        openSheet(vm);
+        assertTrue(view.dump(), view.dump().contains("Cambiar a " + tito));
         assertTrue(ComposeView.onBackPressed(controller.get()));
         idle(300);
         assertEquals(Boolean.FALSE, vm.showSheet.getValue());
         assertEquals(principal, vm.getSelectedProfile());
 
-        new app.ui.ScreenActions(vm, 4).b();
-        idle(300);
-        assertTrue(view.click("Cambiar a Tito"));
+        openSheet(vm);
+        assertTrue(view.click("Cambiar a " + tito));
         idle(300);
         assertFalse(principal.equals(vm.getSelectedProfile()));
         assertEquals(Boolean.FALSE, vm.showSheet.getValue());
