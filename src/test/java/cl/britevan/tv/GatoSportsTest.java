@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.HomeViewModel;
 import app.ui.LicenseInfo;
-import app.ui.PinSubmitAction;
+import app.ui.DefaultHandler;
 import app.ui.Profile;
+import app.ui.ProfileManager;
 import app.ui.ProfileSync;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
@@ -51,21 +52,32 @@ public class GatoSportsTest {
         HomeViewModel vm = start();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
                 new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
+        vm.setStats(DefaultHandler.INSTANCE);
+        OnScreen.idle(500);
         String principal = vm.getSelectedProfile();
-        // the gato's sports menu: Fútbol picked
-        new app.ui.ClubSelectionAction(true, vm.getFavoriteIds(), "futbol", vm, 0).b();
+        // the gato's sports menu (Ajustes › Deportes, with the gato on): Fútbol picked
+        OnScreen.click(controller.get(), "Ajustes");
+        OnScreen.click(controller.get(), "Deportes");
+        OnScreen.click(controller.get(), "El gato con otros partidos");
+        OnScreen.click(controller.get(), "Volver");
+        OnScreen.click(controller.get(), "Deportes");
+        OnScreen.click(controller.get(), "Deportes del gato");
+        OnScreen.click(controller.get(), "\u26bd F\u00fatbol");
         assertEquals(Collections.singleton("futbol"), vm.getFavoriteIds());
+        assertTrue(ComposeView.onBackPressed(controller.get()));
+        OnScreen.click(controller.get(), "Volver");
 
         // another profile becomes the active one: the sync reads the principal's gato sports under gato_dep@<id>
-        P.X_2 name = P.X_2.of("Tito"), kids = P.X_2.of(Boolean.FALSE), dialog = P.X_2.of(Boolean.TRUE), error = P.X_2.of(null);
-        new PinSubmitAction(vm, (MutableState) name, (MutableState) kids, (MutableState) dialog, (MutableState) error, 3).invoke();
+        OnScreen.addProfile(controller.get(), "Tito");
         Profile tito = null;
-        for (Object o : vm.prefs.loadProfiles()) if (((Profile) o).name.equals("Tito")) tito = (Profile) o;
-        assertTrue(vm.selectProfile(tito.id, null, false));
+        for (Object o : vm.prefs.loadProfiles()) if (!((Profile) o).id.equals(principal)) tito = (Profile) o;
+        OnScreen.click(controller.get(), tito.name);
+        assertEquals(tito.id, vm.getSelectedProfile());
         assertEquals(Collections.singleton("futbol"), ProfileSync.buildProfileStates(vm.prefs, "ana", tito.id, "oscuro").get(principal).selectedIds);
 
         // back in the principal profile, a new start reads them for the gato
-        assertTrue(vm.selectProfile(principal, null, false));
+        OnScreen.click(controller.get(), ProfileManager.findProfile(principal, vm.prefs.loadProfiles()).name);
+        assertEquals(principal, vm.getSelectedProfile());
         controller.pause().stop().destroy();
         controller = null;
         assertEquals(Collections.singleton("futbol"), start().getFavoriteIds());
