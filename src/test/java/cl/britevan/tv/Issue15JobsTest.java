@@ -171,7 +171,9 @@ public class Issue15JobsTest {
         HomeViewModel vm = home("Buscar");
         vm.setGatoEnabled(true);
         vm.finishOnboarding(java.util.Collections.singleton("futbol"));
-        vm.openChannel((Channel) vm.search("noticias").get(0));
+        OnScreen.typeInField(activity, "noticias");
+        OnScreen.click(activity, "Canal Noticias");
+        OnScreen.idle(1000);
         long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
         // the first round only takes note of the live scores
         for (int i = 0; i < 200 && java.util.Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() < leagues; i++) {
@@ -283,7 +285,9 @@ public class Issue15JobsTest {
         live.homeGoals = 1;
         HomeViewModel vm = home("Buscar");
         vm.finishOnboarding(java.util.Collections.singleton("futbol"));
-        vm.openChannel((Channel) vm.search("noticias").get(0));
+        OnScreen.typeInField(activity, "noticias");
+        OnScreen.click(activity, "Canal Noticias");
+        OnScreen.idle(1000);
         idle(30_000);
         Thread.sleep(500);
         assertEquals(0, Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count()); // the gato is off

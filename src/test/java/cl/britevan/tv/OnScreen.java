@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Section;
@@ -38,6 +39,25 @@ final class OnScreen {
             view.sendKey(Character.isDigit(c) ? KeyEvent.KEYCODE_0 + (c - '0') : KeyEvent.KEYCODE_A + (Character.toLowerCase(c) - 'a'));
             idle(30);
         }
+    }
+
+    /** Types text in the screen's text field (the search field) after deleting what it held, with a keyboard's keys. */
+    static void typeInField(Activity activity, String text) {
+        ComposeView view = ComposeView.of(activity);
+        LayoutNode field = null;
+        for (LayoutNode n : view.getRoot().flatten()) {
+            if ("TextField".equals(n.kind)) field = n;
+        }
+        view.focus(field);
+        for (int i = 0; i < 12; i++) {
+            view.sendKey(KeyEvent.KEYCODE_DEL);
+            idle(10);
+        }
+        for (char c : text.toCharArray()) {
+            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : KeyEvent.KEYCODE_A + (c - 'a'));
+            idle(30);
+        }
+        idle(500);
     }
 
     /** A profile added as its user does: Ajustes › Familia › "Agregar perfil", its name, "Crear perfil". */

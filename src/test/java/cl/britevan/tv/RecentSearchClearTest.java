@@ -69,7 +69,7 @@ public class RecentSearchClearTest {
         assertTrue(view.dump(), view.click("noticias"));
         idle(500);
         assertEquals("noticias", vm.searchQuery().getValue());
-        vm.search("");
+        OnScreen.typeInField(controller.get(), "");
         idle(500);
         assertTrue(view.dump(), view.click("Borrar"));
         idle(500);
