@@ -109,7 +109,7 @@ public class PhoneScreensTest {
         ComposeView screen = ComposeView.of(phoneController.get());
 
         // On the phone's player of "Noticias 24": "Enviar al TV" opens the sheet, which finds the TV.
-        phone.openChannel(channels.get(1));
+        OnScreen.watch(phoneController.get(), "Noticias", "Noticias 24");
         idle(1500);
         assertTrue(screen.dump(), screen.click("Enviar al TV"));
         waitFor(() -> screen.dump().contains("Toca para emparejar"));
@@ -254,7 +254,7 @@ public class PhoneScreensTest {
             System.setProperty("britevan.bridge.host", "127.0.0.1");
             HomeViewModel phone = startPhone("http://127.0.0.1:" + source.getAddress().getPort());
             ComposeView screen = ComposeView.of(phoneController.get());
-            phone.openChannel(channels.get(1));
+            OnScreen.watch(phoneController.get(), "Noticias", "Noticias 24");
             idle(1500);
             assertTrue(screen.dump(), screen.click("Enviar al TV"));
             waitFor(() -> screen.dump().contains("TV Living") && screen.dump().contains("Chromecast Pieza"));
@@ -278,7 +278,7 @@ public class PhoneScreensTest {
     public void withNoTvAroundTheSheetOffersToSearchAgainAndBackClosesIt() throws Exception {
         HomeViewModel phone = startPhone("http://127.0.0.1:9");
         ComposeView screen = ComposeView.of(phoneController.get());
-        phone.openChannel(channels.get(0));
+        OnScreen.watch(phoneController.get(), "Deportes", "Deportes 5");
         idle(1500);
         assertTrue(screen.click("Enviar al TV"));
         idle(50);
