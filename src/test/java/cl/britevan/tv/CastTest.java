@@ -8,15 +8,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import app.ui.ActionRequest;
 import app.ui.ActionRunnable2;
 import app.ui.BridgeServer;
 import app.ui.CasaMedia;
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.DefaultHandler;
 import app.ui.CastClient;
 import app.ui.DeviceDiscovery;
 import app.ui.HlsSegmenter;
 import app.ui.HomeTeamConfig;
 import app.ui.HomeViewModel;
+import app.ui.LicenseInfo;
 import app.ui.SafeCallContinuation;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
@@ -110,16 +116,16 @@ public class CastTest {
         assertEquals("http://127.0.0.1:" + renderer.http.getLocalPort() + "/upnp/control/AVTransport1", tv.control);
 
         // DLNA: the renderer is told the bridge playlist and Play; the bridge serves it.
-        tapTarget(vm, tv);
+        tapTarget(vm, "TV Living");
         assertEquals("Enviado a TV Living: Canal 7", vm.getMessage());
         assertEquals(Arrays.asList("SetAVTransportURI", "Play"), renderer.actions);
         assertEquals("PLAYING", renderer.transportState);
         assertTrue(renderer.currentUri, renderer.currentUri.matches("http://127\\.0\\.0\\.1:\\d+/\\w{12}/lista\\.m3u8"));
-        assertEquals("/live/ana/clave/7.ts UA-prueba", sourceRequests.get(0));
+        assertTrue(sourceRequests.toString(), sourceRequests.contains("/live/ana/clave/7.ts UA-prueba"));
         assertBridgeServes(renderer.currentUri);
 
         // Chromecast: CONNECT, LAUNCH of the default receiver, CONNECT to it, LOAD of a new bridge.
-        tapTarget(vm, cc);
+        tapTarget(vm, "Chromecast Pieza");
         assertEquals("Enviado a Chromecast Pieza: Canal 7", vm.getMessage());
         assertEquals(Arrays.asList(
                 "urn:x-cast:com.google.cast.tp.connection CONNECT",
@@ -135,9 +141,9 @@ public class CastTest {
 
         // A device that does not answer: the code's error becomes the screen title.
         int closed = freePort();
-        tapTarget(vm, new HomeTeamConfig("", "TV Apagada", "127.0.0.1", 0, "http://127.0.0.1:" + closed + "/ctl", ""));
+        tapUnlisted(vm, new HomeTeamConfig("", "TV Apagada", "127.0.0.1", 0, "http://127.0.0.1:" + closed + "/ctl", ""));
         assertEquals("No se pudo conectar con TV Apagada.", vm.screenTitle.getValue());
-        tapTarget(vm, new HomeTeamConfig("cast", "Cast Apagado", "127.0.0.1", closed, "", ""));
+        tapUnlisted(vm, new HomeTeamConfig("cast", "Cast Apagado", "127.0.0.1", closed, "", ""));
         assertEquals("No se pudo conectar con Cast Apagado.", vm.screenTitle.getValue());
     }
 
@@ -265,7 +271,7 @@ public class CastTest {
         chromecast.refuseLaunch = true;
         chromecast.received.clear();
         HomeViewModel vm = phoneHome();
-        tapTarget(vm, new HomeTeamConfig("cast", "Chromecast Pieza", "127.0.0.1", chromecast.castPort(), "", ""));
+        tapTarget(vm, "Chromecast Pieza");
         assertEquals("No se pudo conectar con Chromecast Pieza.", vm.screenTitle.getValue());
         assertNull(vm.castSession);
         assertEquals(Arrays.asList("urn:x-cast:com.google.cast.tp.connection CONNECT", "urn:x-cast:com.google.cast.receiver LAUNCH"),
@@ -277,13 +283,44 @@ public class CastTest {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         idle(300);
         HomeViewModel vm = controller.get().getViewModel();
-        vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:" + source.getLocalPort(), "ana", "clave", "UA-prueba"),
-                null, "cuenta", null, null));
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:" + source.getLocalPort(), "ana", "clave", "UA-prueba"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "cuenta", null, null));
+        vm.updateItems(Arrays.asList(new Category("1", "Noticias")), Arrays.asList(new Channel(7, "Canal 7", "", "1")));
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(500);
         return vm;
     }
 
-    /** The "toca para enviar" row of a cast target (ActionRunnable2 kind 16), with a channel pending. */
-    private static void tapTarget(HomeViewModel vm, HomeTeamConfig target) throws Exception {
+    /**
+     * The "toca para enviar" row of a cast target the sheet found: Canal 7 played (TV en vivo, Noticias),
+     * its "Enviar al TV" opens the sheet, whose search lists the target.
+     */
+    private void tapTarget(HomeViewModel vm, String target) throws Exception {
+        ComposeView screen = ComposeView.of(controller.get());
+        if (!screen.dump().contains("Enviar a TV / Chromecast")) {
+            if (!screen.dump().contains("Enviar al TV")) {
+                if (vm.getCurrentChannel() != null) ComposeView.onBackPressed(controller.get()); // the player, its controls hidden, closed
+                OnScreen.idle(500);
+                OnScreen.watch(controller.get(), "Noticias", "Canal 7");
+            }
+            OnScreen.click(controller.get(), "Enviar al TV");
+        }
+        vm.messageText.setValue(null);
+        vm.screenTitle.setValue(null);
+        long end = System.currentTimeMillis() + 30_000;
+        while (!screen.dump().contains(target) && System.currentTimeMillis() < end) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        assertTrue(screen.dump(), screen.click(target));
+        do {
+            idle(50);
+            Thread.sleep(50);
+        } while (vm.getMessage() == null && vm.screenTitle.getValue() == null && System.currentTimeMillis() < end);
+    }
+
+    /** A target the sheet's search does not find (a device that is off): its row's action (ActionRunnable2 kind 16), with a channel pending. */
+    private static void tapUnlisted(HomeViewModel vm, HomeTeamConfig target) throws Exception {
         vm.messageText.setValue(null);
         vm.screenTitle.setValue(null);
         vm.pendingQuery.setValue(new ActionRequest("canal", new JSONObject().put("id", 7), "Canal 7",
