@@ -116,7 +116,7 @@ public class LiveTvTest {
         assertEquals("http://127.0.0.1:9/live/ana/clave/101.m3u8", player.getCurrentMediaItem().uri().toString());
         assertEquals(101, vm.getCurrentChannel().id);
 
-        vm.stopPlayback();
+        assertTrue(ComposeView.onBackPressed(controller.get())); // the player closed with the remote's back
         idle(500);
         assertEquals(DefaultHandler.INSTANCE, vm.currentState());
         assertEquals(null, player.getCurrentMediaItem());
