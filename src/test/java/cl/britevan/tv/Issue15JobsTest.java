@@ -172,6 +172,7 @@ public class Issue15JobsTest {
         vm.setGatoEnabled(true);
         vm.finishOnboarding(java.util.Collections.singleton("futbol"));
         OnScreen.typeInField(activity, "noticias");
+        OnScreen.idle(500);
         OnScreen.click(activity, "Canal Noticias");
         OnScreen.idle(1000);
         long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
@@ -286,6 +287,7 @@ public class Issue15JobsTest {
         HomeViewModel vm = home("Buscar");
         vm.finishOnboarding(java.util.Collections.singleton("futbol"));
         OnScreen.typeInField(activity, "noticias");
+        OnScreen.idle(500);
         OnScreen.click(activity, "Canal Noticias");
         OnScreen.idle(1000);
         idle(30_000);

@@ -54,10 +54,9 @@ final class OnScreen {
             idle(10);
         }
         for (char c : text.toCharArray()) {
-            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : KeyEvent.KEYCODE_A + (c - 'a'));
+            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : c == '-' ? KeyEvent.KEYCODE_MINUS : KeyEvent.KEYCODE_A + (c - 'a'));
             idle(30);
         }
-        idle(500);
     }
 
     /** A profile added as its user does: Ajustes › Familia › "Agregar perfil", its name, "Crear perfil". */

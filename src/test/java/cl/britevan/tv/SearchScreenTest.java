@@ -95,24 +95,6 @@ public class SearchScreenTest {
         return vm;
     }
 
-    /** Types text in the search field (after deleting what it held) with the keys of a keyboard. */
-    private void type(String text) {
-        ComposeView view = ComposeView.of(activity);
-        LayoutNode field = null;
-        for (LayoutNode n : view.getRoot().flatten()) {
-            if ("TextField".equals(n.kind)) field = n;
-        }
-        view.focus(field);
-        for (int i = 0; i < 12; i++) {
-            view.sendKey(KeyEvent.KEYCODE_DEL);
-            idle(10);
-        }
-        for (char c : text.toCharArray()) {
-            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : c == '-' ? KeyEvent.KEYCODE_MINUS : KeyEvent.KEYCODE_A + (c - 'a'));
-            idle(30);
-        }
-    }
-
     /** Types text with the TV's on-screen keyboard: Limpiar first, then a key per letter (Espacio for a space). */
     private void typeOnKeyboard(String text) {
         ComposeView view = ComposeView.of(activity);
@@ -125,7 +107,7 @@ public class SearchScreenTest {
 
     private void type(boolean tv, String text) {
         if (tv) typeOnKeyboard(text);
-        else type(text);
+        else OnScreen.typeInField(activity, text);
     }
 
     /** Types each query without accents and waits for what it finds: a channel, a film (both named with accents) and a match of the day's guide. */
@@ -176,7 +158,7 @@ public class SearchScreenTest {
         System.setProperty("https.proxyPort", String.valueOf(front.port()));
         open(false);
         // "el-campeon" is in no title; the backend's "El-Campeón Sub" is the film the catalogue holds
-        type("el-campeon");
+        OnScreen.typeInField(activity, "el-campeon");
         assertTrue(screen(), waitFor("El Campe\u00f3n Sub 20").contains("PEL\u00cdCULAS Y SERIES"));
         assertTrue(String.valueOf(backend.gets), backend.gets.contains("/functions/v1/ficha?q=el-campeon"));
     }
