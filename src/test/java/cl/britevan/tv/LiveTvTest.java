@@ -109,14 +109,14 @@ public class LiveTvTest {
     @Test
     public void anAccountAllowingOnlyHlsGetsTheM3u8StreamAndStopsOnClose() {
         HomeViewModel vm = startWithLists("m3u8");
-        vm.openChannel(channels.get(0));
+        OnScreen.watch(controller.get(), "Noticias", "Canal Noticias");
         idle(1500);
 
         H1.F_2 player = (H1.F_2) vm.preview.getPlayer();
         assertEquals("http://127.0.0.1:9/live/ana/clave/101.m3u8", player.getCurrentMediaItem().uri().toString());
         assertEquals(101, vm.getCurrentChannel().id);
 
-        vm.stopPlayback();
+        assertTrue(ComposeView.onBackPressed(controller.get())); // the player closed with the remote's back
         idle(500);
         assertEquals(DefaultHandler.INSTANCE, vm.currentState());
         assertEquals(null, player.getCurrentMediaItem());
@@ -125,7 +125,7 @@ public class LiveTvTest {
     @Test
     public void theSleepTimerStopsPlaybackAfterItsMinutes() {
         HomeViewModel vm = startWithLists("ts");
-        vm.openChannel(channels.get(1));
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
         H1.F_2 player = (H1.F_2) vm.preview.getPlayer();
 
