@@ -1163,7 +1163,7 @@ public class HomeViewModel extends AndroidViewModel {
         String needle = SettingsSearch.normalize(query == null ? "" : query).trim();
         ArrayList result = new ArrayList();
         if (needle.length() > 0) {
-            for (Object o : this.channels.list()) {
+            for (Object o : getTeams()) {
                 Channel c = (Channel) o;
                 if (c.name != null && SettingsSearch.normalize(c.name).contains(needle)) {
                     result.add(c);
