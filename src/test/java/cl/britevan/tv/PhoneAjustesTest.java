@@ -113,7 +113,7 @@ public class PhoneAjustesTest {
         waitFor(() -> screen.dump().contains("Control del TV") && screen.dump().contains("Canal +"));
 
         // The TV plays a channel meanwhile: the text closes its player for Buscar.
-        tv.openChannel(channels.get(0));
+        OnScreen.watch(tvController.get(), "Deportes", "Deportes 5");
         idle(1500);
         assertEquals(Section.EnVivo, tv.currentSection());
 
