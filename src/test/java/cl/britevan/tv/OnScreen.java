@@ -25,6 +25,16 @@ final class OnScreen {
     }
 
     /** Presses the control showing text, then lets the screen settle. */
+    /** Runs the main looper (every instance's screens and view models) until done, at most 20 s. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle(20);
+            Thread.sleep(10);
+        }
+    }
+
     static void click(Activity activity, String text) {
         ComposeView view = ComposeView.of(activity);
         assertTrue(text + " in\n" + view.dump(), view.click(text));

@@ -1,5 +1,8 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+import static cl.britevan.tv.OnScreen.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
@@ -28,10 +30,8 @@ import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -210,16 +210,5 @@ public class PhoneAjustesTest {
         return vm;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle(20);
-            Thread.sleep(10);
-        }
-    }
 
-    private static void idle(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 }
