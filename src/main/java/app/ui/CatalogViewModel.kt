@@ -399,27 +399,6 @@ class CatalogViewModel(
             .maxByOrNull { it.updatedAt }
 
     // --- tv ---
-    /** The home's recommended rows (films, series) with the film and series lists they were built from. */
-    @Volatile var rowsCache: Triple<List<MediaItem>, List<MediaItem>, Pair<List<MediaItem>, List<MediaItem>>>? = null
-
-    /**
-     * The home's "Recomendadas" films and "Series": of each list, the 24 best rated that have artwork.
-     * Rows already built from the same lists ([cached]) are returned as they are.
-     */
-    suspend fun buildRows(cached: Pair<List<MediaItem>, List<MediaItem>>?): Pair<List<MediaItem>, List<MediaItem>> {
-        if (cached != null) return cached
-        val movies = primaryItems()
-        val series = secondaryItems()
-        val rows = withContext(Dispatchers.Default) {
-            val pick = { items: List<MediaItem> ->
-                items.filter { it.backdrop.isNotBlank() }.sortedByDescending { it.rating }.take(24)
-            }
-            pick(movies) to pick(series)
-        }
-        rowsCache = Triple(movies, series, rows)
-        return rows
-    }
-
     /** The shown film list, read by the snapshot flow that hands the catalogue on once idle (ActionDispatcher 23/26). */
     fun getOptions(): List<*> = getSelectedMovies()
 

@@ -589,17 +589,16 @@ fun HomeScreen(vm: HomeViewModel) {
         vm.onEventsLoaded(events)
     }
     // Rows built earlier are reused only while they still belong to the current lists.
-    val cachedRows = catalog.rowsCache
+    @Suppress("UNCHECKED_CAST")
+    val cachedRows = catalog.seriesIndex
         ?.takeIf { it.first === catalog.primaryItems() && it.second === catalog.secondaryItems() }
-        ?.third
-    // The initial values come from the cache so rows can show before buildRows finishes. Later
-    // updates arrive only through the effect below.
-    var movieRows by remember { mutableStateOf(cachedRows?.first ?: emptyList()) }
-    var seriesRows by remember { mutableStateOf(cachedRows?.second ?: emptyList()) }
+        ?.third as Pair<List<MediaItem>, List<MediaItem>>?
+    // The initial values come from the cache so rows can show before ContentStateLoader finishes.
+    // Later updates arrive only through the effect below.
+    val movieRows = remember { mutableStateOf(cachedRows?.first ?: emptyList()) }
+    val seriesRows = remember { mutableStateOf(cachedRows?.second ?: emptyList()) }
     LaunchedEffect(catalog.primaryItems(), catalog.secondaryItems()) {
-        val rows = catalog.buildRows(cachedRows)
-        movieRows = rows.first
-        seriesRows = rows.second
+        ContentStateLoader(cachedRows, catalog, movieRows, seriesRows)()
     }
     val recentMovies = remember(vm.recentMovies(), vm.continueWatching()) {
         vm.sortByProgress(vm.recentMovies()).take(24)
@@ -706,8 +705,8 @@ fun HomeScreen(vm: HomeViewModel) {
             "Películas" to catalogMovies,
             "Estrenos" to premieres,
             "Cartelera" to billboard,
-            "Recomendadas" to movieRows,
-            "Series" to seriesRows,
+            "Recomendadas" to movieRows.value,
+            "Series" to seriesRows.value,
         )
         movieSections.forEachIndexed { offset, (title, movies) ->
             val rowIndex = 4 + offset
