@@ -208,8 +208,6 @@ public class HomeViewModel extends AndroidViewModel {
     private int downloadCount;
     /** The channel picker of the multiview (the slot it fills), null when closed. */
     public final P.X_2 channelPicker = P.X_2.of(null);
-    /** The note shown over the player (a text or the channel it is about). */
-    public final P.X_2 currentMessage = P.X_2.of(null);
     /** The multiview cell whose tab is open (the same state as tabIndex). */
     public final P.b0_2 pageIndex = this.tabIndex;
     /** The TVs this phone sends to (stored as "remoto_tvs"). */

@@ -20,10 +20,10 @@ suspend fun MultiviewSwapCheck(
     val channelId = selected.id
     val requiredIndex = updatedSlot2.id
     if (channelId == requiredIndex) {
-        // The message is shown only while the sink is DefaultSink.
+        // The second channel comes back only while the sink is DefaultSink.
         if (host.lgFlow.value == DefaultSink.INSTANCE) {
             host.setFavoriteVisible(false)
-            host.currentMessage.value = userMessage
+            host.selectedEvent.value = userMessage
         }
     }
 

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Buttons over the live player: kind 0 closes the second channel's mini player, kind 1 plays the
- * second channel full screen (the mini player closes), kind 2 swaps it with the main channel,
+ * second channel full screen (the mini player closes), kind 2 swaps it with the main channel
+ * (MultiviewSwapCheck brings the former main channel back as the second),
  * kind 3 closes the sheet over the player.
  */
 public final class ScreenCallbackB implements X3.a_2 {
@@ -33,8 +34,11 @@ public final class ScreenCallbackB implements X3.a_2 {
                 Channel second = vm.getSecondChannel();
                 Channel main = vm.getCurrentChannel();
                 if (second != null) {
-                    vm.selectedEvent.setValue(main);
+                    vm.closeSecondChannel();
                     vm.openChannel(second);
+                    // MultiviewSwapCheck puts the former main channel in the mini player 2.5 s later.
+                    coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null,
+                            (kotlin.jvm.functions.Function2) (scope, cont) -> MultiviewSwapCheckKt.MultiviewSwapCheck(vm, second, main, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 break;
             }

@@ -395,6 +395,25 @@ public class LiveTvJobsTest {
     }
 
     @Test
+    public void job22_cambiarOnTheMiniPlayerSwapsTheTwoChannels() {
+        HomeViewModel vm = start(true);
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
+        idle(1500);
+        xtream.accounts.get("ana").maxConnections = 2;
+        pickSecondChannel("Canal Futbol");
+        waitFor(() -> vm.getSecondChannel() != null);
+        idle(500);
+        assertTrue(screen(), ComposeView.of(controller.get()).click("Cambiar"));
+        idle(300);
+        assertEquals("Canal Futbol", vm.getCurrentChannel().name);
+        assertNull(vm.getSecondChannel());
+        // 2.5 s later the former main channel is back in the mini player, the main one heard.
+        idle(2600);
+        assertEquals("Canal Deportes", vm.getSecondChannel().name);
+        assertTrue(!vm.isFiltered());
+    }
+
+    @Test
     public void job25_unansweredStillThereClosesWithReasonSigues() {
         HomeViewModel vm = start(true);
         OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
