@@ -4,8 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 
 /**
  * The channels whose preview and guide the view model is loading (HomeViewModel.dataSource): the
- * player screens add and remove them, the favourite toggle flips one, and a new send or
- * connection clears them. It is ready once the preview player reports its cache ready.
+ * favourite toggle flips one, and a new send or connection clears them. It is ready once the preview player reports its cache ready.
  */
 class CacheLoader(private val viewModel: HomeViewModel) {
     /** True until the first key press after the cache is ready. */

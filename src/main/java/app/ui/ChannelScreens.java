@@ -357,7 +357,7 @@ public abstract class ChannelScreens {
             boolean effectChanged = composer.h(owner) | composer.h(vm) | composer.f(channel) | composer.h(ctx);
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
-                PreviewLifecycleEffect lifecycleEffect = new PreviewLifecycleEffect(owner, vm, channel, ctx, null);
+                X3.e_2 lifecycleEffect = (X3.e_2) (scope, co) -> LifecycleObserverJobKt.lifecycleObserverJob(owner, vm, ctx, channel, (kotlin.coroutines.Continuation) co);
                 composer.e0(lifecycleEffect);
                 rememberedEffect = lifecycleEffect;
             }

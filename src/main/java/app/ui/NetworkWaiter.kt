@@ -12,17 +12,17 @@ class NetworkWaiter(
     private val context: Context
 ) {
     suspend fun await() {
-        homeViewModel.dataSource.clear()
-        // A null channel leaves the source empty and returns at once.
+        homeViewModel.preview.stop()
+        // A null channel leaves the preview stopped and returns at once.
         val ch = channel ?: return
 
         delay(200)
 
-        homeViewModel.dataSource.add(ch)
+        homeViewModel.preview.refreshGuide(ch)
 
-        // On a metered network the channel stays added.
+        // On a metered network the preview shows the guide only.
         var metered = false
-        // A failed lookup or missing capabilities counts as unmetered, so the channel is removed.
+        // A failed lookup or missing capabilities counts as unmetered, so the preview plays.
         try {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val net = cm.activeNetwork
@@ -34,15 +34,15 @@ class NetworkWaiter(
 
         if (!metered) {
             delay(400)
-            homeViewModel.dataSource.remove(ch)
+            homeViewModel.preview.play(ch)
         }
 
         try {
             awaitCancellation()
         } finally {
-            // With DefaultSink as lgFlow, cancellation leaves the source untouched.
-            if (homeViewModel.lgFlow != DefaultSink.INSTANCE) {
-                homeViewModel.dataSource.clear()
+            // With DefaultSink as lgFlow (the live player took the preview's player), cancellation leaves it playing.
+            if (homeViewModel.lgFlow.value != DefaultSink.INSTANCE) {
+                homeViewModel.preview.stop()
             }
         }
     }

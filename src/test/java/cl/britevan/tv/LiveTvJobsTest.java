@@ -194,6 +194,31 @@ public class LiveTvJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h480dp")
+    public void job19_onAWidePhoneThePreviewPlaysTheSelectedChannelOnlyOffMobileData() {
+        HomeViewModel vm = start(false);
+        // Robolectric's network is metered: the preview pane shows the channel's guide, no video.
+        OnScreen.click(controller.get(), Section.EnVivo.label);
+        idle(1000);
+        assertEquals(101L, ((Channel) vm.selectedChannel.getValue()).id);
+        assertTrue(screen(), screen().contains("Cargando programaci"));
+        assertNull(player(vm).getCurrentMediaItem());
+        // On an unmetered network the pane plays it, 600 ms after it is shown; leaving the pane stops it.
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        OnScreen.click(controller.get(), Section.Inicio.label);
+        OnScreen.click(controller.get(), Section.EnVivo.label);
+        idle(1000);
+        assertTrue(player(vm).getCurrentMediaItem().b.a.toString().endsWith("/101.ts"));
+        assertTrue(player(vm).K());
+        OnScreen.click(controller.get(), Section.Inicio.label);
+        idle(300);
+        assertNull(player(vm).getCurrentMediaItem());
+    }
+
+    @Test
     public void job20_nowAndNextComeFromTheAccountsShortEpg() throws Exception {
         long now = System.currentTimeMillis() / 1000;
         xtream.programmes.put(303L, new JSONArray()
@@ -356,8 +381,8 @@ public class LiveTvJobsTest {
         assertNull(screen(), controller.get().getViewModel().overlayState.getValue());
     }
 
-    @Test
-    public void job22_theSecondChannelPlaysInItsOwnPlayerAndHoldingOkMovesTheSoundToIt() {
+    /** Canal Deportes playing, with Canal Futbol picked as its second channel (two connections). */
+    private HomeViewModel watchTwoChannels() {
         HomeViewModel vm = start(true);
         OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
@@ -365,6 +390,12 @@ public class LiveTvJobsTest {
         pickSecondChannel("Canal Futbol");
         waitFor(() -> vm.getSecondChannel() != null);
         idle(500);
+        return vm;
+    }
+
+    @Test
+    public void job22_theSecondChannelPlaysInItsOwnPlayerAndHoldingOkMovesTheSoundToIt() {
+        HomeViewModel vm = watchTwoChannels();
         // The mini player draws a second player of its own, given the second channel's stream.
         androidx.compose.ui.node.LayoutNode video = null;
         for (androidx.compose.ui.node.LayoutNode n : ComposeView.of(controller.get()).getRoot().flatten()) {
@@ -396,13 +427,7 @@ public class LiveTvJobsTest {
 
     @Test
     public void job22_cambiarOnTheMiniPlayerSwapsTheTwoChannels() {
-        HomeViewModel vm = start(true);
-        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
-        idle(1500);
-        xtream.accounts.get("ana").maxConnections = 2;
-        pickSecondChannel("Canal Futbol");
-        waitFor(() -> vm.getSecondChannel() != null);
-        idle(500);
+        HomeViewModel vm = watchTwoChannels();
         assertTrue(screen(), ComposeView.of(controller.get()).click("Cambiar"));
         idle(300);
         assertEquals("Canal Futbol", vm.getCurrentChannel().name);

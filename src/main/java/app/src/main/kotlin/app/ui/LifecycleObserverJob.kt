@@ -8,7 +8,7 @@ internal suspend fun lifecycleObserverJob(
     lifecycle: p_2,
     viewModel: HomeViewModel,
     context: Context,
-    state: Channel,
+    state: Channel?,
 ) {
     // The network wait is handed to S_2.i with this lifecycle rather than run directly.
     S_2.i(lifecycle) { NetworkWaiter(viewModel, state, context).await() }
