@@ -3839,13 +3839,29 @@ public abstract class ChannelPlayerScreens {
             }
             Object[] keyFlags = (Object[]) slot;
             composer.s();
+            // The player takes the focus back when the controls hide (the TV's seek bar held it), so the remote's keys reach it.
+            composer.U(-2011704000);
+            slot = composer.K();
+            if (slot == emptySlot) {
+                slot = new g0.o_2();
+                composer.e0(slot);
+            }
+            g0.o_2 playerFocus = (g0.o_2) slot;
+            composer.s();
+            boolean controlsShown = readFlag(controlsVisible);
+            P.d_2.e(composer, (X3.e_2) (sc, co) -> {
+                if (!controlsShown) {
+                    playerFocus.b();
+                }
+                return L3.n_2.a;
+            }, controlsShown);
             X3.c_2 remoteKeys = new KeyEventHandler2(!showNextCard, showNextCard, player, session, sheet, screenLocked,
                     showRecommendations, recommendationsFocused, interactionCount, countdownVisible, episodeIndex, controlsVisible,
                     null, segmentFlags, segmentKey, httpClient, position, seekDelta, duration, playbackEnded, resumeTracker,
                     retryCounter, jobHolder, resumePromptVisible, segmentCache, segmentStore, reconnecting, seekTapCount, viewModel,
                     episode, series, hasEpisodes, session, (P.X_2) keyFlags[0], (P.X_2) keyFlags[1]);
-            b0.o_2 playerModifier = androidx.compose.ui.input.key.a_2.b(PlayerScreens.playerGestures(backgroundModifier,
-                    gesturesEnabled, gestureState, onTap, onDoubleTap, null, composer, 200070), remoteKeys);
+            b0.o_2 playerModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(PlayerScreens.playerGestures(
+                    backgroundModifier, gesturesEnabled, gestureState, onTap, onDoubleTap, null, composer, 200070), playerFocus), remoteKeys);
             b0.g_2 topStart = b0.b_2.a;
             y0.F_2 rootPolicy = v.q_2.e(topStart, false);
             int rootKey = P.d_2.G(composer);

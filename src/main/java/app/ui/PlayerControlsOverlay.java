@@ -421,7 +421,30 @@ public final class PlayerControlsOverlay implements X3.f {
         }
         X3.c_2 onScrubFinished = (X3.c_2) scrubFinishAction;
         composer.p(false);
-        ChannelPlayerScreens.SeekSlider(shownPosition, duration, scrubbing, onScrub, onScrubFinished, composer, 3072);
+        // The TV's bar takes the remote's keys: ◀/▶ move the pending target (SeekPositionAction), which
+        // PlayerUpdateJob applies 800 ms after the last press and OK (PlaybackAction2) at once.
+        if (SeriesDetailContent.isPhone((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))) {
+            ChannelPlayerScreens.SeekSlider(shownPosition, duration, scrubbing, onScrub, onScrubFinished, composer, 3072);
+        } else {
+            composer.U(1038809917);
+            Object seekBarState = composer.K();
+            if (seekBarState == empty) {
+                seekBarState = new Object[]{new TimingState(), P.d_2.L(0), new g0.o_2()};
+                composer.e0(seekBarState);
+            }
+            TimingState timing = (TimingState) ((Object[]) seekBarState)[0];
+            P.b0_2 seekCount = (P.b0_2) ((Object[]) seekBarState)[1];
+            composer.p(false);
+            P.d_2.f(seekCount.k(), scrubValue, (X3.e_2) (scope, continuation) -> PlayerUpdateJobKt.playerUpdateJob(seekCount,
+                    scrubPositionMs, timing, hasEpisodes, seekTracker, positionMs, sourceId, settings, flags, episodeIndex, selectionState,
+                    playbackContext, player, playerScope, positionMs, playbackState, interactionState, elapsedTrigger, windowTracker,
+                    pendingTasks, loadingState, scrubState, (kotlin.coroutines.Continuation) continuation), composer);
+            PlayerScreens.SeekBarSlider(positionMs.k(), duration, scrubValue, timing, (g0.o_2) ((Object[]) seekBarState)[2],
+                    new SeekPositionAction(timing, positionMs, durationMs, scrubPositionMs, seekCount),
+                    new PlaybackAction2(scrubPositionMs, selectionState, playbackState, interactionState, loadingState, episodeIndex,
+                            scrubState, positionMs, positionMs, player, sourceId, seekTracker, playbackContext, playerScope, elapsedTrigger,
+                            settings, timing, windowTracker, hasEpisodes, pendingTasks, flags), null, composer, 0);
+        }
         b0.o_2 timeRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         v.f0_2 timeRowPolicy = v.e0_2.b(v.l_2.a, centerVertically, composer, 48);
         int timeRowKey = composer.P_3;

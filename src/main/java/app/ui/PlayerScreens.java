@@ -1688,27 +1688,38 @@ public final class PlayerScreens {
     }
 
     /**
-     * The seek bar of a timed segment: the time elapsed of startMs..endMs (up to lastTick, or now),
-     * the content drawn under it, and the Reintentar / Cerrar buttons.
+     * The TV's seek bar of the film/episode player: the played part up to positionMs and the pending
+     * target with its change (ProgressBarContent). It takes the focus when shown; ◀/▶ move the target
+     * (onStep with the direction and whether the key is held), OK runs onSelect.
      */
-    public static void SeekBarSlider(long startMs, long endMs, Long lastTick, TimingState host, g0.o_2 focus, X3.e_2 content,
-                                     X3.a_2 onRetry, X3.a_2 onDismiss, P.p_2 composer, int changed) {
-        long now = lastTick != null ? lastTick.longValue() : System.currentTimeMillis();
-        long elapsed = Math.max(0L, Math.min(now, endMs) - startMs);
-        long total = Math.max(0L, endMs - startMs);
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Column");
-        GlobalUtilsKt.AppText(formatClock(elapsed) + " / " + formatClock(total), 14, ThemeColors.getColors().textPrimary, false, null, 1, 0, composer, 0, 0);
-        if (content != null) {
-            content.f(composer, Integer.valueOf(0));
-        }
-        DrawTextAction("Reintentar", true, null, null, onRetry, composer, 0, 0);
-        DrawTextAction("Cerrar", false, null, null, onDismiss, composer, 0, 0);
-        composer.endNode();
-    }
-
-    private static String formatClock(long ms) {
-        long seconds = ms / 1000L;
-        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    public static void SeekBarSlider(long positionMs, long durationMs, Long target, TimingState timing, g0.o_2 focus, X3.e_2 onStep,
+                                     X3.a_2 onSelect, X3.a_2 onDismiss, P.p_2 composer, int changed) {
+        kotlin.jvm.functions.Function1 onKey = key -> {
+            android.view.KeyEvent event = ((s0.b_2) key).a;
+            int code = event.getKeyCode();
+            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+                return Boolean.FALSE;
+            } else if (code == android.view.KeyEvent.KEYCODE_DPAD_LEFT || code == android.view.KeyEvent.KEYCODE_DPAD_RIGHT) {
+                onStep.f(code == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 1, event.getRepeatCount() > 0);
+            } else if (code == android.view.KeyEvent.KEYCODE_DPAD_CENTER || code == android.view.KeyEvent.KEYCODE_ENTER) {
+                onSelect.b();
+            } else {
+                return Boolean.FALSE;
+            }
+            return Boolean.TRUE;
+        };
+        X3.c_2 xFraction = ms -> durationMs > 0L ? a4.a_2.r((float) (Long) ms / durationMs, 0.0F, 1.0F) : 0.0F;
+        P.N0_2 barHeight = p.g_2.a(target != null ? 8 : 6, p.d_2.r(120, 6, null), "grosor", composer);
+        P.N0_2 marker = p.g_2.a(target != null ? 22 : 14, p.d_2.r(120, 6, null), "perilla", composer);
+        b0.o_2 barModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.g(
+                androidx.compose.foundation.layout.c_2.e(b0.l_2.a, 1.0F), 48), focus);
+        v.e_2.a(androidx.compose.ui.CombinedModifier.with(barModifier, new androidx.compose.ui.CombinedModifier.KeyHandler(onKey, false)),
+                null, false, X.b_2.b(-1569880461, new ProgressBarContent(xFraction, positionMs, target, barHeight, marker, timing), composer),
+                composer, 3072);
+        P.d_2.e(composer, (X3.e_2) (scope, continuation) -> {
+            focus.b();
+            return kotlin.Unit.INSTANCE;
+        }, kotlin.Unit.INSTANCE);
     }
 
     /** The screen of a copy whose licence token does not match this app (modified): its note and Salir. */

@@ -3,14 +3,13 @@ package app.ui;
 import android.os.SystemClock;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a direction and a repeat flag into a clamped seek target that grows while one direction is
  * held. Targets chain from state.lastSeen, so quick presses add up even before positionSource
  * moves.
  */
-public final class SeekPositionAction implements Function2<Object, Object, Object> {
+public final class SeekPositionAction implements X3.e_2 {
     public final TimingState state;
     public final P.c0_2 positionSource;
     public final P.c0_2 durationSource;
@@ -25,8 +24,8 @@ public final class SeekPositionAction implements Function2<Object, Object, Objec
         this.updateCounter = updateCounter;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object step, Object isRepeat) {
+    @Override
+    public final Object f(Object step, Object isRepeat) {
         Long target;
         int direction = ((Number) step).intValue();
         boolean repeated = ((Boolean) isRepeat).booleanValue();

@@ -258,8 +258,7 @@ public class VodJobsTest {
         H1.F_2 p = player();
         p.setDeviceDuration(5_400_000L);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        ComposeView view = ComposeView.of(controller.get());
-        view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN); // the player takes the focus
+        ComposeView view = ComposeView.of(controller.get()); // the player took the focus as the controls hid
         long at = p.getCurrentPosition();
         assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
         assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
@@ -273,6 +272,29 @@ public class VodJobsTest {
         assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
         idleUntil(() -> true, 100);
         assertTrue(p.isPlaying());
+    }
+
+    /** The TV's seek bar (SeekPositionAction, PlayerUpdateJob): RIGHT three times moves the film only after the pause, by the 30 s together. */
+    @Test
+    public void onTheTvTheSeekBarLandsAfterThePause() throws Exception {
+        openFilm("Bravo \u2605 9.1");
+        assertTrue(click("Reproducir"));
+        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
+        H1.F_2 p = player();
+        p.setDeviceDuration(5_400_000L);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        ComposeView view = ComposeView.of(controller.get());
+        assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN)); // the controls come up, the seek bar focused
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long at = p.getCurrentPosition();
+        for (int i = 0; i < 3; i++) {
+            assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(screen(), screen().contains("+0:30") && p.getCurrentPosition() < at + 10_000L);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        long landed = p.getCurrentPosition();
+        assertTrue("landed at " + landed + " from " + at, landed >= at + 28_000L && landed <= at + 32_000L);
     }
 
     /** Opens Series, the series' page, and plays its first episode. */
