@@ -62,6 +62,7 @@ public class VodJobsTest {
     @Before
     public void setUp() throws Exception {
         PlayerHelper.soundPool = null;
+        app.ui.FichaRepository.INSTANCE.getMemoryCache().clear(); // an earlier test's fichas stay in memory
         IntentRouter.setDeepLink(null);
         long now = System.currentTimeMillis() / 1000;
         xtream = new XtreamServer();
@@ -252,12 +253,7 @@ public class VodJobsTest {
     /** The remote on the TV's film player (KeyEventHandler2): RIGHT twice seeks two 10 s steps at once, OK pauses and plays again. */
     @Test
     public void onTheTvTheRemoteSeeksAndPausesTheFilm() throws Exception {
-        openFilm("Bravo \u2605 9.1");
-        assertTrue(click("Reproducir"));
-        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
-        H1.F_2 p = player();
-        p.setDeviceDuration(5_400_000L);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        H1.F_2 p = playFilmUntilTheControlsHide();
         ComposeView view = ComposeView.of(controller.get()); // the player took the focus as the controls hid
         long at = p.getCurrentPosition();
         assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
@@ -277,12 +273,7 @@ public class VodJobsTest {
     /** The TV's seek bar (SeekPositionAction, PlayerUpdateJob): RIGHT three times moves the film only after the pause, by the 30 s together. */
     @Test
     public void onTheTvTheSeekBarLandsAfterThePause() throws Exception {
-        openFilm("Bravo \u2605 9.1");
-        assertTrue(click("Reproducir"));
-        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
-        H1.F_2 p = player();
-        p.setDeviceDuration(5_400_000L);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        H1.F_2 p = playFilmUntilTheControlsHide();
         ComposeView view = ComposeView.of(controller.get());
         assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN)); // the controls come up, the seek bar focused
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -295,6 +286,17 @@ public class VodJobsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         long landed = p.getCurrentPosition();
         assertTrue("landed at " + landed + " from " + at, landed >= at + 28_000L && landed <= at + 32_000L);
+    }
+
+    /** Plays Bravo (90 min) and waits 30 s, the controls hidden. */
+    private H1.F_2 playFilmUntilTheControlsHide() {
+        openFilm("Bravo \u2605 9.1");
+        assertTrue(click("Reproducir"));
+        idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
+        H1.F_2 p = player();
+        p.setDeviceDuration(5_400_000L);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        return p;
     }
 
     /** Opens Series, the series' page, and plays its first episode. */
