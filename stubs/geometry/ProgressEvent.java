@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (box) under the invented name
-// geometry.ProgressEvent: packed = the packed offset; horizontal(offset) = x.
+// geometry.ProgressEvent: packed = the packed offset; horizontal(offset) = x. h0.c_2 extends it, so
+// an offset made under that name can be passed here.
 package geometry;
 
 public class ProgressEvent {

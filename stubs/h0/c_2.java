@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (value class box) under the obfuscated name
 // h0.c_2: packed as x float bits (high 32) and y float bits (low 32), as a.a_2.e makes it;
-// a_3 = the packed value; e = x, f = y, b = copy$default, j = times, a() = Zero.
+// a_3 = the packed value; e = x, f = y, b = copy$default, j = times, a() = Zero. It extends
+// geometry.ProgressEvent (the same box under an invented name; packed = a_3).
 package h0;
 
-public final class c_2 {
+public final class c_2 extends geometry.ProgressEvent {
     public final long a_3;
 
     public c_2(long packed) {
+        super(packed);
         this.a_3 = packed;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the body of foundation.gestures detectDragGestures under the obfuscated name s.G_2
 // (ctor(onDragStart, onDrag, onDragEnd, onDragCancel, orientation lock)), installed on a scope by
-// q.s_2.d; ComposeView.drag calls onDragStart(offset) and onDrag(change, amount).
+// q.s_2.d; ComposeView.drag calls onDragStart(offset), onDrag(change, amount) and onDragEnd(change).
 package s;
 
 import kotlin.jvm.functions.Function2;

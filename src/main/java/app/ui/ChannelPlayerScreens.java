@@ -2748,9 +2748,8 @@ public abstract class ChannelPlayerScreens {
             $composer.p(false);
             // Both drag handlers are keyed on durMs and are recreated when the duration changes,
             // so the position mapping always uses the current length.
-            // A tap seeks to the same fraction of the duration (GlowEffect kind 2 maps x/width).
-            X3.e_2 tap = (sc, co) -> q.s_2.d((u0.C_2) sc, new GlowEffect(2, durMs, release, sc));
-            b0.o_2 seekCross = u0.w_2.a(sliderModifier, durMs, tap);
+            // A tap seeks to the same fraction of the duration (PerformRequestJob: GlowEffect kind 2 maps x/width).
+            b0.o_2 seekCross = u0.w_2.a(sliderModifier, durMs, new PerformRequestJob((kotlin.jvm.functions.Function1) release, durMs));
             $composer.U(-1416986078);
             // 2048 in alMover's slot means it changed, so the move lambda is rebuilt with it.
             boolean invalid2 = ($dirty & 0x1c00) == 2048;
@@ -2770,12 +2769,10 @@ public abstract class ChannelPlayerScreens {
             }
             X3.a_2 commit = (X3.a_2) value3;
             $composer.p(false);
-            // A horizontal drag moves the position (SeekDragHandler: the offset kept over the bar's
-            // width); its end commits it.
-            X3.e_2 dragGesture = (sc, co) -> {
-                q.s_2.d((u0.C_2) sc, new SeekDragHandler(durMs, move, new Y3.r_2(), (u0.C_2) sc));
-                return commit.b();
-            };
+            // A horizontal drag moves the position (parallelFetch: the press by ProgressCallback, the
+            // drag by SeekDragHandler, sharing the thumb's x over the bar's width); its end commits it.
+            X3.e_2 dragGesture = (sc, co) -> ParallelFetchKt.parallelFetch((androidx.compose.ui.input.pointer.PointerInputScope) sc,
+                    (kotlin.jvm.functions.Function1) move, durMs, (kotlin.jvm.functions.Function0) commit, (kotlin.coroutines.Continuation) co);
             v.e_2.a(u0.w_2.a(seekCross, durMs, dragGesture), null, false,
                     X.b_2.b(1721837474, new BoxWithConstraintsContent(fraction, grosorState, perillaState), $composer), $composer, 3072);
         }

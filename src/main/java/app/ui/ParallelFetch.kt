@@ -1,27 +1,19 @@
 package app.ui
 
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.parallelFetch(
+suspend fun PointerInputScope.parallelFetch(
   refresh: (Long) -> Unit,
   timeoutMillis: Long,
   onTimeout: () -> Unit
 ) {
   // Última posición calculada, compartida entre el inicio y el arrastre.
-  var done = 0L
-  // Maps touch x proportionally onto timeoutMillis, e.g. x 270 of width 540 with 10000 gives 5000.
+  val done = Y3.r_2()
+  // The press maps touch x proportionally onto timeoutMillis (ProgressCallback), e.g. x 270 of
+  // width 540 with 10000 gives 5000; each horizontal drag moves that x on (SeekDragHandler).
   // End and cancel both call onTimeout.
-  detectDragGestures(
-    onDragStart = { offset ->
-      done = (offset.x / size.width * timeoutMillis).toLong()
-      refresh(done)
-    },
-    onDragEnd = { onTimeout() },
-    onDragCancel = { onTimeout() },
-    onDrag = { change, _ ->
-      done = (change.position.x / size.width * timeoutMillis).toLong()
-      refresh(done)
-    }
-  )
+  val scope = this as u0.C_2
+  val seek = refresh as X3.c_2
+  q.s_2.d(scope, s.G_2(ProgressCallback(timeoutMillis, seek, done, scope), SeekDragHandler(timeoutMillis, seek, done, scope),
+    { _: Any? -> onTimeout() }, onTimeout, null))
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class PerformRequestJob(
@@ -8,8 +9,9 @@ class PerformRequestJob(
     private val value: Long,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
-        // Suspends while the pointer scope is active. Each tap is handled by GestureCallback,
-        // which carries value.
-        scope.detectTapGestures(onTap = { _ -> callback(value) })
+        // Suspends while the pointer scope is active. Each tap is handled by GlowEffect kind 2,
+        // which maps the tap's x over the bar's width onto value.
+        @Suppress("UNCHECKED_CAST")
+        scope.detectTapGestures(onTap = GlowEffect(2, value, callback, scope) as (Offset) -> Unit)
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import base.Empty;
 import geometry.ProgressEvent;
 import gestures.VolumeProvider;
-import jvmsupport.FloatBox;
 import lambdas.Action1;
 import numbers.RangeMath;
 
@@ -11,12 +10,12 @@ import numbers.RangeMath;
  * Turns a horizontal position on a progress bar into a seek target in the same units as duration.
  */
 public final class ProgressCallback implements Action1 {
-    public final FloatBox position;
+    public final Y3.r_2 position;
     public final Action1 onSeek;
     public final VolumeProvider provider;
     public final long duration;
 
-    public ProgressCallback(long duration, Action1 onSeek, FloatBox position, VolumeProvider provider) {
+    public ProgressCallback(long duration, Action1 onSeek, Y3.r_2 position, VolumeProvider provider) {
         this.position = position;
         this.onSeek = onSeek;
         this.provider = provider;
@@ -26,7 +25,7 @@ public final class ProgressCallback implements Action1 {
     @Override
     public final Object invoke(Object event) {
         float x = ProgressEvent.horizontal(((ProgressEvent) event).packed);
-        this.position.value = x;
+        this.position.a = x;
         // the upper 32 bits of the packed size hold the width
         float width = (int) (this.provider.packedRange >> 32);
         long target = 0L;

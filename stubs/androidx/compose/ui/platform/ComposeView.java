@@ -156,11 +156,17 @@ public class ComposeView extends FrameLayout {
     /**
      * A finger drag on the nearest node at or above the one showing {@code text} that has pointer
      * input: its blocks run with a scope the size of the screen, then the drag detector they
-     * installed gets the start at (x, y) and the vertical movement dy. False if none takes it.
+     * installed gets the start at (x, y), the movement dy along its axis and the finger's lift.
+     * False if none takes it.
      */
     public boolean drag(String text, float x, float y, float dy) {
+        return drag(find(text), x, y, dy);
+    }
+
+    /** The same drag on {@code node} or the nearest node above it with pointer input. */
+    public boolean drag(LayoutNode node, float x, float y, float dy) {
         android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
-        for (LayoutNode n = find(text); n != null; n = n.parent) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
             boolean dragged = false;
             for (Object e : n.getElements()) {
                 if (!(e instanceof CombinedModifier.PointerInput)) {
@@ -181,6 +187,7 @@ public class ComposeView extends FrameLayout {
                     ((kotlin.jvm.functions.Function1) scope.drag.onDragStart).invoke(
                             new h0.c_2(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL)));
                     ((kotlin.jvm.functions.Function2) scope.drag.onDrag).invoke(new u0.r_2(), dy);
+                    ((kotlin.jvm.functions.Function1) scope.drag.onDragEnd).invoke(new u0.r_2());
                     dragged = true;
                 }
             }

@@ -290,13 +290,35 @@ public class VodJobsTest {
 
     /** Plays Bravo (90 min) and waits 30 s, the controls hidden. */
     private H1.F_2 playFilmUntilTheControlsHide() {
+        H1.F_2 p = playFilm();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        return p;
+    }
+
+    /** Plays Bravo (90 min). */
+    private H1.F_2 playFilm() {
         openFilm("Bravo \u2605 9.1");
         assertTrue(click("Reproducir"));
         idleUntil(() -> player() != null && player().getCurrentMediaItem() != null, 300);
         H1.F_2 p = player();
         p.setDeviceDuration(5_400_000L);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         return p;
+    }
+
+    /** The phone's seek bar (SeekSlider's parallelFetch): a drag from a quarter of the bar on by another quarter moves the film to its half. */
+    @Test
+    public void aDragAlongThePhonesSeekBarMovesTheFilm() throws Exception {
+        H1.F_2 p = playFilm();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ComposeView view = ComposeView.of(controller.get());
+        // The bar stands just above the time row (the played and the remaining time); its width is the screen's here.
+        androidx.compose.ui.node.LayoutNode timeRow = view.find("\u2212").parent;
+        List<androidx.compose.ui.node.LayoutNode> bottom = timeRow.parent.getChildren();
+        float width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        assertTrue(screen(), view.drag(bottom.get(bottom.indexOf(timeRow) - 1), width / 4, 10, width / 4));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long at = p.getCurrentPosition();
+        assertTrue("position " + at, at >= 2_700_000L && at <= 2_702_000L);
     }
 
     /** Opens Series, the series' page, and plays its first episode. */
