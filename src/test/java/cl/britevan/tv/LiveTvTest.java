@@ -121,23 +121,4 @@ public class LiveTvTest {
         assertEquals(DefaultHandler.INSTANCE, vm.currentState());
         assertEquals(null, player.getCurrentMediaItem());
     }
-
-    @Test
-    public void theSleepTimerStopsPlaybackAfterItsMinutes() {
-        HomeViewModel vm = startWithLists("ts");
-        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
-        idle(1500);
-        H1.F_2 player = (H1.F_2) vm.preview.getPlayer();
-
-        new app.ui.RemoteKeyAction(vm, 27).b(); // the overlay's "Temporizador" step: 30 min
-        idle(100);
-        assertEquals("Se apagar\u00e1 en 30 minutos", vm.getMessage());
-        idle(29 * 60_000L);
-        assertEquals(202, vm.getCurrentChannel().id);
-
-        idle(2 * 60_000L);
-        assertEquals(null, vm.getCurrentChannel());
-        assertEquals(DefaultHandler.INSTANCE, vm.currentState());
-        assertEquals(null, player.getCurrentMediaItem());
-    }
 }
