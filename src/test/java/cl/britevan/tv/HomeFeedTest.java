@@ -7,18 +7,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Category;
 import app.ui.Channel;
 import app.ui.ChileClock;
 import app.ui.DefaultHandler;
-import app.ui.HomeMode;
 import app.ui.HomeViewModel;
 import app.ui.IntentRouter;
+import app.ui.LicenseInfo;
 import app.ui.MediaItem;
 import app.ui.MediaType;
 import app.ui.PlayerHelper;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -66,6 +69,8 @@ public class HomeFeedTest {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         settle(5);
         HomeViewModel vm = controller.get().getViewModel();
+        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new org.json.JSONObject()));
         vm.setStats(DefaultHandler.INSTANCE);
         vm.updateItems(Arrays.asList(new Category("1", "DEPORTES")),
                 Arrays.asList(new Channel(10, "TNT Sports", "", "1"), new Channel(11, "ESPN 2", "", "1")));
@@ -79,8 +84,15 @@ public class HomeFeedTest {
             assertTrue(text + " in\n" + shown, shown.contains(text));
         }
 
-        // "Películas y series": no matches; the hero is the film.
-        vm.selectMode(HomeMode.Peliculas);
+        // Ajustes › Apariencia › Mi Inicio "Películas" (below the side menu's own "Películas"): no matches; the hero is the film.
+        OnScreen.click(controller.get(), "Ajustes");
+        OnScreen.click(controller.get(), "Apariencia");
+        LayoutNode mode = null;
+        for (LayoutNode n : ComposeView.of(controller.get()).getRoot().flatten()) {
+            if (n.isClickable() && "Pel\u00edculas".equals(n.allText())) mode = n;
+        }
+        assertTrue(mode.click());
+        OnScreen.click(controller.get(), "Inicio");
         settle(20);
         shown = ComposeView.of(controller.get()).dump();
         assertTrue(shown, shown.contains("PEL\u00cdCULA RECIENTE"));
