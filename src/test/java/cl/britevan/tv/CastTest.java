@@ -10,10 +10,7 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.ActionRequest;
-import app.ui.ActionRunnable2;
 import app.ui.BridgeServer;
-import app.ui.CasaMedia;
 import app.ui.Category;
 import app.ui.Channel;
 import app.ui.DefaultHandler;
@@ -23,7 +20,6 @@ import app.ui.HlsSegmenter;
 import app.ui.HomeTeamConfig;
 import app.ui.HomeViewModel;
 import app.ui.LicenseInfo;
-import app.ui.SafeCallContinuation;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
@@ -43,7 +39,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,17 +96,17 @@ public class CastTest {
         HomeViewModel vm = phoneHome();
 
         // The sheet's search: Chromecasts over mDNS, renderers over SSDP + description.
+        sheetLists(vm, "TV Living");
+        sheetLists(vm, "Chromecast Pieza");
         @SuppressWarnings("unchecked")
-        List<HomeTeamConfig> casts = (List<HomeTeamConfig>) new SafeCallContinuation(2, null).n(kotlin.Unit.INSTANCE);
-        List<HomeTeamConfig> tvs = DeviceDiscovery.discoverSsdpDevices();
-        assertEquals(1, casts.size());
-        HomeTeamConfig cc = casts.get(0);
+        List<HomeTeamConfig> found = (List<HomeTeamConfig>) vm.feedState.getValue();
+        assertEquals(2, found.size());
+        HomeTeamConfig cc = found.get(0);
         assertEquals("cast", cc.type);
         assertEquals("Chromecast Pieza", cc.name);
         assertEquals("127.0.0.1", cc.ip);
         assertEquals(chromecast.castPort(), cc.port);
-        assertEquals(1, tvs.size());
-        HomeTeamConfig tv = tvs.get(0);
+        HomeTeamConfig tv = found.get(1);
         assertEquals("TV Living", tv.name);
         assertEquals("http://127.0.0.1:" + renderer.http.getLocalPort() + "/upnp/control/AVTransport1", tv.control);
 
@@ -139,12 +134,15 @@ public class CastTest {
         assertBridgeServes(chromecast.loadedContentId);
         assertEquals(0, get(renderer.currentUri).length); // the first bridge was stopped
 
-        // A device that does not answer: the code's error becomes the screen title.
-        int closed = freePort();
-        tapUnlisted(vm, new HomeTeamConfig("", "TV Apagada", "127.0.0.1", 0, "http://127.0.0.1:" + closed + "/ctl", ""));
-        assertEquals("No se pudo conectar con TV Apagada.", vm.screenTitle.getValue());
-        tapUnlisted(vm, new HomeTeamConfig("cast", "Cast Apagado", "127.0.0.1", closed, "", ""));
-        assertEquals("No se pudo conectar con Cast Apagado.", vm.screenTitle.getValue());
+        // Devices switched off after the search listed them: the code's error becomes the screen title.
+        sheetLists(vm, "TV Living");
+        sheetLists(vm, "Chromecast Pieza");
+        renderer.close();
+        chromecast.close();
+        tap(vm, "TV Living");
+        assertEquals("No se pudo conectar con TV Living.", vm.screenTitle.getValue());
+        tap(vm, "Chromecast Pieza");
+        assertEquals("No se pudo conectar con Chromecast Pieza.", vm.screenTitle.getValue());
     }
 
     @Test
@@ -291,11 +289,17 @@ public class CastTest {
         return vm;
     }
 
-    /**
-     * The "toca para enviar" row of a cast target the sheet found: Canal 7 played (TV en vivo, Noticias),
-     * its "Enviar al TV" opens the sheet, whose search lists the target.
-     */
+    /** The "toca para enviar" row of a cast target the sheet found, tapped. */
     private void tapTarget(HomeViewModel vm, String target) throws Exception {
+        sheetLists(vm, target);
+        tap(vm, target);
+    }
+
+    /**
+     * The sheet up, its search listing target: Canal 7 played (TV en vivo, Noticias), its "Enviar al TV"
+     * opens the sheet, which searches the network.
+     */
+    private void sheetLists(HomeViewModel vm, String target) throws Exception {
         ComposeView screen = ComposeView.of(controller.get());
         if (!screen.dump().contains("Enviar a TV / Chromecast")) {
             if (!screen.dump().contains("Enviar al TV")) {
@@ -305,27 +309,15 @@ public class CastTest {
             }
             OnScreen.click(controller.get(), "Enviar al TV");
         }
-        vm.messageText.setValue(null);
-        vm.screenTitle.setValue(null);
-        long end = System.currentTimeMillis() + 30_000;
-        while (!screen.dump().contains(target) && System.currentTimeMillis() < end) {
-            idle(50);
-            Thread.sleep(50);
-        }
-        assertTrue(screen.dump(), screen.click(target));
-        do {
-            idle(50);
-            Thread.sleep(50);
-        } while (vm.getMessage() == null && vm.screenTitle.getValue() == null && System.currentTimeMillis() < end);
+        OnScreen.waitFor(() -> screen.dump().contains(target));
     }
 
-    /** A target the sheet's search does not find (a device that is off): its row's action (ActionRunnable2 kind 16), with a channel pending. */
-    private static void tapUnlisted(HomeViewModel vm, HomeTeamConfig target) throws Exception {
+    /** Taps target's row of the sheet and waits for its message or its error. */
+    private void tap(HomeViewModel vm, String target) throws Exception {
+        ComposeView screen = ComposeView.of(controller.get());
         vm.messageText.setValue(null);
         vm.screenTitle.setValue(null);
-        vm.pendingQuery.setValue(new ActionRequest("canal", new JSONObject().put("id", 7), "Canal 7",
-                new CasaMedia(true, 0L, "Canal 7", false, 0L, "")));
-        new ActionRunnable2(vm, 16, target).b();
+        assertTrue(screen.dump(), screen.click(target));
         long end = System.currentTimeMillis() + 30_000;
         do {
             idle(50);
@@ -363,12 +355,6 @@ public class CastTest {
             }
         } catch (Exception e) {
             return new byte[0];
-        }
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
         }
     }
 
