@@ -56,9 +56,15 @@ public class SettingsJobsTest {
 
     /** A TV past the login with an account, on the Ajustes tab. */
     private HomeViewModel ajustes() {
+        return ajustes(false);
+    }
+
+    /** A TV or a phone past the login with an account, on the Ajustes tab. */
+    private HomeViewModel ajustes(boolean phone) {
         app.ui.PlayerHelper.soundPool = null;
         app.ui.IntentRouter.setDeepLink(null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", !phone);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", phone);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         activity = controller.get();
         idle(500);
@@ -94,43 +100,37 @@ public class SettingsJobsTest {
         assertEquals(plain, accented);
     }
 
+    /**
+     * Job 37 on the phone: Ajustes › Reproducción y equipos › "Solo con WiFi"; a play asked for on a
+     * metered network is refused. (The phone's channel row, ContextActionCoroutine2, plays without
+     * asking the policy; the play is asked for here as the TV's "Ver en pantalla completa" does.)
+     */
     @Test
     public void soloConWifiBlocksPlayOnAMeteredNetwork() {
-        HomeViewModel vm = ajustes();
-        assertTrue(ComposeView.of(activity).click("Reproducci\u00f3n y equipos"));
-        idle(500);
-        // the "Solo con WiFi" choice of the Datos móviles card (WifiSettingsContent)
-        new app.ui.ActionRunnable2(vm.getProfileState(), 7, MobileDataPolicy.SoloWifi).b();
-        idle(500);
+        HomeViewModel vm = ajustes(true);
+        choose("Solo con WiFi");
         assertEquals("wifi", vm.getProfileState().getPrefs().getString("datos", null));
         assertEquals(MobileDataPolicy.SoloWifi, vm.getProfileState().getPlaybackPref().getValue());
 
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities metered = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), metered);
-        boolean[] played = {false};
-        vm.getProfileState().requestPlayback(activity, () -> { played[0] = true; return kotlin.Unit.INSTANCE; });
-        assertFalse(played[0]);
+        network(true);
+        assertEquals(0, plays(vm));
         assertFalse(vm.getProfileState().getPendingAction().getValue().enabled);
         idle(300);
         assertTrue(screen(), screen().contains("\u00abSolo con WiFi\u00bb est\u00e1 activado"));
     }
 
-    /** Job 40: "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
+    /** Job 40 on the phone: Ayuda y acerca de › "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
     @Test
     public void theFluencyReportIsBuiltSavedAndCleared() throws Exception {
-        HomeViewModel vm = ajustes();
-        P.X_2 label = P.X_2.of(null);
-        new app.ui.LocaleLabelUpdater(1, label, activity, vm, new m4.c_2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE)).b();
-        String report = (String) label.getValue();
-        assertTrue(report, report.startsWith("Medidor de fluidez"));
+        HomeViewModel vm = ajustes(true);
+        OnScreen.click(activity, "Ayuda y acerca de");
+        OnScreen.click(activity, "Ver / enviar reporte");
         java.io.File file = new java.io.File(activity.getFilesDir(), "reporte_fluidez.txt");
-        for (int i = 0; i < 50 && file.length() < report.getBytes(java.nio.charset.StandardCharsets.UTF_8).length; i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
-        assertEquals(report, new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
-        new app.ui.ClearFluencyReport(activity, vm, 0).b();
+        OnScreen.waitFor(() -> file.length() > 0);
+        String report = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(report, report.startsWith("Medidor de fluidez"));
+        assertTrue(screen(), screen().contains(report.split("\n")[0]));
+        OnScreen.click(activity, "Borrar");
         assertFalse(file.exists());
         assertEquals("Reporte de fluidez borrado", vm.getMessage());
     }
@@ -154,35 +154,50 @@ public class SettingsJobsTest {
         assertTrue(landed, landed.contains("> Buscar ajuste"));
     }
 
-    /** Job 37's other choices: "Preguntar" asks on a metered network and "Reproducir" then plays; "Siempre" and an unmetered network play at once. */
+    /** Job 37's other choices: "Preguntar" asks on a metered network and "Ver igual" then plays; "Siempre" and an unmetered network play at once. */
     @Test
     public void preguntarAsksOnAMeteredNetworkAndSiemprePlays() {
-        HomeViewModel vm = ajustes();
+        HomeViewModel vm = ajustes(true);
         app.ui.PlaybackPermissionManager data = vm.getProfileState();
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        int[] played = {0};
-        new app.ui.ActionRunnable2(data, 7, MobileDataPolicy.Preguntar).b();
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
-        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
-        assertEquals("unmetered network plays", 1, played[0]);
+        choose("Preguntar");
+        network(false);
+        assertEquals("unmetered network plays", 1, plays(vm));
 
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        network(true);
+        int[] played = {0};
         data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
-        assertEquals(1, played[0]);
+        assertEquals(0, played[0]);
         assertTrue(data.getPendingAction().getValue().enabled);
         idle(300);
         assertTrue(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
-        assertTrue(ComposeView.of(activity).click("Ver igual"));
-        idle(300);
-        assertEquals(2, played[0]);
+        OnScreen.click(activity, "Ver igual");
+        assertEquals(1, played[0]);
         assertFalse(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
         assertEquals(null, data.getPendingAction().getValue());
 
-        new app.ui.ActionRunnable2(data, 7, MobileDataPolicy.Siempre).b();
+        choose("Siempre");
         data.setPendingAlert(false);
-        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
-        assertEquals(3, played[0]);
+        assertEquals("Siempre plays", 1, plays(vm));
+    }
+
+    /** A choice of the phone's Ajustes › Reproducción y equipos › Datos móviles. */
+    private void choose(String policy) {
+        if (!screen().contains("Datos m\u00f3viles\n")) OnScreen.click(activity, "Reproducci\u00f3n y equipos");
+        OnScreen.click(activity, policy);
+    }
+
+    /** The active network, metered (mobile data) or not (WiFi). */
+    private void network(boolean metered) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (!metered) Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** How many times a play asked for now ran at once (the policy's check before a play). */
+    private int plays(HomeViewModel vm) {
+        int[] played = {0};
+        vm.getProfileState().requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
+        return played[0];
     }
 }
