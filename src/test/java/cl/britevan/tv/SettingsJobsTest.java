@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -125,14 +126,37 @@ public class SettingsJobsTest {
         HomeViewModel vm = ajustes(true);
         OnScreen.click(activity, "Ayuda y acerca de");
         OnScreen.click(activity, "Ver / enviar reporte");
+        java.io.File file = savedReport();
+        OnScreen.click(activity, "Borrar");
+        assertFalse(file.exists());
+        assertEquals("Reporte de fluidez borrado", vm.getMessage());
+    }
+
+    /** Job 40 on the TV: the remote moves from "Medir la fluidez" to its report icon, then to its clear icon. */
+    @Test
+    public void onTheTvTheFluencyReportIsSavedAndClearedWithItsIcons() throws Exception {
+        HomeViewModel vm = ajustes();
+        OnScreen.click(activity, "Ayuda y acerca de");
+        ComposeView view = ComposeView.of(activity);
+        view.focus(view.find("Medir la fluidez: NO").clickableAncestor());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        java.io.File file = savedReport();
+        view.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        idle(300);
+        assertFalse(file.exists());
+        assertEquals("Reporte de fluidez borrado", vm.getMessage());
+    }
+
+    /** The report file once saved, its text as the screen shows it. */
+    private java.io.File savedReport() throws Exception {
         java.io.File file = new java.io.File(activity.getFilesDir(), "reporte_fluidez.txt");
         OnScreen.waitFor(() -> file.length() > 0);
         String report = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(report, report.startsWith("Medidor de fluidez"));
         assertTrue(screen(), screen().contains(report.split("\n")[0]));
-        OnScreen.click(activity, "Borrar");
-        assertFalse(file.exists());
-        assertEquals("Reporte de fluidez borrado", vm.getMessage());
+        return file;
     }
 
     /** Job 35 on the TV: typing in "Buscar ajuste" lists the item; choosing it lands on its section (Familia) and card. */
