@@ -14,6 +14,8 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import app.ui.Category;
+import app.ui.Channel;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
 import app.ui.ItemSpec;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Jobs 35, 37-40 (issue 16): Ajustes, its search, mobile data, profiles, the parental PIN and the fluency report. */
@@ -60,7 +63,7 @@ public class SettingsJobsTest {
         return ajustes(false);
     }
 
-    /** A TV or a phone past the login with an account, on the Ajustes tab. */
+    /** A TV or a phone past the login with an account and its live list (Noticias: Canal 7), on the Ajustes tab. */
     private HomeViewModel ajustes(boolean phone) {
         app.ui.PlayerHelper.soundPool = null;
         app.ui.IntentRouter.setDeepLink(null);
@@ -71,7 +74,8 @@ public class SettingsJobsTest {
         idle(500);
         HomeViewModel vm = activity.getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", List.of("ts"), new JSONObject()));
+        vm.updateItems(List.of(new Category("1", "Noticias")), List.of(new Channel(7, "Canal 7", "", "1")));
         idle(500);
         vm.setStats(DefaultHandler.INSTANCE);
         idle(500);
@@ -102,11 +106,11 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 37 on the phone: Ajustes › Reproducción y equipos › "Solo con WiFi"; a play asked for on a
-     * metered network is refused. (The phone's channel row, ContextActionCoroutine2, plays without
-     * asking the policy; the play is asked for here as the TV's "Ver en pantalla completa" does.)
+     * Job 37 on a wide phone (a tablet), whose TV en vivo shows the channel's panel: Ajustes › Reproducción y
+     * equipos › "Solo con WiFi"; on a metered network the panel's "Ver en pantalla completa" does not play.
      */
     @Test
+    @Config(qualifiers = "w900dp-h600dp-land")
     public void soloConWifiBlocksPlayOnAMeteredNetwork() {
         HomeViewModel vm = ajustes(true);
         choose("Solo con WiFi");
@@ -114,9 +118,8 @@ public class SettingsJobsTest {
         assertEquals(MobileDataPolicy.SoloWifi, vm.getProfileState().getPlaybackPref().getValue());
 
         network(true);
-        assertEquals(0, plays(vm));
+        assertFalse(playsCanal7(vm));
         assertFalse(vm.getProfileState().getPendingAction().getValue().enabled);
-        idle(300);
         assertTrue(screen(), screen().contains("\u00abSolo con WiFi\u00bb est\u00e1 activado"));
     }
 
@@ -152,7 +155,7 @@ public class SettingsJobsTest {
     /** The report file once saved, its text as the screen shows it. */
     private java.io.File savedReport() throws Exception {
         java.io.File file = new java.io.File(activity.getFilesDir(), "reporte_fluidez.txt");
-        OnScreen.waitFor(() -> file.length() > 0);
+        OnScreen.waitFor(() -> file.length() > 0 && screen().contains("Medidor de fluidez"));
         String report = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(report, report.startsWith("Medidor de fluidez"));
         assertTrue(screen(), screen().contains(report.split("\n")[0]));
@@ -178,34 +181,31 @@ public class SettingsJobsTest {
         assertTrue(landed, landed.contains("> Buscar ajuste"));
     }
 
-    /** Job 37's other choices: "Preguntar" asks on a metered network and "Ver igual" then plays; "Siempre" and an unmetered network play at once. */
+    /** Job 37's other choices: "Preguntar" plays on an unmetered network, "Siempre" on a metered one; "Preguntar" there asks and "Ver igual" plays. */
     @Test
+    @Config(qualifiers = "w900dp-h600dp-land")
     public void preguntarAsksOnAMeteredNetworkAndSiemprePlays() {
         HomeViewModel vm = ajustes(true);
-        app.ui.PlaybackPermissionManager data = vm.getProfileState();
         choose("Preguntar");
         network(false);
-        assertEquals("unmetered network plays", 1, plays(vm));
-
+        assertTrue("unmetered network plays", playsCanal7(vm));
+        choose("Siempre");
         network(true);
-        int[] played = {0};
-        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
-        assertEquals(0, played[0]);
-        assertTrue(data.getPendingAction().getValue().enabled);
-        idle(300);
+        assertTrue("Siempre plays", playsCanal7(vm));
+
+        choose("Preguntar");
+        assertFalse(playsCanal7(vm));
+        assertTrue(vm.getProfileState().getPendingAction().getValue().enabled);
         assertTrue(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
         OnScreen.click(activity, "Ver igual");
-        assertEquals(1, played[0]);
+        assertEquals(7, vm.getCurrentChannel().id);
         assertFalse(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
-        assertEquals(null, data.getPendingAction().getValue());
-
-        choose("Siempre");
-        data.setPendingAlert(false);
-        assertEquals("Siempre plays", 1, plays(vm));
+        assertEquals(null, vm.getProfileState().getPendingAction().getValue());
     }
 
     /** A choice of the phone's Ajustes › Reproducción y equipos › Datos móviles. */
     private void choose(String policy) {
+        if (!screen().contains("Buscar ajuste") && !screen().contains("Datos m\u00f3viles\n")) OnScreen.click(activity, "Ajustes");
         if (!screen().contains("Datos m\u00f3viles\n")) OnScreen.click(activity, "Reproducci\u00f3n y equipos");
         OnScreen.click(activity, policy);
     }
@@ -218,10 +218,14 @@ public class SettingsJobsTest {
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** How many times a play asked for now ran at once (the policy's check before a play). */
-    private int plays(HomeViewModel vm) {
-        int[] played = {0};
-        vm.getProfileState().requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
-        return played[0];
+    /** Canal 7's "Ver en pantalla completa" in TV en vivo › Noticias: whether it played (its player then closed with back). */
+    private boolean playsCanal7(HomeViewModel vm) {
+        OnScreen.click(activity, app.ui.Section.EnVivo.label);
+        OnScreen.click(activity, "Noticias");
+        OnScreen.click(activity, "Ver en pantalla completa");
+        boolean played = vm.getCurrentChannel() != null;
+        if (played) ComposeView.onBackPressed(activity);
+        idle(500);
+        return played;
     }
 }
