@@ -1,20 +1,18 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Category;
 import app.ui.Channel;
-import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.LicenseInfo;
-import app.ui.XtreamClient;
-import app.ui.XtreamItem;
+import app.ui.MediaItem;
+import app.ui.MediaType;
+import app.ui.Section;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -24,14 +22,10 @@ import app.ui.SportsRepository;
 import servers.sports.SportsApi;
 import servers.tls.HttpsFront;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Issue 15, jobs 31-34: Buscar (recent searches), Estadísticas, the mascot, crests. */
@@ -46,20 +40,13 @@ public class Issue15JobsTest {
     @After
     public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
-        if (front != null) {
-            front.close();
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
-        }
+        OnScreen.close(front);
         SportsRepository.standingsCache.clear();
     }
 
     /** The sports replacement behind the https front, reached by the JVM's proxy settings. */
     private void sportsServer() throws Exception {
-        front = new HttpsFront(getClass().getResourceAsStream("/stubs/sports-tls.p12"), "stubtls".toCharArray(),
-                Map.of("site.api.espn.com", sports, "site.web.api.espn.com", sports, "crests.example", sports));
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        front = OnScreen.httpsFront("/stubs/sports-tls.p12", Map.of("site.api.espn.com", sports, "site.web.api.espn.com", sports, "crests.example", sports));
         String p = "soccer/chi.1";
         sports.league(p, "Primera Divisi\u00f3n").team(p, "7", "Colo-Colo", "CC").team(p, "9", "Cobreloa", "COB")
                 .team(p, "11", "Universidad de Chile", "UCH")
@@ -78,28 +65,25 @@ public class Issue15JobsTest {
         return screen();
     }
 
-    static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
+    /** The phone past the login with two channels of Cultura, on the section tab. */
     private HomeViewModel home(String tab) {
-        app.ui.PlayerHelper.soundPool = null;
-        app.ui.IntentRouter.setDeepLink(null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller = OnScreen.launch(false);
         activity = controller.get();
-        idle(500);
-        HomeViewModel vm = activity.getViewModel();
-        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList(), new JSONObject()));
-        vm.updateItems(Arrays.asList(new Category("1", "Cultura")),
+        HomeViewModel vm = OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "Cultura")),
                 Arrays.asList(new Channel(1, "Se\u00f1al M\u00fasica", "", "1"), new Channel(2, "Canal Noticias", "", "1")));
-        idle(500);
-        vm.setStats(DefaultHandler.INSTANCE);
-        idle(500);
         assertTrue(screen(), ComposeView.of(activity).click(tab));
         idle(1000);
         return vm;
+    }
+
+    /** Fútbol chosen in the welcome (Ajustes › Deportes y avisos › Elegir mis deportes, Listo), the gato switched on too when asked. */
+    private void futbolForTheGato(boolean gatoOn) {
+        OnScreen.click(activity, Section.Ajustes.label);
+        OnScreen.click(activity, "Deportes y avisos");
+        OnScreen.click(activity, "Elegir mis deportes");
+        OnScreen.click(activity, "F\u00fatbol");
+        OnScreen.click(activity, "Listo");
+        if (gatoOn) OnScreen.click(activity, "El gato con otros partidos");
     }
 
     private String screen() {
@@ -168,13 +152,9 @@ public class Issue15JobsTest {
         sports.match(p, "505", now, "9", "11").state = "in";
         sports.match(p, "506", now, "7", "12").state = "in";
         sports.match(p, "507", now, "13", "14").state = "in";
-        HomeViewModel vm = home("Buscar");
-        vm.setGatoEnabled(true);
-        vm.finishOnboarding(java.util.Collections.singleton("futbol"));
-        OnScreen.typeInField(activity, "noticias");
-        OnScreen.idle(500);
-        OnScreen.click(activity, "Canal Noticias");
-        OnScreen.idle(1000);
+        home(Section.Ajustes.label);
+        futbolForTheGato(true);
+        OnScreen.watch(activity, "Cultura", "Canal Noticias");
         long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
         // the first round only takes note of the live scores
         for (int i = 0; i < 200 && java.util.Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() < leagues; i++) {
@@ -243,23 +223,34 @@ public class Issue15JobsTest {
     // --- rules the jobs rest on ---
 
     @Test
-    public void recentSearchesKeepTheEightNewestWithARepeatMovedFirst() {
-        HomeViewModel vm = home("Buscar");
-        for (int i = 1; i <= 9; i++) vm.keepSearch("b" + i + " ");
-        vm.keepSearch("b3");
-        assertEquals(Arrays.asList("b3", "b9", "b8", "b7", "b6", "b5", "b4", "b2"), vm.prefs.loadSearches(vm.getSelectedProfile()));
+    public void recentSearchesKeepTheEightNewestWithARepeatMovedFirst() throws Exception {
+        HomeViewModel vm = home(Section.Buscar.label);
+        String[] films = {"Alfa", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Golf", "Hotel", "India"};
+        java.util.List<MediaItem> catalogue = new java.util.ArrayList<>();
+        for (String f : films) catalogue.add(new MediaItem(MediaType.Pelicula, 5000 + catalogue.size(), f, "", 7.0, 0, "10", "mp4", "2020", "", "plot"));
+        vm.repository.selectedMovies.setValue(catalogue);
+        for (String f : films) OnScreen.searchAndOpen(activity, f.substring(0, 3).toLowerCase(), f);
+        OnScreen.searchAndOpen(activity, "cha ", "Charlie");
+        assertEquals(Arrays.asList("cha", "ind", "hot", "gol", "fox", "ech", "del", "bra"), vm.prefs.loadSearches(vm.getSelectedProfile()));
     }
 
     @Test
     public void teamSearchNeedsThreeLettersAndKeepsOnlyTeamsOfShownLeagues() throws Exception {
         sportsServer();
         sports.league("soccer/xyz.1", "Otra").team("soccer/xyz.1", "77", "Colonia FC", "COL");
-        assertEquals(java.util.Collections.emptyList(), new app.ui.TeamSearchTask("co", null).n(kotlin.Unit.INSTANCE));
-        assertEquals(0, sports.requests.size());
-        java.util.List hits = (java.util.List) new app.ui.TeamSearchTask("col", null).n(kotlin.Unit.INSTANCE);
-        assertEquals(1, hits.size());
-        assertEquals("Colo-Colo", ((app.ui.TaggedEntry) hits.get(0)).path);
-        assertEquals("chi.1", ((app.ui.TaggedEntry) hits.get(0)).meta.id);
+        home(Section.Estadisticas.label);
+        ComposeView view = ComposeView.of(activity);
+        view.focus(view.find("Buscar equipo"));
+        view.sendKey(android.view.KeyEvent.KEYCODE_C);
+        view.sendKey(android.view.KeyEvent.KEYCODE_O);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle(100);
+        }
+        assertEquals(0, Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).contains("/search?type=team")).count());
+        view.sendKey(android.view.KeyEvent.KEYCODE_L);
+        String shown = idleUntilShown("Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile");
+        assertTrue(shown, shown.contains("[Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile]") && !shown.contains("Colonia"));
     }
 
     @Test
@@ -284,17 +275,19 @@ public class Issue15JobsTest {
         SportsApi.Match live = sports.match("soccer/chi.1", "505", java.time.Instant.now().toString().substring(0, 16) + "Z", "9", "11");
         live.state = "in";
         live.homeGoals = 1;
-        HomeViewModel vm = home("Buscar");
-        vm.finishOnboarding(java.util.Collections.singleton("futbol"));
-        OnScreen.typeInField(activity, "noticias");
-        OnScreen.idle(500);
-        OnScreen.click(activity, "Canal Noticias");
-        OnScreen.idle(1000);
+        home(Section.Ajustes.label);
+        futbolForTheGato(false);
+        OnScreen.watch(activity, "Cultura", "Canal Noticias");
         idle(30_000);
         Thread.sleep(500);
         assertEquals(0, Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count()); // the gato is off
-        vm.setGatoEnabled(true);
-        idle(25_000);
+        // switched on in Ajustes, the channel played again
+        assertTrue(ComposeView.onBackPressed(activity));
+        idle(500);
+        OnScreen.click(activity, Section.Ajustes.label);
+        OnScreen.click(activity, "Deportes y avisos");
+        OnScreen.click(activity, "El gato con otros partidos");
+        OnScreen.watch(activity, "Cultura", "Canal Noticias");
         long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
         for (int i = 0; i < 300 && Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() < leagues; i++) {
             Thread.sleep(50);

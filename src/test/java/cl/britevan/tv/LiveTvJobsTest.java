@@ -60,13 +60,7 @@ public class LiveTvJobsTest {
         app = RuntimeEnvironment.getApplication();
         PlayerHelper.soundPool = null;
         IntentRouter.setDeepLink(null);
-        try {
-            if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close();
-            if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
-        } catch (java.io.IOException ignored) {
-        }
-        RemoteApi.tcpServer = null;
-        RemoteApi.udpSocket = null;
+        OnScreen.closeRemoteListeners();
         // The process's statics outlive a test: each starts on a fresh clock and without a key stamp.
         ChileClock.monotonicBase = Long.MIN_VALUE;
         ChileClock.syncOffset = 0L;

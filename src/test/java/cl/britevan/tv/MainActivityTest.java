@@ -45,13 +45,7 @@ public class MainActivityTest {
         PlayerHelper.soundPool = null;
         IntentRouter.setDeepLink(null);
         // Listeners left open by an activity of an earlier test would keep the ports.
-        try {
-            if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close();
-            if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
-        } catch (java.io.IOException ignored) {
-        }
-        RemoteApi.tcpServer = null;
-        RemoteApi.udpSocket = null;
+        OnScreen.closeRemoteListeners();
     }
 
     @After

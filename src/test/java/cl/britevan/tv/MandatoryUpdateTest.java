@@ -3,7 +3,6 @@ package cl.britevan.tv;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -18,7 +17,6 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -39,11 +37,8 @@ public class MandatoryUpdateTest {
 
     @Test
     public void aMandatoryUpdateIsDrawnFullScreenWithoutLaterAndSalirCloses() {
-        app.ui.PlayerHelper.soundPool = null;
-        app.ui.IntentRouter.setDeepLink(null);
         app.ui.PlaceholderState.placeholderState.setValue(null); // an install result another test left in the process-wide flow
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(500);
+        controller = OnScreen.launch(false);
         HomeViewModel vm = controller.get().getViewModel();
         assertTrue(vm.getSessionState() instanceof Login);
         // the update details a licence answer "motivo: version" carries (obligatoria)

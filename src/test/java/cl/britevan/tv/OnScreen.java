@@ -3,28 +3,110 @@ package cl.britevan.tv;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
+import app.ui.Category;
+import app.ui.Channel;
+import app.ui.DefaultHandler;
+import app.ui.HomeViewModel;
+import app.ui.IntentRouter;
+import app.ui.LicenseInfo;
+import app.ui.PlayerHelper;
+import app.ui.RemoteApi;
 import app.ui.Section;
+import app.ui.XtreamClient;
+import app.ui.XtreamItem;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import servers.tls.HttpsFront;
 
 /** The tests' steps on the drawn screen, shared by the job tests. */
 final class OnScreen {
     private OnScreen() {
     }
 
+    /**
+     * MainActivity launched as a TV or a phone (the device's features), without the sound pool or the
+     * deep link that an earlier test left in the process.
+     */
+    static ActivityController<MainActivity> launch(boolean tv) {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerHelper.soundPool = null;
+        IntentRouter.setDeepLink(null);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle(500);
+        return controller;
+    }
+
+    /**
+     * The launched app past the login, as a kept session reaches it (the licence check is not passed:
+     * the account's licence answer is empty): with a server, user ana's account on it; with channels,
+     * the account's live lists; then the home.
+     */
+    static HomeViewModel pastTheLogin(ActivityController<MainActivity> controller, String server, List<Category> categories, List<Channel> channels) {
+        HomeViewModel vm = controller.get().getViewModel();
+        if (server != null) {
+            vm.setCurrentProfile(new XtreamItem(new XtreamClient(server, "ana", "clave", "UA-prueba"),
+                    new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), new JSONObject()));
+        }
+        if (channels != null) vm.updateItems(categories, channels);
+        vm.setStats(DefaultHandler.INSTANCE);
+        idle(500);
+        return vm;
+    }
+
+    /** Closes the TV remote's listeners that an activity of an earlier test left on the fixed ports, and forgets its pairing attempts. */
+    static void closeRemoteListeners() {
+        try {
+            if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close();
+        } catch (java.io.IOException ignored) {
+        }
+        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
+        RemoteApi.tcpServer = null;
+        RemoteApi.udpSocket = null;
+        RemoteApi.lastPairAttempt = 0;
+        RemoteApi.failedPairAttempts = 0;
+        RemoteApi.pairBlockedUntil = 0;
+    }
+
+    /** The https replacements behind one front (its keys in the resource p12), reached through the JVM's proxy settings. */
+    static HttpsFront httpsFront(String p12, Map<String, HttpsFront.Site> sites) throws Exception {
+        HttpsFront front = new HttpsFront(OnScreen.class.getResourceAsStream(p12), "stubtls".toCharArray(), sites);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        return front;
+    }
+
+    /** Closes the front, if one was started, and the proxy settings that led to it. */
+    static void close(HttpsFront front) throws Exception {
+        if (front == null) return;
+        front.close();
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
     static void idle(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Presses the control showing text, then lets the screen settle. */
     /** Runs the main looper (every instance's screens and view models) until done, at most 20 s. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
@@ -35,6 +117,7 @@ final class OnScreen {
         }
     }
 
+    /** Presses the control showing text, then lets the screen settle. */
     static void click(Activity activity, String text) {
         ComposeView view = ComposeView.of(activity);
         assertTrue(text + " in\n" + view.dump(), view.click(text));
@@ -67,6 +150,16 @@ final class OnScreen {
             view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : c == '-' ? KeyEvent.KEYCODE_MINUS : KeyEvent.KEYCODE_A + (c - 'a'));
             idle(30);
         }
+    }
+
+    /** A search typed in Buscar and a film it found opened, which keeps the search among the recent ones; back from the film. */
+    static void searchAndOpen(Activity activity, String query, String film) throws InterruptedException {
+        click(activity, Section.Buscar.label);
+        typeInField(activity, query);
+        waitFor(() -> ComposeView.of(activity).find(film) != null);
+        click(activity, film);
+        assertTrue(ComposeView.onBackPressed(activity));
+        idle(300);
     }
 
     /** A profile added as its user does: Ajustes › Familia › "Agregar perfil", its name, "Crear perfil". */

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
@@ -21,13 +20,10 @@ import app.ui.Category;
 import app.ui.Channel;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.LicenseInfo;
 import app.ui.PendingPairing;
 import app.ui.RemoteApi;
 import app.ui.Section;
 import app.ui.SettingsSection;
-import app.ui.XtreamClient;
-import app.ui.XtreamItem;
 
 import java.net.ServerSocket;
 import java.util.Arrays;
@@ -37,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -57,13 +52,7 @@ public class PhoneAjustesTest {
 
     @Before
     public void setUp() throws Exception {
-        try { if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close(); } catch (Exception ignored) { }
-        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
-        RemoteApi.tcpServer = null;
-        RemoteApi.udpSocket = null;
-        RemoteApi.lastPairAttempt = 0;
-        RemoteApi.failedPairAttempts = 0;
-        RemoteApi.pairBlockedUntil = 0;
+        OnScreen.closeRemoteListeners();
         for (String p : Arrays.asList("ssdp", "mdns")) {
             System.setProperty("britevan." + p + ".host", "127.0.0.1");
             try (ServerSocket s = new ServerSocket(0)) {
@@ -196,19 +185,9 @@ public class PhoneAjustesTest {
 
     /** An instance past the login with the account's live lists. */
     private HomeViewModel start(boolean asTv) {
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", asTv);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !asTv);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ActivityController<MainActivity> controller = OnScreen.launch(asTv);
         if (asTv) tvController = controller; else phoneController = controller;
-        idle(300);
-        HomeViewModel vm = controller.get().getViewModel();
-        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "UA-prueba"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), new org.json.JSONObject()));
-        vm.updateItems(Arrays.asList(new Category("1", "Noticias"), new Category("2", "Deportes")), channels);
-        vm.setStats(DefaultHandler.INSTANCE);
-        idle(300);
-        return vm;
+        return OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "Noticias"), new Category("2", "Deportes")), channels);
     }
-
 
 }

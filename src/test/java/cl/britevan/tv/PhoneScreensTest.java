@@ -67,13 +67,7 @@ public class PhoneScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        try { if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close(); } catch (Exception ignored) { }
-        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
-        RemoteApi.tcpServer = null;
-        RemoteApi.udpSocket = null;
-        RemoteApi.lastPairAttempt = 0;
-        RemoteApi.failedPairAttempts = 0;
-        RemoteApi.pairBlockedUntil = 0;
+        OnScreen.closeRemoteListeners();
         // Nothing answers there unless a test starts a stand-in.
         for (String p : Arrays.asList("ssdp", "mdns")) {
             System.setProperty("britevan." + p + ".host", "127.0.0.1");
@@ -317,18 +311,9 @@ public class PhoneScreensTest {
 
     /** An instance past the login with the account's live lists (as ServerConnectJob loads them). */
     private HomeViewModel start(boolean asTv, String xtream) {
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", asTv);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !asTv);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ActivityController<MainActivity> controller = OnScreen.launch(asTv);
         if (asTv) tvController = controller; else phoneController = controller;
-        idle(300);
-        HomeViewModel vm = controller.get().getViewModel();
-        vm.setCurrentProfile(new XtreamItem(new XtreamClient(xtream, "ana", "clave", "UA-prueba"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), new org.json.JSONObject()));
-        vm.updateItems(categories, channels);
-        vm.setStats(DefaultHandler.INSTANCE);
-        idle(300);
-        return vm;
+        return OnScreen.pastTheLogin(controller, xtream, categories, channels);
     }
 
 

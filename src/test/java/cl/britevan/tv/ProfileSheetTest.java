@@ -4,25 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.LicenseInfo;
 import app.ui.Profile;
-import app.ui.XtreamClient;
-import app.ui.XtreamItem;
 
 import java.time.Duration;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -48,15 +41,8 @@ public class ProfileSheetTest {
 
     @Test
     public void aSwitchWithoutPinIsMadeFromTheSheetAndBackClosesIt() {
-        app.ui.PlayerHelper.soundPool = null;
-        app.ui.IntentRouter.setDeepLink(null);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(500);
-        HomeViewModel vm = controller.get().getViewModel();
-        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
-        vm.setStats(DefaultHandler.INSTANCE);
-        idle(500);
+        controller = OnScreen.launch(false);
+        HomeViewModel vm = OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", null, null);
         OnScreen.addProfile(controller.get(), "Tito");
         String principal = vm.getSelectedProfile();
         String tito = null;

@@ -1,31 +1,25 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Looper;
-
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.LicenseInfo;
-import app.ui.XtreamClient;
-import app.ui.XtreamItem;
+import app.ui.MediaItem;
+import app.ui.MediaType;
+import app.ui.Section;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 31 (issue 15): the Buscar screen's "Borrar" after the recent searches (the row's "r-borrar", ActionRunner 9) empties the store they are loaded from. */
@@ -38,37 +32,25 @@ public class RecentSearchClearTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private HomeViewModel start() {
-        app.ui.PlayerHelper.soundPool = null;
-        app.ui.IntentRouter.setDeepLink(null);
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(500);
-        return controller.get().getViewModel();
-    }
-
-    private static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     @Test
-    public void clearedRecentSearchesStayClearedOnTheNextStart() {
-        HomeViewModel vm = start();
-        vm.keepSearch("noticias");
-        vm.keepSearch("m\u00fasica");
-        assertEquals(Arrays.asList("m\u00fasica", "noticias"), vm.lastSeen.getValue());
-        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList(), new JSONObject()));
-        vm.setStats(DefaultHandler.INSTANCE);
-        idle(500);
+    public void clearedRecentSearchesStayClearedOnTheNextStart() throws Exception {
+        controller = OnScreen.launch(false);
+        HomeViewModel vm = OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", null, null);
+        vm.repository.selectedMovies.setValue(Arrays.asList(new MediaItem(MediaType.Pelicula, 5001, "Las Noticias", "", 7.0, 0, "10", "mp4", "2020", "", "plot"),
+                new MediaItem(MediaType.Pelicula, 5002, "La M\u00fasica", "", 7.0, 0, "10", "mp4", "2020", "", "plot")));
         ComposeView view = ComposeView.of(controller.get());
-        assertTrue(view.dump(), view.click("Buscar"));
+        // two searches typed, each kept when a film it found is opened
+        OnScreen.searchAndOpen(controller.get(), "not", "Las Noticias");
+        OnScreen.searchAndOpen(controller.get(), "mus", "La M\u00fasica");
+        OnScreen.click(controller.get(), Section.Buscar.label);
+        assertEquals(Arrays.asList("mus", "not"), vm.lastSeen.getValue());
+        OnScreen.typeInField(controller.get(), "");
         idle(500);
         assertTrue(view.dump(), view.dump().contains("B\u00daSQUEDAS RECIENTES"));
         // a recent search tapped is searched again
-        assertTrue(view.dump(), view.click("noticias"));
+        assertTrue(view.dump(), view.click("not"));
         idle(500);
-        assertEquals("noticias", vm.searchQuery().getValue());
+        assertEquals("not", vm.searchQuery().getValue());
         OnScreen.typeInField(controller.get(), "");
         idle(500);
         assertTrue(view.dump(), view.click("Borrar"));
@@ -77,8 +59,8 @@ public class RecentSearchClearTest {
         assertEquals(Collections.emptyList(), vm.lastSeen.getValue());
         assertTrue(vm.prefs.loadSearches(vm.getSelectedProfile()).isEmpty());
         controller.pause().stop().destroy();
-        controller = null;
-        HomeViewModel again = start();
+        controller = OnScreen.launch(false);
+        HomeViewModel again = controller.get().getViewModel();
         assertTrue(String.valueOf(again.lastSeen.getValue()), ((java.util.List) again.lastSeen.getValue()).isEmpty());
     }
 }

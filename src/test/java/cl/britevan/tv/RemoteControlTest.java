@@ -65,13 +65,7 @@ public class RemoteControlTest {
         // The TV's setting "Enviar al TV" is on.
         app.getSharedPreferences("britevan", 0).edit().putBoolean("remoto_recibir", true).commit();
         // Listeners another test class left open (with its activity's view model) are closed first.
-        try { if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close(); } catch (Exception ignored) { }
-        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
-        RemoteApi.tcpServer = null;
-        RemoteApi.udpSocket = null;
-        RemoteApi.lastPairAttempt = 0;
-        RemoteApi.failedPairAttempts = 0;
-        RemoteApi.pairBlockedUntil = 0;
+        OnScreen.closeRemoteListeners();
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", false);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -36,7 +35,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -54,17 +52,8 @@ public class RootScreenTest {
     }
 
     private HomeViewModel start(boolean tv) {
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(300);
-        HomeViewModel vm = controller.get().getViewModel();
-        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "UA-prueba"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), new org.json.JSONObject()));
-        vm.updateItems(Arrays.asList(new Category("1", "Noticias")), Arrays.asList(new Channel(7, "Noticias 24", "", "1")));
-        vm.setStats(DefaultHandler.INSTANCE);
-        idle(300);
-        return vm;
+        controller = OnScreen.launch(tv);
+        return OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "Noticias")), Arrays.asList(new Channel(7, "Noticias 24", "", "1")));
     }
 
     private static void idle(long millis) {
@@ -113,9 +102,7 @@ public class RootScreenTest {
             xtream.accounts.put("ana", new XtreamServer.Account("secreta", now + 30 * 86400L, now - 400 * 86400L));
             xtream.category("vod", "10", "Acci\u00f3n").item("vod", 5001, "Bravo (2019)", "10");
             xtream.items.get("vod").getJSONObject(0).put("stream_icon", "http://127.0.0.1:" + posters.getAddress().getPort() + "/caratulas/bravo.png");
-            Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
-            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-            idle(300);
+            controller = OnScreen.launch(false);
             HomeViewModel vm = controller.get().getViewModel();
             vm.prefs.prefs.edit().putString("usuario", "ana").putString("srv_ana", xtream.baseUrl()).commit();
             XtreamItem account = new XtreamItem(new XtreamClient(xtream.baseUrl(), "ana", "secreta", vm.prefs.getLanguage()),

@@ -3,22 +3,16 @@ package cl.britevan.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Category;
 import app.ui.Channel;
-import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.IntentRouter;
 import app.ui.MediaItem;
 import app.ui.MediaType;
-import app.ui.PlayerHelper;
 
 import java.time.Duration;
 import java.util.Map;
@@ -31,7 +25,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -47,11 +40,7 @@ public class SearchScreenTest {
     @After
     public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
-        if (front != null) {
-            front.close();
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
-        }
+        OnScreen.close(front);
     }
 
     static void idle(long ms) {
@@ -73,18 +62,10 @@ public class SearchScreenTest {
 
     /** Buscar opened on a TV or a phone whose account holds two channels, two films and a match today. */
     private HomeViewModel open(boolean tv) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PlayerHelper.soundPool = null;
-        IntentRouter.setDeepLink(null);
-        HomeGuideTest.seedSchedule(app);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        HomeGuideTest.seedSchedule(RuntimeEnvironment.getApplication());
+        controller = OnScreen.launch(tv);
         activity = controller.get();
-        idle(500);
-        HomeViewModel vm = activity.getViewModel();
-        vm.setStats(DefaultHandler.INSTANCE);
-        vm.updateItems(Arrays.asList(new Category("1", "Cultura")),
+        HomeViewModel vm = OnScreen.pastTheLogin(controller, null, Arrays.asList(new Category("1", "Cultura")),
                 Arrays.asList(new Channel(10, "Se\u00f1al M\u00fasica", "", "1"), new Channel(11, "TNT Sports", "", "1")));
         vm.repository.selectedMovies.setValue(Arrays.asList(
                 new MediaItem(MediaType.Pelicula, 5001, "El Campe\u00f3n", "", 7.5, 0, "10", "mp4", "2024", "http://x/b.jpg", "plot"),
@@ -153,9 +134,7 @@ public class SearchScreenTest {
     @Test
     public void aQueryThatFindsNoTitleOffersTheBackendsSuggestionsTheCatalogueHolds() throws Exception {
         BackendServer backend = new BackendServer().ficha("movie", "El-Campe\u00f3n Sub", "2020", new JSONObject());
-        front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(), Map.of("backend.example", backend));
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        front = OnScreen.httpsFront("/stubs/stub-tls.p12", Map.of("backend.example", backend));
         open(false);
         // "el-campeon" is in no title; the backend's "El-Campeón Sub" is the film the catalogue holds
         OnScreen.typeInField(activity, "el-campeon");

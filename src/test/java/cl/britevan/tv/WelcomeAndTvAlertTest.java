@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -14,14 +13,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.AppHelpers;
 import app.ui.CacheKey2;
-import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.IntentRouter;
-import app.ui.PlayerHelper;
 import app.ui.PrefsStore;
 import app.ui.ReminderStore;
 import app.ui.Section;
-import app.ui.RemoteApi;
 import app.ui.TeamCatalog;
 import app.ui.ThemeColors;
 
@@ -32,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -49,12 +43,7 @@ public class WelcomeAndTvAlertTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("britevan", 0);
-        PlayerHelper.soundPool = null;
-        IntentRouter.setDeepLink(null);
-        if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close();
-        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
-        RemoteApi.tcpServer = null;
-        RemoteApi.udpSocket = null;
+        OnScreen.closeRemoteListeners();
     }
 
     @After
@@ -64,12 +53,9 @@ public class WelcomeAndTvAlertTest {
 
     /** Starts past the login (a session kept), as a TV or a phone. */
     private MainActivity start(boolean tv) {
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller = OnScreen.launch(tv);
+        OnScreen.pastTheLogin(controller, null, null, null);
         idle(500);
-        controller.get().getViewModel().setStats(DefaultHandler.INSTANCE);
-        idle(1000);
         return controller.get();
     }
 
@@ -113,7 +99,7 @@ public class WelcomeAndTvAlertTest {
         shown = screen(activity);
         assertFalse(shown, shown.contains("Bienvenido a el.Gato TV"));
         assertTrue(prefs.getBoolean("bienvenida_vista", false));
-        assertEquals(Collections.singletonList("Tenis"), activity.getViewModel().selectedSports());
+        assertEquals(Collections.singletonList("tenis"), activity.getViewModel().selectedSports());
         assertEquals("colocolo", activity.getViewModel().getCurrentChannelName());
         // The next login does not welcome again.
         HomeViewModel.checkOnboarding(activity.getViewModel());
