@@ -1,24 +1,18 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.LicenseInfo;
 import app.ui.Profile;
 import app.ui.ProfileManager;
-import app.ui.XtreamClient;
-import app.ui.XtreamItem;
-
-import java.time.Duration;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -26,10 +20,8 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Issue 32: Ajustes › Familia on the TV and the phone: the parental PIN, the profiles, the history. */
@@ -43,24 +35,10 @@ public class FamiliaJobsTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     /** A TV or a phone past the login with an account, on Ajustes › Familia. */
     private HomeViewModel familia(boolean tv) {
-        app.ui.PlayerHelper.soundPool = null;
-        app.ui.IntentRouter.setDeepLink(null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", tv);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(500);
-        HomeViewModel vm = controller.get().getViewModel();
-        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
-        idle(500);
-        vm.setStats(DefaultHandler.INSTANCE);
-        idle(500);
+        controller = OnScreen.launch(tv);
+        HomeViewModel vm = OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", null, null);
         view = ComposeView.of(controller.get());
         assertTrue(view.dump(), view.click("Ajustes"));
         idle(500);

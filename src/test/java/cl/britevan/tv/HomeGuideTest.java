@@ -1,16 +1,15 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.ChileClock;
-import app.ui.DefaultHandler;
 import app.ui.LicenseInfo;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
@@ -18,7 +17,6 @@ import app.ui.IntentRouter;
 import app.ui.PlayerHelper;
 import app.ui.Section;
 
-import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.Map;
 
@@ -26,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -66,32 +63,10 @@ public class HomeGuideTest {
     }
 
     private MainActivity start(boolean tv) {
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(500);
-        MainActivity activity = controller.get();
-        activity.getViewModel().setStats(DefaultHandler.INSTANCE);
-        idle(2000);
-        return activity;
-    }
-
-    private static void idle(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Idles the main looper (and lets the IO threads run) until the screen shows text, for up to 20 s. */
-    private static String waitFor(MainActivity activity, String text) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!screen(activity).contains(text) && System.currentTimeMillis() < end) {
-            idle(100);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return screen(activity);
+        controller = OnScreen.launch(tv);
+        OnScreen.pastTheLogin(controller, null, null, null);
+        idle(1500);
+        return controller.get();
     }
 
     private static String screen(MainActivity activity) {
@@ -154,7 +129,7 @@ public class HomeGuideTest {
         MainActivity activity = start(true);
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
-        String shown = waitFor(activity, "Colo-Colo vs.");
+        String shown = OnScreen.shown(activity, "Colo-Colo vs.");
         assertTrue(shown, shown.contains("Hoy "));
         assertTrue(shown, shown.contains("Colo-Colo vs. U. de Chile"));
         assertTrue(shown, shown.contains("TNT Sports"));
@@ -167,7 +142,7 @@ public class HomeGuideTest {
         MainActivity activity = start(true);
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
-        waitFor(activity, "Colo-Colo vs.");
+        OnScreen.shown(activity, "Colo-Colo vs.");
         android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
         assertTrue(bell(activity).click());
         idle(500);
@@ -184,7 +159,7 @@ public class HomeGuideTest {
         seedSchedule(app);
         MainActivity activity = start(true);
         channels(activity);
-        String shown = waitFor(activity, "Colo-Colo");
+        String shown = OnScreen.shown(activity, "Colo-Colo");
         assertTrue(shown, shown.contains("Colo-Colo"));
     }
 
@@ -300,21 +275,21 @@ public class HomeGuideTest {
         MainActivity activity = start(true);
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
-        waitFor(activity, "Colo-Colo vs. U. de Chile");
-        String shown = waitFor(activity, "2 \u2013 1");
+        OnScreen.shown(activity, "Colo-Colo vs. U. de Chile");
+        String shown = OnScreen.shown(activity, "2 \u2013 1");
         assertShows(shown, "Colo-Colo vs. U. de Chile", "TNT Sports", "Cobreloa vs. Everton", "ESPN 2", "2 \u2013 1", "1 canal");
         assertTrue(sports.requests.toString(), sports.requests.stream().anyMatch(r -> r.contains("chi.1/scoreboard")));
 
         // The match played earlier today goes behind "Ocultar/Ver 1 evento anterior de hoy".
         assertTrue(ComposeView.of(activity).click("Ocultar 1 evento anterior de hoy"));
-        shown = waitFor(activity, "Ver 1 evento anterior de hoy");
+        shown = OnScreen.shown(activity, "Ver 1 evento anterior de hoy");
         assertShows(shown, "Ver 1 evento anterior de hoy", "Colo-Colo vs. U. de Chile");
         assertTrue(shown, !shown.contains("Cobreloa vs. Everton"));
         assertTrue(ComposeView.of(activity).click("Ver 1 evento anterior de hoy"));
-        assertShows(waitFor(activity, "Cobreloa vs. Everton"), "Cobreloa vs. Everton", "Ocultar 1 evento anterior de hoy");
+        assertShows(OnScreen.shown(activity, "Cobreloa vs. Everton"), "Cobreloa vs. Everton", "Ocultar 1 evento anterior de hoy");
 
         assertTrue(ComposeView.of(activity).click("Ma\u00f1ana " + ChileClock.today().plusDays(1).getDayOfMonth()));
-        shown = waitFor(activity, "Palestino vs. Huachipato");
+        shown = OnScreen.shown(activity, "Palestino vs. Huachipato");
         assertShows(shown, "Palestino vs. Huachipato");
         assertTrue(shown, !shown.contains("Colo-Colo vs. U. de Chile"));
     }
@@ -324,16 +299,16 @@ public class HomeGuideTest {
         serveScheduleAndScores();
         MainActivity activity = start(true);
         channels(activity);
-        waitFor(activity, "Pr\u00f3ximos eventos");
-        String shown = waitFor(activity, "Recordarme");
+        OnScreen.shown(activity, "Pr\u00f3ximos eventos");
+        String shown = OnScreen.shown(activity, "Recordarme");
         assertShows(shown, "Pr\u00f3ximos eventos", "Colo-Colo vs U. de Chile", "Recordarme");
 
         assertTrue(ComposeView.of(activity).click("Recordarme"));
-        shown = waitFor(activity, "Te aviso");
+        shown = OnScreen.shown(activity, "Te aviso");
         assertTrue(reminders(), reminders().contains("colo"));
         assertShows(shown, "Te aviso");
         assertTrue(ComposeView.of(activity).click("Te aviso"));
-        shown = waitFor(activity, "Recordarme");
+        shown = OnScreen.shown(activity, "Recordarme");
         assertTrue(reminders(), !reminders().contains("colo"));
         assertShows(shown, "Recordarme");
     }
@@ -350,18 +325,18 @@ public class HomeGuideTest {
         MainActivity activity = start(true);
         channels(activity);
         assertTrue(ComposeView.of(activity).click(Section.Guia.label));
-        String shown = waitFor(activity, "Mostrar 2 m\u00e1s  \u00b7  quedan 2");
+        String shown = OnScreen.shown(activity, "Mostrar 2 m\u00e1s  \u00b7  quedan 2");
         assertShows(shown, "Mostrar 2 m\u00e1s  \u00b7  quedan 2", "Local 49 vs. Visita 49");
         assertTrue(shown, !shown.contains("Local 51 vs. Visita 51"));
         assertTrue(ComposeView.of(activity).click("Mostrar 2 m\u00e1s  \u00b7  quedan 2"));
-        shown = waitFor(activity, "Local 51 vs. Visita 51");
+        shown = OnScreen.shown(activity, "Local 51 vs. Visita 51");
         assertTrue(shown, !shown.contains("Mostrar 2 m\u00e1s"));
 
         assertTrue(ComposeView.of(activity).click("Tenis"));
         idle(1000);
-        shown = waitFor(activity, "Jarry vs. Tabilo");
+        shown = OnScreen.shown(activity, "Jarry vs. Tabilo");
         assertTrue(shown, !shown.contains("Local 1 vs. Visita 1"));
         assertTrue(ComposeView.of(activity).click("Todos"));
-        assertShows(waitFor(activity, "Local 1 vs. Visita 1"), "Local 1 vs. Visita 1", "Jarry vs. Tabilo");
+        assertShows(OnScreen.shown(activity, "Local 1 vs. Visita 1"), "Local 1 vs. Visita 1", "Jarry vs. Tabilo");
     }
 }

@@ -56,15 +56,6 @@ public class Issue15JobsTest {
         sports.match(p, "504", java.time.Instant.now().plus(Duration.ofDays(3)).toString().substring(0, 16) + "Z", "7", "11");
     }
 
-    /** Idles the main looper, letting the IO threads answer, until the screen holds text (15 s at most). */
-    private String idleUntilShown(String text) throws InterruptedException {
-        for (int i = 0; i < 150 && !screen().contains(text); i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
-        return screen();
-    }
-
     /** The phone past the login with two channels of Cultura, on the section tab. */
     private HomeViewModel home(String tab) {
         controller = OnScreen.launch(false);
@@ -103,18 +94,18 @@ public class Issue15JobsTest {
             view.sendKey(android.view.KeyEvent.KEYCODE_A + (c - 'a'));
             idle(50);
         }
-        assertTrue(idleUntilShown("Colo-Colo \u00b7 Primera"), view.click("Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile"));
-        String shown = idleUntilShown("Pr\u00f3ximo partido");
+        assertTrue(OnScreen.shown(activity, "Colo-Colo \u00b7 Primera"), view.click("Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile"));
+        String shown = OnScreen.shown(activity, "Pr\u00f3ximo partido");
         // the table the replacement computed from its finished matches, on the phone one button a team (crest, name,
         // games played and points), the picked one shown below it
         assertTrue(shown, shown.contains("[1 Universidad de Chile Universidad de Chile 2 4]\n[2 Colo-Colo Colo-Colo 2 4]\n[3 Cobreloa Cobreloa 2 0]"));
         assertTrue(shown, shown.contains("Colo-Colo\n[Buscar Colo-Colo]\n[Marcar como tu equipo]\n\u00daltimos: EG\nPr\u00f3ximo partido: vs Universidad de Chile"));
         assertTrue(view.click("Marcar como tu equipo"));
-        assertTrue(idleUntilShown("Es tu equipo"), screen().contains("[Es tu equipo]"));
+        assertTrue(OnScreen.shown(activity, "Es tu equipo"), screen().contains("[Es tu equipo]"));
         assertEquals("chi.1\n7\nColo-Colo", vm.prefs.prefs.getString("stats_fav_" + vm.prefs.activeProfile(), null));
         // another row of the table is chosen with a press
         assertTrue(view.click("Cobreloa"));
-        shown = idleUntilShown("\u00daltimos: PP");
+        shown = OnScreen.shown(activity, "\u00daltimos: PP");
         assertTrue(shown, shown.contains("Cobreloa\n[Buscar Cobreloa]\n[Marcar como tu equipo]\n\u00daltimos: PP\nSin pr\u00f3ximo partido"));
         // its name searched in Buscar (ActionTask2)
         assertTrue(view.click("Buscar Cobreloa"));
@@ -164,7 +155,7 @@ public class Issue15JobsTest {
         sports.goal("505", "9", "34'");
         SportsRepository.standingsCache.clear(); // the 25 s the scoreboards are kept pass
         idle(25_000);
-        String shown = idleUntilShown("\u00a1GOL!");
+        String shown = OnScreen.shown(activity, "\u00a1GOL!");
         assertTrue(shown, shown.contains("\u00a1GOL!\n  \u00b7  Primera Divisi\u00f3n \u00b7 Chile\n34'\nCobreloa 1\u20130 Universidad de Chile\n"));
         assertTrue(shown, !shown.contains("m\u00e1s"));
         // three goals in one round: two matches on the banner and the count of the others
@@ -173,7 +164,7 @@ public class Issue15JobsTest {
         sports.goal("507", "13", "42'");
         SportsRepository.standingsCache.clear();
         idle(25_000);
-        shown = idleUntilShown("+1 partido m\u00e1s");
+        shown = OnScreen.shown(activity, "+1 partido m\u00e1s");
         assertTrue(shown, shown.contains("40'\nCobreloa 1\u20131 Universidad de Chile\n41'\nColo-Colo 0\u20131 Palestino\n+1 partido m\u00e1s"));
     }
 
@@ -249,7 +240,7 @@ public class Issue15JobsTest {
         }
         assertEquals(0, Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).contains("/search?type=team")).count());
         view.sendKey(android.view.KeyEvent.KEYCODE_L);
-        String shown = idleUntilShown("Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile");
+        String shown = OnScreen.shown(activity, "Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile");
         assertTrue(shown, shown.contains("[Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile]") && !shown.contains("Colonia"));
     }
 
@@ -296,7 +287,7 @@ public class Issue15JobsTest {
         live.state = "post";
         SportsRepository.standingsCache.clear();
         idle(25_000);
-        String shown = idleUntilShown("TERMIN\u00d3");
+        String shown = OnScreen.shown(activity, "TERMIN\u00d3");
         assertTrue(shown, shown.contains("TERMIN\u00d3\n  \u00b7  Primera Divisi\u00f3n \u00b7 Chile\nFinal\nCobreloa 1\u20130 Universidad de Chile"));
     }
 
@@ -306,7 +297,7 @@ public class Issue15JobsTest {
         sports.player("tennis/atp", "1", "Nicol\u00e1s Jarry", 1650).player("tennis/atp", "2", "Alejandro Tabilo", 1890.5);
         home("Estad\u00edsticas");
         assertTrue(ComposeView.of(activity).click("Ranking ATP"));
-        String shown = idleUntilShown("Jarry");
+        String shown = OnScreen.shown(activity, "Jarry");
         assertTrue(shown, shown.contains("[1 Alejandro Tabilo Alejandro Tabilo 1890]\n[2 Nicol\u00e1s Jarry Nicol\u00e1s Jarry 1650]"));
     }
 
@@ -319,7 +310,7 @@ public class Issue15JobsTest {
         sports.match(atp, "602", java.time.Instant.now().plus(Duration.ofDays(2)).toString().substring(0, 16) + "Z", "2", "1");
         home("Estad\u00edsticas");
         assertTrue(ComposeView.of(activity).click("Ranking ATP"));
-        String shown = idleUntilShown("Jarry");
+        String shown = OnScreen.shown(activity, "Jarry");
         // the season's matches under their stage, the finished one with its score, the next one "vs"
         assertTrue(shown, shown.contains("Regular season\n[10 feb."));
         assertTrue(shown, shown.contains(" Nicol\u00e1s Jarry 2 \u2013 1 Alejandro Tabilo]\n["));

@@ -1,5 +1,7 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +12,6 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -21,8 +22,6 @@ import app.ui.IntentRouter;
 import app.ui.PlayerHelper;
 import app.ui.RemoteApi;
 import app.ui.Section;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,10 +60,6 @@ public class MainActivityTest {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle(500);
         return controller.get();
-    }
-
-    private static void idle(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static String screen(MainActivity activity) {

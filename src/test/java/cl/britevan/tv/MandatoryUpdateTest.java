@@ -1,9 +1,9 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -12,13 +12,10 @@ import app.ui.HomeViewModel;
 import app.ui.Login;
 import app.ui.UpdateInfo;
 
-import java.time.Duration;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 41 (issue 16): a mandatory update (licence refused for the version) takes the whole screen, over the login or the sections. */
@@ -29,10 +26,6 @@ public class MandatoryUpdateTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-    }
-
-    private static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     @Test

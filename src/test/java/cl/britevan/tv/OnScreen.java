@@ -117,6 +117,20 @@ final class OnScreen {
         }
     }
 
+    /** Runs the main looper, letting the IO threads answer, until the screen shows text (20 s at most); the screen then, shown or not. */
+    static String shown(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!ComposeView.of(activity).dump().contains(text) && System.currentTimeMillis() < end) {
+            idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return ComposeView.of(activity).dump();
+    }
+
     /** Presses the control showing text, then lets the screen settle. */
     static void click(Activity activity, String text) {
         ComposeView view = ComposeView.of(activity);

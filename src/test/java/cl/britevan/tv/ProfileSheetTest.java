@@ -1,23 +1,20 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.HomeViewModel;
 import app.ui.Profile;
 
-import java.time.Duration;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 38's profile sheet (issue 16): a switch that needs no PIN is made at once and closes the sheet; back closes it unchanged. */
@@ -28,10 +25,6 @@ public class ProfileSheetTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-    }
-
-    private static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** The profile sheet, opened from the avatar of the active profile. */

@@ -1,12 +1,13 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -26,7 +27,6 @@ import servers.xtream.XtreamServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Issue 25, the root screen: the TV's drawer and the poster loader (its messages: PhoneAjustesTest, the daily notice). */
@@ -54,10 +53,6 @@ public class RootScreenTest {
     private HomeViewModel start(boolean tv) {
         controller = OnScreen.launch(tv);
         return OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "Noticias")), Arrays.asList(new Channel(7, "Noticias 24", "", "1")));
-    }
-
-    private static void idle(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The TV's drawer lists its sections; a key moves through it, OK shows the section and focus returns to it. */

@@ -1,10 +1,11 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -14,7 +15,6 @@ import app.ui.HomeViewModel;
 import app.ui.MediaItem;
 import app.ui.MediaType;
 
-import java.time.Duration;
 import java.util.Map;
 
 import servers.backend.BackendServer;
@@ -41,19 +41,6 @@ public class SearchScreenTest {
     public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
         OnScreen.close(front);
-    }
-
-    static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Idles the main looper, letting the background searches answer, until the screen holds text (10 s at most). */
-    private String waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen().contains(text); i++) {
-            Thread.sleep(50);
-            idle(100);
-        }
-        return screen();
     }
 
     private String screen() {
@@ -94,11 +81,11 @@ public class SearchScreenTest {
     /** Types each query without accents and waits for what it finds: a channel, a film (both named with accents) and a match of the day's guide. */
     private void findsAChannelAFilmAndAMatch(boolean tv) throws Exception {
         type(tv, "musica");
-        assertTrue(screen(), waitFor("Se\u00f1al M\u00fasica").contains("CANALES"));
+        assertTrue(screen(), OnScreen.shown(activity, "Se\u00f1al M\u00fasica").contains("CANALES"));
         type(tv, "campeon");
-        assertTrue(screen(), waitFor("El Campe\u00f3n").contains("PEL\u00cdCULAS Y SERIES"));
+        assertTrue(screen(), OnScreen.shown(activity, "El Campe\u00f3n").contains("PEL\u00cdCULAS Y SERIES"));
         type(tv, "chile");
-        assertTrue(screen(), waitFor("U. de Chile").contains("EVENTOS DE LA GU\u00cdA"));
+        assertTrue(screen(), OnScreen.shown(activity, "U. de Chile").contains("EVENTOS DE LA GU\u00cdA"));
     }
 
     @Test
@@ -110,7 +97,7 @@ public class SearchScreenTest {
         Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("android.speech.extra.RESULTS", new java.util.ArrayList<>(Arrays.asList("campe\u00f3n"))));
-        assertTrue(screen(), waitFor("El Campe\u00f3n").contains("> campe\u00f3n"));
+        assertTrue(screen(), OnScreen.shown(activity, "El Campe\u00f3n").contains("> campe\u00f3n"));
         assertTrue(ComposeView.of(activity).click("El Campe\u00f3n"));
         idle(500);
         assertEquals(Arrays.asList("campe\u00f3n"), vm.prefs.loadSearches(vm.getSelectedProfile()));
@@ -125,7 +112,7 @@ public class SearchScreenTest {
         assertTrue(ComposeView.of(activity).click("Borrar"));
         idle(300);
         assertEquals("MUSICA", vm.searchQuery().getValue());
-        waitFor("Se\u00f1al M\u00fasica");
+        OnScreen.shown(activity, "Se\u00f1al M\u00fasica");
         assertTrue(ComposeView.of(activity).click("Se\u00f1al M\u00fasica"));
         idle(500);
         assertEquals(Arrays.asList("MUSICA"), vm.prefs.loadSearches(vm.getSelectedProfile()));
@@ -138,7 +125,7 @@ public class SearchScreenTest {
         open(false);
         // "el-campeon" is in no title; the backend's "El-Campeón Sub" is the film the catalogue holds
         OnScreen.typeInField(activity, "el-campeon");
-        assertTrue(screen(), waitFor("El Campe\u00f3n Sub 20").contains("PEL\u00cdCULAS Y SERIES"));
+        assertTrue(screen(), OnScreen.shown(activity, "El Campe\u00f3n Sub 20").contains("PEL\u00cdCULAS Y SERIES"));
         assertTrue(String.valueOf(backend.gets), backend.gets.contains("/functions/v1/ficha?q=el-campeon"));
     }
 }

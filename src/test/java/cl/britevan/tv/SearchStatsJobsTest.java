@@ -1,34 +1,24 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Category;
 import app.ui.Channel;
-import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.LicenseInfo;
 import app.ui.SportsRepository;
-import app.ui.XtreamClient;
-import app.ui.XtreamItem;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 31-32 (issue 15): Buscar and Estadísticas, started past the login. */
@@ -43,25 +33,11 @@ public class SearchStatsJobsTest {
         SportsRepository.standingsCache.clear();
     }
 
-    static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     private HomeViewModel home(String tab) {
-        app.ui.PlayerHelper.soundPool = null;
-        app.ui.IntentRouter.setDeepLink(null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller = OnScreen.launch(true);
         activity = controller.get();
-        idle(500);
-        HomeViewModel vm = activity.getViewModel();
-        vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
-        vm.updateItems(Arrays.asList(new Category("1", "Cultura")),
+        HomeViewModel vm = OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "Cultura")),
                 Arrays.asList(new Channel(1, "Se\u00f1al M\u00fasica", "", "1"), new Channel(2, "Canal Noticias", "", "1")));
-        idle(500);
-        vm.setStats(DefaultHandler.INSTANCE);
-        idle(500);
         assertTrue(screen(), ComposeView.of(activity).click(tab));
         idle(1000);
         return vm;

@@ -1,5 +1,7 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -20,7 +21,6 @@ import app.ui.Section;
 import app.ui.TeamCatalog;
 import app.ui.ThemeColors;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.After;
@@ -57,10 +57,6 @@ public class WelcomeAndTvAlertTest {
         OnScreen.pastTheLogin(controller, null, null, null);
         idle(500);
         return controller.get();
-    }
-
-    private static void idle(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static String screen(MainActivity activity) {
