@@ -93,13 +93,13 @@ public class CrashReportTest {
                 HomeViewModel vm = controller.get().getViewModel();
                 ComposeView view = ComposeView.of(controller.get());
                 if (!automatic) {
-                    ProfileSyncRealtimeTest.idleUntil(() -> view.dump().contains("se cerr\u00f3 inesperadamente"));
+                    OnScreen.idleUntil(() -> view.dump().contains("se cerr\u00f3 inesperadamente"));
                     assertTrue(view.dump(), view.click("Enviar"));
-                    ProfileSyncRealtimeTest.idleUntil(() -> "Reporte enviado. \u00a1Gracias!".equals(vm.getMessage()));
+                    OnScreen.idleUntil(() -> "Reporte enviado. \u00a1Gracias!".equals(vm.getMessage()));
                     assertEquals("Reporte enviado. \u00a1Gracias!", vm.getMessage());
                     assertEquals(1, backend.reports().size());
                 } else {
-                    ProfileSyncRealtimeTest.idleUntil(() -> backend.reports().size() == 2);
+                    OnScreen.idleUntil(() -> backend.reports().size() == 2);
                     assertEquals(2, backend.reports().size());
                     assertEquals(null, vm.getMessage());
                 }

@@ -122,10 +122,7 @@ public class Issue15JobsTest {
         home("Buscar");
         String crest = "https://a.espncdn.com/i/teamlogos/soccer/500/9.png";
         assertEquals("", app.ui.TeamNames.logoFor("Cobreloa", ""));
-        for (int i = 0; i < 150 && app.ui.TeamNames.fetchedLogos.isEmpty(); i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
+        OnScreen.idleUntil(() -> !app.ui.TeamNames.fetchedLogos.isEmpty());
         assertEquals(crest, app.ui.TeamNames.logoFor("Cobreloa", ""));
         // a new start reads it from the alias file, without asking again
         controller.pause().stop().destroy();
@@ -148,10 +145,7 @@ public class Issue15JobsTest {
         OnScreen.watch(activity, "Cultura", "Canal Noticias");
         long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
         // the first round only takes note of the live scores
-        for (int i = 0; i < 200 && java.util.Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() < leagues; i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
+        OnScreen.idleUntil(() -> Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() >= leagues);
         sports.goal("505", "9", "34'");
         SportsRepository.standingsCache.clear(); // the 25 s the scoreboards are kept pass
         idle(25_000);
@@ -234,10 +228,7 @@ public class Issue15JobsTest {
         view.focus(view.find("Buscar equipo"));
         view.sendKey(android.view.KeyEvent.KEYCODE_C);
         view.sendKey(android.view.KeyEvent.KEYCODE_O);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            idle(100);
-        }
+        OnScreen.idleUntil(() -> false, 1_000);
         assertEquals(0, Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).contains("/search?type=team")).count());
         view.sendKey(android.view.KeyEvent.KEYCODE_L);
         String shown = OnScreen.shown(activity, "Colo-Colo \u00b7 Primera Divisi\u00f3n \u00b7 Chile");
@@ -280,10 +271,7 @@ public class Issue15JobsTest {
         OnScreen.click(activity, "El gato con otros partidos");
         OnScreen.watch(activity, "Cultura", "Canal Noticias");
         long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
-        for (int i = 0; i < 300 && Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() < leagues; i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
+        OnScreen.idleUntil(() -> Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() >= leagues, 20_000);
         live.state = "post";
         SportsRepository.standingsCache.clear();
         idle(25_000);

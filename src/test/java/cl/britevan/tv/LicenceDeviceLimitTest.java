@@ -1,11 +1,12 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idleUntil;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -13,11 +14,9 @@ import app.ui.HomeViewModel;
 import app.ui.LicenseValidator;
 import app.ui.Login;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,18 +35,6 @@ import servers.xtream.XtreamServer;
 /** Job 10: the licence's device limit as the login screen shows it, and "Desconectar el equipo más antiguo y entrar". */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceDeviceLimitTest {
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     private static Login refusal(HomeViewModel vm, String error) {
         idleUntil(() -> vm.currentState() instanceof Login && error.equals(((Login) vm.currentState()).error));
         Object state = vm.currentState();
@@ -64,10 +51,7 @@ public class LicenceDeviceLimitTest {
         backend.servers.put("ana", xtream.baseUrl());
         LicenseServer license = new LicenseServer();
         license.devices.put("ana", new ArrayList<>(Arrays.asList("equipo-living", "equipo-pieza")));
-        HttpsFront front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(),
-                Map.of("backend.example", backend, "license-server.example", license));
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        HttpsFront front = OnScreen.httpsFront("/stubs/stub-tls.p12", Map.of("backend.example", backend, "license-server.example", license));
         LicenseValidator.replace = false;
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -92,9 +76,7 @@ public class LicenceDeviceLimitTest {
             assertEquals(Arrays.asList("equipo-pieza", hwid), license.devices.get("ana"));
         } finally {
             controller.pause().stop().destroy();
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
-            front.close();
+            OnScreen.close(front);
             xtream.close();
         }
     }

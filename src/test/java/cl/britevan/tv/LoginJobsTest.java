@@ -83,10 +83,7 @@ public class LoginJobsTest {
         backend = new BackendServer();
         backend.servers.put("ana", xtream.baseUrl());
         license = new LicenseServer();
-        front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(),
-                Map.of("backend.example", backend, "license-server.example", license));
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        front = OnScreen.httpsFront("/stubs/stub-tls.p12", Map.of("backend.example", backend, "license-server.example", license));
         LicenseValidator.replace = false;
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
     }
@@ -96,9 +93,7 @@ public class LoginJobsTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
-        front.close();
+        OnScreen.close(front);
         xtream.close();
     }
 

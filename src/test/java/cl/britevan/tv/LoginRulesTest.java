@@ -95,10 +95,7 @@ public class LoginRulesTest {
     @Test
     public void theBackendsServerIsTakenOnlyWhenItIsABareAddress() throws Exception {
         BackendServer backend = new BackendServer();
-        try (HttpsFront front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(),
-                Map.of("backend.example", backend, "license-server.example", new LicenseServer()))) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        try (HttpsFront front = OnScreen.httpsFront("/stubs/stub-tls.p12", Map.of("backend.example", backend, "license-server.example", new LicenseServer()))) {
             backend.servers.put("ana", xtream.baseUrl());
             assertEquals(xtream.baseUrl(), new ServerLookup("ana", null, null).n(Unit.INSTANCE));
             backend.servers.put("ana", xtream.baseUrl() + "/panel");
@@ -116,10 +113,7 @@ public class LoginRulesTest {
         LicenseServer license = new LicenseServer();
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         JSONObject userInfo = new JSONObject().put("created_at", "1600000000").put("max_connections", "2");
-        try (HttpsFront front = new HttpsFront(getClass().getResourceAsStream("/stubs/stub-tls.p12"), "stubtls".toCharArray(),
-                Map.of("license-server.example", license))) {
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(front.port()));
+        try (HttpsFront front = OnScreen.httpsFront("/stubs/stub-tls.p12", Map.of("license-server.example", license))) {
             LicenseValidator.replace = true;
             LicenseException refused = licenceRefusal(app, userInfo);
             assertEquals("sin_licencia", refused.code);

@@ -117,6 +117,23 @@ final class OnScreen {
         }
     }
 
+    /** Runs the main looper, letting the IO threads answer, until done holds or millis pass (no failure: the caller's assertion tells). */
+    static void idleUntil(java.util.function.BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
+            idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done) {
+        idleUntil(done, 15_000);
+    }
+
     /** Runs the main looper, letting the IO threads answer, until the screen shows text (20 s at most); the screen then, shown or not. */
     static String shown(Activity activity, String text) {
         long end = System.currentTimeMillis() + 20_000;

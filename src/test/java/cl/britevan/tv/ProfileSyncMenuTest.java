@@ -1,6 +1,6 @@
 package cl.britevan.tv;
 
-import static cl.britevan.tv.ProfileSyncRealtimeTest.idleUntil;
+import static cl.britevan.tv.OnScreen.idleUntil;
 import static cl.britevan.tv.ProfileSyncRealtimeTest.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,7 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idleUntil;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.provider.Settings;
 
 import app.ui.ActionDispatcher;
@@ -22,11 +23,9 @@ import app.ui.Profile;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,18 +49,6 @@ import servers.tunnel.HttpsTunnel;
 public class ProfileSyncRealtimeTest {
     private static final String PHONE = "a1b2c3d4e5f60001";
     private static final String TV = "f6e5d4c3b2a10002";
-
-    static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
 
     static List<String> names(PrefsStore store) {
         List<String> names = new ArrayList<>();

@@ -1,5 +1,7 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idleUntil;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,7 +15,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
 
@@ -28,10 +29,8 @@ import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 
@@ -51,18 +50,6 @@ import servers.tunnel.HttpsTunnel;
 /** Issue 9's rules under the sync: the launcher's sync call window, the realtime retries and which events start a sync. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSyncRulesTest {
-    static void idleUntil(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     /** The companion launcher's "sincronizar": only with sync on, at most once a minute; the app shows its result on return. */
     @Test
     public void theLaunchersSyncCallRunsOnlyWithSyncOnOnceAMinuteAndTheAppShowsItOnReturn() throws Exception {

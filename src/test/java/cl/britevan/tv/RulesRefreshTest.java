@@ -46,13 +46,13 @@ public class RulesRefreshTest {
             vm.setStats(DefaultHandler.INSTANCE);
             File cache = new File(app.getCacheDir(), "reglas.json");
             vm.calendar.refresh(true);
-            ProfileSyncRulesTest.idleUntil(() -> cache.exists() && !Boolean.TRUE.equals(vm.calendar.getInProgress().getValue()), 10_000);
+            OnScreen.idleUntil(() -> cache.exists() && !Boolean.TRUE.equals(vm.calendar.getInProgress().getValue()), 10_000);
             assertEquals(1, backend.rulesServed());
             assertTrue(new JSONObject(new String(java.nio.file.Files.readAllBytes(cache.toPath()), "UTF-8")).toString().contains("Universidad de Chile"));
 
             vm.calendar.refresh(true);
-            ProfileSyncRulesTest.idleUntil(() -> !Boolean.TRUE.equals(vm.calendar.getInProgress().getValue()), 5_000);
-            ProfileSyncRulesTest.idleUntil(() -> false, 500);
+            OnScreen.idleUntil(() -> !Boolean.TRUE.equals(vm.calendar.getInProgress().getValue()), 5_000);
+            OnScreen.idleUntil(() -> false, 500);
             assertEquals(1, backend.rulesServed());
         } finally {
             controller.pause().stop().destroy();
