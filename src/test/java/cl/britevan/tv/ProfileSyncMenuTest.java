@@ -8,9 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -18,17 +16,12 @@ import androidx.compose.ui.platform.ComposeView;
 import app.ui.CloudSyncWorker;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.LicenseInfo;
 import app.ui.PrefsStore;
 import app.ui.Profile;
-import app.ui.XtreamClient;
-import app.ui.XtreamItem;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,24 +51,15 @@ public class ProfileSyncMenuTest {
         ActivityController<MainActivity> controller = null;
         try {
             // The TV already shares a family with the profile Sofía.
-            PrefsStore tv = new PrefsStore(new ContextWrapper(app) {
-                @Override
-                public SharedPreferences getSharedPreferences(String name, int mode) {
-                    return super.getSharedPreferences(name + "_tv", mode);
-                }
-            });
-            tv.prefs.edit().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+            PrefsStore tv = ProfileSyncRealtimeTest.tvPrefs(app);
             tv.saveProfiles(Arrays.asList(tv.loadProfiles().get(0), new Profile(2, 3, "p1", "Sof\u00eda", "", false)));
-            Settings.Secure.putString(app.getContentResolver(), "android_id", "f6e5d4c3b2a10002");
-            new CloudSyncWorker(tv, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora();
-            Settings.Secure.putString(app.getContentResolver(), "android_id", "a1b2c3d4e5f60001");
+            ProfileSyncRealtimeTest.syncTv(app, tv);
 
             // The phone, past the licence check with sync off, on Ajustes.
             controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
             MainActivity activity = controller.get();
             HomeViewModel vm = activity.getViewModel();
-            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
-                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", new ArrayList(), new JSONObject()));
+            vm.setDetailState(ProfileSyncRealtimeTest.juan());
             vm.setStats(DefaultHandler.INSTANCE);
             idleUntil(() -> ComposeView.of(activity).dump().contains("Ajustes"));
             List<String> before = names(vm.prefs);
@@ -132,8 +116,7 @@ public class ProfileSyncMenuTest {
             controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
             MainActivity activity = controller.get();
             HomeViewModel vm = activity.getViewModel();
-            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
-                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", new ArrayList(), new JSONObject()));
+            vm.setDetailState(ProfileSyncRealtimeTest.juan());
             vm.setStats(DefaultHandler.INSTANCE);
             idleUntil(() -> ComposeView.of(activity).dump().contains("Ajustes"));
             assertTrue(ComposeView.of(activity).click("Ajustes"));

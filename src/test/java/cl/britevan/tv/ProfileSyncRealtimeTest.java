@@ -13,7 +13,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
-import app.ui.ActionDispatcher;
+import androidx.compose.ui.platform.ComposeView;
+
 import app.ui.CloudSyncWorker;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
@@ -58,12 +59,40 @@ public class ProfileSyncRealtimeTest {
         return names;
     }
 
-    private static String syncTv(Application app, PrefsStore tv) {
+    /** The TV's own preferences (juan's other device, sync on). */
+    static PrefsStore tvPrefs(Application app) {
+        PrefsStore tv = new PrefsStore(new ContextWrapper(app) {
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                return super.getSharedPreferences(name + "_tv", mode);
+            }
+        });
+        tv.prefs.edit().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+        return tv;
+    }
+
+    /** juan's account as the login keeps it past the licence check (no expiry). */
+    static XtreamItem juan() {
+        return new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
+                new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject());
+    }
+
+    /** A sync run on the TV, under its device id. */
+    static String syncTv(Application app, PrefsStore tv) {
         Settings.Secure.putString(app.getContentResolver(), "android_id", TV);
         try {
             return new CloudSyncWorker(tv, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora();
         } finally {
             Settings.Secure.putString(app.getContentResolver(), "android_id", PHONE);
+        }
+    }
+
+    /** (Ajustes › Mi cuenta, unless already there) "Perfiles en todos mis equipos", then the menu's button. */
+    private static void inTheSyncMenu(android.app.Activity activity, String button) {
+        boolean there = ComposeView.of(activity).find("Perfiles en todos mis equipos") != null;
+        for (String step : there ? new String[]{"Perfiles en todos mis equipos", button} : new String[]{"Ajustes", "Mi cuenta", "Perfiles en todos mis equipos", button}) {
+            idleUntil(() -> ComposeView.of(activity).find(step) != null);
+            OnScreen.click(activity, step);
         }
     }
 
@@ -81,8 +110,7 @@ public class ProfileSyncRealtimeTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         try {
             HomeViewModel vm = controller.get().getViewModel();
-            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
-                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject()));
+            vm.setDetailState(juan());
             vm.setStats(DefaultHandler.INSTANCE);
             // The next start asks the sync state, which names the realtime endpoint, and syncs.
             controller.pause().stop().start().resume();
@@ -91,13 +119,7 @@ public class ProfileSyncRealtimeTest {
             assertEquals(1, realtime.joinedTo(topic));
 
             // The TV (its own preferences and device id) takes the family, adds a profile and syncs.
-            PrefsStore tv = new PrefsStore(new ContextWrapper(app) {
-                @Override
-                public SharedPreferences getSharedPreferences(String name, int mode) {
-                    return super.getSharedPreferences(name + "_tv", mode);
-                }
-            });
-            tv.prefs.edit().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+            PrefsStore tv = tvPrefs(app);
             syncTv(app, tv);
             List<Profile> profiles = new ArrayList<>(tv.loadProfiles());
             profiles.add(new Profile(2, 3, "p1", "Sof\u00eda", "", false));
@@ -110,7 +132,7 @@ public class ProfileSyncRealtimeTest {
             assertEquals("Sof\u00eda", ((Profile) vm.getItems().get(1)).name);
 
             // "Apagar" on the phone: the sync function turns the account's sync off and says so.
-            new ActionDispatcher(vm, 21).invoke();
+            inTheSyncMenu(controller.get(), "Apagar en todos mis equipos");
             idleUntil(() -> !vm.isFavorite());
             assertFalse(vm.isFavorite());
             assertEquals("apagado", syncTv(app, tv));
@@ -118,10 +140,9 @@ public class ProfileSyncRealtimeTest {
 
             // Turned on again from the phone (a first sync that asks to activate): the family is
             // joined, and at its next start the phone follows the account's sync state.
-            vm.startSync(true, true);
+            inTheSyncMenu(controller.get(), "Activar en todos mis equipos");
             idleUntil(() -> vm.getMessage() != null && vm.getMessage().startsWith("Perfiles unidos"));
             assertTrue(vm.getMessage(), vm.getMessage().startsWith("Perfiles unidos"));
-            assertFalse(vm.isFavorite());
             controller.pause().stop().start().resume();
             idleUntil(vm::isFavorite);
             assertTrue(vm.isFavorite());

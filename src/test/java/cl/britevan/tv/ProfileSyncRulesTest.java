@@ -9,28 +9,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.net.Uri;
-import android.provider.Settings;
 import android.util.Base64;
 
-import app.ui.CloudSyncWorker;
 import app.ui.HomeViewModel;
-import app.ui.LicenseInfo;
 import app.ui.PrefsStore;
 import app.ui.Profile;
 import app.ui.ProfileSync;
 import app.ui.RealtimeClient;
-import app.ui.XtreamClient;
-import app.ui.XtreamItem;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Collections;
 
 import javax.crypto.Cipher;
 
@@ -85,23 +76,14 @@ public class ProfileSyncRulesTest {
             assertNull(server.doc("juan"));
 
             // The TV (its own preferences and device id) has put a profile in the family.
-            PrefsStore tv = new PrefsStore(new ContextWrapper(app) {
-                @Override
-                public SharedPreferences getSharedPreferences(String name, int mode) {
-                    return super.getSharedPreferences(name + "_tv", mode);
-                }
-            });
-            tv.prefs.edit().putString("usuario", "juan").putBoolean("sync_on", true).commit();
+            PrefsStore tv = ProfileSyncRealtimeTest.tvPrefs(app);
             tv.saveProfiles(Arrays.asList(tv.loadProfiles().get(0), new Profile(2, 3, "p1", "Sof\u00eda", "", false)));
-            Settings.Secure.putString(app.getContentResolver(), "android_id", "f6e5d4c3b2a10002");
-            new CloudSyncWorker(tv, "juan", app, "clave-de-juan", System.currentTimeMillis()).correrAhora();
-            Settings.Secure.putString(app.getContentResolver(), "android_id", "a1b2c3d4e5f60001");
+            ProfileSyncRealtimeTest.syncTv(app, tv);
 
             // The phone app is in the background when the launcher asks it to sync.
             controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
             HomeViewModel vm = controller.get().getViewModel();
-            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
-                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject()));
+            vm.setDetailState(ProfileSyncRealtimeTest.juan());
             controller.pause().stop();
             app.getSharedPreferences("britevan", 0).edit().putBoolean("sync_on", true).commit();
             assertEquals("cambio", provider.call("sincronizar", null, null).getString("resultado"));
@@ -130,8 +112,7 @@ public class ProfileSyncRulesTest {
         boolean stopped = false;
         try {
             HomeViewModel vm = controller.get().getViewModel();
-            vm.setDetailState(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "juan", "clave-de-juan", ""),
-                    new LicenseInfo("t", null, null, false, null, null, null, null), "sin vencimiento", Collections.emptyList(), new JSONObject()));
+            vm.setDetailState(ProfileSyncRealtimeTest.juan());
 
             long started = System.currentTimeMillis();
             HomeViewModel.applyRemoteState(vm, new JSONObject().put("url", realtime.url()).put("clave", "otra").put("canal", topic));
