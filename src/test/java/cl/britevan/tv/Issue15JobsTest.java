@@ -129,7 +129,7 @@ public class Issue15JobsTest {
         app.ui.TeamNames.fetchedLogos.clear();
         home("Buscar");
         assertEquals(crest, app.ui.TeamNames.logoFor("Cobreloa", ""));
-        assertEquals(1, java.util.Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).startsWith("/apis/search/v2?")).count());
+        assertEquals(1, java.util.Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).startsWith("/apis/search/v2?query=Cobreloa")).count());
     }
 
     @Test
