@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import app.ui.Category;
+import app.ui.Channel;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
 import app.ui.ItemSpec;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Jobs 35, 37-40 (issue 16): Ajustes, its search, mobile data, profiles, the parental PIN and the fluency report. */
@@ -56,15 +60,22 @@ public class SettingsJobsTest {
 
     /** A TV past the login with an account, on the Ajustes tab. */
     private HomeViewModel ajustes() {
+        return ajustes(false);
+    }
+
+    /** A TV or a phone past the login with an account and its live list (Noticias: Canal 7), on the Ajustes tab. */
+    private HomeViewModel ajustes(boolean phone) {
         app.ui.PlayerHelper.soundPool = null;
         app.ui.IntentRouter.setDeepLink(null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", !phone);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", phone);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         activity = controller.get();
         idle(500);
         HomeViewModel vm = activity.getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
-                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", null, new JSONObject()));
+                new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", List.of("ts"), new JSONObject()));
+        vm.updateItems(List.of(new Category("1", "Noticias")), List.of(new Channel(7, "Canal 7", "", "1")));
         idle(500);
         vm.setStats(DefaultHandler.INSTANCE);
         idle(500);
@@ -94,45 +105,61 @@ public class SettingsJobsTest {
         assertEquals(plain, accented);
     }
 
+    /**
+     * Job 37 on a wide phone (a tablet), whose TV en vivo shows the channel's panel: Ajustes › Reproducción y
+     * equipos › "Solo con WiFi"; on a metered network the panel's "Ver en pantalla completa" does not play.
+     */
     @Test
+    @Config(qualifiers = "w900dp-h600dp-land")
     public void soloConWifiBlocksPlayOnAMeteredNetwork() {
-        HomeViewModel vm = ajustes();
-        assertTrue(ComposeView.of(activity).click("Reproducci\u00f3n y equipos"));
-        idle(500);
-        // the "Solo con WiFi" choice of the Datos móviles card (WifiSettingsContent)
-        new app.ui.ActionRunnable2(vm.getProfileState(), 7, MobileDataPolicy.SoloWifi).b();
-        idle(500);
+        HomeViewModel vm = ajustes(true);
+        choose("Solo con WiFi");
         assertEquals("wifi", vm.getProfileState().getPrefs().getString("datos", null));
         assertEquals(MobileDataPolicy.SoloWifi, vm.getProfileState().getPlaybackPref().getValue());
 
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities metered = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), metered);
-        boolean[] played = {false};
-        vm.getProfileState().requestPlayback(activity, () -> { played[0] = true; return kotlin.Unit.INSTANCE; });
-        assertFalse(played[0]);
+        network(true);
+        assertFalse(playsCanal7(vm));
         assertFalse(vm.getProfileState().getPendingAction().getValue().enabled);
-        idle(300);
         assertTrue(screen(), screen().contains("\u00abSolo con WiFi\u00bb est\u00e1 activado"));
     }
 
-    /** Job 40: "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
+    /** Job 40 on the phone: Ayuda y acerca de › "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
     @Test
     public void theFluencyReportIsBuiltSavedAndCleared() throws Exception {
-        HomeViewModel vm = ajustes();
-        P.X_2 label = P.X_2.of(null);
-        new app.ui.LocaleLabelUpdater(1, label, activity, vm, new m4.c_2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE)).b();
-        String report = (String) label.getValue();
-        assertTrue(report, report.startsWith("Medidor de fluidez"));
-        java.io.File file = new java.io.File(activity.getFilesDir(), "reporte_fluidez.txt");
-        for (int i = 0; i < 50 && file.length() < report.getBytes(java.nio.charset.StandardCharsets.UTF_8).length; i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
-        assertEquals(report, new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
-        new app.ui.ClearFluencyReport(activity, vm, 0).b();
+        HomeViewModel vm = ajustes(true);
+        OnScreen.click(activity, "Ayuda y acerca de");
+        OnScreen.click(activity, "Ver / enviar reporte");
+        java.io.File file = savedReport();
+        OnScreen.click(activity, "Borrar");
         assertFalse(file.exists());
         assertEquals("Reporte de fluidez borrado", vm.getMessage());
+    }
+
+    /** Job 40 on the TV: the remote moves from "Medir la fluidez" to its report icon, then to its clear icon. */
+    @Test
+    public void onTheTvTheFluencyReportIsSavedAndClearedWithItsIcons() throws Exception {
+        HomeViewModel vm = ajustes();
+        OnScreen.click(activity, "Ayuda y acerca de");
+        ComposeView view = ComposeView.of(activity);
+        view.focus(view.find("Medir la fluidez: NO").clickableAncestor());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        java.io.File file = savedReport();
+        view.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        idle(300);
+        assertFalse(file.exists());
+        assertEquals("Reporte de fluidez borrado", vm.getMessage());
+    }
+
+    /** The report file once saved, its text as the screen shows it. */
+    private java.io.File savedReport() throws Exception {
+        java.io.File file = new java.io.File(activity.getFilesDir(), "reporte_fluidez.txt");
+        OnScreen.waitFor(() -> file.length() > 0 && screen().contains("Medidor de fluidez"));
+        String report = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(report, report.startsWith("Medidor de fluidez"));
+        assertTrue(screen(), screen().contains(report.split("\n")[0]));
+        return file;
     }
 
     /** Job 35 on the TV: typing in "Buscar ajuste" lists the item; choosing it lands on its section (Familia) and card. */
@@ -154,35 +181,51 @@ public class SettingsJobsTest {
         assertTrue(landed, landed.contains("> Buscar ajuste"));
     }
 
-    /** Job 37's other choices: "Preguntar" asks on a metered network and "Reproducir" then plays; "Siempre" and an unmetered network play at once. */
+    /** Job 37's other choices: "Preguntar" plays on an unmetered network, "Siempre" on a metered one; "Preguntar" there asks and "Ver igual" plays. */
     @Test
+    @Config(qualifiers = "w900dp-h600dp-land")
     public void preguntarAsksOnAMeteredNetworkAndSiemprePlays() {
-        HomeViewModel vm = ajustes();
-        app.ui.PlaybackPermissionManager data = vm.getProfileState();
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        int[] played = {0};
-        new app.ui.ActionRunnable2(data, 7, MobileDataPolicy.Preguntar).b();
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
-        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
-        assertEquals("unmetered network plays", 1, played[0]);
+        HomeViewModel vm = ajustes(true);
+        choose("Preguntar");
+        network(false);
+        assertTrue("unmetered network plays", playsCanal7(vm));
+        choose("Siempre");
+        network(true);
+        assertTrue("Siempre plays", playsCanal7(vm));
 
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
-        assertEquals(1, played[0]);
-        assertTrue(data.getPendingAction().getValue().enabled);
-        idle(300);
+        choose("Preguntar");
+        assertFalse(playsCanal7(vm));
+        assertTrue(vm.getProfileState().getPendingAction().getValue().enabled);
         assertTrue(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
-        assertTrue(ComposeView.of(activity).click("Ver igual"));
-        idle(300);
-        assertEquals(2, played[0]);
+        OnScreen.click(activity, "Ver igual");
+        assertEquals(7, vm.getCurrentChannel().id);
         assertFalse(screen(), screen().contains("Est\u00e1s usando datos m\u00f3viles"));
-        assertEquals(null, data.getPendingAction().getValue());
+        assertEquals(null, vm.getProfileState().getPendingAction().getValue());
+    }
 
-        new app.ui.ActionRunnable2(data, 7, MobileDataPolicy.Siempre).b();
-        data.setPendingAlert(false);
-        data.requestPlayback(activity, () -> { played[0]++; return kotlin.Unit.INSTANCE; });
-        assertEquals(3, played[0]);
+    /** A choice of the phone's Ajustes › Reproducción y equipos › Datos móviles. */
+    private void choose(String policy) {
+        if (!screen().contains("Buscar ajuste") && !screen().contains("Datos m\u00f3viles\n")) OnScreen.click(activity, "Ajustes");
+        if (!screen().contains("Datos m\u00f3viles\n")) OnScreen.click(activity, "Reproducci\u00f3n y equipos");
+        OnScreen.click(activity, policy);
+    }
+
+    /** The active network, metered (mobile data) or not (WiFi). */
+    private void network(boolean metered) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (!metered) Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Canal 7's "Ver en pantalla completa" in TV en vivo › Noticias: whether it played (its player then closed with back). */
+    private boolean playsCanal7(HomeViewModel vm) {
+        OnScreen.click(activity, app.ui.Section.EnVivo.label);
+        OnScreen.click(activity, "Noticias");
+        OnScreen.click(activity, "Ver en pantalla completa");
+        boolean played = vm.getCurrentChannel() != null;
+        if (played) ComposeView.onBackPressed(activity);
+        idle(500);
+        return played;
     }
 }
