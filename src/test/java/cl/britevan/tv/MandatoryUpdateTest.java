@@ -1,10 +1,9 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -13,14 +12,10 @@ import app.ui.HomeViewModel;
 import app.ui.Login;
 import app.ui.UpdateInfo;
 
-import java.time.Duration;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 41 (issue 16): a mandatory update (licence refused for the version) takes the whole screen, over the login or the sections. */
@@ -33,17 +28,10 @@ public class MandatoryUpdateTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     @Test
     public void aMandatoryUpdateIsDrawnFullScreenWithoutLaterAndSalirCloses() {
-        app.ui.PlayerHelper.soundPool = null;
-        app.ui.IntentRouter.setDeepLink(null);
         app.ui.PlaceholderState.placeholderState.setValue(null); // an install result another test left in the process-wide flow
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(500);
+        controller = OnScreen.launch(false);
         HomeViewModel vm = controller.get().getViewModel();
         assertTrue(vm.getSessionState() instanceof Login);
         // the update details a licence answer "motivo: version" carries (obligatoria)

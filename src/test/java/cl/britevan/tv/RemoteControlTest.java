@@ -1,5 +1,7 @@
 package cl.britevan.tv;
 
+import static cl.britevan.tv.OnScreen.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -27,7 +28,6 @@ import app.ui.TvClient;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -65,13 +65,7 @@ public class RemoteControlTest {
         // The TV's setting "Enviar al TV" is on.
         app.getSharedPreferences("britevan", 0).edit().putBoolean("remoto_recibir", true).commit();
         // Listeners another test class left open (with its activity's view model) are closed first.
-        try { if (RemoteApi.tcpServer != null) RemoteApi.tcpServer.close(); } catch (Exception ignored) { }
-        if (RemoteApi.udpSocket != null) RemoteApi.udpSocket.close();
-        RemoteApi.tcpServer = null;
-        RemoteApi.udpSocket = null;
-        RemoteApi.lastPairAttempt = 0;
-        RemoteApi.failedPairAttempts = 0;
-        RemoteApi.pairBlockedUntil = 0;
+        OnScreen.closeRemoteListeners();
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", false);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -91,10 +85,6 @@ public class RemoteControlTest {
     @After
     public void stop() {
         controller.pause().stop().destroy();
-    }
-
-    private static void idle(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Runs a phone call off the main thread while the TV's main looper keeps running. */
