@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The Buscar section's results for the query (vm.searchQuery), searched off the main thread: the
- * titles (a page of 40, with the backend's suggestions when few are found), the channels (widened
- * after 560 ms for a short ambiguous query) and the day's matches. The TV draws them in ChannelListContent's list, the phone in LazyFeedBuilder's.
+ * titles (a page of 40, widened after 560 ms for a short ambiguous query, with the backend's suggestions
+ * when few are found), the channels and the day's matches. The TV draws them in ChannelListContent's list, the phone in LazyFeedBuilder's.
  * A result opened keeps the query among the recent searches.
  */
 @Composable
@@ -54,9 +54,9 @@ fun SearchResults(vm: HomeViewModel, tv: Boolean) {
         if (tv) LoadListStateJob(vm, query, channels, channelsFor).invoke(this)
         else ListLoader3.load(vm, query, channels as MutableState<List<String>>, channelsFor)
     }
-    LaunchedEffect(text, channelsFor.value) {
-        if (tv) DelayedListLoader(vm, channelsFor, query, channels).run()
-        else fetchLyrics(vm, channelsFor, query, channels as MutableState<List<MediaItem>>)
+    LaunchedEffect(text, titlesFor.value) {
+        if (tv) DelayedListLoader(vm, titlesFor, query, titles as MutableState<List<Channel>>).run()
+        else fetchLyrics(vm, titlesFor, query, titles)
     }
     // A query of at least four letters that found fewer than three titles is widened 700 ms later
     // with the titles the backend suggests for it that the catalogue holds (ListMerger); when it had

@@ -84,6 +84,9 @@ public class SearchScreenTest {
         assertTrue(screen(), OnScreen.shown(activity, "Se\u00f1al M\u00fasica").contains("CANALES"));
         type(tv, "campeon");
         assertTrue(screen(), OnScreen.shown(activity, "El Campe\u00f3n").contains("PEL\u00cdCULAS Y SERIES"));
+        // no channel is named so: the widening, 560 ms later, adds titles to the titles, never to the channels
+        idle(800);
+        assertTrue(screen(), !screen().contains("CANALES") && screen().contains("El Campe\u00f3n Sub 20"));
         type(tv, "chile");
         assertTrue(screen(), OnScreen.shown(activity, "U. de Chile").contains("EVENTOS DE LA GU\u00cdA"));
     }
