@@ -1183,9 +1183,9 @@ public final class PlayerScreens {
         composer.endNode();
     }
 
-    /** The modifier of a focusable card: focus, then onClick when given (long press is the card's own). */
-    public static b0.o_2 focusableClickable(Object modifier, Object shape, kotlin.jvm.functions.Function0 onClick,
-                                            kotlin.jvm.functions.Function0 onLongClick,
+    /** The modifier of a focusable card: focus, then onClick when given (long press, as in pressScaleClickable, is the card's own). */
+    public static b0.o_2 focusableClickable(Object modifier, Object shape, kotlin.jvm.functions.Function0 onLongClick,
+                                            kotlin.jvm.functions.Function0 onClick,
                                             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.CombinedModifier focusable = androidx.compose.ui.CombinedModifier.with(modifier,
                 new androidx.compose.ui.CombinedModifier.Focusable(true));

@@ -277,9 +277,7 @@ public class CastTest {
     }
 
     private HomeViewModel phoneHome() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(300);
+        controller = OnScreen.launch(false);
         HomeViewModel vm = controller.get().getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:" + source.getLocalPort(), "ana", "clave", "UA-prueba"),
                 new LicenseInfo(null, null, null, false, null, null, null, null), "cuenta", null, null));

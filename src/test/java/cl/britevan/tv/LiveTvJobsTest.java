@@ -88,10 +88,7 @@ public class LiveTvJobsTest {
 
     /** Past the login with the account's live lists loaded (as ServerConnectJob does), on a TV or a phone. */
     private HomeViewModel start(boolean tv) {
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(500);
+        controller = OnScreen.launch(tv);
         HomeViewModel vm = controller.get().getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient(xtream.baseUrl(), "ana", "clave", "ExampleTV"),
                 new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("m3u8", "ts"), null));
@@ -191,17 +188,15 @@ public class LiveTvJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w800dp-h480dp")
     public void job19_onAWidePhoneThePreviewPlaysTheSelectedChannelOnlyOffMobileData() {
         HomeViewModel vm = start(false);
-        // Robolectric's network is metered: the preview pane shows the channel's guide, no video.
+        // On mobile data the preview pane shows the channel's guide, no video.
+        OnScreen.network(true);
         OnScreen.click(controller.get(), Section.EnVivo.label);
         idle(1000);
         assertEquals(101L, ((Channel) vm.selectedChannel.getValue()).id);
         assertTrue(screen(), screen().contains("Cargando programaci"));
         assertNull(player(vm).getCurrentMediaItem());
         // On an unmetered network the pane plays it, 600 ms after it is shown; leaving the pane stops it.
-        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        OnScreen.network(false);
         OnScreen.click(controller.get(), Section.Inicio.label);
         OnScreen.click(controller.get(), Section.EnVivo.label);
         idle(1000);

@@ -65,9 +65,7 @@ public class LiveTvTest {
 
     /** A TV past the login with the account's live lists loaded (as ServerConnectJob does). */
     private HomeViewModel startWithLists(String... formats) {
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle(500);
+        controller = OnScreen.launch(true);
         HomeViewModel vm = controller.get().getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
                 new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList(formats), null));

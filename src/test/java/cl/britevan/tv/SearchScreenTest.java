@@ -107,6 +107,16 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aChannelPickedOnThePhoneKeepsTheSearchAndPlays() throws Exception {
+        HomeViewModel vm = open(false);
+        OnScreen.typeInField(activity, "musica");
+        OnScreen.shown(activity, "Se\u00f1al M\u00fasica");
+        OnScreen.click(activity, "Se\u00f1al M\u00fasica");
+        assertEquals(10, vm.getCurrentChannel().id);
+        assertEquals(Arrays.asList("musica"), vm.prefs.loadSearches(vm.getSelectedProfile()));
+    }
+
+    @Test
     public void tvKeyboardFindsAChannelAFilmAndAMatchAndKeepsThePickedSearch() throws Exception {
         HomeViewModel vm = open(true);
         findsAChannelAFilmAndAMatch(true);

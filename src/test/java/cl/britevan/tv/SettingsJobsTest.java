@@ -65,13 +65,8 @@ public class SettingsJobsTest {
 
     /** A TV or a phone past the login with an account and its live list (Noticias: Canal 7), on the Ajustes tab. */
     private HomeViewModel ajustes(boolean phone) {
-        app.ui.PlayerHelper.soundPool = null;
-        app.ui.IntentRouter.setDeepLink(null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", !phone);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", phone);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller = OnScreen.launch(!phone);
         activity = controller.get();
-        idle(500);
         HomeViewModel vm = activity.getViewModel();
         vm.setCurrentProfile(new XtreamItem(new XtreamClient("http://127.0.0.1:9", "ana", "clave", "ExampleTV"),
                 new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", List.of("ts"), new JSONObject()));
@@ -117,7 +112,7 @@ public class SettingsJobsTest {
         assertEquals("wifi", vm.getProfileState().getPrefs().getString("datos", null));
         assertEquals(MobileDataPolicy.SoloWifi, vm.getProfileState().getPlaybackPref().getValue());
 
-        network(true);
+        OnScreen.network(true);
         assertFalse(playsCanal7(vm));
         assertFalse(vm.getProfileState().getPendingAction().getValue().enabled);
         assertTrue(screen(), screen().contains("\u00abSolo con WiFi\u00bb est\u00e1 activado"));
@@ -187,10 +182,10 @@ public class SettingsJobsTest {
     public void preguntarAsksOnAMeteredNetworkAndSiemprePlays() {
         HomeViewModel vm = ajustes(true);
         choose("Preguntar");
-        network(false);
+        OnScreen.network(false);
         assertTrue("unmetered network plays", playsCanal7(vm));
         choose("Siempre");
-        network(true);
+        OnScreen.network(true);
         assertTrue("Siempre plays", playsCanal7(vm));
 
         choose("Preguntar");
@@ -208,14 +203,6 @@ public class SettingsJobsTest {
         if (!screen().contains("Buscar ajuste") && !screen().contains("Datos m\u00f3viles\n")) OnScreen.click(activity, "Ajustes");
         if (!screen().contains("Datos m\u00f3viles\n")) OnScreen.click(activity, "Reproducci\u00f3n y equipos");
         OnScreen.click(activity, policy);
-    }
-
-    /** The active network, metered (mobile data) or not (WiFi). */
-    private void network(boolean metered) {
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (!metered) Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Canal 7's "Ver en pantalla completa" in TV en vivo › Noticias: whether it played (its player then closed with back). */
