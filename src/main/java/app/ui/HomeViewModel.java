@@ -1981,8 +1981,9 @@ public class HomeViewModel extends AndroidViewModel {
         selectChannel(channel, getFilteredChannels(), false);
     }
 
+    /** Plays channel from a screen outside the player, after the mobile-data check (PlayerScreens.showAlerts). */
     public final void openChannel(Context context, Channel channel) {
-        openChannel(channel);
+        PlayerScreens.showAlerts(context, getFilteredChannels(), channel, this, false);
     }
 
     /** The channels of the sidebar's pick: favourites ("fav"), recents ("rec"), a category id, or all (null). */

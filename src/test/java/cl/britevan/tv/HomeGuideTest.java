@@ -136,6 +136,23 @@ public class HomeGuideTest {
         assertTrue(shown, shown.contains("1 canal"));
     }
 
+    /** A match's channel in the Guía plays through the mobile-data check: on mobile data it asks first, "Ver igual" plays. */
+    @Test
+    public void aMatchsChannelAsksOnMobileDataBeforePlaying() {
+        seedSchedule(app);
+        MainActivity activity = start(true);
+        channels(activity);
+        assertTrue(ComposeView.of(activity).click(Section.Guia.label));
+        OnScreen.shown(activity, "1 canal");
+        OnScreen.network(true);
+        OnScreen.click(activity, "1 canal");
+        OnScreen.click(activity, "Ver");
+        assertTrue(screen(activity), screen(activity).contains("Est\u00e1s usando datos m\u00f3viles"));
+        assertEquals(null, activity.getViewModel().getCurrentChannel());
+        OnScreen.click(activity, "Ver igual");
+        assertEquals(10, activity.getViewModel().getCurrentChannel().id);
+    }
+
     @Test
     public void theBellStoresTheReminderArmsItsAlarmsAndASecondTapRemovesThem() {
         seedSchedule(app);
