@@ -181,19 +181,33 @@ final class OnScreen {
     /** Types text in the screen's text field (the search field) after deleting what it held, with a keyboard's keys. */
     static void typeInField(Activity activity, String text) {
         ComposeView view = ComposeView.of(activity);
+        view.focus(field(view));
+        // Each key edits the text the field was last drawn with, so the next key waits for the field to show this one's.
+        for (int i = 0; i < 12 && !fieldText(view).isEmpty(); i++) {
+            String before = fieldText(view);
+            view.sendKey(KeyEvent.KEYCODE_DEL);
+            idleUntil(() -> !fieldText(view).equals(before), 2000);
+        }
+        StringBuilder typed = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : c == '-' ? KeyEvent.KEYCODE_MINUS : KeyEvent.KEYCODE_A + (c - 'a'));
+            String shown = typed.append(c).toString();
+            idleUntil(() -> fieldText(view).equalsIgnoreCase(shown), 2000);
+        }
+    }
+
+    /** The screen's text field (the last one drawn). */
+    private static LayoutNode field(ComposeView view) {
         LayoutNode field = null;
         for (LayoutNode n : view.getRoot().flatten()) {
             if ("TextField".equals(n.kind)) field = n;
         }
-        view.focus(field);
-        for (int i = 0; i < 12; i++) {
-            view.sendKey(KeyEvent.KEYCODE_DEL);
-            idle(10);
-        }
-        for (char c : text.toCharArray()) {
-            view.sendKey(c == ' ' ? KeyEvent.KEYCODE_SPACE : c == '-' ? KeyEvent.KEYCODE_MINUS : KeyEvent.KEYCODE_A + (c - 'a'));
-            idle(30);
-        }
+        return field;
+    }
+
+    private static String fieldText(ComposeView view) {
+        String text = field(view).text;
+        return text == null ? "" : text;
     }
 
     /** A search typed in Buscar and a film it found opened, which keeps the search among the recent ones; back from the film. */
