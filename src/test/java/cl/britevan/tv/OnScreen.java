@@ -15,11 +15,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Category;
 import app.ui.Channel;
+import app.ui.ChileClock;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
 import app.ui.IntentRouter;
 import app.ui.LicenseInfo;
 import app.ui.PlayerHelper;
+import app.ui.PlayerScreens;
 import app.ui.RemoteApi;
 import app.ui.Section;
 import app.ui.XtreamClient;
@@ -52,6 +54,10 @@ final class OnScreen {
         Application app = RuntimeEnvironment.getApplication();
         PlayerHelper.soundPool = null;
         IntentRouter.setDeepLink(null);
+        // The app's clock corrections are statics that outlive a test in this JVM: a start knows no server time yet.
+        ChileClock.monotonicBase = Long.MIN_VALUE;
+        ChileClock.syncOffset = 0L;
+        PlayerScreens.lastUpdateMillis = 0L;
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
