@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -14,14 +13,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.Category;
 import app.ui.Channel;
-import app.ui.ChileClock;
-import app.ui.PlayerScreens;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.IntentRouter;
 import app.ui.LicenseInfo;
-import app.ui.PlayerHelper;
-import app.ui.RemoteApi;
 import app.ui.Section;
 import app.ui.TeamRegistry;
 import app.ui.XtreamClient;
@@ -37,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -58,13 +51,8 @@ public class LiveTvJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        PlayerHelper.soundPool = null;
-        IntentRouter.setDeepLink(null);
         OnScreen.closeRemoteListeners();
-        // The process's statics outlive a test: each starts on a fresh clock and without a key stamp.
-        ChileClock.monotonicBase = Long.MIN_VALUE;
-        ChileClock.syncOffset = 0L;
-        PlayerScreens.lastUpdateMillis = 0L;
+        // The process's statics outlive a test: each starts without a key stamp (OnScreen.launch clears the clock).
         TeamRegistry.lastUpdate = 0L;
         xtream = new XtreamServer();
         xtream.accounts.put("ana", new XtreamServer.Account("clave", System.currentTimeMillis() / 1000 + 86400, 1_600_000_000L));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -15,9 +14,7 @@ import app.ui.Category;
 import app.ui.Channel;
 import app.ui.DefaultHandler;
 import app.ui.HomeViewModel;
-import app.ui.IntentRouter;
 import app.ui.LicenseInfo;
-import app.ui.PlayerHelper;
 import app.ui.Section;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
@@ -30,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -48,8 +44,6 @@ public class LiveTvTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        PlayerHelper.soundPool = null;
-        IntentRouter.setDeepLink(null);
     }
 
     @After

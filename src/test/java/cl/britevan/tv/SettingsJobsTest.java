@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -21,9 +17,6 @@ import app.ui.HomeViewModel;
 import app.ui.ItemSpec;
 import app.ui.LicenseInfo;
 import app.ui.MobileDataPolicy;
-import app.ui.PinSubmitAction;
-import app.ui.Profile;
-import app.ui.ProfileManager;
 import app.ui.SettingsSearch;
 import app.ui.XtreamClient;
 import app.ui.XtreamItem;
@@ -35,13 +28,10 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Jobs 35, 37-40 (issue 16): Ajustes, its search, mobile data, profiles, the parental PIN and the fluency report. */
 @RunWith(RobolectricTestRunner.class)
