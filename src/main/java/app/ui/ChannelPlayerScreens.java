@@ -676,7 +676,7 @@ public abstract class ChannelPlayerScreens {
         // arguments are resolved the same way on the next call.
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AudioSettingsSheetRestarter(playerState, player, prefs, alPrefs, initialTab, alPantalla,
+            scope.d = new PlayerContent(playerState, player, prefs, alPrefs, initialTab, alPantalla,
                     speedFactor, onSpeedSelected, vodMode, extraAction, cerrar, changed, changed1, defaults);
         }
     }
