@@ -535,7 +535,7 @@ public abstract class ChannelPlayerScreens {
         P.m0_2 scope = composer.t();
         if (scope != null) {
             // This captures the caller's original changed flags, not the computed dirty value.
-            scope.d = new EndScreenRecomposeLambda(nextItem, relatedContent, isLastEpisode, onDismissRequest, onNavigateToNextItem, onReplay, changed, 0);
+            scope.d = new ComposeWrapper(nextItem, relatedContent, isLastEpisode, onDismissRequest, onNavigateToNextItem, onReplay, changed, 0);
         }
     }
 
