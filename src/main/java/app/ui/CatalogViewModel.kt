@@ -24,6 +24,26 @@ class CatalogViewModel(
 ) {
     @JvmField val activeRequests = P.b0_2(0)
     var filterEnabled = true
+        @Suppress("UNCHECKED_CAST")
+        set(value) {
+            if (field == value) return
+            field = value
+            // The lists of the last load are split again under the new setting.
+            val movies = movieSource
+            val movieCats = seriesSource
+            if (movies != null && movieCats != null) {
+                val split = splitByVisibility(movieCats as List<Category>, movies as List<MediaItem>)
+                movieCategories.value = split.first
+                selectedMovies.value = split.second
+            }
+            val series = movieFiltered
+            val seriesCats = seriesFiltered
+            if (series != null && seriesCats != null) {
+                val split = splitByVisibility(seriesCats as List<Category>, series as List<MediaItem>)
+                seriesCategories.value = split.first
+                selectedSeries.value = split.second
+            }
+        }
     val loading = mutableStateOf(false)
     @JvmField val selectedMovies = mutableStateOf<List<*>>(emptyList<Any>())
     @JvmField val selectedSeries = mutableStateOf<List<*>>(emptyList<Any>())

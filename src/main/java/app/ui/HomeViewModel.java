@@ -314,6 +314,7 @@ public class HomeViewModel extends AndroidViewModel {
         this.prefs = new PrefsStore(application);
         this.settings = this.prefs;
         this.repository = new CatalogViewModel(androidx.lifecycle.S_2.h(this), application, this.prefs, new ActionDispatcher(this, 0));
+        applyParental();
         this.calendar = new MatchRepository(androidx.lifecycle.S_2.h(this), application.getCacheDir());
         TeamNames.useAliasFile(new java.io.File(application.getCacheDir(), "escudos_alias.json"));
         this.profileState = new PlaybackPermissionManager(application);
@@ -572,6 +573,7 @@ public class HomeViewModel extends AndroidViewModel {
             if (((Profile) o).id.equals(id)) {
                 this.prefs.setActiveProfile(id);
                 this.selectedProfile.setValue(id);
+                applyParental();
                 SearchScreens.launchProfileSearches(this);
                 this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), id, ChileClock.correctedMillis()));
                 return true;
@@ -588,6 +590,16 @@ public class HomeViewModel extends AndroidViewModel {
     /** True while the adult filter applies (the parental setting is on, or a kids profile is active). */
     public final boolean isUnlocked() {
         return this.prefs.isParentalUnlocked();
+    }
+
+    /** The parental state (isUnlocked) as the screens draw it; applyParental keeps it. */
+    public final P.X_2 parentalOn = P.X_2.of(Boolean.TRUE);
+
+    /** The parental state taken in at the start and at each change: Películas and Series leave adult titles out while it is on. */
+    public final void applyParental() {
+        boolean on = isUnlocked();
+        this.parentalOn.setValue(on);
+        this.repository.setFilterEnabled(on);
     }
 
     public final void setEvents(List ids) {
@@ -1560,9 +1572,9 @@ public class HomeViewModel extends AndroidViewModel {
         return isFavorite();
     }
 
-    /** The parental lock is on ("parental"). */
+    /** The parental control is on (the pref "parental", on by default). */
     public final boolean isKidsLockEnabled() {
-        return !this.prefs.prefs.getBoolean("parental", true);
+        return this.prefs.prefs.getBoolean("parental", true);
     }
 
     /** Goes back to the channel played before; false when there is none. */
@@ -2081,7 +2093,8 @@ public class HomeViewModel extends AndroidViewModel {
 
     /** Turns the parental lock on. */
     public final void lockPin() {
-        this.prefs.prefs.edit().putBoolean("parental", false).apply();
+        this.prefs.prefs.edit().putBoolean("parental", true).apply();
+        applyParental();
     }
 
     /** The sidebar's pick ("fav", "rec", a category id, or null for all). */
@@ -2390,13 +2403,15 @@ public class HomeViewModel extends AndroidViewModel {
     public final boolean setParental(String pin, boolean on) {
         if (on) {
             this.prefs.setPin(pin == null || pin.length() == 0 ? "" : encodePin(pin));
-            this.prefs.prefs.edit().putBoolean("parental", false).apply();
+            this.prefs.prefs.edit().putBoolean("parental", true).apply();
+            applyParental();
             return true;
         }
         if (hasPin() && !isPinCorrect(pin)) {
             return false;
         }
-        this.prefs.prefs.edit().putBoolean("parental", true).apply();
+        this.prefs.prefs.edit().putBoolean("parental", false).apply();
+        applyParental();
         return true;
     }
 
@@ -2661,6 +2676,7 @@ public class HomeViewModel extends AndroidViewModel {
      * lists, built under the old adult filter, are dropped so the next ones follow the new one.
      */
     public final void refreshOnlineState() {
+        applyParental();
         this.repository.setMovieCache(null);
         this.repository.setSeriesCache(null);
         // The merged title list and the lookup indexes are dropped and built again (ViewModelReset).

@@ -96,18 +96,19 @@ public final class SettingsParts {
         c.p(false);
         final P.X_2 pin = (P.X_2) slots[0], option = (P.X_2) slots[1], dialog = (P.X_2) slots[2], error = (P.X_2) slots[3];
         final P.X_2 newPin = (P.X_2) slots[4], formOpen = (P.X_2) slots[5], currentPin = (P.X_2) slots[6], pinError = (P.X_2) slots[7];
-        GlobalUtilsKt.AppText("Control parental: " + (vm.isKidsLockEnabled() ? "activado" : "desactivado"),
+        boolean on = (Boolean) vm.parentalOn.getValue();
+        GlobalUtilsKt.AppText("Control parental: " + (on ? "activado" : "desactivado"),
                 tv ? 20 : 16, colors.text, false, null, 1, 0, composer, 0, 0);
         GlobalUtilsKt.AppText(vm.hasPin() ? "PIN configurado" : "Sin PIN",
                 tv ? 18 : 14, colors.muted, false, null, 1, 0, composer, 0, 0);
-        if (!vm.isKidsLockEnabled() || vm.hasPin()) {
+        if (!on || vm.hasPin()) {
             GlobalUtilsKt.SearchField((String) pin.getValue(), new StateUpdater(pin, error, 0), "PIN del control parental",
                     null, true, 0, null, null, tv ? 20 : 16, composer, 0, 0);
         }
         if (error.getValue() != null) {
             GlobalUtilsKt.AppText((String) error.getValue(), 16, colors.error, false, null, 0, 0, composer, 0, 0);
         }
-        if (vm.isKidsLockEnabled()) {
+        if (on) {
             PlayerScreens.ActionButton("Desactivar", false, null, null,
                     new PinSubmitAction(vm, pin, option, dialog, error, 2), composer, 0, 0);
         } else {

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.ui.HomeViewModel;
 import app.ui.Profile;
 import app.ui.ProfileManager;
+import app.ui.Section;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import servers.xtream.XtreamServer;
 
 /** Issue 32: Ajustes › Familia on the TV and the phone: the parental PIN, the profiles, the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,20 +99,63 @@ public class FamiliaJobsTest {
         pinSetAndChanged(false);
     }
 
-    /** The lock turned on with a PIN; a wrong PIN does not turn it off, the right one does. */
+    /** Películas as the screen shows it, once its list is drawn; then back on Ajustes › Familia. */
+    private String films() {
+        click(Section.Peliculas.label);
+        OnScreen.idleUntil(() -> view.dump().contains("Bravo"));
+        String shown = view.dump();
+        click("Ajustes");
+        click("Familia");
+        return shown;
+    }
+
+    /**
+     * The parental control as the first commit reads it (on by default), with a film "Noche XXX" in
+     * the account's Películas: hidden while the control is on, shown once it is off; turned on with
+     * a PIN, only that PIN turns it off.
+     */
+    private void theFilmsFollowTheControl(boolean tv) throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        try (XtreamServer xtream = new XtreamServer()) {
+            xtream.accounts.put("ana", new XtreamServer.Account("clave", now + 30 * 86400L, now - 400 * 86400L));
+            xtream.category("vod", "10", "Estrenos").item("vod", 5001, "Bravo (2019)", "10").item("vod", 5002, "Noche XXX", "10");
+            controller = OnScreen.launch(tv);
+            HomeViewModel vm = OnScreen.pastTheLogin(controller, xtream.baseUrl(), null, null);
+            vm.prefs.prefs.edit().putString("usuario", "ana").commit();
+            HomeViewModel.prepareProfile(vm, vm.getDetailState());
+            view = ComposeView.of(controller.get());
+            click("Ajustes");
+            assertTrue(view.dump(), view.dump().contains("parental activado"));
+            click("Familia");
+            assertTrue(view.dump(), view.dump().contains("Control parental: activado"));
+            assertFalse(films().contains("Noche XXX"));
+
+            click("Desactivar");
+            assertTrue(view.dump(), view.dump().contains("Control parental: desactivado"));
+            assertTrue(films().contains("Noche XXX"));
+
+            type("PIN del control parental", "4321");
+            click("Activar con este PIN");
+            assertTrue(view.dump(), view.dump().contains("Control parental: activado"));
+            assertFalse(films().contains("Noche XXX"));
+
+            type("PIN del control parental", "1111");
+            click("Desactivar");
+            assertTrue(view.dump(), view.dump().contains("El PIN no es correcto.") && view.dump().contains("Control parental: activado"));
+            type("PIN del control parental", "4321");
+            click("Desactivar");
+            assertTrue(films().contains("Noche XXX"));
+        }
+    }
+
     @Test
-    public void theLockNeedsItsPinToBeTurnedOff() {
-        HomeViewModel vm = familia(true);
-        type("PIN del control parental", "4321");
-        click("Activar con este PIN");
-        assertTrue(vm.isKidsLockEnabled());
-        type("PIN del control parental", "1111");
-        click("Desactivar");
-        assertTrue(view.dump(), view.dump().contains("El PIN no es correcto."));
-        assertTrue(vm.isKidsLockEnabled());
-        type("PIN del control parental", "4321");
-        click("Desactivar");
-        assertFalse(vm.isKidsLockEnabled());
+    public void theFilmsFollowTheParentalControlOnTheTv() throws Exception {
+        theFilmsFollowTheControl(true);
+    }
+
+    @Test
+    public void theFilmsFollowTheParentalControlOnThePhone() throws Exception {
+        theFilmsFollowTheControl(false);
     }
 
     private Profile stored(String id) {

@@ -161,7 +161,7 @@ public class SettingsJobsTest {
         assertTrue(screen(), view.click("Control parental"));
         idle(1000);
         String landed = screen();
-        assertTrue(landed, landed.contains("Familia") && landed.contains("Control parental: desactivado") && landed.contains("Sin PIN"));
+        assertTrue(landed, landed.contains("Familia") && landed.contains("Control parental: activado") && landed.contains("Sin PIN"));
         assertFalse(landed, landed.contains("Cuenta de TV"));
         assertTrue(landed, landed.contains("> Buscar ajuste"));
     }
