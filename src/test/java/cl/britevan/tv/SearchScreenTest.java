@@ -67,9 +67,12 @@ public class SearchScreenTest {
     private void typeOnKeyboard(String text) {
         ComposeView view = ComposeView.of(activity);
         assertTrue(view.dump(), view.click("Limpiar"));
+        StringBuilder typed = new StringBuilder();
         for (char c : text.toUpperCase().toCharArray()) {
             assertTrue(c + "\n" + view.dump(), view.click(c == ' ' ? "Espacio" : String.valueOf(c)));
-            idle(30);
+            // a key adds to the query as it was last drawn: the next waits for this one to show
+            String shown = typed.append(c).toString();
+            OnScreen.idleUntil(() -> Arrays.stream(view.dump().split("\n")).anyMatch(l -> l.trim().equals(shown)), 2000);
         }
     }
 
