@@ -2014,46 +2014,53 @@ public abstract class ChannelPlayerScreens {
                 ChannelListOverlay(channelList, player, viewState, selectBlock, resizeMode, resizeBlock, 1.0F, null, true,
                         null, closeBlock, composer, 114819072, 0, 512);
             }
-            // The channel picker over the player (HomeViewModel.overlayState, e.g. "Ver otro canal a
-            // la vez"): its rows (ChannelListItems) show each channel's name; the channel picked closes it
-            // and goes to the picker's onSelect (ClearSelectionAction); Back closes it.
-            Object picker = vm.overlayState.getValue();
-            composer.U(79340001);
-            Object pickerValue = composer.K();
-            if (pickerValue == composerEmptyRef) {
-                pickerValue = new Object[] {P.d_2.O(""), new g0.o_2()};
-                composer.e0(pickerValue);
-            }
-            composer.s();
-            if (picker instanceof TitledSection) {
-                TitledSection section = (TitledSection) picker;
-                P.X_2 query = (P.X_2) ((Object[]) pickerValue)[0];
-                String needle = SettingsSearch.normalize((String) query.getValue()).trim();
-                java.util.ArrayList results = new java.util.ArrayList();
-                for (Object o : vm.getFilteredChannels()) {
-                    if (SettingsSearch.normalize(String.valueOf(((Channel) o).name)).contains(needle)) {
-                        results.add(new kotlin.Pair(o, ""));
-                    }
-                }
-                X3.c_2 label = c -> ((Channel) c).name;
-                kotlin.jvm.functions.Function2 panel = activity != null && activity.getPackageManager().hasSystemFeature("android.software.leanback")
-                        ? new ChannelSearchScreen(section, (g0.o_2) ((Object[]) pickerValue)[1], (runtime.MutableStateValue) query, results, vm, label)
-                        : new SearchScreen(section, query, results, vm, label);
-                panel.invoke(composer, 0);
-                // Back closes the picker, not the player under it.
-                composer.U(79340002);
-                h3.f.b(false, () -> {
-                    vm.overlayState.setValue(null);
-                    return L3.n_2.a;
-                }, composer, 0, 1);
-                composer.s();
-            }
+            channelPicker(vm, activity, composer);
             AppHelpers.GatoOverlay(vm, composer);
         }
         // Normal exit also registers a ShowEpisodeAction, like the early returns.
         P.m0_2 endScope = composer.t();
         if (endScope != null) {
             endScope.f(new ShowEpisodeAction(changed, 3, vm));
+        }
+    }
+
+    /**
+     * The channel picker over the live player or the multiview (HomeViewModel.overlayState, set by "Ver
+     * otro canal a la vez" or a multiview cell's DelayedAction 1): its rows (ChannelListItems) show
+     * each channel's name; the channel picked closes it and goes to the picker's onSelect
+     * (ClearSelectionAction); Back closes it.
+     */
+    public static void channelPicker(HomeViewModel vm, Activity activity, P.p_2 composer) {
+        Object picker = vm.overlayState.getValue();
+        composer.U(79340001);
+        Object pickerValue = composer.K();
+        if (pickerValue == P.l_2.a) {
+            pickerValue = new Object[] {P.d_2.O(""), new g0.o_2()};
+            composer.e0(pickerValue);
+        }
+        composer.s();
+        if (picker instanceof TitledSection) {
+            TitledSection section = (TitledSection) picker;
+            P.X_2 query = (P.X_2) ((Object[]) pickerValue)[0];
+            String needle = SettingsSearch.normalize((String) query.getValue()).trim();
+            java.util.ArrayList results = new java.util.ArrayList();
+            for (Object o : vm.getFilteredChannels()) {
+                if (SettingsSearch.normalize(String.valueOf(((Channel) o).name)).contains(needle)) {
+                    results.add(new kotlin.Pair(o, ""));
+                }
+            }
+            X3.c_2 label = c -> ((Channel) c).name;
+            kotlin.jvm.functions.Function2 panel = activity != null && activity.getPackageManager().hasSystemFeature("android.software.leanback")
+                    ? new ChannelSearchScreen(section, (g0.o_2) ((Object[]) pickerValue)[1], (runtime.MutableStateValue) query, results, vm, label)
+                    : new SearchScreen(section, query, results, vm, label);
+            panel.invoke(composer, 0);
+            // Back closes the picker, not the player under it.
+            composer.U(79340002);
+            h3.f.b(false, () -> {
+                vm.overlayState.setValue(null);
+                return L3.n_2.a;
+            }, composer, 0, 1);
+            composer.s();
         }
     }
 

@@ -206,8 +206,6 @@ public class HomeViewModel extends AndroidViewModel {
     private volatile FlagHolder downloadFlag;
     private kotlinx.coroutines.Job downloadJob;
     private int downloadCount;
-    /** The channel picker of the multiview (the slot it fills), null when closed. */
-    public final P.X_2 channelPicker = P.X_2.of(null);
     /** The multiview cell whose tab is open (the same state as tabIndex). */
     public final P.b0_2 pageIndex = this.tabIndex;
     /** The TVs this phone sends to (stored as "remoto_tvs"). */
@@ -2184,9 +2182,9 @@ public class HomeViewModel extends AndroidViewModel {
         search(query);
     }
 
-    /** Opens the channel picker for the multiview slot. */
+    /** Opens the channel picker (setChannelPicker's state) for the multiview slot: the channel picked fills it (IndexedCallback). */
     public final void showChannelPicker(int slot) {
-        this.channelPicker.setValue(Integer.valueOf(slot));
+        setChannelPicker(new TitledSection("Elegir canal", null, new IndexedCallback(this, slot, 2)));
     }
 
     /** The paired TVs. */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback tied to one index, whose behavior depends on mode.
  */
-public final class IndexedCallback implements Function1 {
+public final class IndexedCallback implements X3.c_2 {
    public final int mode;
    public final int index;
    public final Object target;
@@ -27,6 +27,11 @@ public final class IndexedCallback implements Function1 {
       this.mode = mode;
       this.target = target;
       this.index = index;
+   }
+
+   @Override
+   public final Object a(Object value) {
+      return invoke(value);
    }
 
    @Override

@@ -13,7 +13,7 @@ suspend fun MultiviewSlotSetup(
 ) {
     val (concurrentConns, otherUsedConns) = withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST")
-        (UserConnectionsLoader(slotCount, playlist, null) as suspend CoroutineScope.() -> Pair<Int, Int>).invoke(this)
+        L3.g_2.asPair((UserConnectionsLoader(slotCount, playlist, null) as suspend CoroutineScope.() -> Any).invoke(this)) as Pair<Int, Int>
     }
 
     // Free connections, not counting the ones this device already holds.

@@ -305,6 +305,24 @@ public final class PlayerControls implements X3.f {
 		X3.a_2 onSplit = (X3.a_2) splitCached;
 		composer.p(false);
 		ChannelPlayerScreens.HeaderText(iconSplit, headerLabelSplit, splitColor, 0, onSplit, composer, 0, 8);
+		// The multiview (MultiviewSlotSetup, in the view model's scope): this channel in the first
+		// of up to 4 cells, as many as the account has free connections for.
+		composer.U(1040465000);
+		boolean multiviewChanged = composer.h(viewModel) | composer.f(channel);
+		Object multiviewCached = composer.K();
+		if (multiviewChanged || multiviewCached == empty) {
+			multiviewCached = (X3.a_2) () -> {
+				XtreamItem account = viewModel.getDetailState();
+				if (account != null) {
+					coroutines.context.C_2.v(androidx.lifecycle.S_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, co) ->
+							MultiviewSlotSetupKt.MultiviewSlotSetup(viewModel, channel, 4, account, (kotlin.coroutines.Continuation) co), 3);
+				}
+				return L3.n_2.a;
+			};
+			composer.e0(multiviewCached);
+		}
+		composer.p(false);
+		ChannelPlayerScreens.HeaderText(iconSplit, "Multivista", castColor, 0, (X3.a_2) multiviewCached, composer, 0, 8);
 		o0.f iconMore = AppIcons.options;
 		composer.U(1040470479);
 		boolean optionsChanged = composer.h(viewModel);

@@ -1084,29 +1084,59 @@ public abstract class UiComponents {
     // --- settings ---
 
     /**
-     * The multiview screen (state SingletonHolder): one cell per slot with its channel's name, the
-     * selected slot marked; pressing a cell runs ChannelAction kind 0 (another cell becomes the
-     * selected one, the selected cell opens the channel picker when empty). With controls, a button
-     * closes the multiview.
+     * The multiview screen (state SingletonHolder): one cell per slot. A cell with a channel has a
+     * player of its own that MediaSourceJob gives the channel's stream (heard only in the slot
+     * listIndex names) and "Quitar" (DelayedAction 2 empties it); an empty cell shows "Elegir
+     * canal". OK on a cell (DelayedAction 1) opens the channel picker for it; the selected slot
+     * (tabIndex) is marked. With controls, a button closes the multiview (ActionCallback 4). A
+     * cell's player is released when its channel leaves it or the multiview closes.
      */
     public static void SingletonHolderScreen(HomeViewModel vm, boolean controls, P.p_2 composer, int changed, int defaults) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Multiview");
         java.util.List slots = (java.util.List) vm.catalog3.getValue();
         int selected = vm.tabIndex.k();
         for (int i = 0; i < slots.size(); i++) {
             final int slot = i;
             Channel channel = (Channel) slots.get(i);
+            // Keyed by the channel: a new channel in the cell gets a new player, and the old one goes.
+            composer.startMovableGroup(-1092 - slot, channel);
+            H1.F_2 player = null;
+            if (channel != null) {
+                Object remembered = composer.K();
+                if (remembered == P.l_2.a) {
+                    remembered = new H1.p_2(context, new H1.k_2(context)).a();
+                    composer.e0(remembered);
+                }
+                H1.F_2 cellPlayer = (H1.F_2) remembered;
+                XtreamItem account = vm.currentSession();
+                P.d_2.c(cellPlayer, (X3.c_2) scope -> (P.E_2) cellPlayer::T, composer);
+                P.d_2.c(channel, (kotlin.jvm.functions.Function2) (scope, co) ->
+                        new MediaSourceJob(account, cellPlayer, lifecycle, vm, channel).run((kotlin.coroutines.Continuation) co), composer);
+                cellPlayer.h0(slot == vm.listIndex.k() ? 1.0f : 0.0f);
+                player = cellPlayer;
+            }
+            Object cellModifier = androidx.compose.ui.CombinedModifier.with(
+                    androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
+                    new androidx.compose.ui.CombinedModifier.Click(new DelayedAction(slot, 1, vm), true));
+            androidx.compose.ui.node.LayoutNode.start(composer, cellModifier, null, "MultiviewCell");
+            if (player != null) {
+                androidx.compose.ui.viewinterop.a_2.a(new PlayerTextureFactory(player, 1), null, null, composer, 0, 0);
+            }
             String label = channel == null ? "Elegir canal" : channel.name;
-            PlayerScreens.DrawTextAction(slot == selected ? "\u25b6 " + label : label, slot == selected, null, null,
-                    new ChannelAction(vm, slot, slots, 0), composer, 0, 0);
+            GlobalUtilsKt.AppText(slot == selected ? "\u25b6 " + label : label, 16, i0.v_2.c, slot == selected, null, 1, 0, composer, 0, 0);
+            composer.endNode();
+            if (channel != null) {
+                PlayerScreens.DrawTextAction("Quitar", false, null, null, new DelayedAction(slot, 2, vm), composer, 0, 0);
+            }
+            composer.endMovableGroup();
         }
         if (controls) {
-            PlayerScreens.DrawTextAction("Cerrar pantalla dividida", false, null, null, () -> {
-                vm.closeScreen();
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+            PlayerScreens.DrawTextAction("Cerrar pantalla dividida", false, null, null, new ActionCallback(vm, 4), composer, 0, 0);
         }
         composer.endNode();
+        ChannelPlayerScreens.channelPicker(vm, PlayerScreens.findActivity(context), composer);
     }
 
     // --- home ---

@@ -415,6 +415,87 @@ public class LiveTvJobsTest {
         assertTrue(!vm.isFiltered());
     }
 
+    /**
+     * Canal Deportes playing on the TV, the account at maxConnections with activeConnections in use
+     * (this TV among them); the controls' "Multivista" pressed.
+     */
+    private HomeViewModel openMultiview(int maxConnections, int activeConnections) {
+        HomeViewModel vm = start(true);
+        OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
+        idle(1500);
+        xtream.accounts.get("ana").maxConnections = maxConnections;
+        xtream.accounts.get("ana").activeConnections = activeConnections;
+        ComposeView view = ComposeView.of(controller.get());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER); // the controls come up
+        idle(300);
+        assertTrue(screen(), view.click("Multivista"));
+        waitFor(() -> vm.getMessage() != null); // the account's connections are read on the IO dispatcher
+        idle(500);
+        return vm;
+    }
+
+    /** The multiview's cells in order: each one's own player, null for an empty cell. */
+    private List<H1.F_2> cellPlayers() {
+        List<H1.F_2> players = new java.util.ArrayList<>();
+        for (androidx.compose.ui.node.LayoutNode n : ComposeView.of(controller.get()).getRoot().flatten()) {
+            if ("MultiviewCell".equals(n.kind)) {
+                Object video = "AndroidView".equals(n.children.get(0).kind) ? n.children.get(0).view : null;
+                players.add(video == null ? null : ((H1.F_2.VideoListener) ((android.view.TextureView) video).getSurfaceTextureListener()).player());
+            }
+        }
+        return players;
+    }
+
+    @Test
+    public void job22_multivistaOpensACellPerFreeConnectionTheFirstPlayingTheChannel() {
+        HomeViewModel vm = openMultiview(4, 2);
+        assertEquals("Elige los otros canales con OK en cada cuadro", vm.getMessage());
+        // 4 allowed, 2 in use of which this TV's is taken over: 3 cells, the others empty.
+        List<H1.F_2> cells = cellPlayers();
+        assertEquals(screen(), 3, cells.size());
+        assertTrue(cells.get(0).getCurrentMediaItem().uri().toString().endsWith("/202.ts"));
+        assertTrue(cells.get(0).K());
+        assertNull(cells.get(1));
+        assertNull(cells.get(2));
+        assertEquals(screen(), 2, screen().split("Elegir canal", -1).length - 1);
+    }
+
+    @Test
+    public void job22_aChannelPickedInAnEmptyMultiviewCellPlaysInItsOwnPlayer() {
+        openMultiview(4, 2);
+        ComposeView view = ComposeView.of(controller.get());
+        assertTrue(screen(), view.click("Elegir canal")); // the third cell (the second is marked "\u25b6 Elegir canal")
+        idle(500);
+        assertTrue(screen(), view.click("Canal Futbol"));
+        idle(500);
+        List<H1.F_2> cells = cellPlayers();
+        H1.F_2 first = cells.get(0);
+        H1.F_2 picked = cells.get(2);
+        assertNotNull(screen(), picked);
+        assertTrue(picked != first);
+        assertTrue(picked.getCurrentMediaItem().uri().toString().endsWith("/303.ts"));
+        assertTrue(picked.K());
+        // "Quitar" empties the first cell and closing the multiview releases the players (a released one prepares no more).
+        assertTrue(view.click("Quitar"));
+        idle(300);
+        assertNull(screen(), cellPlayers().get(0));
+        assertTrue(view.click("Cerrar pantalla dividida"));
+        idle(300);
+        for (H1.F_2 player : Arrays.asList(first, picked)) {
+            player.prepare();
+            assertEquals(1, player.getPlaybackState());
+        }
+    }
+
+    @Test
+    public void job22_multivistaWithFewerThanTwoFreeConnectionsChangesNothing() {
+        HomeViewModel vm = openMultiview(2, 2);
+        assertTrue(vm.getMessage(), vm.getMessage().endsWith("para la multivista necesitas 2 libres"));
+        assertTrue(screen(), cellPlayers().isEmpty());
+        assertTrue(player(vm).getCurrentMediaItem().uri().toString().endsWith("/202.ts"));
+        assertTrue(player(vm).K());
+    }
+
     @Test
     public void job25_unansweredStillThereClosesWithReasonSigues() {
         HomeViewModel vm = start(true);
