@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Application
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import java.util.ArrayList
@@ -24,26 +25,21 @@ class CatalogViewModel(
 ) {
     @JvmField val activeRequests = P.b0_2(0)
     var filterEnabled = true
-        @Suppress("UNCHECKED_CAST")
         set(value) {
             if (field == value) return
             field = value
             // The lists of the last load are split again under the new setting.
-            val movies = movieSource
-            val movieCats = seriesSource
-            if (movies != null && movieCats != null) {
-                val split = splitByVisibility(movieCats as List<Category>, movies as List<MediaItem>)
-                movieCategories.value = split.first
-                selectedMovies.value = split.second
-            }
-            val series = movieFiltered
-            val seriesCats = seriesFiltered
-            if (series != null && seriesCats != null) {
-                val split = splitByVisibility(seriesCats as List<Category>, series as List<MediaItem>)
-                seriesCategories.value = split.first
-                selectedSeries.value = split.second
-            }
+            resplit(seriesSource, movieSource, movieCategories, selectedMovies)
+            resplit(seriesFiltered, movieFiltered, seriesCategories, selectedSeries)
         }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun resplit(categories: List<*>?, items: List<*>?, shownCategories: MutableState<List<*>>, shownItems: MutableState<List<*>>) {
+        if (categories == null || items == null) return
+        val split = splitByVisibility(categories as List<Category>, items as List<MediaItem>)
+        shownCategories.value = split.first
+        shownItems.value = split.second
+    }
     val loading = mutableStateOf(false)
     @JvmField val selectedMovies = mutableStateOf<List<*>>(emptyList<Any>())
     @JvmField val selectedSeries = mutableStateOf<List<*>>(emptyList<Any>())
