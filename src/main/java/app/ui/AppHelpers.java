@@ -924,7 +924,7 @@ public final class AppHelpers {
      * focusable through focusRequester; onClick runs on a click.
      */
     public static void actionButton(HomeViewModel vm, Channel channel, g0.o_2 focusRequester, X3.a_2 onClick, P.p_2 composer, int changed) {
-        Integer number = vm.channelNumbers.get(channel.id);
+        Integer number = vm.channelPositions.get(channel.id);
         String label = number == null ? channel.name : number + "  " + channel.name;
         PlayerScreens.ActionButton(label, false, null, androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester), onClick, composer, 0, 0);
     }

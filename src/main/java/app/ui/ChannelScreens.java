@@ -121,7 +121,7 @@ public abstract class ChannelScreens {
                 // The default for z is applied only on the branch that actually renders.
                 z = false;
             }
-            HomeViewModel.NumberMap favoriteNumbers = vm.channelNumbers;
+            HomeViewModel.NumberMap favoriteNumbers = vm.channelPositions;
             long id = c.id;
             Integer numberInList = favoriteNumbers.get(id);
             composer.U(-266734757);

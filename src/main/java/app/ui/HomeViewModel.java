@@ -152,8 +152,8 @@ public class HomeViewModel extends AndroidViewModel {
     /** Filter texts of the library's categories and channels. */
     public final P.X_2 categoryQuery = P.X_2.of("");
     public final P.X_2 channelQuery = P.X_2.of("");
-    /** Channel number by channel id. */
-    public final NumberMap channelNumbers = new NumberMap();
+    /** Channel number by channel id: its position in the live list, from 1. */
+    public final NumberMap channelPositions = new NumberMap();
     /** Countdown of the "still watching?" notice in seconds; -1 when none runs. */
     public final VmIntState dirtyFlag = new VmIntState(-1);
     /** Reminders waiting to be shown. */
@@ -1117,9 +1117,12 @@ public class HomeViewModel extends AndroidViewModel {
         return (Channel) this.selectedEvent.getValue();
     }
 
-    /** Puts channel in the main multiview slot and remembers it as the last channel of the cached source. */
+    /** Puts channel in the main multiview slot, remembers it as the last channel of the cached source, and records it as watched now. */
     public final void updateSelectedChannel(Channel channel) {
         this.selectedTeam.setValue(channel);
+        if (channel != null) {
+            this.watchHistory.record(channel.id);
+        }
         catalog.CachedSource source = this.cachedSource;
         if (source != null && channel != null) {
             this.lastChannelBySource.put((String) source.key, channel.id);
@@ -1721,9 +1724,9 @@ public class HomeViewModel extends AndroidViewModel {
         List all = channels == null ? Collections.emptyList() : new ArrayList(channels);
         this.teams.setValue(all);
         this.channels.refresh();
-        this.channelNumbers.clear();
+        this.channelPositions.clear();
         for (int i = 0; i < all.size(); i++) {
-            this.channelNumbers.put(Long.valueOf(((Channel) all.get(i)).id), Integer.valueOf(i + 1));
+            this.channelPositions.put(Long.valueOf(((Channel) all.get(i)).id), Integer.valueOf(i + 1));
         }
         this.isPlaying.setValue(Boolean.FALSE);
     }
@@ -2681,8 +2684,8 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     // --- catalog ---
-    /** The channel numbers by id (channelNumbers); the channel lists of an event are sorted by them (CatalogOrder). */
-    public final app.catalog.Catalog catalog = new app.catalog.Catalog(this.channelNumbers);
+    /** The channel numbers by id (channelPositions); the channel lists of an event are sorted by them (CatalogOrder). */
+    public final app.catalog.Catalog catalog = new app.catalog.Catalog(this.channelPositions);
 
     /** Size of the picture-in-picture player ("pip_tamano": 0 small, 1 medium, 2 large). */
     public final PipSize pipSize = new PipSize();
@@ -2789,6 +2792,8 @@ public class HomeViewModel extends AndroidViewModel {
     // --- sched ---
     /** When the live channels were last opened (the Guía's channel cards show "hace N min"). */
     public final WatchHistory watchHistory = new WatchHistory();
+    /** The same minutes as the TV's channel rows read them ("hace N min"); none for a channel never watched. */
+    public final WatchHistory channelNumbers = this.watchHistory;
 
     /** The live channels by their category id (the sidebar's counts). */
     public final Map getChannelsByCategory() {

@@ -1532,7 +1532,7 @@ public final class PlayerScreens {
         final HomeViewModel vm = viewModel;
         final Channel shown = channel;
         final java.util.List list = favorites;
-        Integer number = vm.channelNumbers.get(shown.id);
+        Integer number = vm.channelPositions.get(shown.id);
         String label = number == null ? shown.name : number + "  " + shown.name;
         ActionButton(label, false, null, null, () -> {
             vm.selectChannel(shown, list, false);
@@ -2348,7 +2348,7 @@ public final class PlayerScreens {
      */
     public static void PlayerView(HomeViewModel vm, Channel channel, boolean enabled, P.p_2 composer, int changed) {
         androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Player");
-        Integer number = vm.channelNumbers.get(channel.id);
+        Integer number = vm.channelPositions.get(channel.id);
         GlobalUtilsKt.AppText(number == null ? channel.name : number + "  " + channel.name, 20, ThemeColors.getColors().text, true,
                 null, 1, 0, composer, 0, 0);
         if (channel.category != null && channel.category.length() > 0) {

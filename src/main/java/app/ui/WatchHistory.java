@@ -18,4 +18,9 @@ public final class WatchHistory {
         Long at = openedAt.get(channelId);
         return at == null ? null : (int) ((System.currentTimeMillis() - at) / 60000L);
     }
+
+    /** minutesSince, as the TV's channel rows read it (HomeViewModel.channelNumbers). */
+    public final Integer e(long channelId) {
+        return minutesSince(channelId);
+    }
 }

@@ -73,12 +73,16 @@ public class HomeGuideTest {
         return ComposeView.of(activity).dump();
     }
 
-    /** The schedule page as the app keeps it (cartelera.html in the cache dir): today's matches in the page's data. */
     static void seedSchedule(Application app) {
+        seedSchedule(app, "TNT Sports");
+    }
+
+    /** The schedule page as the app keeps it (cartelera.html in the cache dir): today's match on platform in the page's data. */
+    static void seedSchedule(Application app, String platform) {
         java.time.ZonedDateTime now = ChileClock.now();
         String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
         String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":["
-                + "{\"hora\":\"" + hour + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs U. de Chile\",\"plataforma\":\"TNT Sports\"}]}]";
+                + "{\"hora\":\"" + hour + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs U. de Chile\",\"plataforma\":\"" + platform + "\"}]}]";
         String page = "<html><script>self.__next_f.push([1," + org.json.JSONObject.quote(data) + "])</script></html>";
         try {
             java.nio.file.Files.write(new java.io.File(app.getCacheDir(), "cartelera.html").toPath(), page.getBytes("UTF-8"));

@@ -73,6 +73,32 @@ public class LiveTvTest {
         return ComposeView.of(controller.get()).dump();
     }
 
+    /** A TV past the login with the lists Fútbol (Canal del Fútbol, Deportes Uno) and Cine (Cine Clásico), on TV en vivo. */
+    private MainActivity startOnFutbolAndCine() {
+        controller = OnScreen.launch(true);
+        OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "F\u00fatbol"), new Category("2", "Cine")),
+                Arrays.asList(new Channel(1, "Canal del F\u00fatbol", "", "1"), new Channel(2, "Deportes Uno", "", "1"), new Channel(3, "Cine Cl\u00e1sico", "", "2")));
+        OnScreen.click(controller.get(), Section.EnVivo.label);
+        return controller.get();
+    }
+
+    @Test
+    public void onlyAChannelThatPlayedShowsHowLongAgoInTheListAndInTheGuia() {
+        HomeGuideTest.seedSchedule(app, "Canal del F\u00fatbol");
+        MainActivity activity = startOnFutbolAndCine();
+        assertTrue(screen(), screen().contains("Cine Cl\u00e1sico") && !screen().contains("hace "));
+        OnScreen.click(activity, "Canal del F\u00fatbol");
+        assertTrue(ComposeView.onBackPressed(activity));
+        idle(500);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Canal del F\u00fatbol  hace 0 min]"));
+        assertEquals(shown, shown.indexOf("hace "), shown.lastIndexOf("hace "));
+        OnScreen.click(activity, Section.Guia.label);
+        OnScreen.shown(activity, "1 canal");
+        OnScreen.click(activity, "1 canal");
+        assertTrue(screen(), screen().contains("[Canal del F\u00fatbol hace 0 min]"));
+    }
+
     @Test
     public void aChannelPickedInItsCategoryPlaysItsTsStream() {
         HomeViewModel vm = startWithLists("m3u8", "ts");
