@@ -786,9 +786,9 @@ public class HomeViewModel extends AndroidViewModel {
         this.retryEnabled.setValue(Boolean.valueOf(value));
     }
 
-    /** The live-TV list filter: "fav", "rec" or null for all channels. */
+    /** The live-TV list filter: "fav", "rec", a category id, or null for all channels (the sidebar's pick). */
     public final void setSearchText(String value) {
-        this.searchText.setValue(value);
+        this.selectedTeamName.setValue(value);
     }
 
     public final void setStatusMessage(String value) {

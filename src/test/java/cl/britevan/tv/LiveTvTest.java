@@ -82,6 +82,25 @@ public class LiveTvTest {
         return controller.get();
     }
 
+    /** The channel rows shown ("[1 Canal del Fútbol]") are exactly these of the three. */
+    private void assertRows(String... rows) {
+        String shown = screen();
+        for (String name : new String[] {"Canal del F\u00fatbol", "Deportes Uno", "Cine Cl\u00e1sico"}) {
+            assertEquals(name + " in\n" + shown, Arrays.asList(rows).contains(name), shown.contains(name + "]"));
+        }
+    }
+
+    @Test
+    public void aCategoryPressedListsOnlyItsChannelsAndTodosAllOfThem() {
+        MainActivity activity = startOnFutbolAndCine();
+        OnScreen.click(activity, "F\u00fatbol");
+        assertRows("Canal del F\u00fatbol", "Deportes Uno");
+        OnScreen.click(activity, "Cine");
+        assertRows("Cine Cl\u00e1sico");
+        OnScreen.click(activity, "Todos");
+        assertRows("Canal del F\u00fatbol", "Deportes Uno", "Cine Cl\u00e1sico");
+    }
+
     @Test
     public void onlyAChannelThatPlayedShowsHowLongAgoInTheListAndInTheGuia() {
         HomeGuideTest.seedSchedule(app, "Canal del F\u00fatbol");
