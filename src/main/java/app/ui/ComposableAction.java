@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every statusLabel argument so it can be called again later with only a composer supplied.
+ * Holds every categoryCard argument so it can be called again later with only a composer supplied.
  */
 public final class ComposableAction implements Function2 {
     public final Debouncer owner;
@@ -41,8 +41,8 @@ public final class ComposableAction implements Function2 {
         // Only flagsA gets bit 0 forced on. flagsB is passed through unchanged as the last
         // argument.
         int changedFlags = P.d_2.Z(this.flagsA | 1);
-        ChannelBrowserKt.statusLabel(this.owner, this.label, this.index, this.enabled, this.style, this.modifier, this.timeoutMs,
-            this.onClick, composer, changedFlags, this.flagsB);
+        LibraryScreen.categoryCard(this.owner, this.label, this.index, this.enabled, this.style, this.modifier, this.timeoutMs,
+            (X3.a_2) this.onClick, composer, changedFlags, this.flagsB);
         return Unit.INSTANCE;
     }
 }

@@ -338,7 +338,7 @@ public abstract class LibraryScreen {
         if (scope != null) {
             // The restart gets iconValue, which is null once defaulted, together with the same
             // defaults mask, so the next run defaults it again.
-            scope.d = new CategoryCardRestart(focusHelper, title, count, selected, focusRequester, iconValue,
+            scope.d = new ComposableAction(focusHelper, title, count, selected, focusRequester, iconValue,
                     contentColor, onClick, changed, defaults);
         }
     }

@@ -62,7 +62,7 @@ class ListItemRenderer2(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceableGroup()
-                    ChannelBrowserKt.statusLabel(
+                    LibraryScreen.categoryCard(
                         secondary as Debouncer,
                         name,
                         count,
@@ -70,8 +70,8 @@ class ListItemRenderer2(
                         focusRequester,
                         null,
                         0L,
-                        onClick as () -> Unit,
-                        composer,
+                        onClick as X3.a_2,
+                        composer as P.p_2,
                         8,
                         96,
                     )

@@ -47,7 +47,7 @@ public final class SectionItemRenderer implements X3.f {
                         }
                         X3.a_2 onClick = (X3.a_2) cached;
                         composer.p(false);
-                        ChannelBrowserKt.statusLabel(this.host, "Favoritos", size, isSelected, focus, icon, color, onClick, composer, 56, 0);
+                        LibraryScreen.categoryCard(this.host, "Favoritos", size, isSelected, focus, icon, color, onClick, composer, 56, 0);
                     }
                     return L3.n_2.a;
                 }
@@ -76,7 +76,7 @@ public final class SectionItemRenderer implements X3.f {
                         }
                         X3.a_2 onClick = (X3.a_2) cached;
                         composer.p(false);
-                        ChannelBrowserKt.statusLabel(this.host, "Recientes", size, isSelected, focus, icon, color, onClick, composer, 56, 0);
+                        LibraryScreen.categoryCard(this.host, "Recientes", size, isSelected, focus, icon, color, onClick, composer, 56, 0);
                     }
                     return L3.n_2.a;
                 }
@@ -104,7 +104,7 @@ public final class SectionItemRenderer implements X3.f {
                         composer.p(false);
                         // This label has no icon and passes 0L for colour. Its final argument
                         // differs from the other two branches.
-                        ChannelBrowserKt.statusLabel(this.host, "Todos", size, isSelected, focus, null, 0L, onClick, composer, 56, 96);
+                        LibraryScreen.categoryCard(this.host, "Todos", size, isSelected, focus, null, 0L, onClick, composer, 56, 96);
                     }
                     return L3.n_2.a;
                 }

@@ -91,7 +91,7 @@ public class LiveTvTest {
     }
 
     @Test
-    public void aCategoryPressedListsOnlyItsChannelsAndTodosAllOfThem() {
+    public void aCategoryPressedOrFocusedListsOnlyItsChannelsAndTodosAllOfThem() {
         MainActivity activity = startOnFutbolAndCine();
         OnScreen.click(activity, "F\u00fatbol");
         assertRows("Canal del F\u00fatbol", "Deportes Uno");
@@ -99,6 +99,10 @@ public class LiveTvTest {
         assertRows("Cine Cl\u00e1sico");
         OnScreen.click(activity, "Todos");
         assertRows("Canal del F\u00fatbol", "Deportes Uno", "Cine Cl\u00e1sico");
+        // The remote's focus moved from Todos onto Fútbol picks it too, once the focus rests there (220 ms).
+        assertTrue(ComposeView.of(activity).sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+        idle(500);
+        assertRows("Canal del F\u00fatbol", "Deportes Uno");
     }
 
     @Test
