@@ -73,6 +73,55 @@ public class LiveTvTest {
         return ComposeView.of(controller.get()).dump();
     }
 
+    /** A TV past the login with the lists Fútbol (Canal del Fútbol, Deportes Uno) and Cine (Cine Clásico), on TV en vivo. */
+    private MainActivity startOnFutbolAndCine() {
+        controller = OnScreen.launch(true);
+        OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "F\u00fatbol"), new Category("2", "Cine")),
+                Arrays.asList(new Channel(1, "Canal del F\u00fatbol", "", "1"), new Channel(2, "Deportes Uno", "", "1"), new Channel(3, "Cine Cl\u00e1sico", "", "2")));
+        OnScreen.click(controller.get(), Section.EnVivo.label);
+        return controller.get();
+    }
+
+    /** The channel rows shown ("[1 Canal del Fútbol]") are exactly these of the three. */
+    private void assertRows(String... rows) {
+        String shown = screen();
+        for (String name : new String[] {"Canal del F\u00fatbol", "Deportes Uno", "Cine Cl\u00e1sico"}) {
+            assertEquals(name + " in\n" + shown, Arrays.asList(rows).contains(name), shown.contains(name + "]"));
+        }
+    }
+
+    @Test
+    public void aCategoryPressedOrFocusedListsOnlyItsChannelsAndTodosAllOfThem() {
+        MainActivity activity = startOnFutbolAndCine();
+        OnScreen.click(activity, "F\u00fatbol");
+        assertRows("Canal del F\u00fatbol", "Deportes Uno");
+        OnScreen.click(activity, "Cine");
+        assertRows("Cine Cl\u00e1sico");
+        OnScreen.click(activity, "Todos");
+        assertRows("Canal del F\u00fatbol", "Deportes Uno", "Cine Cl\u00e1sico");
+        // The remote's focus moved from Todos onto Fútbol picks it too, once the focus rests there (220 ms).
+        assertTrue(ComposeView.of(activity).sendKey(android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+        idle(500);
+        assertRows("Canal del F\u00fatbol", "Deportes Uno");
+    }
+
+    @Test
+    public void onlyAChannelThatPlayedShowsHowLongAgoInTheListAndInTheGuia() {
+        HomeGuideTest.seedSchedule(app, "Canal del F\u00fatbol");
+        MainActivity activity = startOnFutbolAndCine();
+        assertTrue(screen(), screen().contains("Cine Cl\u00e1sico") && !screen().contains("hace "));
+        OnScreen.click(activity, "Canal del F\u00fatbol");
+        assertTrue(ComposeView.onBackPressed(activity));
+        idle(500);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Canal del F\u00fatbol  hace 0 min]"));
+        assertEquals(shown, shown.indexOf("hace "), shown.lastIndexOf("hace "));
+        OnScreen.click(activity, Section.Guia.label);
+        OnScreen.shown(activity, "1 canal");
+        OnScreen.click(activity, "1 canal");
+        assertTrue(screen(), screen().contains("[Canal del F\u00fatbol hace 0 min]"));
+    }
+
     @Test
     public void aChannelPickedInItsCategoryPlaysItsTsStream() {
         HomeViewModel vm = startWithLists("m3u8", "ts");
