@@ -59,12 +59,7 @@ public class HomeFeedTest {
         PlayerHelper.soundPool = null;
         IntentRouter.setDeepLink(null);
         // The schedule page as the app keeps it: one match an hour from now.
-        java.time.ZonedDateTime now = ChileClock.now();
-        String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
-        String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":[{\"hora\":\"" + hour
-                + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs U. de Chile\",\"plataforma\":\"TNT Sports\"}]}]";
-        java.nio.file.Files.write(new java.io.File(app.getCacheDir(), "cartelera.html").toPath(),
-                ("<html><script>self.__next_f.push([1," + org.json.JSONObject.quote(data) + "])</script></html>").getBytes("UTF-8"));
+        HomeGuideTest.seedSchedule(app);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         settle(5);

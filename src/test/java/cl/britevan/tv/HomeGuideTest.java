@@ -80,7 +80,7 @@ public class HomeGuideTest {
     /** The schedule page as the app keeps it (cartelera.html in the cache dir): today's match on platform in the page's data. */
     static void seedSchedule(Application app, String platform) {
         java.time.ZonedDateTime now = ChileClock.now();
-        String hour = now.plusHours(1).toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
+        String hour = hour(inAnHour());
         String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":["
                 + "{\"hora\":\"" + hour + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs U. de Chile\",\"plataforma\":\"" + platform + "\"}]}]";
         String page = "<html><script>self.__next_f.push([1," + org.json.JSONObject.quote(data) + "])</script></html>";
@@ -252,6 +252,12 @@ public class HomeGuideTest {
         assertTrue(after, after.contains("\u2713 Colo-Colo"));
     }
 
+    /** An hour from now, or 23:59 when that is already tomorrow: the match stays today's and still to come. */
+    static ZonedDateTime inAnHour() {
+        ZonedDateTime now = ChileClock.now(), later = now.plusHours(1);
+        return later.toLocalDate().equals(now.toLocalDate()) ? later : now.withHour(23).withMinute(59);
+    }
+
     private static String hour(ZonedDateTime time) {
         return time.toLocalTime().withSecond(0).withNano(0).toString().substring(0, 5);
     }
@@ -265,7 +271,7 @@ public class HomeGuideTest {
         ZonedDateTime past = now.minusHours(3).toLocalDate().equals(now.toLocalDate()) ? now.minusHours(3) : now.withHour(0).withMinute(0);
         CarteleraPage page = new CarteleraPage()
                 .add(now.toLocalDate(), hour(past), "Campeonato Nacional", "Cobreloa vs Everton", "ESPN 2")
-                .add(now.toLocalDate(), hour(now.plusHours(1)), "Campeonato Nacional", "Colo-Colo vs U. de Chile", "TNT Sports")
+                .add(now.toLocalDate(), hour(inAnHour()), "Campeonato Nacional", "Colo-Colo vs U. de Chile", "TNT Sports")
                 .add(now.toLocalDate().plusDays(1), "20:00", "Campeonato Nacional", "Palestino vs Huachipato", "TNT Sports");
         SportsApi sports = new SportsApi();
         String league = "soccer/chi.1";
@@ -337,7 +343,7 @@ public class HomeGuideTest {
     @Test
     public void guideShowsFiftyMatchesAtATimeAndFiltersBySport() throws Exception {
         java.time.LocalDate today = ChileClock.today();
-        String at = hour(ChileClock.now().plusHours(1));
+        String at = hour(inAnHour());
         CarteleraPage page = new CarteleraPage().add(today, at, "ATP Santiago", "Jarry vs Tabilo", "ESPN 2");
         for (int i = 1; i <= 51; i++) {
             page.add(today, at, "Campeonato Nacional", "Local " + i + " vs Visita " + i, "TNT Sports");
