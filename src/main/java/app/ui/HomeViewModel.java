@@ -798,7 +798,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     /** The live-TV list filter: "fav", "rec", a category id, or null for all channels (the sidebar's pick). */
     public final void setSearchText(String value) {
-        this.selectedTeamName.setValue(value);
+        selectEntry(value);
     }
 
     public final void setStatusMessage(String value) {
