@@ -2020,13 +2020,9 @@ public final class PlayerScreens {
         ChannelPlayerScreens.writeInt(keyPresses.k() + 1, keyPresses);
     }
 
-    /** A press on the open multiview cell: an empty cell opens the channel picker, a filled one becomes the selected cell (its sound plays). */
+    /** The remote's OK on the marked multiview cell (KeyEventHandler5): the same press as selectChannel. */
     public static void showChannelContent(int slot, List cells, HomeViewModel viewModel) {
-        if (cells.get(slot) == null) {
-            viewModel.showChannelPicker(slot);
-        } else {
-            viewModel.listIndex.l(slot);
-        }
+        selectChannel(slot, cells, viewModel);
     }
 
     /** A row of a picker list: icon, text and, under it, the detail line (when given); pressing runs onClick. */

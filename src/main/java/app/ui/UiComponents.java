@@ -1087,15 +1087,26 @@ public abstract class UiComponents {
      * The multiview screen (state SingletonHolder): one cell per slot. A cell with a channel has a
      * player of its own that MediaSourceJob gives the channel's stream (heard only in the slot
      * listIndex names) and "Quitar" (DelayedAction 2 empties it); an empty cell shows "Elegir
-     * canal". OK on a cell (DelayedAction 1) opens the channel picker for it; the selected slot
-     * (tabIndex) is marked. With controls, a button closes the multiview (ActionCallback 4). A
-     * cell's player is released when its channel leaves it or the multiview closes.
+     * canal". The marked slot (tabIndex) is moved by the arrows (KeyEventHandler5) or a touch
+     * (ChannelAction 0), and the sound goes with it to a full cell; OK on the marked cell opens an
+     * empty one's picker, a held OK or Menu a full one's. With controls, a button closes the
+     * multiview (ActionCallback 4). A cell's player is released when its channel leaves it or the
+     * multiview closes.
      */
     public static void SingletonHolderScreen(HomeViewModel vm, boolean controls, P.p_2 composer, int changed, int defaults) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w_2) composer.k(w1.b_2.a_3)).c();
-        androidx.compose.ui.node.LayoutNode.start(composer, null, null, "Multiview");
         java.util.List slots = (java.util.List) vm.catalog3.getValue();
+        // The remote's keys on the cells (KeyEventHandler5, kind 2), its OK tracker kept as the player keeps RemoteKeyHandler's.
+        composer.U(-1091);
+        Object tracker = composer.K();
+        if (tracker == P.l_2.a) {
+            tracker = new TransitionTracker();
+            composer.e0(tracker);
+        }
+        composer.s();
+        androidx.compose.ui.node.LayoutNode.start(composer, androidx.compose.ui.input.key.a_2.b(b0.l_2.a,
+                new KeyEventHandler5(vm, (TransitionTracker) tracker, slots.size(), slots)), null, "Multiview");
         int selected = vm.tabIndex.k();
         for (int i = 0; i < slots.size(); i++) {
             final int slot = i;
@@ -1119,7 +1130,7 @@ public abstract class UiComponents {
             }
             Object cellModifier = androidx.compose.ui.CombinedModifier.with(
                     androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.CombinedModifier.Focusable(true)),
-                    new androidx.compose.ui.CombinedModifier.Click(new DelayedAction(slot, 1, vm), true));
+                    new androidx.compose.ui.CombinedModifier.Click(new ChannelAction(vm, slot, slots, 0), true));
             androidx.compose.ui.node.LayoutNode.start(composer, cellModifier, null, "MultiviewCell");
             if (player != null) {
                 androidx.compose.ui.viewinterop.a_2.a(new PlayerTextureFactory(player, 1), null, null, composer, 0, 0);

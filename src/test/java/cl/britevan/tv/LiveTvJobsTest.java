@@ -462,9 +462,14 @@ public class LiveTvJobsTest {
 
     @Test
     public void job22_aChannelPickedInAnEmptyMultiviewCellPlaysInItsOwnPlayer() {
-        openMultiview(4, 2);
+        HomeViewModel vm = openMultiview(4, 2);
         ComposeView view = ComposeView.of(controller.get());
-        assertTrue(screen(), view.click("Elegir canal")); // the third cell (the second is marked "\u25b6 Elegir canal")
+        // A touch on the third cell marks it (the second is marked "\u25b6 Elegir canal"); a second one opens its picker.
+        assertTrue(screen(), view.click("Elegir canal"));
+        idle(300);
+        assertEquals(2, vm.tabIndex.k());
+        assertNull(screen(), vm.overlayState.getValue());
+        assertTrue(screen(), view.click("\u25b6 Elegir canal"));
         idle(500);
         assertTrue(screen(), view.click("Canal Futbol"));
         idle(500);
@@ -475,6 +480,12 @@ public class LiveTvJobsTest {
         assertTrue(picked != first);
         assertTrue(picked.getCurrentMediaItem().uri().toString().endsWith("/303.ts"));
         assertTrue(picked.K());
+        // A touch on the first cell, full and not marked, marks it and makes it the one heard.
+        assertTrue(view.click("Canal Deportes"));
+        idle(300);
+        assertEquals(0, vm.tabIndex.k());
+        assertEquals(1.0f, first.getVolume(), 0f);
+        assertEquals(0.0f, picked.getVolume(), 0f);
         // "Quitar" empties the first cell and closing the multiview releases the players (a released one prepares no more).
         assertTrue(view.click("Quitar"));
         idle(300);
@@ -485,6 +496,65 @@ public class LiveTvJobsTest {
             player.prepare();
             assertEquals(1, player.getPlaybackState());
         }
+    }
+
+    /** A key held down, as the remote sends it: a first press, a repeat, then the release. */
+    private static void holdKey(ComposeView view, int keyCode) {
+        view.dispatchToTree(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0));
+        view.dispatchToTree(new KeyEvent(0, 500, KeyEvent.ACTION_DOWN, keyCode, 1));
+        view.dispatchToTree(new KeyEvent(0, 600, KeyEvent.ACTION_UP, keyCode, 0));
+    }
+
+    @Test
+    public void job22_theRemoteMovesTheMultiviewsMarkAndSoundAndOkOpensTheMarkedCellsPicker() {
+        HomeViewModel vm = openMultiview(4, 1);
+        ComposeView view = ComposeView.of(controller.get());
+        // The first arrow brings the remote's focus onto the cells. OK on the marked empty cell (the
+        // second) opens its picker; the arrows then move in the picker, not the mark.
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN));
+        assertEquals(1, vm.tabIndex.k());
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER));
+        idle(500);
+        assertNotNull(screen(), vm.overlayState.getValue());
+        view.sendKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(1, vm.tabIndex.k());
+        assertTrue(screen(), view.click("Canal Futbol"));
+        idle(500);
+        List<H1.F_2> cells = cellPlayers();
+        assertEquals(screen(), 4, cells.size());
+        assertTrue(cells.get(1).getCurrentMediaItem().uri().toString().endsWith("/303.ts"));
+        assertEquals(1.0f, cells.get(1).getVolume(), 0f);
+        // Left marks Canal Deportes, and the sound goes with the mark.
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_DPAD_LEFT));
+        idle(300);
+        assertEquals(0, vm.tabIndex.k());
+        assertEquals(1.0f, cells.get(0).getVolume(), 0f);
+        assertEquals(0.0f, cells.get(1).getVolume(), 0f);
+        // Down marks the empty cell below; the sound stays, and OK there opens its picker.
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN));
+        idle(300);
+        assertEquals(2, vm.tabIndex.k());
+        assertEquals(0, vm.listIndex.k());
+        assertEquals(1.0f, cells.get(0).getVolume(), 0f);
+        view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        idle(300);
+        assertNotNull(screen(), vm.overlayState.getValue());
+        view.sendKey(KeyEvent.KEYCODE_BACK);
+        idle(300);
+        assertNull(screen(), vm.overlayState.getValue());
+        // A held OK on the full first cell opens its picker, and the channel picked replaces Canal Deportes.
+        assertTrue(view.sendKey(KeyEvent.KEYCODE_DPAD_UP));
+        idle(300);
+        holdKey(view, KeyEvent.KEYCODE_DPAD_CENTER);
+        idle(500);
+        assertNotNull(screen(), vm.overlayState.getValue());
+        androidx.compose.ui.node.LayoutNode row = null; // the picker's row, drawn after the cell that shows the same name
+        for (androidx.compose.ui.node.LayoutNode n : view.getRoot().flatten()) {
+            row = "Canal Futbol".equals(n.text) ? n : row;
+        }
+        assertTrue(screen(), row.clickableAncestor().click());
+        idle(500);
+        assertTrue(screen(), cellPlayers().get(0).getCurrentMediaItem().uri().toString().endsWith("/303.ts"));
     }
 
     @Test
