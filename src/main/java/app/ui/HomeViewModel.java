@@ -560,7 +560,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * Makes the profile with this id the active one; false when there is no such profile, or when
+     * Makes the profile with this id the active one, its recents shown; false when there is no such profile, or when
      * leaving a kids profile asks the PIN and none came with the request (the caller then asks it).
      */
     public final boolean selectProfile(String id, String pin, boolean fromSync) {
@@ -571,6 +571,10 @@ public class HomeViewModel extends AndroidViewModel {
             if (((Profile) o).id.equals(id)) {
                 this.prefs.setActiveProfile(id);
                 this.selectedProfile.setValue(id);
+                XtreamItem account = getDetailState();
+                if (account != null) {
+                    setCurrentList(this.prefs.loadRecents(account.xtream.username));
+                }
                 applyParental();
                 SearchScreens.launchProfileSearches(this);
                 this.profileState.getDevices().setValue(ReminderStore.loadUpcoming(this.profileState.getDeviceRepo(), id, ChileClock.correctedMillis()));
@@ -621,13 +625,16 @@ public class HomeViewModel extends AndroidViewModel {
         return (List<PairedDevice>) this.favorites.getValue();
     }
 
-    /** Channels whose stream id is in ids, in list order. */
+    /** The channels of these stream ids, in the ids' stored order (recents newest first, as Launcher's rows keep it). */
     public final List resolveEvents(List ids) {
-        ArrayList out = new ArrayList();
+        HashMap byId = new HashMap();
         for (Object o : getTeams()) {
-            Channel c = (Channel) o;
-            if (ids.contains(Long.valueOf(c.id))) {
-                out.add(c);
+            byId.put(((Channel) o).id, o);
+        }
+        ArrayList out = new ArrayList();
+        for (Object id : ids) {
+            if (byId.containsKey(id)) {
+                out.add(byId.get(id));
             }
         }
         return out;
@@ -1127,16 +1134,39 @@ public class HomeViewModel extends AndroidViewModel {
         return (Channel) this.selectedEvent.getValue();
     }
 
-    /** Puts channel in the main multiview slot, remembers it as the last channel of the cached source, and records it as watched now. */
+    /** Puts channel in the main multiview slot, remembers it as the last channel of the cached source, and puts it first in the profile's recents. */
     public final void updateSelectedChannel(Channel channel) {
         this.selectedTeam.setValue(channel);
-        if (channel != null) {
-            this.watchHistory.record(channel.id);
+        XtreamItem account = getDetailState();
+        if (channel != null && account != null) {
+            addRecent(account.xtream.username, channel.id);
         }
         catalog.CachedSource source = this.cachedSource;
         if (source != null && channel != null) {
             this.lastChannelBySource.put((String) source.key, channel.id);
         }
+    }
+
+    /**
+     * The active profile's recents (rec_, newest first) take the channel once, with its time in
+     * rects_ on the sync's clock (ProfileSync uploads both); the shown list follows.
+     */
+    private void addRecent(String user, long id) {
+        String scoped = PrefsStore.scopedKey(user, getSelectedProfile());
+        ArrayList ids = this.prefs.readIdList("rec_" + scoped);
+        ids.remove(Long.valueOf(id));
+        ids.add(0, id);
+        JSONObject times = new JSONObject();
+        try {
+            for (Map.Entry entry : (Set<Map.Entry>) this.prefs.loadRects(user, getSelectedProfile()).entrySet()) {
+                times.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+            times.put(String.valueOf(id), System.currentTimeMillis() + PlayerScreens.lastUpdateMillis);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        this.prefs.prefs.edit().putString("rec_" + scoped, M3.m_2.q0(ids, ",", null, null, null, 62)).putString("rects_" + scoped, times.toString()).apply();
+        setCurrentList(ids);
     }
 
     /** Closes the second channel when it is the one given. */
@@ -2805,7 +2835,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     // --- sched ---
     /** When the live channels were last opened (the Guía's channel cards show "hace N min"). */
-    public final WatchHistory watchHistory = new WatchHistory();
+    public final WatchHistory watchHistory = new WatchHistory(this);
     /** The same minutes as the TV's channel rows read them ("hace N min"); none for a channel never watched. */
     public final WatchHistory channelNumbers = this.watchHistory;
 

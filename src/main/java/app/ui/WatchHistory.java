@@ -1,22 +1,21 @@
 package app.ui;
 
-import java.util.HashMap;
-
 /**
- * When each live channel was last opened in this session (wall-clock ms by channel id), for the
- * "hace N min" of the Guía's channel cards.
+ * How long ago each live channel was last watched, for the "hace N min" of the Guía's channel
+ * cards and the TV's channel rows: the times that the active profile's recents keep (rects_).
  */
 public final class WatchHistory {
-    private final HashMap<Long, Long> openedAt = new HashMap<>();
+    private final HomeViewModel vm;
 
-    public final void record(long channelId) {
-        openedAt.put(channelId, System.currentTimeMillis());
+    public WatchHistory(HomeViewModel vm) {
+        this.vm = vm;
     }
 
-    /** Whole minutes since the channel was opened, or null when it was not opened. */
+    /** Whole minutes since the channel was last watched, on the sync's clock, or null when it has no time. */
     public final Integer minutesSince(long channelId) {
-        Long at = openedAt.get(channelId);
-        return at == null ? null : (int) ((System.currentTimeMillis() - at) / 60000L);
+        XtreamItem account = this.vm.getDetailState();
+        Object at = account == null ? null : this.vm.prefs.loadRects(account.xtream.username, this.vm.getSelectedProfile()).get(channelId);
+        return at == null ? null : (int) ((System.currentTimeMillis() + PlayerScreens.lastUpdateMillis - (Long) at) / 60000L);
     }
 
     /** minutesSince, as the TV's channel rows read it (HomeViewModel.channelNumbers). */

@@ -105,21 +105,70 @@ public class LiveTvTest {
         assertRows("Canal del F\u00fatbol", "Deportes Uno");
     }
 
+    /** Plays the channel from TV en vivo's list and closes the player with the remote's back. */
+    private void play(MainActivity activity, String channel) {
+        OnScreen.click(activity, channel);
+        assertTrue(ComposeView.onBackPressed(activity));
+        idle(500);
+    }
+
+    /** Recientes' count, and its list: exactly these rows, in this order, each played "hace 0 min"; no other row in Todos says "hace". */
+    private void assertRecents(MainActivity activity, String... rows) {
+        OnScreen.click(activity, "Recientes");
+        String shown = screen();
+        assertTrue(shown, shown.contains("[Recientes " + rows.length + "]"));
+        List<String> listed = new java.util.ArrayList<>();
+        for (String line : shown.split("\n")) {
+            if (line.matches("\\[\\d+ .*\\]")) listed.add(line.replaceFirst("\\[\\d+ (.*)\\]", "$1"));
+        }
+        List<String> played = new java.util.ArrayList<>();
+        for (String row : rows) played.add(row + "  hace 0 min");
+        assertEquals(shown, played, listed);
+        OnScreen.click(activity, "Todos");
+        for (String list : new String[] {shown, screen()}) assertEquals(list, rows.length, list.split("hace ", -1).length - 1);
+    }
+
+    /**
+     * Played channels go first into the profile's stored recents with their time: Recientes lists
+     * them newest first, they and the Guía's card show "hace 0 min", a new start shows the same,
+     * another profile has its own, and "Borrar historial" empties them.
+     */
     @Test
     public void onlyAChannelThatPlayedShowsHowLongAgoInTheListAndInTheGuia() {
         HomeGuideTest.seedSchedule(app, "Canal del F\u00fatbol");
         MainActivity activity = startOnFutbolAndCine();
-        assertTrue(screen(), screen().contains("Cine Cl\u00e1sico") && !screen().contains("hace "));
-        OnScreen.click(activity, "Canal del F\u00fatbol");
-        assertTrue(ComposeView.onBackPressed(activity));
-        idle(500);
-        String shown = screen();
-        assertTrue(shown, shown.contains("Canal del F\u00fatbol  hace 0 min]"));
-        assertEquals(shown, shown.indexOf("hace "), shown.lastIndexOf("hace "));
+        assertRecents(activity);
+        play(activity, "Canal del F\u00fatbol");
+        play(activity, "Cine Cl\u00e1sico");
+        assertRecents(activity, "Cine Cl\u00e1sico", "Canal del F\u00fatbol");
+
+        controller.pause().stop().destroy();
+        activity = startOnFutbolAndCine();
+        assertRecents(activity, "Cine Cl\u00e1sico", "Canal del F\u00fatbol");
         OnScreen.click(activity, Section.Guia.label);
         OnScreen.shown(activity, "1 canal");
         OnScreen.click(activity, "1 canal");
         assertTrue(screen(), screen().contains("[Canal del F\u00fatbol hace 0 min]"));
+
+        OnScreen.click(activity, "Ajustes");
+        OnScreen.click(activity, "Familia");
+        OnScreen.click(activity, "Agregar perfil");
+        OnScreen.type(activity, "Nombre del perfil", "leo");
+        OnScreen.click(activity, "Crear perfil");
+        OnScreen.click(activity, "leo");
+        OnScreen.click(activity, Section.EnVivo.label);
+        assertRecents(activity);
+        play(activity, "Canal del F\u00fatbol");
+        assertRecents(activity, "Canal del F\u00fatbol");
+
+        OnScreen.click(activity, "Ajustes");
+        OnScreen.click(activity, "Familia");
+        OnScreen.click(activity, "Borrar historial");
+        OnScreen.click(activity, Section.EnVivo.label);
+        assertRecents(activity);
+        OnScreen.click(activity, Section.Guia.label);
+        String guia = OnScreen.shown(activity, "[Canal del F\u00fatbol");
+        assertTrue(guia, guia.contains("[Canal del F\u00fatbol Ver]") && !guia.contains("hace "));
     }
 
     @Test

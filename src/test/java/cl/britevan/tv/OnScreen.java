@@ -83,6 +83,8 @@ final class OnScreen {
     static HomeViewModel pastTheLogin(ActivityController<MainActivity> controller, String server, List<Category> categories, List<Channel> channels) {
         HomeViewModel vm = controller.get().getViewModel();
         if (server != null) {
+            // The profile's stored recents, as ServerConnectJob loads them before the account.
+            vm.setCurrentList(vm.prefs.loadRecents("ana"));
             vm.setCurrentProfile(new XtreamItem(new XtreamClient(server, "ana", "clave", "UA-prueba"),
                     new LicenseInfo(null, null, null, false, null, null, null, null), "Cuenta", Arrays.asList("ts"), new JSONObject()));
         }
