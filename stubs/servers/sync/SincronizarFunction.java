@@ -1,7 +1,7 @@
 // Replacement for the backend function POST /functions/v1/sincronizar (license-server.example):
 // keeps one family document per account ("usuario") and whether its sync is on. A request with a
 // "doc" is merged into the kept one (profiles under "perfiles" by id, the newer attr_ts winning;
-// the other top-level fields from the document with the newer "ts") and answered
+// the family, "familia" {"pin","parental","ts"}, from the document whose family has the newer "ts") and answered
 // {"ok":true,"t":<server clock>,"activo":true,"doc":<merged>}; {"accion":"apagar"} turns the
 // account's sync off ({"accion":"borrar"} also drops the kept document), after which a sync is
 // answered {"ok":true,"t":...,"activo":false}; a sync with "primera":true turns it on again. The
@@ -91,11 +91,16 @@ public final class SincronizarFunction implements HttpsTunnel.Site {
         return new HttpsTunnel.Response(200, "application/json", answer.toString());
     }
 
+    private static long familyTs(JSONObject doc) {
+        JSONObject family = doc.optJSONObject("familia");
+        return family == null ? 0L : family.optLong("ts");
+    }
+
     private static JSONObject merge(JSONObject kept, JSONObject incoming) throws Exception {
         if (kept == null) {
             return new JSONObject(incoming.toString());
         }
-        JSONObject newer = incoming.optLong("ts") > kept.optLong("ts") ? incoming : kept;
+        JSONObject newer = familyTs(incoming) > familyTs(kept) ? incoming : kept;
         JSONObject merged = new JSONObject(newer.toString());
         JSONObject profiles = new JSONObject();
         for (JSONObject side : new JSONObject[]{kept, incoming}) {

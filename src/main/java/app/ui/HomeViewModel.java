@@ -2096,6 +2096,16 @@ public class HomeViewModel extends AndroidViewModel {
     public final void lockPin() {
         this.prefs.prefs.edit().putBoolean("parental", true).apply();
         applyParental();
+        familyChanged();
+    }
+
+    /**
+     * Stamps the family (PIN and parental control) as changed now, on the sync's clock (the
+     * current epoch millis plus PlayerScreens.lastUpdateMillis), and schedules its upload.
+     */
+    public final void familyChanged() {
+        this.prefs.prefs.edit().putLong("familia_ts", System.currentTimeMillis() + PlayerScreens.lastUpdateMillis).apply();
+        scheduleDelayed(2500L);
     }
 
     /** The sidebar's pick ("fav", "rec", a category id, or null for all). */
@@ -2406,6 +2416,7 @@ public class HomeViewModel extends AndroidViewModel {
             this.prefs.setPin(pin == null || pin.length() == 0 ? "" : encodePin(pin));
             this.prefs.prefs.edit().putBoolean("parental", true).apply();
             applyParental();
+            familyChanged();
             return true;
         }
         if (hasPin() && !isPinCorrect(pin)) {
@@ -2413,6 +2424,7 @@ public class HomeViewModel extends AndroidViewModel {
         }
         this.prefs.prefs.edit().putBoolean("parental", false).apply();
         applyParental();
+        familyChanged();
         return true;
     }
 

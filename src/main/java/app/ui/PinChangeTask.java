@@ -60,12 +60,7 @@ public final class PinChangeTask implements X3.a_2 {
                      }
 
                      viewModel.prefs.setPin(HomeViewModel.encodePin(pin));
-                     PrefsStore prefs = viewModel.prefs;
-                     // The value is an absolute wall-clock deadline: the current epoch millis plus
-                     // PlayerScreens.lastUpdateMillis.
-                     long until = System.currentTimeMillis() + PlayerScreens.lastUpdateMillis;
-                     prefs.prefs.edit().putLong("familia_ts", until).apply();
-                     viewModel.scheduleDelayed(2500L);
+                     viewModel.familyChanged();
                      viewModel.showMessage(5500L, changing ? "PIN cambiado" : "PIN guardado");
                      AppHelpers.clearFields(extraField, newPin, currentPin, error);
                      return L3.n_2.a;
