@@ -33,13 +33,15 @@ public final class PlayerScreens {
 
     /**
      * Arms the two alarms of a reminder: the notice 10 minutes before the match and the one at
-     * kick-off. A notice whose time has passed is not armed.
+     * kick-off. A notice whose time has passed is not armed. The match's time is on the Chile clock
+     * (the device's plus its measured offset); the alarms run on the device's.
      */
     public static void scheduleReminders(Context context, CacheKey2 reminder) {
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         long now = System.currentTimeMillis();
+        long offset = ChileClock.clockOffset();
         for (TimingMode timing : TimingMode.values()) {
-            long at = timing == TimingMode.Antes ? reminder.timestamp - 600000 : reminder.timestamp;
+            long at = (timing == TimingMode.Antes ? reminder.timestamp - 600000 : reminder.timestamp) - offset;
             if (at <= now) {
                 continue;
             }

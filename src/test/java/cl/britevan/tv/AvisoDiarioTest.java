@@ -39,14 +39,6 @@ public class AvisoDiarioTest {
         store.prefs.edit().putLong("hora_desfase_date", target.toInstant().toEpochMilli() - System.currentTimeMillis()).commit();
     }
 
-    /** The clock state a new app process starts with (other tests in this JVM moved it). */
-    static void freshProcessClock() {
-        app.ui.ChileClock.monotonicBase = Long.MIN_VALUE;
-        app.ui.ChileClock.syncOffset = 0L;
-        app.ui.PlayerScreens.lastUpdateMillis = 0L;
-        app.ui.PlayerScreens.isPaused = false;
-    }
-
     /** The user switches "Avisos de mi equipo" off and on: the worker runs once more. */
     private static void switchOnAndRun(PlaybackPermissionManager manager, WorkManager work) throws Exception {
         int before = work.runs().size();
@@ -66,7 +58,7 @@ public class AvisoDiarioTest {
     @Test
     public void oneNoticeADayInsideTheWindowWhenTheTeamPlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        freshProcessClock();
+        OnScreen.freshProcessClock();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, true);
         PrefsStore store = new PrefsStore(app);
         store.setTheme("colocolo");
@@ -99,6 +91,7 @@ public class AvisoDiarioTest {
         } finally {
             manager.setDailyNotice(false);
             tunnel.close();
+            OnScreen.freshProcessClock();
         }
     }
 }

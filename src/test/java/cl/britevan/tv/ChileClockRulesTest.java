@@ -57,7 +57,7 @@ public class ChileClockRulesTest {
     @Test
     public void rulesAreFetchedCachedForSixHoursAndTheClockFollowsOnlyAllowedHosts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AvisoDiarioTest.freshProcessClock();
+        OnScreen.freshProcessClock();
         ValidarFunction backend = new ValidarFunction().setRules(new JSONObject()
                 .put("alias_eq", new JSONObject().put("La U", "Universidad de Chile")));
         backend.skewMillis = SKEW;
@@ -89,6 +89,7 @@ public class ChileClockRulesTest {
             assertTrue(Math.abs(ChileClock.correctedMillis() - System.currentTimeMillis() - SKEW) < 3_000L);
         } finally {
             tunnel.close();
+            OnScreen.freshProcessClock();
         }
     }
 }

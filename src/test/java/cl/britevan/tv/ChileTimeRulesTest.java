@@ -48,7 +48,7 @@ public class ChileTimeRulesTest {
     @Test
     public void theServersChileOffsetsAndAliasesApplyFetchedOrCachedAndABadListChangesNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AvisoDiarioTest.freshProcessClock();
+        OnScreen.freshProcessClock();
         freshProcess();
         new File(app.getFilesDir(), "reglas.json").delete();
         long now = System.currentTimeMillis() / 1000;
@@ -85,6 +85,7 @@ public class ChileTimeRulesTest {
         } finally {
             tunnel.close();
             freshProcess();
+            OnScreen.freshProcessClock();
         }
     }
 }

@@ -43,6 +43,7 @@ public class HomeFeedTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
+        OnScreen.freshProcessClock();
     }
 
     /** Idles the main looper, letting the IO threads (schedule page, catalogue) answer. */
@@ -58,7 +59,8 @@ public class HomeFeedTest {
         Application app = RuntimeEnvironment.getApplication();
         PlayerHelper.soundPool = null;
         IntentRouter.setDeepLink(null);
-        // The schedule page as the app keeps it: one match an hour from now.
+        // The schedule page as the app keeps it: one match an hour from now, at noon.
+        OnScreen.noonInChile();
         HomeGuideTest.seedSchedule(app);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();

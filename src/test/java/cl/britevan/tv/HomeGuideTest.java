@@ -52,6 +52,7 @@ public class HomeGuideTest {
         app = RuntimeEnvironment.getApplication();
         PlayerHelper.soundPool = null;
         IntentRouter.setDeepLink(null);
+        OnScreen.noonInChile();
     }
 
     @After
@@ -60,6 +61,7 @@ public class HomeGuideTest {
         if (router != null) router.close();
         if (front != null) front.close();
         if (tunnel != null) tunnel.close();
+        OnScreen.freshProcessClock();
     }
 
     private MainActivity start(boolean tv) {
@@ -252,10 +254,9 @@ public class HomeGuideTest {
         assertTrue(after, after.contains("\u2713 Colo-Colo"));
     }
 
-    /** An hour from now, or 23:59 when that is already tomorrow: the match stays today's and still to come. */
+    /** An hour from now: today's, at the noon that noonInChile sets, and still to come. */
     static ZonedDateTime inAnHour() {
-        ZonedDateTime now = ChileClock.now(), later = now.plusHours(1);
-        return later.toLocalDate().equals(now.toLocalDate()) ? later : now.withHour(23).withMinute(59);
+        return ChileClock.now().plusHours(1);
     }
 
     private static String hour(ZonedDateTime time) {
@@ -268,7 +269,7 @@ public class HomeGuideTest {
      */
     private SportsApi serveScheduleAndScores() throws Exception {
         ZonedDateTime now = ChileClock.now();
-        ZonedDateTime past = now.minusHours(3).toLocalDate().equals(now.toLocalDate()) ? now.minusHours(3) : now.withHour(0).withMinute(0);
+        ZonedDateTime past = now.minusHours(3);
         CarteleraPage page = new CarteleraPage()
                 .add(now.toLocalDate(), hour(past), "Campeonato Nacional", "Cobreloa vs Everton", "ESPN 2")
                 .add(now.toLocalDate(), hour(inAnHour()), "Campeonato Nacional", "Colo-Colo vs U. de Chile", "TNT Sports")

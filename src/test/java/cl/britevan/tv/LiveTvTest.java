@@ -51,6 +51,7 @@ public class LiveTvTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        OnScreen.freshProcessClock();
     }
 
     private static void idle(long millis) {
@@ -107,6 +108,7 @@ public class LiveTvTest {
 
     @Test
     public void onlyAChannelThatPlayedShowsHowLongAgoInTheListAndInTheGuia() {
+        OnScreen.noonInChile();
         HomeGuideTest.seedSchedule(app, "Canal del F\u00fatbol");
         MainActivity activity = startOnFutbolAndCine();
         assertTrue(screen(), screen().contains("Cine Cl\u00e1sico") && !screen().contains("hace "));

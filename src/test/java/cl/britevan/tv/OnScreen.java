@@ -54,10 +54,12 @@ final class OnScreen {
         Application app = RuntimeEnvironment.getApplication();
         PlayerHelper.soundPool = null;
         IntentRouter.setDeepLink(null);
-        // The app's clock corrections are statics that outlive a test in this JVM: a start knows no server time yet.
-        ChileClock.monotonicBase = Long.MIN_VALUE;
-        ChileClock.syncOffset = 0L;
-        PlayerScreens.lastUpdateMillis = 0L;
+        // The app's clock corrections are statics that outlive a test in this JVM: a start knows no server time
+        // yet, only the offset that noonInChile set for this test.
+        long offset = startOffset;
+        freshProcessClock();
+        startOffset = offset;
+        ChileClock.syncOffset = offset;
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", tv);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", !tv);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -65,6 +67,32 @@ final class OnScreen {
         network(false);
         idle(500);
         return controller;
+    }
+
+    /** The app's clock offset that launch starts with: 0, or the one that noonInChile set for the running test. */
+    private static long startOffset;
+
+    /**
+     * For a test that seeds times of the day: the app's Chile clock reads noon of today's Chile date from
+     * here on, through its offset (hora_desfase_date's value), so "an hour from now" and "three hours ago"
+     * stay inside today at any hour. The test's @After calls freshProcessClock.
+     */
+    static void noonInChile() {
+        freshProcessClock();
+        startOffset = ChileClock.now().with(java.time.LocalTime.NOON).toInstant().toEpochMilli() - System.currentTimeMillis();
+        ChileClock.syncOffset = startOffset;
+    }
+
+    /**
+     * The clock state a new app process starts with: no offset measured or loaded. Other tests in this JVM
+     * moved it, so a test that sets or measures the clock calls this at its end too.
+     */
+    static void freshProcessClock() {
+        startOffset = 0L;
+        ChileClock.monotonicBase = Long.MIN_VALUE;
+        ChileClock.syncOffset = 0L;
+        PlayerScreens.lastUpdateMillis = 0L;
+        PlayerScreens.isPaused = false;
     }
 
     /** The active network, metered (mobile data) or not (WiFi). */

@@ -43,7 +43,7 @@ public class ProfileSyncMenuTest {
     @Test
     public void turningSyncOnFromAjustesJoinsTheFamilyAndDeshacerRestoresThisDevice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AvisoDiarioTest.freshProcessClock();
+        OnScreen.freshProcessClock();
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
         app.getSharedPreferences("britevan", 0).edit().clear().putString("usuario", "juan").commit();
         SincronizarFunction server = new SincronizarFunction();
@@ -95,6 +95,7 @@ public class ProfileSyncMenuTest {
                 controller.pause().stop().destroy();
             }
             tunnel.close();
+            OnScreen.freshProcessClock();
         }
     }
     /** The app starts after a sync (its followed teams saved); with sync on and no backup the menu offers no Activar
@@ -102,7 +103,7 @@ public class ProfileSyncMenuTest {
     @Test
     public void apagarYBorrarFromTheMenuTurnsSyncOffAndDropsTheCloudCopy() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AvisoDiarioTest.freshProcessClock();
+        OnScreen.freshProcessClock();
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
         Settings.Secure.putString(app.getContentResolver(), "android_id", "a1b2c3d4e5f60001");
         app.getSharedPreferences("britevan", 0).edit().clear().putString("usuario", "juan").putBoolean("sync_on", true).commit();
@@ -139,6 +140,7 @@ public class ProfileSyncMenuTest {
                 controller.pause().stop().destroy();
             }
             tunnel.close();
+            OnScreen.freshProcessClock();
         }
     }
 }

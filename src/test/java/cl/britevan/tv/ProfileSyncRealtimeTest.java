@@ -99,7 +99,7 @@ public class ProfileSyncRealtimeTest {
     @Test
     public void aProfileAddedOnTheTvArrivesOverTheRealtimeSocketAndApagarTurnsSyncOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AvisoDiarioTest.freshProcessClock();
+        OnScreen.freshProcessClock();
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
         Settings.Secure.putString(app.getContentResolver(), "android_id", PHONE);
         app.getSharedPreferences("britevan", 0).edit().clear().putString("usuario", "juan").putBoolean("sync_on", true).commit();
@@ -150,6 +150,7 @@ public class ProfileSyncRealtimeTest {
             controller.pause().stop().destroy();
             tunnel.close();
             realtime.close();
+            OnScreen.freshProcessClock();
         }
     }
 }

@@ -45,7 +45,7 @@ public class ProfileSyncRulesTest {
     @Test
     public void theLaunchersSyncCallRunsOnlyWithSyncOnOnceAMinuteAndTheAppShowsItOnReturn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AvisoDiarioTest.freshProcessClock();
+        OnScreen.freshProcessClock();
         ProfileSync.lastSyncMillis = 0L;
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.touchscreen", true);
         SincronizarFunction server = new SincronizarFunction();
@@ -97,6 +97,7 @@ public class ProfileSyncRulesTest {
             }
             TestAndroidKeyStore.uninstall();
             tunnel.close();
+            OnScreen.freshProcessClock();
         }
     }
 

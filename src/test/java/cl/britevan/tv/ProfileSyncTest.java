@@ -44,7 +44,7 @@ public class ProfileSyncTest {
     @Test
     public void aProfileAddedOnOneDeviceReachesTheOtherAndTheServerClockIsAdopted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AvisoDiarioTest.freshProcessClock();
+        OnScreen.freshProcessClock();
         SincronizarFunction server = new SincronizarFunction();
         server.skewMillis = SKEW;
         HttpsTunnel tunnel = HttpsTunnel.start().site("license-server.example", server);
@@ -64,6 +64,7 @@ public class ProfileSyncTest {
             assertTrue(names(tv).toString(), names(tv).contains("Sofía"));
         } finally {
             tunnel.close();
+            OnScreen.freshProcessClock();
         }
     }
 }

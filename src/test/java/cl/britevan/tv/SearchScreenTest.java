@@ -41,6 +41,7 @@ public class SearchScreenTest {
     public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
         OnScreen.close(front);
+        OnScreen.freshProcessClock();
     }
 
     private String screen() {
@@ -49,6 +50,7 @@ public class SearchScreenTest {
 
     /** Buscar opened on a TV or a phone whose account holds two channels, two films and a match today. */
     private HomeViewModel open(boolean tv) throws Exception {
+        OnScreen.noonInChile();
         HomeGuideTest.seedSchedule(RuntimeEnvironment.getApplication());
         controller = OnScreen.launch(tv);
         activity = controller.get();
