@@ -51,6 +51,7 @@ public class LiveTvTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        OnScreen.freshProcessClock();
     }
 
     private static void idle(long millis) {
@@ -135,6 +136,7 @@ public class LiveTvTest {
      */
     @Test
     public void onlyAChannelThatPlayedShowsHowLongAgoInTheListAndInTheGuia() {
+        OnScreen.noonInChile();
         HomeGuideTest.seedSchedule(app, "Canal del F\u00fatbol");
         MainActivity activity = startOnFutbolAndCine();
         assertRecents(activity);
