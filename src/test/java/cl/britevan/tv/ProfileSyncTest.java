@@ -145,7 +145,7 @@ public class ProfileSyncTest {
     @Test
     public void theParentalControlTurnedOffOrOnInFamiliaReachesTheOtherDevice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AvisoDiarioTest.freshProcessClock();
+        OnScreen.freshProcessClock();
         long now = System.currentTimeMillis() / 1000;
         SincronizarFunction server = new SincronizarFunction();
         HttpsTunnel tunnel = HttpsTunnel.start().site("license-server.example", server);
@@ -167,6 +167,7 @@ public class ProfileSyncTest {
             assertFalse(filmsOnB(onFamilia(xtream, false, "activado")).contains("Noche XXX"));
         } finally {
             tunnel.close();
+            OnScreen.freshProcessClock();
         }
     }
 }
