@@ -85,30 +85,34 @@ public class CrashReportTest {
         Application app = RuntimeEnvironment.getApplication();
         ValidarFunction backend = new ValidarFunction();
         HttpsTunnel tunnel = HttpsTunnel.start().site("api.example", backend);
-        for (boolean automatic : new boolean[] {false, true}) {
-            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("se cay\u00f3"));
-            app.getSharedPreferences("britevan", 0).edit().putBoolean("reportes_auto", automatic).commit();
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-            try {
-                HomeViewModel vm = controller.get().getViewModel();
-                ComposeView view = ComposeView.of(controller.get());
-                if (!automatic) {
-                    OnScreen.idleUntil(() -> view.dump().contains("se cerr\u00f3 inesperadamente"));
-                    assertTrue(view.dump(), view.click("Enviar"));
-                    OnScreen.idleUntil(() -> "Reporte enviado. \u00a1Gracias!".equals(vm.getMessage()));
-                    assertEquals("Reporte enviado. \u00a1Gracias!", vm.getMessage());
-                    assertEquals(1, backend.reports().size());
-                } else {
-                    OnScreen.idleUntil(() -> backend.reports().size() == 2);
-                    assertEquals(2, backend.reports().size());
-                    assertEquals(null, vm.getMessage());
+        try {
+            for (boolean automatic : new boolean[] {false, true}) {
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("se cay\u00f3"));
+                app.getSharedPreferences("britevan", 0).edit().putBoolean("reportes_auto", automatic).commit();
+                ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+                try {
+                    HomeViewModel vm = controller.get().getViewModel();
+                    ComposeView view = ComposeView.of(controller.get());
+                    if (!automatic) {
+                        OnScreen.idleUntil(() -> view.dump().contains("se cerr\u00f3 inesperadamente"));
+                        assertTrue(view.dump(), view.click("Enviar"));
+                        OnScreen.idleUntil(() -> "Reporte enviado. \u00a1Gracias!".equals(vm.getMessage()));
+                        assertEquals("Reporte enviado. \u00a1Gracias!", vm.getMessage());
+                        assertEquals(1, backend.reports().size());
+                    } else {
+                        OnScreen.idleUntil(() -> backend.reports().size() == 2);
+                        assertEquals(2, backend.reports().size());
+                        assertEquals(null, vm.getMessage());
+                    }
+                    assertFalse(view.dump(), view.dump().contains("se cerr\u00f3 inesperadamente"));
+                    assertEquals("enviado", CrashReporter.readReportFile(app).getString("estado"));
+                } finally {
+                    controller.pause().stop().destroy();
                 }
-                assertFalse(view.dump(), view.dump().contains("se cerr\u00f3 inesperadamente"));
-                assertEquals("enviado", CrashReporter.readReportFile(app).getString("estado"));
-            } finally {
-                controller.pause().stop().destroy();
             }
+        } finally {
+            // Closed even when a step fails, so no later request reaches this backend over a pooled connection.
+            tunnel.close();
         }
-        tunnel.close();
     }
 }
