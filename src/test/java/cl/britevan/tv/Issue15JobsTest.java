@@ -77,6 +77,13 @@ public class Issue15JobsTest {
         if (gatoOn) OnScreen.click(activity, "El gato con otros partidos");
     }
 
+    /** The gato's next round, 25 s on, with the time it takes here to read every league again. */
+    private String nextRound(String text) {
+        idle(25_000);
+        OnScreen.idleUntil(() -> screen().contains(text), 90_000);
+        return screen();
+    }
+
     private String screen() {
         return ComposeView.of(activity).dump();
     }
@@ -145,11 +152,10 @@ public class Issue15JobsTest {
         OnScreen.watch(activity, "Cultura", "Canal Noticias");
         long leagues = SportsRepository.LEAGUES.stream().filter(l -> !l.hidden && l.sport.equals("F\u00fatbol")).count();
         // the first round only takes note of the live scores
-        OnScreen.idleUntil(() -> Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() >= leagues);
+        OnScreen.idleUntil(() -> Arrays.stream(sports.requests.toArray()).filter(r -> ((String) r).endsWith("/scoreboard")).count() >= leagues, 90_000);
         sports.goal("505", "9", "34'");
         SportsRepository.standingsCache.clear(); // the 25 s the scoreboards are kept pass
-        idle(25_000);
-        String shown = OnScreen.shown(activity, "\u00a1GOL!");
+        String shown = nextRound("\u00a1GOL!");
         assertTrue(shown, shown.contains("\u00a1GOL!\n  \u00b7  Primera Divisi\u00f3n \u00b7 Chile\n34'\nCobreloa 1\u20130 Universidad de Chile\n"));
         assertTrue(shown, !shown.contains("m\u00e1s"));
         // three goals in one round: two matches on the banner and the count of the others
@@ -157,8 +163,7 @@ public class Issue15JobsTest {
         sports.goal("506", "12", "41'");
         sports.goal("507", "13", "42'");
         SportsRepository.standingsCache.clear();
-        idle(25_000);
-        shown = OnScreen.shown(activity, "+1 partido m\u00e1s");
+        shown = nextRound("+1 partido m\u00e1s");
         assertTrue(shown, shown.contains("40'\nCobreloa 1\u20131 Universidad de Chile\n41'\nColo-Colo 0\u20131 Palestino\n+1 partido m\u00e1s"));
     }
 
