@@ -216,7 +216,10 @@ public class PhoneScreensTest {
         waitFor(() -> !seeks.isEmpty());
         idle(1000);
         assertEquals(Arrays.asList(20_000L), seeks);
-        // The TV's back closes the film, and its remote target goes with it.
+        // The TV's back closes the film, and its remote target goes with it. The TV's controls hide 4 s
+        // after the seek, and a back while they show only hides them: it comes once they are hidden.
+        OnScreen.idleUntil(() -> !tvScreen.dump().contains("Adelante 10 s"), 60_000);
+        assertTrue(tvScreen.dump(), !tvScreen.dump().contains("Adelante 10 s"));
         assertTrue(ComposeView.onBackPressed(tvController.get()));
         waitFor(() -> OwnerState.currentHolder == null);
     }
