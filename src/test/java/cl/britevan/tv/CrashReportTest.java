@@ -84,8 +84,8 @@ public class CrashReportTest {
     public void theNextStartAsksAndEnviarUploadsTheReportOrSendsItSilently() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ValidarFunction backend = new ValidarFunction();
-        HttpsTunnel tunnel = HttpsTunnel.start().site("api.example", backend);
-        try {
+        // Closed even when a step fails, so no later request reaches this backend over a pooled connection.
+        try (HttpsTunnel tunnel = HttpsTunnel.start().site("api.example", backend)) {
             for (boolean automatic : new boolean[] {false, true}) {
                 Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("se cay\u00f3"));
                 app.getSharedPreferences("britevan", 0).edit().putBoolean("reportes_auto", automatic).commit();
@@ -110,9 +110,6 @@ public class CrashReportTest {
                     controller.pause().stop().destroy();
                 }
             }
-        } finally {
-            // Closed even when a step fails, so no later request reaches this backend over a pooled connection.
-            tunnel.close();
         }
     }
 }
