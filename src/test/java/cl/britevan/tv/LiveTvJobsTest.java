@@ -181,7 +181,13 @@ public class LiveTvJobsTest {
         OnScreen.click(controller.get(), Section.EnVivo.label);
         idle(1000);
         assertEquals(101L, ((Channel) vm.selectedChannel.getValue()).id);
-        assertTrue(screen(), screen().contains("Cargando programaci"));
+        // The guide's loads (the account's short EPG, then the outside guides) end with no programme for it, which the
+        // pane shows once its clock (wall seconds, read every 30 s) moves on; until then it may still say "Cargando".
+        waitFor(() -> vm.preview.flagCache.get(101L) != null);
+        long nextSecond = System.currentTimeMillis() + 1100;
+        waitFor(() -> System.currentTimeMillis() >= nextSecond);
+        idle(30_000);
+        assertTrue(screen(), screen().contains("Sin programaci\u00f3n disponible"));
         assertNull(player(vm).getCurrentMediaItem());
         // On an unmetered network the pane plays it, 600 ms after it is shown; leaving the pane stops it.
         OnScreen.network(false);

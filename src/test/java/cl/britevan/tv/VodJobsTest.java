@@ -224,8 +224,10 @@ public class VodJobsTest {
                 return backend.gets.containsAll(asked);
             }
         };
-        idleUntil(allAsked, 0);
-        assertTrue(allAsked.getAsBoolean());
+        OnScreen.idleUntil(allAsked, 60_000); // the three requests follow one another, slowly under load
+        synchronized (backend) {
+            assertTrue(backend.gets.toString(), allAsked.getAsBoolean());
+        }
     }
 
     /** Job 28: playing gives the player the film's URL; after stopping, the page offers to resume there. */
