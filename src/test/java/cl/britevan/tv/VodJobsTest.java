@@ -62,7 +62,10 @@ public class VodJobsTest {
     @Before
     public void setUp() throws Exception {
         PlayerHelper.soundPool = null;
-        app.ui.FichaRepository.INSTANCE.getMemoryCache().clear(); // an earlier test's fichas stay in memory
+        // An earlier test's fichas stay in memory, and its request still in flight would put one there after the clear.
+        OnScreen.idleUntil(() -> app.ui.FichaRepository.INSTANCE.getFetchLimiter().getAvailablePermits() == 2
+                && app.ui.FichaRepository.INSTANCE.getDetailLimiter().getAvailablePermits() == 2, 30_000);
+        app.ui.FichaRepository.INSTANCE.getMemoryCache().clear();
         IntentRouter.setDeepLink(null);
         long now = System.currentTimeMillis() / 1000;
         xtream = new XtreamServer();
@@ -224,7 +227,7 @@ public class VodJobsTest {
                 return backend.gets.containsAll(asked);
             }
         };
-        OnScreen.idleUntil(allAsked, 60_000); // the three requests follow one another, slowly under load
+        idleUntil(allAsked, 0);
         synchronized (backend) {
             assertTrue(backend.gets.toString(), allAsked.getAsBoolean());
         }
