@@ -105,6 +105,13 @@ public class LiveTvJobsTest {
         }
     }
 
+    /** Lets a wall second pass, so that the pane's clock (wall seconds, read every period) moves on at its next read, then idles one period. */
+    private static void idlePastThePanesNextClockRead(long periodMillis) {
+        long nextSecond = System.currentTimeMillis() + 1100;
+        waitFor(() -> System.currentTimeMillis() >= nextSecond);
+        idle(periodMillis);
+    }
+
     private H1.F_2 player(HomeViewModel vm) {
         return (H1.F_2) vm.preview.getPlayer();
     }
@@ -184,9 +191,7 @@ public class LiveTvJobsTest {
         // The guide's loads (the account's short EPG, then the outside guides) end with no programme for it, which the
         // pane shows once its clock (wall seconds, read every 30 s) moves on; until then it may still say "Cargando".
         waitFor(() -> vm.preview.flagCache.get(101L) != null);
-        long nextSecond = System.currentTimeMillis() + 1100;
-        waitFor(() -> System.currentTimeMillis() >= nextSecond);
-        idle(30_000);
+        idlePastThePanesNextClockRead(30_000);
         assertTrue(screen(), screen().contains("Sin programaci\u00f3n disponible"));
         assertNull(player(vm).getCurrentMediaItem());
         // On an unmetered network the pane plays it, 600 ms after it is shown; leaving the pane stops it.
@@ -216,9 +221,7 @@ public class LiveTvJobsTest {
         // The guide is fetched on the IO dispatcher (an empty list stands until it comes).
         waitFor(() -> !((java.util.List) ((L3.g_2) controller.get().getViewModel().preview.listCache.get(303L)).b).isEmpty());
         // The pane rereads the guide when its clock (wall seconds, read every 15 s) moves on.
-        long nextSecond = System.currentTimeMillis() + 1100;
-        waitFor(() -> System.currentTimeMillis() >= nextSecond);
-        idle(15_000);
+        idlePastThePanesNextClockRead(15_000);
 
         String shown = screen();
         assertTrue(shown, shown.contains("Futbol en vivo"));
