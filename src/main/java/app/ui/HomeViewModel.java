@@ -739,7 +739,7 @@ public class HomeViewModel extends AndroidViewModel {
     /** The long-pause policy: after a long stop the player is closed and the lists reload. */
     public final void applyReminderPolicy(XtreamItem item, long elapsedMs) {
         if (elapsedMs >= 1800000L && playerOpen()) {
-            stopPlayback();
+            refreshPlaybackState();
         }
         this.calendar.selectedDate.setValue(ChileClock.today());
     }
@@ -2907,7 +2907,6 @@ public class HomeViewModel extends AndroidViewModel {
     public final void selectSource(Channel2 team) {
         this.pendingFavorite.setValue(team);
         loadTeamGames(team);
-        this.selectedTeamName.setValue(team.name);
     }
 
     /** The team row open in the statistics (null when none). */

@@ -114,6 +114,12 @@ public class Issue15JobsTest {
         assertTrue(view.click("Cobreloa"));
         shown = OnScreen.shown(activity, "\u00daltimos: PP");
         assertTrue(shown, shown.contains("Cobreloa\n[Buscar Cobreloa]\n[Marcar como tu equipo]\n\u00daltimos: PP\nSin pr\u00f3ximo partido"));
+        // the teams picked in the table leave TV en vivo's channel list whole
+        assertTrue(view.click(Section.EnVivo.label));
+        String live = OnScreen.shown(activity, "Canal Noticias");
+        assertTrue(live, live.contains("Se\u00f1al M\u00fasica"));
+        assertTrue(view.click(Section.Estadisticas.label));
+        OnScreen.shown(activity, "Buscar Cobreloa");
         // its name searched in Buscar (ActionTask2)
         assertTrue(view.click("Buscar Cobreloa"));
         idle(500);
