@@ -26,7 +26,7 @@ suspend fun loginTask(viewModel: HomeViewModel, username: String, password: Stri
             findServer(username, cachedJsonResult)
         }
         val liveCacheFuture = if (cachedJsonResult != null) {
-            async(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).async {
                 loadLiveCache(cachedJsonResult, username, password, viewModel)
             }
         } else null
@@ -34,8 +34,8 @@ suspend fun loginTask(viewModel: HomeViewModel, username: String, password: Stri
         val serverUrl = serverLookup.await()
         // The cached login is only used when it was made against the server found now
         val cachedLogin = if (liveCacheFuture != null && serverUrl == cachedJsonResult) liveCacheFuture.await() else null
-        // An unused cached attempt is cancelled; otherwise coroutineScope would wait for it to
-        // finish before returning.
+        // An unused cached attempt is cancelled; it runs outside this coroutineScope, so returning
+        // does not wait for it to finish.
         if (cachedLogin == null && liveCacheFuture != null) {
             liveCacheFuture.cancel()
         }
