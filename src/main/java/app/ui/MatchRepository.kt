@@ -212,6 +212,7 @@ class MatchRepository(
 
     }
 
+    @Synchronized
     fun storeBatch(date: LocalDate, list: List<SportEvent>) {
 
         // Only today's batches are snapshotted.
@@ -233,6 +234,7 @@ class MatchRepository(
 
     }
 
+    @Synchronized
     fun flushPending() {
 
         val batch = pendingBatch ?: return
