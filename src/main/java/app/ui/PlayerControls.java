@@ -437,7 +437,7 @@ public final class PlayerControls implements X3.f {
 		}
 		X3.a_2 onPlayPause = (X3.a_2) playPauseCached;
 		composer.p(false);
-		ChannelPlayerScreens.HeaderText(playPauseIcon, "Pausa", 0L, 68, onPlayPause, composer, 3120, 4);
+		ChannelPlayerScreens.HeaderText(playPauseIcon, playPauseIcon == AppIcons.pause ? "Pausa" : "Reproducir", 0L, 68, onPlayPause, composer, 3120, 4);
 		o0.f nextIcon = ImageIcons.next;
 		String nextLabel = playbackController2.hasSession() ? "Se\u00f1al siguiente" : "Canal siguiente";
 		composer.U(1040508542);

@@ -352,7 +352,7 @@ public final class PlayerControlsOverlay implements X3.f {
         }
         X3.a_2 onPlayPause = (X3.a_2) playAction;
         composer.p(false);
-        PlayerWidgets.iconButton(playIcon, "Pausa", 68, onPlayPause, composer, 3120, 4);
+        PlayerWidgets.iconButton(playIcon, playIcon == AppIcons.pause ? "Pausa" : "Reproducir", 68, onPlayPause, composer, 3120, 4);
         o0.f forwardIcon = AppIcons.forward10;
         composer.U(1038800865);
         boolean forwardChanged = composer.f(interactionState) | composer.h(player) | composer.g(hasEpisodes)

@@ -268,8 +268,8 @@ public class VodJobsTest {
         assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
         idleUntil(() -> true, 100);
         assertFalse(p.isPlaying());
-        assertTrue(screen(), screen().contains("Pausa"));
-        idleUntil(() -> !screen().contains("Pausa"), 4_000);
+        assertTrue(screen(), screen().contains("Reproducir"));
+        idleUntil(() -> !screen().contains("Reproducir"), 4_000);
         assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
         idleUntil(() -> true, 100);
         assertTrue(p.isPlaying());
