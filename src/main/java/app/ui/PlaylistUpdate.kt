@@ -30,6 +30,7 @@ private suspend fun PlaylistUpdate(
                         " · películas y series quedan como estaban" else "")
         )
     } catch (e: CancellationException) {
+        host.isPlaying.value = false
         throw e
     } catch (e: Exception) {
         host.showMessage(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class RefreshTask(val source: XtreamItem, val viewModel: HomeViewModel) {
 	suspend operator fun invoke() {
-        // The flag is cleared on both success and failure, but stays set if the task is cancelled.
+        // The flag is cleared on success, on failure and on cancellation.
         viewModel.isPlaying.value = true
         try {
             val loader = withContext(
@@ -24,6 +24,7 @@ class RefreshTask(val source: XtreamItem, val viewModel: HomeViewModel) {
             this@RefreshTask.viewModel.updateItems(loader.first, loader.second)
         } catch (e: CancellationException) {
             // La cancelación se propaga
+            viewModel.isPlaying.value = false
             throw e
         } catch (e: Exception) {
             // Error al recargar: se mantiene la lista actual
