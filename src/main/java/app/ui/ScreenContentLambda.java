@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements X3.e_2 {
                 composer.O();
                 return L3.n_2.a;
             }
-            SubscriptionScreensKt.DetailScreen(this.state, this.config, false, this.onAction, composer, 384);
+            PlayerScreens.showListContent(this.state, this.config, false, this.onAction, composer, 384);
             return L3.n_2.a;
         }
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
