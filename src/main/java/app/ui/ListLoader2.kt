@@ -11,8 +11,9 @@ internal suspend fun loadTitleList(
     listState: MutableState<List<Channel>>,
     titleState: MutableState<String?>,
 ) {
+  val requestedSource = sourceState.value
   // Loading runs on the Default dispatcher, off the main thread.
   listState.value = withContext(Dispatchers.Default, TitleLoadContinuation(repository, sourceState as P.X_2<String?>, null) as suspend CoroutineScope.() -> List<Channel>)
-  // Reads the source after loading, so it may differ from the one loaded.
-  titleState.value = sourceState.value
+  // The source read before loading names the list just loaded.
+  titleState.value = requestedSource
 }

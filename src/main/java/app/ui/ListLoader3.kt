@@ -17,12 +17,13 @@ internal object ListLoader3 {
         listTarget: MutableState<List<String>>,
         nameTarget: MutableState<String>
     ) {
+        val requestedName = nameSource.value
         val list = withContext(Dispatchers.Default) {
             (TitleLoader(viewModel, nameSource as P.X_2<String>, null) as suspend CoroutineScope.() -> List<String>).invoke(this)
         }
         // Both states are written after loading finishes, the list before the name.
         listTarget.value = list
-        // The name is read after the load, so it reflects any change made while loading.
-        nameTarget.value = nameSource.value
+        // The name is the one read before the load, so it names the list just loaded.
+        nameTarget.value = requestedName
     }
 }

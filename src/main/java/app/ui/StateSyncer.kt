@@ -17,10 +17,11 @@ suspend fun stateSyncer(
     lastLoadedFilter: MutableState<String>,
 ) {
     // If the load throws, items and lastLoadedFilter both keep their old values.
+    val requestedFilter = currentFilter.value
     val newItems = withContext(Dispatchers.Default) {
         (TitleLoadCoroutine(state, currentFilter as P.X_2<String>, null) as suspend CoroutineScope.() -> List<MediaItem>).invoke(this)
     }
     // Items are written before the filter that marks them loaded.
     items.value = newItems
-    lastLoadedFilter.value = currentFilter.value
+    lastLoadedFilter.value = requestedFilter
 }
