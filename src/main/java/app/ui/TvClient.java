@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -128,7 +129,12 @@ public static final MimeType JSON_MEDIA_TYPE;
                         continue;
                     }
 
-                    JSONObject json = new JSONObject(StringUtils.removePrefix(text, "BRITEVAN!1"));
+                    JSONObject json;
+                    try {
+                        json = new JSONObject(StringUtils.removePrefix(text, "BRITEVAN!1"));
+                    } catch (JSONException e) {
+                        continue;
+                    }
                     String id = json.optString("id");
                     // A reply without an id is dropped, because the id is the map key.
                     if (id.length() == 0) {
