@@ -509,13 +509,13 @@ fun HomeScreen(vm: HomeViewModel) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // The block runs again on every resume and is cancelled when the screen leaves RESUMED. Each
     // resume advances heroTick, which rotates the hero through HeroSection's modulo. nowMinute
-    // only changes here, so live and upcoming states refresh on resume. date is the value from the
-    // first composition, because this effect never restarts.
+    // only changes here, so live and upcoming states refresh on resume. The day is read afresh on
+    // each resume, because this effect never restarts.
     LaunchedEffect(Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             heroTick++
             nowMinute = ChileClock.minuteOfDay()
-            schedule.loadDay(date)
+            schedule.loadDay(ChileClock.today())
         }
     }
     val query = vm.searchQuery()
@@ -648,10 +648,12 @@ fun HomeScreen(vm: HomeViewModel) {
     }
     var focusedRow by remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
-    // The row numbers are used directly as LazyColumn item positions. They match the rows only
-    // when every earlier row is present.
+    // The row numbers are turned into LazyColumn item positions by skipping earlier rows that are
+    // not shown.
     LaunchedEffect(focusedRow) {
-        listState.animateScrollToItem(focusedRow)
+        val rows = listOf(upcoming, liveSports, channelRow, recentMovies, catalogMovies, premieres, billboard, movieRows.value, seriesRows.value)
+        val missing = rows.take((focusedRow - 1).coerceAtLeast(0)).withIndex().count { (i, row) -> row.isEmpty() && (i < 3 || !moviesLoading) }
+        listState.animateScrollToItem(focusedRow - missing)
     }
     // The effects above keep running while the placeholder is shown.
     if (!ready) {
