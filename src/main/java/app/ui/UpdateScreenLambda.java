@@ -8,7 +8,7 @@ import kotlin.Unit;
  * 0 a settings search result (ItemSpec title), 1 a cast entry (CacheKey2 title),
  * 2 the update button (UpdateInfo version), 3 the second signal of a match card (SignalCounter),
  * 4 a quality option (BitrateSelector label), 5 a channel (Channel name), 6 a channel of a list
- * (ChannelItem name), 9 a wrapped content (the X.a_2 itself, composed as is), 11 a menu entry
+ * (Channel2 name), 9 a wrapped content (the X.a_2 itself, composed as is), 11 a menu entry
  * (MenuItem icon and text).
  * The buttons give it either (scope, composer, changed) or, for focus buttons, (scope, focused,
  * composer, changed).
@@ -60,7 +60,7 @@ public final class UpdateScreenLambda implements kotlin.jvm.functions.Function3,
                 label(((Channel) this.value).name, 20, composer);
                 return;
             case 6:
-                label(((Channel) this.value).name, 20, composer);
+                label(((Channel2) this.value).name, 20, composer);
                 return;
             case 9:
                 ((X.a_2) this.value).f(composer, 6);
