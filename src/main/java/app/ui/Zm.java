@@ -39,7 +39,7 @@ public final class Zm extends R3.i_2 implements X3.e_2 {
             return L3.n_2.a;
         }
         ArrayList found = new ArrayList();
-        for (Object o : (List) this.visibleState.getValue()) {
+        for (Object o : this.items) {
             MediaItem item = (MediaItem) o;
             if (item.title != null && SettingsSearch.normalize(item.title).contains(needle)) {
                 found.add(item);
