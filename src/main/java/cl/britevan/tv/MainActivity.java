@@ -397,8 +397,9 @@ public final class MainActivity extends l_2 {
             if (RemoteApi.tcpServer == null) {
                 Context applicationContext = getApplicationContext();
                 RemoteApi.deviceId = homeViewModel.prefs.getRemoteId();
+                ServerSocket serverSocket = null;
                 try {
-                    ServerSocket serverSocket = new ServerSocket();
+                    serverSocket = new ServerSocket();
                     serverSocket.setReuseAddress(true);
                     serverSocket.bind(new InetSocketAddress(47817));
                     RemoteApi.tcpServer = serverSocket;
@@ -407,6 +408,12 @@ public final class MainActivity extends l_2 {
                     thread.start();
                 } catch (Exception e) {
                     Log.w("remoto", "tcp: ".concat(e.getClass().getSimpleName()));
+                    if (serverSocket != null && RemoteApi.tcpServer != serverSocket) {
+                        try {
+                            serverSocket.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
                 try {
                     Object systemService = applicationContext.getSystemService("wifi");
@@ -423,9 +430,10 @@ public final class MainActivity extends l_2 {
                     RemoteApi.multicastLock = multicastLock;
                 } catch (Exception unused) {
                 }
+                DatagramSocket datagramSocket = null;
                 try {
                     // Created unbound so reuse-address and broadcast take effect before bind.
-                    DatagramSocket datagramSocket = new DatagramSocket(null);
+                    datagramSocket = new DatagramSocket(null);
                     datagramSocket.setReuseAddress(true);
                     datagramSocket.setBroadcast(true);
                     datagramSocket.bind(new InetSocketAddress(47816));
@@ -435,6 +443,9 @@ public final class MainActivity extends l_2 {
                     thread2.start();
                 } catch (Exception e2) {
                     Log.w("remoto", "udp: ".concat(e2.getClass().getSimpleName()));
+                    if (datagramSocket != null && RemoteApi.udpSocket != datagramSocket) {
+                        datagramSocket.close();
+                    }
                 }
             }
         }
