@@ -9,6 +9,6 @@ public abstract class UnconfinedBase extends AbstractCoroutineContextElement {
     public static final SentinelKey unconfinedKey = new SentinelKey();
 
     protected UnconfinedBase() {
-        super(null);
+        super(unconfinedKey);
     }
 }
