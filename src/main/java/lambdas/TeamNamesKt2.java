@@ -18,11 +18,11 @@ public final class TeamNamesKt2 implements X3.c_2 {
         String cell = ((text.MatchResult) obj).groupValues().get(1);
         String plain = cell.replaceAll("(?s)<[^>]*>", " ")
                 .replace("&nbsp;", " ")
-                .replace("&amp;", "&")
                 .replace("&quot;", "\"")
                 .replace("&#39;", "'")
                 .replace("&lt;", "<")
-                .replace("&gt;", ">");
+                .replace("&gt;", ">")
+                .replace("&amp;", "&");
         return plain.replaceAll("\\s+", " ").trim();
     }
 }

@@ -163,7 +163,7 @@ public final class ValueMapper implements X3.c_2 {
             Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             // &nbsp; becomes U+00A0, not a plain space, so trimming and splitting on " " treat it
             // differently.
-            String replace = g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(replaceAll, "&amp;", "&", false), "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&#39;", "'", false), "&nbsp;", "\u00a0", false);
+            String replace = g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(g4.r_2.O(replaceAll, "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&#39;", "'", false), "&nbsp;", "\u00a0", false), "&amp;", "&", false);
             return g4.k_2.D0(replace).toString(); } case 27: {
             kotlin.text.MatchResult matchResult2 = (kotlin.text.MatchResult) obj;
             Intrinsics.checkNotNullParameter(matchResult2, "it");
