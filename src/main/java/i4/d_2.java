@@ -273,9 +273,9 @@ public final class d_2 implements X3.c_2 {
                 String imageUrl = entry.imageUrl;
                 String title = entry.title;
                 if (kind == contentType2) {
-                    // Series entries are looked up in first by durationMs. Movie entries are
+                    // Series entries are looked up in first by seriesId. Movie entries are
                     // looked up in second by the id parsed from key.
-                    MediaItem mediaItem = (MediaItem) ((LinkedHashMap) first).get(entry.durationMs);
+                    MediaItem mediaItem = (MediaItem) ((LinkedHashMap) first).get(entry.seriesId);
                     String itemTitle;
                     if (mediaItem == null || (itemTitle = mediaItem.getTitle()) == null) {
                         String seriesTitle = entry.seriesTitle;
@@ -298,7 +298,7 @@ public final class d_2 implements X3.c_2 {
                     // Progress is stored in thousandths and truncated, so 0.4257 becomes 425.
                     int progress = (int) (entry.getProgress() * 1000);
                     String backdrop = mediaItem != null ? mediaItem.backdrop : null;
-                    return new ContentItem("episodio", entry.positionMs, itemTitle, subtitle, image, progress, entry.durationMs, null, 0, backdrop == null ? "" : backdrop, 384);
+                    return new ContentItem("episodio", entry.episodeId, itemTitle, subtitle, image, progress, entry.seriesId, null, 0, backdrop == null ? "" : backdrop, 384);
                 }
                 Long parsedId = r_2.T(k_2.n0(entry.key, "m"));
                 // A key that r_2.T cannot parse gives id 0, which is then used as a lookup key.

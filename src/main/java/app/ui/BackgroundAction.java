@@ -178,9 +178,9 @@ public final class BackgroundAction implements X3.a_2 {
                                     index = -1;
                                     break;
                                 }
-                                // The entry's positionMs is matched against episode ids here and
+                                // The entry's episodeId is matched against episode ids here and
                                 // passed as the episode id below.
-                                if (((EpisodeItem) iterator.next()).id == entry.positionMs) {
+                                if (((EpisodeItem) iterator.next()).id == entry.episodeId) {
                                     break;
                                 }
                                 index++;
@@ -200,7 +200,7 @@ public final class BackgroundAction implements X3.a_2 {
                         } else {
                             String title = (String) formatter.f(entry.season, entry.episode);
                             // An unfinished episode resumes at its watchedMs.
-                            request = PlayerScreens.createSeriesPlayback(media, entry.positionMs, entry.watchedMs, title, entry.extension);
+                            request = PlayerScreens.createSeriesPlayback(media, entry.episodeId, entry.watchedMs, title, entry.extension);
                         }
                     }
                 }

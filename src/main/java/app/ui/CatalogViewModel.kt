@@ -220,7 +220,7 @@ class CatalogViewModel(
 
         return ordered.filterTo(ArrayList()) { item ->
             val dedupKey = if (item.kind == MediaType.Serie) {
-                "s${item.durationMs}"
+                "s${item.seriesId}"
             } else {
                 item.key
             }
@@ -411,7 +411,7 @@ class CatalogViewModel(
     }
 
     fun findNewestForId(id: Long): ContentItem2? =
-        getVisibleItems().filter { it.durationMs == id }
+        getVisibleItems().filter { it.seriesId == id }
             .maxByOrNull { it.updatedAt }
 
     // --- tv ---

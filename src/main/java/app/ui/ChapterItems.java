@@ -30,7 +30,7 @@ public final class ChapterItems extends Y3.k_2 implements X3.g_2 {
         EpisodeItem episode = (EpisodeItem) this.items.get(((Number) indexArg).intValue());
         long resume = 0L;
         for (Object entry : this.entries) {
-            if (entry instanceof ContentItem2 && ((ContentItem2) entry).positionMs == episode.id && !((ContentItem2) entry).isWatched) {
+            if (entry instanceof ContentItem2 && ((ContentItem2) entry).episodeId == episode.id && !((ContentItem2) entry).isWatched) {
                 resume = ((ContentItem2) entry).watchedMs;
             }
         }

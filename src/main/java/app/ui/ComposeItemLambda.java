@@ -114,7 +114,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     // Series use seriesId directly. Other types parse the result of g4.k_2.W(1,
                     // key), which throws NumberFormatException when that result is not a decimal
                     // long.
-                    long id = type == MediaType.Serie ? contentItem.durationMs : Long.parseLong(g4.k_2.W(1, contentItem.key));
+                    long id = type == MediaType.Serie ? contentItem.seriesId : Long.parseLong(g4.k_2.W(1, contentItem.key));
                     String title = contentItem.kind == MediaType.Serie ? contentItem.seriesTitle : contentItem.title;
                     // Only type, id, title, poster and details come from contentItem. The numeric
                     // fields are fixed at 0.0 and 0L and four string fields at empty.
@@ -179,7 +179,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     ContentItem2 contentItem = (ContentItem2) list.get(index);
                     composer.U(-1566758697);
                     MediaType type = contentItem.kind;
-                    long id = type == MediaType.Serie ? contentItem.durationMs : Long.parseLong(g4.k_2.W(1, contentItem.key));
+                    long id = type == MediaType.Serie ? contentItem.seriesId : Long.parseLong(g4.k_2.W(1, contentItem.key));
                     String title = contentItem.kind == MediaType.Serie ? contentItem.seriesTitle : contentItem.title;
                     MediaItem mediaItem = new MediaItem(type, id, title, contentItem.imageUrl, 0.0d, 0L, "", contentItem.extension, "", "", "");
                     b0.o_2 modifier = androidx.compose.foundation.layout.c_2.o(b0.l_2.a, 118);

@@ -1152,7 +1152,7 @@ public abstract class ComposeUiComponents {
                 // the saved progress for item.id. With neither, null is passed to TitleCleaner.seasonFor.
                 if (resumeId == null) {
                     ContentItem2 progress = catalog.findNewestForId(item.id);
-                    episodeId = progress != null ? Long.valueOf(progress.positionMs) : null;
+                    episodeId = progress != null ? Long.valueOf(progress.episodeId) : null;
                 } else {
                     episodeId = resumeId;
                 }

@@ -5,9 +5,9 @@ public final class ContentItem2 {
     public final MediaType kind;
     public final String title;
     public final String imageUrl;
-    public final long durationMs;
+    public final long seriesId;
     public final String seriesTitle;
-    public final long positionMs;
+    public final long episodeId;
     public final String extension;
     public final int season;
     public final int episode;
@@ -29,9 +29,9 @@ public final class ContentItem2 {
         this.kind = contentType2;
         this.title = titulo;
         this.imageUrl = img;
-        this.durationMs = j;
+        this.seriesId = j;
         this.seriesTitle = serieTitulo;
-        this.positionMs = j2;
+        this.episodeId = j2;
         this.extension = ext;
         this.season = i;
         this.episode = i2;

@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function1 {
                 // All episodes of one series share the key "s" plus seriesId, so they count once.
                 // Other types use contentKey. The returned Boolean is true only the first time a
                 // key is added.
-                return ((HashSet) this.captured).add(episodeProgress.kind == MediaType.Serie ? "s" + episodeProgress.durationMs : episodeProgress.key);
+                return ((HashSet) this.captured).add(episodeProgress.kind == MediaType.Serie ? "s" + episodeProgress.seriesId : episodeProgress.key);
             case 4:
                 Intrinsics.checkNotNullParameter((P.F_2) obj, "$this$DisposableEffect");
                 return new B0.b0_2((Window) this.captured, 8);

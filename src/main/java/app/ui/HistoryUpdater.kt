@@ -14,7 +14,7 @@ suspend fun historyUpdater(
     lastEpisode: EpisodeItem,
 ) {
     val full = try {
-        val seriesInfo = viewModel.repository.loadSeries(media.durationMs) as? MovieInfo ?: return
+        val seriesInfo = viewModel.repository.loadSeries(media.seriesId) as? MovieInfo ?: return
         // TreeMap sorts the extras by key, so the episodes follow key order.
         TreeMap(seriesInfo.extras).values.filterIsInstance<EpisodeItem>()
     } catch (_: Exception) {

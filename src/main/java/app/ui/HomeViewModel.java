@@ -2975,11 +2975,11 @@ public class HomeViewModel extends AndroidViewModel {
     /** Resumes a "seguir viendo" item: a film at its position, an episode of a series at its own. */
     public final void resumeItem(ContentItem2 item) {
         boolean series = item.kind == MediaType.Serie;
-        long id = series ? item.durationMs : Long.parseLong(g4.k_2.W(1, item.key));
+        long id = series ? item.seriesId : Long.parseLong(g4.k_2.W(1, item.key));
         MediaItem media = new MediaItem(item.kind, id, series ? item.seriesTitle : item.title, item.imageUrl, 0.0d, 0L, "", item.extension, "", "", "");
         long position = item.isWatched ? 0L : item.watchedMs;
         if (series) {
-            launchPlayback(media, item.positionMs, position);
+            launchPlayback(media, item.episodeId, position);
         } else {
             playEvent(media, position);
         }

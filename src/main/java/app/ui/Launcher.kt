@@ -419,14 +419,14 @@ object Launcher {
                 progreso.asSequence()
                     .filter { it.watchedMs > 0L }
                     .sortedByDescending { it.updatedAt }
-                    .filter { seen.add(it.durationMs) }
+                    .filter { seen.add(it.seriesId) }
                     .filter { e ->
-                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById)[e.durationMs]
+                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById)[e.seriesId]
                         t != null && !(infantil && nulo(t.title, catsById[t.category]))
                     }
                     .take(30)
                     .map { e ->
-                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById).getValue(e.durationMs)
+                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById).getValue(e.seriesId)
                         toCard(t).let { c -> ContentItem(c.id, c.timestamp, c.title, c.subtitle, c.image, (e.progress * 100).toInt(), c.sortKey, c.key, c.index, c.background, 0) }
                     }
                     .toList()

@@ -6,7 +6,7 @@ private suspend fun loadFollowingItems(viewModel: HomeViewModel, item: ContentIt
     val serialItems =
         try {
             // TreeMap orders the extras by key, so the list follows key order.
-            viewModel.repository.loadSeries(item.durationMs)?.extras?.let { TreeMap(it).values.filterIsInstance<EpisodeItem>() }
+            viewModel.repository.loadSeries(item.seriesId)?.extras?.let { TreeMap(it).values.filterIsInstance<EpisodeItem>() }
         } catch (_: Exception) {
             null
         } ?: return

@@ -189,7 +189,7 @@ public final class MediaActionsContent implements X3.f {
                         if (progress != null) {
                             int position = 0;
                             for (EpisodeItem episode : (List<EpisodeItem>) episodes) {
-                                if (episode.id == progress.positionMs) {
+                                if (episode.id == progress.episodeId) {
                                     index = position;
                                     break;
                                 }

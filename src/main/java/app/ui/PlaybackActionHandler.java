@@ -111,7 +111,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                             // The selected-list check runs only when the status is
                                             // 2. Any other status goes straight to playback.
                                             int status = repository.getActiveRequests().getIntValue();
-                                            long seriesId = content.durationMs;
+                                            long seriesId = content.seriesId;
                                             checkAvailable: {
                                                 if (status == 2) {
                                                     if (Y3.j_2.a(type, "episodio")) {
@@ -171,7 +171,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                                 // empty strings for the rest.
                                                 if (series == null) {
                                                     MediaType mediaType = MediaType.Serie;
-                                                    long contentSeriesId = content.durationMs;
+                                                    long contentSeriesId = content.seriesId;
                                                     String seriesTitle = content.seriesTitle;
                                                     String thumbnail = content.imageUrl;
                                                     String poster = content.extension;
@@ -191,11 +191,11 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                                 // Integer division: 125900 ms gives 125 seconds,
                                                 // while the position stays in milliseconds.
                                                 long totalSeconds = content.totalMs / 1000;
-                                                long positionMs = content.positionMs;
+                                                long episodeId = content.episodeId;
                                                 int season = content.season;
                                                 String poster = content.extension;
                                                 int episode = content.episode;
-                                                EpisodeItem episodeItem = episodes[0] = new EpisodeItem(positionMs, season,
+                                                EpisodeItem episodeItem = episodes[0] = new EpisodeItem(episodeId, season,
                                                         episodeTitle, poster, "", "", "", totalSeconds, episode);
                                                 Z.t_2 playlist = new Z.t_2();
                                                 playlist.addAll(M3.l_2.q0(episodes));

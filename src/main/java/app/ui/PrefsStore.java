@@ -781,9 +781,9 @@ public final class PrefsStore {
                 MediaType kind = object.getString("tipo").equals("s") ? MediaType.Serie : MediaType.Pelicula;
                 String title = object.getString("titulo");
                 String image = object.optString("img");
-                long position = object.optLong("serieId");
-                String episodeKey = object.optString("serieTitulo");
-                long duration = object.optLong("epId");
+                long seriesId = object.optLong("serieId");
+                String seriesTitle = object.optString("serieTitulo");
+                long episodeId = object.optLong("epId");
                 String label = object.optString("ext", "");
                 int season = object.optInt("temporada");
                 int episode = object.optInt("numEp");
@@ -791,7 +791,7 @@ public final class PrefsStore {
                 long startedAt = object.optLong("dur");
                 long updatedAt = object.optLong("ts");
                 boolean done = object.optBoolean("fin");
-                items.add(new ContentItem2(key, kind, title, image, position, episodeKey, duration, label, season, episode,
+                items.add(new ContentItem2(key, kind, title, image, seriesId, seriesTitle, episodeId, label, season, episode,
                         savedAt, startedAt, updatedAt, done));
             }
         } catch (Exception e) {
@@ -807,7 +807,7 @@ public final class PrefsStore {
                 JSONObject object = new JSONObject().put("clave", item.key);
                 MediaType serie = MediaType.Serie;
                 array.put(object.put("tipo", item.kind == serie ? "s" : "p").put("titulo", item.title).put("img", item.imageUrl)
-                        .put("serieId", item.durationMs).put("serieTitulo", item.seriesTitle).put("epId", item.positionMs).put("ext", item.extension)
+                        .put("serieId", item.seriesId).put("serieTitulo", item.seriesTitle).put("epId", item.episodeId).put("ext", item.extension)
                         .put("temporada", item.season).put("numEp", item.episode).put("pos", item.watchedMs).put("dur", item.totalMs)
                         .put("ts", item.updatedAt).put("fin", item.isWatched));
             }

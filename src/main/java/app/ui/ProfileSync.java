@@ -667,8 +667,8 @@ public final class ProfileSync {
                     MediaType serie = MediaType.Serie;
                     overlaysJson.put(progreso.key,
                             overlayJson.put("tipo", (tipo == serie) ? "s" : "m").put("titulo", progreso.title).put("img", progreso.imageUrl)
-                                    .put("serieId", progreso.durationMs).put("serieTitulo", progreso.seriesTitle)
-                                    .put("epId", progreso.positionMs).put("ext", progreso.extension)
+                                    .put("serieId", progreso.seriesId).put("serieTitulo", progreso.seriesTitle)
+                                    .put("epId", progreso.episodeId).put("ext", progreso.extension)
                                     .put("temporada", progreso.season).put("numEp", progreso.episode)
                     );
                 }

@@ -47,7 +47,7 @@ public final class TapZoneHandler implements X3.c_2 {
                             // second, and category names come from third. An item whose MediaItem
                             // is not found stays visible.
                             if (itemKind == serie) {
-                                Long seriesId = contentItem2.durationMs;
+                                Long seriesId = contentItem2.seriesId;
                                 MediaItem mediaItem = (MediaItem) ((LinkedHashMap) first).get(seriesId);
                                 if (mediaItem != null) {
                                     String categoryName = (String) categoryNames.get(mediaItem.category);
