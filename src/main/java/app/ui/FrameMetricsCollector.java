@@ -30,15 +30,15 @@ public final class FrameMetricsCollector implements Window.OnFrameMetricsAvailab
             long j = metric3 > 0 ? metric3 : 16666667L;
             frameTimeStats.count++;
             if (metric > j) {
-                frameTimeStats.sumNanos++;
+                frameTimeStats.lateFrames++;
             }
             if (metric > j * 3) {
-                frameTimeStats.minNanos++;
+                frameTimeStats.veryLateFrames++;
             }
-            if (metric > frameTimeStats.totalNanos) {
-                frameTimeStats.totalNanos = metric;
+            if (metric > frameTimeStats.worstNanos) {
+                frameTimeStats.worstNanos = metric;
             }
-            frameTimeStats.maxNanos += metric2;
+            frameTimeStats.threadNanos += metric2;
             double d = (double) metric / j;
             // Buckets frames by duration over interval. For example, 25 ms against 16.67 ms gives
             // 1.5, which is bucket 3. Indices run 0 to 7, so the array needs eight slots.

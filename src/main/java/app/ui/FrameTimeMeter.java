@@ -91,10 +91,10 @@ public final class FrameTimeMeter {
             // and old counters.
             synchronized (stats) {
                 stats.count = 0L;
-                stats.sumNanos = 0L;
-                stats.minNanos = 0L;
-                stats.totalNanos = 0L;
-                stats.maxNanos = 0L;
+                stats.lateFrames = 0L;
+                stats.veryLateFrames = 0L;
+                stats.worstNanos = 0L;
+                stats.threadNanos = 0L;
                 Arrays.fill(stats.buckets, 0L);
             }
         }
@@ -217,9 +217,9 @@ public final class FrameTimeMeter {
             // the same moment.
             synchronized (stats) {
                 long frames = stats.count;
-                long lateFrames = stats.sumNanos;
-                long veryLateFrames = stats.minNanos;
-                double worstMs = stats.totalNanos / 1E06;
+                long lateFrames = stats.lateFrames;
+                long veryLateFrames = stats.veryLateFrames;
+                double worstMs = stats.worstNanos / 1E06;
                 double p50 = stats.percentile(0.5);
                 double p95 = stats.percentile(0.95);
                 double p99 = stats.percentile(0.99);
@@ -229,7 +229,7 @@ public final class FrameTimeMeter {
                 if (count == 0L) {
                     threadMs = 0.0;
                 } else {
-                    threadMs = stats.maxNanos / 1E06 / count;
+                    threadMs = stats.threadNanos / 1E06 / count;
                 }
                 row = new ScreenFrameRow(key, frames, lateFrames, veryLateFrames, worstMs, p50, p95, p99, threadMs);
             }

@@ -7,10 +7,10 @@ public final class FrameTimeStats {
 
     public long count;
     public long frameIntervalNanos = 16_666_667L;
-    public long maxNanos;
-    public long minNanos;
-    public long sumNanos;
-    public long totalNanos;
+    public long threadNanos;
+    public long veryLateFrames;
+    public long lateFrames;
+    public long worstNanos;
 
     public FrameTimeStats() {
     }
@@ -35,12 +35,12 @@ public final class FrameTimeStats {
             acc += counts[i];
             if (acc >= target) {
                 // Bucket 2 at the default interval gives 1.5 * 16,666,667 ns, about 25.0 ms;
-                // bucket 7 reports totalNanos instead.
-                return i == 7 ? (double) this.totalNanos / 1000000.0D
+                // bucket 7 reports worstNanos instead.
+                return i == 7 ? (double) this.worstNanos / 1000000.0D
                     : ((double) multipliers[i] * (double) this.frameIntervalNanos) / 1000000.0D;
             }
         }
 
-        return (double) this.totalNanos / 1000000.0D;
+        return (double) this.worstNanos / 1000000.0D;
     }
 }
