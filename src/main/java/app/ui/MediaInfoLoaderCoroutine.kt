@@ -7,7 +7,7 @@ suspend fun mediaInfoLoaderCoroutine(
     catalog: CatalogViewModel,
     movieResult: MutableState<ContentInfo?>,
     seriesResult: MutableState<MovieInfo?>,
-    loadingFlag: MutableState<Boolean>
+    loadedFlag: MutableState<Boolean>
 ) {
         val key = item.id
         // Any type other than Pelicula loads as a series.
@@ -17,5 +17,5 @@ suspend fun mediaInfoLoaderCoroutine(
             movieResult.value = catalog.loadMovies(key)
         }
         // Set only after the result is stored; if the load throws, the flag is left unchanged.
-        loadingFlag.value = true
+        loadedFlag.value = true
 }

@@ -221,8 +221,8 @@ public final class MultiTask2 implements X3.a_2 {
     }
 
     /**
-     * Fixed to id 6: itemSpec goes to lastPlayed, removing holds the text state and card holds the
-     * section state.
+     * Fixed to id 6: itemSpec goes to lastPlayed, removing holds the section state and card holds the
+     * text state.
      */
     public MultiTask2(ItemSpec itemSpec, MutableState removing, MutableState card) {
         this.$r8$classId = 6;

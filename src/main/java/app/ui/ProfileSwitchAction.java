@@ -22,8 +22,8 @@ public final class ProfileSwitchAction implements X3.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
-            // Kinds 0 and 1 run the same steps, and kind 2 uses the PlayerScreens versions. Each
-            // reports with context before listener, then raises the counter by one.
+            // Kinds 0 to 2 run the same steps. Each reports with context before listener, then
+            // raises the counter by one.
             case 0: {
                 SeriesEntry entry = (SeriesEntry) this.items;
                 ChannelPlayerScreens.reportProgress(this.viewModel, this.profile, entry, (P.c0_2) this.context, (P.c0_2) this.listener, false);

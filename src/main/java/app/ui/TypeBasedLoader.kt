@@ -7,7 +7,7 @@ internal class TypeBasedLoader(
     private val repository: CatalogViewModel,
     private val movieState: MutableState<ContentInfo?>,
     private val seriesState: MutableState<MovieInfo?>,
-    private val loadingState: MutableState<Boolean>
+    private val loadedState: MutableState<Boolean>
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val id = params.id
@@ -18,6 +18,6 @@ internal class TypeBasedLoader(
             movieState.value = repository.loadMovies(id)
         }
         // Set only after either load returns. If a load throws, this stays unchanged.
-        loadingState.value = true
+        loadedState.value = true
     }
 }
