@@ -21,10 +21,9 @@ class CatalogSelectionTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val movies = viewModel.splitByVisibility(movieCats as List<Category>, movieStreams as List<MediaItem>)
         val series = viewModel.splitByVisibility(seriesCats as List<Category>, seriesList as List<MediaItem>)
-        // loadAll keeps the last movie items in movieSource and movie categories in seriesSource,
-        // series items in movieFiltered and series categories in seriesFiltered.
-        val moviesUnchanged = movieStreams == viewModel.movieSource && movieCats == viewModel.seriesSource
-        val seriesUnchanged = seriesList == viewModel.movieFiltered && seriesCats == viewModel.seriesFiltered
+        // loadAll keeps the last movie and series items and categories it loaded.
+        val moviesUnchanged = movieStreams == viewModel.lastMovieItems && movieCats == viewModel.lastMovieCategories
+        val seriesUnchanged = seriesList == viewModel.lastSeriesItems && seriesCats == viewModel.lastSeriesCategories
         return ListState(
             movieCats,
             movieStreams,

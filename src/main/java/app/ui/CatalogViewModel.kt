@@ -29,8 +29,8 @@ class CatalogViewModel(
             if (field == value) return
             field = value
             // The lists of the last load are split again under the new setting.
-            resplit(seriesSource, movieSource, movieCategories, selectedMovies)
-            resplit(seriesFiltered, movieFiltered, seriesCategories, selectedSeries)
+            resplit(lastMovieCategories, lastMovieItems, movieCategories, selectedMovies)
+            resplit(lastSeriesCategories, lastSeriesItems, seriesCategories, selectedSeries)
         }
 
     @Suppress("UNCHECKED_CAST")
@@ -70,10 +70,10 @@ class CatalogViewModel(
     @Volatile var seriesIndex: Triple<*, *, *>? = null
     @JvmField @Volatile var searchIndex: Pair<*, *>? = null
     var refreshJob: Job? = null
-    @Volatile var movieSource: List<*>? = null
-    @Volatile var movieFiltered: List<*>? = null
-    @Volatile var seriesSource: List<*>? = null
-    @Volatile var seriesFiltered: List<*>? = null
+    @Volatile var lastMovieItems: List<*>? = null
+    @Volatile var lastSeriesItems: List<*>? = null
+    @Volatile var lastMovieCategories: List<*>? = null
+    @Volatile var lastSeriesCategories: List<*>? = null
     var selectedRefreshJob: Job? = null
 
     /**
@@ -283,10 +283,10 @@ class CatalogViewModel(
                     selectedSeries.value = state.seriesSelection.second
                 }
 
-                movieSource = state.movies
-                movieFiltered = state.series
-                seriesSource = state.movieCategories
-                seriesFiltered = state.seriesCategories
+                lastMovieItems = state.movies
+                lastSeriesItems = state.series
+                lastMovieCategories = state.movieCategories
+                lastSeriesCategories = state.seriesCategories
 
                 // Cache writes are launched rather than awaited, so the mutex is released before
                 // they finish.
@@ -382,10 +382,10 @@ class CatalogViewModel(
         selectedRefreshJob = null
         refreshJob?.cancel(null)
         refreshJob = null
-        movieSource = null
-        movieFiltered = null
-        seriesSource = null
-        seriesFiltered = null
+        lastMovieItems = null
+        lastSeriesItems = null
+        lastMovieCategories = null
+        lastSeriesCategories = null
         setActiveRequests(0)
         selectedMovies.value = emptyList<Any>()
         selectedSeries.value = emptyList<Any>()

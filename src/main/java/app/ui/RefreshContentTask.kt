@@ -15,10 +15,10 @@ internal suspend fun refreshContent(viewModel: CatalogViewModel, mediaId: String
     val movieEntries = found.a
     val seriesEntries = found.b
     val groupedData = found.c
-    viewModel.movieSource = movieEntries?.entries
-    viewModel.movieFiltered = seriesEntries?.entries
-    viewModel.seriesSource = movieEntries?.source
-    viewModel.seriesFiltered = seriesEntries?.source
+    viewModel.lastMovieItems = movieEntries?.entries
+    viewModel.lastSeriesItems = seriesEntries?.entries
+    viewModel.lastMovieCategories = movieEntries?.source
+    viewModel.lastSeriesCategories = seriesEntries?.source
 
     groupedData.first?.let {
         viewModel.movieCategories.value = it.first as List<*>
