@@ -38,9 +38,9 @@ public final class ButtonAction implements X3.a_2 {
                 case 1:
                     // Unlocked with a search query sets Apagar. Unlocked without a query calls
                     // setParental. Locked sets Encender.
-                    if (model.isUnlocked() && model.hasSearchQuery()) {
+                    if (model.isParentalFilterOn() && model.hasSearchQuery()) {
                         state.setValue(PowerAction.Apagar);
-                    } else if (model.isUnlocked()) {
+                    } else if (model.isParentalFilterOn()) {
                         model.setParental(null, false);
                     } else {
                         state.setValue(PowerAction.Encender);

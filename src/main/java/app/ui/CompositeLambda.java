@@ -178,7 +178,7 @@ public final class CompositeLambda implements X3.c_2 {
                     // False for the item with the same id and for items CatalogFilter.sameKey
                     // pairs with it. When unlocked, it is also false for items with the
                     // parsed-title flag set or a category in keys.
-                    return (mediaItem2.id == mediaItem3.id || (((HomeViewModel) this.third).isUnlocked() && (mediaItem2.getParsedTitle().b || ((CatalogIndex) this.second).keys.contains(mediaItem2.category))) || CatalogIndex.sameKey(mediaItem2, mediaItem3)) ? false : true;
+                    return (mediaItem2.id == mediaItem3.id || (((HomeViewModel) this.third).isParentalFilterOn() && (mediaItem2.getParsedTitle().b || ((CatalogIndex) this.second).keys.contains(mediaItem2.category))) || CatalogIndex.sameKey(mediaItem2, mediaItem3)) ? false : true;
                 case 13:
                     o3.h_2 uiAction = (o3.h_2) obj;
                     // Each action type goes to its own optional handler, and a null handler drops

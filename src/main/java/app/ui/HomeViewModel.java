@@ -590,16 +590,16 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /** True while the adult filter applies (the parental setting is on, or a kids profile is active). */
-    public final boolean isUnlocked() {
-        return this.prefs.isParentalUnlocked();
+    public final boolean isParentalFilterOn() {
+        return this.prefs.isParentalFilterOn();
     }
 
-    /** The parental state (isUnlocked) as the screens draw it; applyParental keeps it. */
+    /** The parental state (isParentalFilterOn) as the screens draw it; applyParental keeps it. */
     public final P.X_2 parentalOn = P.X_2.of(Boolean.TRUE);
 
     /** The parental state taken in at the start and at each change: Películas and Series leave adult titles out while it is on. */
     public final void applyParental() {
-        boolean on = isUnlocked();
+        boolean on = isParentalFilterOn();
         this.parentalOn.setValue(on);
         this.repository.setFilterEnabled(on);
     }

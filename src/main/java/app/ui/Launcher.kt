@@ -296,7 +296,7 @@ object Launcher {
 
     fun getSectionItems(c: Context, p: PrefsStore, seccion: String, canvas: CanvasState): List<Any> {
         val licencia = p.getUser()
-        val infantil = p.isParentalUnlocked()
+        val infantil = p.isParentalFilterOn()
 
         return when (seccion) {
 

@@ -99,12 +99,12 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                     // Content missing from the repository falls through to the
                                     // type switch, so the link is still handled there.
                                     if (content != null) {
-                                        boolean unlocked = viewModel.isUnlocked();
+                                        boolean filterOn = viewModel.isParentalFilterOn();
                                         String title = content.title;
-                                        // When isUnlocked() is true and either title passes
+                                        // When isParentalFilterOn() is true and either title passes
                                         // isAdultTitle, a message is shown instead of playback,
                                         // and the link is then cleared.
-                                        if (unlocked && (TitleNormalizer.isAdultTitle(title)
+                                        if (filterOn && (TitleNormalizer.isAdultTitle(title)
                                                 || TitleNormalizer.isAdultTitle(content.seriesTitle))) {
                                             viewModel.showMessage(5500L, "Ese contenido ya no est\u00e1 disponible");
                                         } else {

@@ -429,7 +429,7 @@ public final class PrefsStore {
         this.prefs.edit().putString("pin_parental", value).apply();
     }
 
-    public final boolean isParentalUnlocked() {
+    public final boolean isParentalFilterOn() {
         if (this.prefs.getBoolean("parental", true)) {
             return true;
         }

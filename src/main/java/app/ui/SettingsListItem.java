@@ -65,7 +65,7 @@ public final class SettingsListItem implements X3.g_2 {
                 break;
             case 3:
                 Profile profile = this.settings.buildSelectionState();
-                String parental = this.settings.isUnlocked() ? "activado" : "apagado";
+                String parental = this.settings.isParentalFilterOn() ? "activado" : "apagado";
                 str = P0.q_2.v(new StringBuilder("Perfil: "), profile.name, " \u00b7 parental ", parental);
                 break;
             case 4:

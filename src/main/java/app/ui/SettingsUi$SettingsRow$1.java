@@ -104,7 +104,7 @@ public final class SettingsUi$SettingsRow$1 implements X3.g_2 {
                             }
                         } else {
                             Profile profile = homeViewModel.buildSelectionState();
-                            String status2 = homeViewModel.isUnlocked() ? "activado" : off;
+                            String status2 = homeViewModel.isParentalFilterOn() ? "activado" : off;
                             subtitle = P0.q_2.v(new StringBuilder("Perfil: "), profile.name, " \u00b7 parental ",
                                     status2);
                         }
