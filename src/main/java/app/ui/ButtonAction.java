@@ -38,7 +38,7 @@ public final class ButtonAction implements X3.a_2 {
                 case 1:
                     // Unlocked with a search query sets Apagar. Unlocked without a query calls
                     // setParental. Locked sets Encender.
-                    if (model.isParentalFilterOn() && model.hasSearchQuery()) {
+                    if (model.isParentalFilterOn() && model.hasPin()) {
                         state.setValue(PowerAction.Apagar);
                     } else if (model.isParentalFilterOn()) {
                         model.setParental(null, false);

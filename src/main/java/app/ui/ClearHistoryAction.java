@@ -29,9 +29,9 @@ public final class ClearHistoryAction implements X3.a_2 {
                 }
                 XtreamItem xtreamItem = homeViewModel.getDetailState();
                 // Fails when there is no detail state. It also fails when the profile is locked,
-                // hasSearchQuery is true and checkPin rejects the input. Unlocked profiles skip
+                // a PIN is stored and checkPin rejects the input. Unlocked profiles skip
                 // the PIN entirely. The error text goes to the third state.
-                if (xtreamItem == null || homeViewModel.buildSelectionState().kids && homeViewModel.hasSearchQuery() && !homeViewModel.checkPin(str)) {
+                if (xtreamItem == null || homeViewModel.buildSelectionState().kids && homeViewModel.hasPin() && !homeViewModel.checkPin(str)) {
                     mutableState3.setValue("PIN incorrecto");
                     return Unit.INSTANCE;
                 }

@@ -70,7 +70,7 @@ public final class PlaybackActionHandler implements k4.g_2 {
                                 // request, DefaultHandler does neither step, and any other state
                                 // notifies a user change.
                                 if (ProfileManager.isProfileLockChange(viewModel.getItems(), viewModel.getSelectedProfile(),
-                                        profileId, viewModel.hasSearchQuery())) {
+                                        profileId, viewModel.hasPin())) {
                                     PlayerEventMarker currentState = viewModel.getSessionState();
                                     if (Y3.j_2.a(currentState, IdleState.INSTANCE)) {
                                         viewModel.clearPendingRequest();
