@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import servers.cast.ChromecastStandIn;
 import servers.dlna.RendererStandIn;
 
-/** Job 45: casting the current channel to a DLNA renderer or a Chromecast through the HLS bridge. */
+/** Casting the current channel to a DLNA renderer or a Chromecast through the HLS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     private ActivityController<MainActivity> controller;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import servers.backend.ValidarFunction;
 import servers.tunnel.HttpsTunnel;
 
-/** Issue 9 (job 47): the Chile time-zone offsets and team aliases the rules carry, fetched or from the cache. */
+/** The Chile time-zone offsets and team aliases the rules carry, fetched or from the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class ChileTimeRulesTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import servers.xtream.XtreamServer;
 
-/** Issue 32: Ajustes › Familia on the TV and the phone: the parental PIN, the profiles, the history. */
+/** Ajustes › Familia on the TV and the phone: the parental PIN, the profiles, the history. */
 @RunWith(RobolectricTestRunner.class)
 public class FamiliaJobsTest {
     private ActivityController<MainActivity> controller;

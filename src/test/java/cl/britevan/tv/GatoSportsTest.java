@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 33 (issue 15): the gato's sports chosen in a profile are its gato_dep, the setting profile sync sends and a new start reads. */
+/** The gato's sports chosen in a profile are its gato_dep, the setting profile sync sends and a new start reads. */
 @RunWith(RobolectricTestRunner.class)
 public class GatoSportsTest {
     private ActivityController<MainActivity> controller;

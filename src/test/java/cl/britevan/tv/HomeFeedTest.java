@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 11 job 16: Inicio's rows from the view model's data, laid out by the chosen mode. */
+/** Inicio's rows from the view model's data, laid out by the chosen mode. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private ActivityController<MainActivity> controller;

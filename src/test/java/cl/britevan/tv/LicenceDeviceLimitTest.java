@@ -32,7 +32,7 @@ import servers.license.LicenseServer;
 import servers.tls.HttpsFront;
 import servers.xtream.XtreamServer;
 
-/** Job 10: the licence's device limit as the login screen shows it, and "Desconectar el equipo más antiguo y entrar". */
+/** The licence's device limit as the login screen shows it, and "Desconectar el equipo más antiguo y entrar". */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceDeviceLimitTest {
     private static Login refusal(HomeViewModel vm, String error) {

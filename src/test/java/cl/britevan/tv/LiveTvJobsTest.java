@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import servers.xtream.XtreamServer;
 
-/** Issue 13, TV en vivo (jobs 19-25) through the live screens, each test on its own account and server. */
+/** TV en vivo through the live screens, each test on its own account and server. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvJobsTest {
     private Application app;
@@ -117,7 +117,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job19_aNumberTypedInTheListMarksThatChannel() {
+    public void aNumberTypedInTheListMarksThatChannel() {
         start(true);
         assertTrue(ComposeView.of(controller.get()).click(Section.EnVivo.label));
         idle(500);
@@ -139,7 +139,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job19_digitsTypedWhileAChannelPlaysSwitchToThatNumberAfterTheirPause() {
+    public void digitsTypedWhileAChannelPlaysSwitchToThatNumberAfterTheirPause() {
         HomeViewModel vm = start(true);
         // The player's numbers count the channel's signals (HomeViewModel.favoriteItems): 2 is its HD signal.
         Channel hd = new Channel(404, "Canal Deportes HD", "", "2");
@@ -169,7 +169,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job19_theListOpensOnTheCategoriesWhenNoChannelPlays() {
+    public void theListOpensOnTheCategoriesWhenNoChannelPlays() {
         start(true);
         ComposeView view = ComposeView.of(controller.get());
         assertTrue(view.click(Section.EnVivo.label));
@@ -181,7 +181,7 @@ public class LiveTvJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w800dp-h480dp")
-    public void job19_onAWidePhoneThePreviewPlaysTheSelectedChannelOnlyOffMobileData() {
+    public void onAWidePhoneThePreviewPlaysTheSelectedChannelOnlyOffMobileData() {
         HomeViewModel vm = start(false);
         // On mobile data the preview pane shows the channel's guide, no video.
         OnScreen.network(true);
@@ -207,7 +207,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job20_nowAndNextComeFromTheAccountsShortEpg() throws Exception {
+    public void nowAndNextComeFromTheAccountsShortEpg() throws Exception {
         long now = System.currentTimeMillis() / 1000;
         xtream.programmes.put(303L, new JSONArray()
                 .put(new JSONObject().put("title", "Futbol en vivo").put("description", "Primera division").put("start", now - 1800).put("end", now + 1800))
@@ -239,7 +239,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job21_aStreamErrorReconnectsThenShowsTheErrorText() {
+    public void aStreamErrorReconnectsThenShowsTheErrorText() {
         HomeViewModel vm = start(true);
         OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
@@ -261,7 +261,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job23_theOverlayOffersTheStreamsTracks() {
+    public void theOverlayOffersTheStreamsTracks() {
         HomeViewModel vm = start(true);
         OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
@@ -290,7 +290,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job23_onThePhoneADragUpOnThePlayersRightSideRaisesTheVolumeAndItsOverlayGoes() {
+    public void onThePhoneADragUpOnThePlayersRightSideRaisesTheVolumeAndItsOverlayGoes() {
         HomeViewModel vm = start(false);
         OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
@@ -310,7 +310,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job22_aSecondChannelNeedsTwoConnections() {
+    public void aSecondChannelNeedsTwoConnections() {
         HomeViewModel vm = start(false);
         OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
@@ -329,7 +329,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job22_backClosesTheSecondChannelPickerAndLeavesThePlayerOn() {
+    public void backClosesTheSecondChannelPickerAndLeavesThePlayerOn() {
         HomeViewModel vm = start(true);
         OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);
@@ -380,7 +380,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job22_theSecondChannelPlaysInItsOwnPlayerAndHoldingOkMovesTheSoundToIt() {
+    public void theSecondChannelPlaysInItsOwnPlayerAndHoldingOkMovesTheSoundToIt() {
         HomeViewModel vm = watchTwoChannels();
         // The mini player draws a second player of its own, given the second channel's stream.
         androidx.compose.ui.node.LayoutNode video = null;
@@ -412,7 +412,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job22_cambiarOnTheMiniPlayerSwapsTheTwoChannels() {
+    public void cambiarOnTheMiniPlayerSwapsTheTwoChannels() {
         HomeViewModel vm = watchTwoChannels();
         assertTrue(screen(), ComposeView.of(controller.get()).click("Cambiar"));
         idle(300);
@@ -456,7 +456,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job22_multivistaOpensACellPerFreeConnectionTheFirstPlayingTheChannel() {
+    public void multivistaOpensACellPerFreeConnectionTheFirstPlayingTheChannel() {
         HomeViewModel vm = openMultiview(4, 2);
         assertEquals("Elige los otros canales con OK en cada cuadro", vm.getMessage());
         // 4 allowed, 2 in use of which this TV's is taken over: 3 cells, the others empty.
@@ -470,7 +470,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job22_aChannelPickedInAnEmptyMultiviewCellPlaysInItsOwnPlayer() {
+    public void aChannelPickedInAnEmptyMultiviewCellPlaysInItsOwnPlayer() {
         HomeViewModel vm = openMultiview(4, 2);
         ComposeView view = ComposeView.of(controller.get());
         // A touch on the third cell marks it (the second is marked "\u25b6 Elegir canal"); a second one opens its picker.
@@ -515,7 +515,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job22_theRemoteMovesTheMultiviewsMarkAndSoundAndOkOpensTheMarkedCellsPicker() {
+    public void theRemoteMovesTheMultiviewsMarkAndSoundAndOkOpensTheMarkedCellsPicker() {
         HomeViewModel vm = openMultiview(4, 1);
         ComposeView view = ComposeView.of(controller.get());
         // The first arrow brings the remote's focus onto the cells. OK on the marked empty cell (the
@@ -567,7 +567,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job22_multivistaWithFewerThanTwoFreeConnectionsChangesNothing() {
+    public void multivistaWithFewerThanTwoFreeConnectionsChangesNothing() {
         HomeViewModel vm = openMultiview(2, 2);
         assertTrue(vm.getMessage(), vm.getMessage().endsWith("para la multivista necesitas 2 libres"));
         assertTrue(screen(), cellPlayers().isEmpty());
@@ -576,7 +576,7 @@ public class LiveTvJobsTest {
     }
 
     @Test
-    public void job25_unansweredStillThereClosesWithReasonSigues() {
+    public void unansweredStillThereClosesWithReasonSigues() {
         HomeViewModel vm = start(true);
         OnScreen.watch(controller.get(), "Deportes", "Canal Deportes");
         idle(1500);

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 13, TV en vivo: the channel lists as the login fills them, then the screens and the player device. */
+/** TV en vivo: the channel lists as the login fills them, then the screens and the player device. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
     private Application app;

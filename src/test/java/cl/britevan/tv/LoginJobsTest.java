@@ -57,7 +57,7 @@ import servers.tls.HttpsFront;
 import servers.xtream.XtreamServer;
 
 /**
- * Issue 7 (jobs 9, 10, 11, 13): login against the Xtream and backend replacements, the licence
+ * Login against the Xtream and backend replacements, the licence
  * replacement's refusal, the lists and catalogues behind the licence, the saved session's start.
  * The app's https hosts reach the replacements through the JDK proxy settings (https.proxyHost);
  * the Xtream server's address comes from the backend's answer or the saved srv_ preference.

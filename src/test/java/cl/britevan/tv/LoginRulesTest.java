@@ -29,7 +29,7 @@ import servers.license.LicenseServer;
 import servers.tls.HttpsFront;
 import servers.xtream.XtreamServer;
 
-/** Issue 7's rules under the login: the Xtream client's answers and agent rotation, the backend's server lookup. */
+/** The rules under the login: the Xtream client's answers and agent rotation, the backend's server lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
     private XtreamServer xtream;

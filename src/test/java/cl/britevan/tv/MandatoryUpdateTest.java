@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 41 (issue 16): a mandatory update (licence refused for the version) takes the whole screen, over the login or the sections. */
+/** A mandatory update (licence refused for the version) takes the whole screen, over the login or the sections. */
 @RunWith(RobolectricTestRunner.class)
 public class MandatoryUpdateTest {
     private ActivityController<MainActivity> controller;

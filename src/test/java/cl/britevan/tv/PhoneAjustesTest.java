@@ -39,7 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issues 17 and 15 on the phone's own Ajustes list: "Usar el celular como control" opens the TV
+ * The phone's own Ajustes list: "Usar el celular como control" opens the TV
  * picker and then the remote, whose typed text lands in the TV's Buscar (a second instance started
  * as the TV, on its real sockets); and the daily club notice switched on and off from "Deportes y avisos".
  */

@@ -52,8 +52,8 @@ import servers.dlna.RendererStandIn;
 import servers.xtream.XtreamServer;
 
 /**
- * Issue 17 (job 44 and the picker of job 45): the phone's own screens. The phone is MainActivity
- * started as a phone; for job 44 a second instance started as the TV listens on its real sockets.
+ * The phone's own screens, the remote control and the cast picker among them. The phone is MainActivity
+ * started as a phone; for the remote control a second instance started as the TV listens on its real sockets.
  * Discovery is pointed at this machine by settings (britevan.tv.host, britevan.ssdp.*, britevan.mdns.*).
  */
 @RunWith(RobolectricTestRunner.class)

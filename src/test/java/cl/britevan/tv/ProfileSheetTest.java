@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 38's profile sheet (issue 16): a switch that needs no PIN is made at once and closes the sheet; back closes it unchanged. */
+/** The profile sheet: a switch that needs no PIN is made at once and closes the sheet; back closes it unchanged. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSheetTest {
     private ActivityController<MainActivity> controller;

@@ -34,7 +34,7 @@ import servers.sync.SincronizarFunction;
 import servers.tunnel.HttpsTunnel;
 
 /**
- * Issue 9 (job 46) from the screen: Ajustes → "Perfiles en todos mis equipos" opens the sync menu;
+ * Profile sync from the screen: Ajustes → "Perfiles en todos mis equipos" opens the sync menu;
  * "Activar" keeps a backup of this device's data and joins the account's family (the TV's profile
  * arrives); "Deshacer" puts the device back as it was and turns the sync off on all devices.
  */

@@ -42,7 +42,7 @@ import servers.sync.SincronizarFunction;
 import servers.tunnel.HttpsTunnel;
 
 /**
- * Issue 9 (job 46): with sync on, the phone (this app, behind the licence check) holds the realtime
+ * With sync on, the phone (this app, behind the licence check) holds the realtime
  * connection the sync function names; a profile the TV adds reaches the phone over it without a
  * manual sync, "apagar" turns the sync off on both, and turning it on again joins the family.
  */

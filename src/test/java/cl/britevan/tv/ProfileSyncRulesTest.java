@@ -38,7 +38,7 @@ import servers.realtime.RealtimeServer;
 import servers.sync.SincronizarFunction;
 import servers.tunnel.HttpsTunnel;
 
-/** Issue 9's rules under the sync: the launcher's sync call window, the realtime retries and which events start a sync. */
+/** The rules under the sync: the launcher's sync call window, the realtime retries and which events start a sync. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSyncRulesTest {
     /** The companion launcher's "sincronizar": only with sync on, at most once a minute; the app shows its result on return. */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 31 (issue 15): the Buscar screen's "Borrar" after the recent searches (the row's "r-borrar", ActionRunner 9) empties the store they are loaded from. */
+/** The Buscar screen's "Borrar" after the recent searches (the row's "r-borrar", ActionRunner 9) empties the store they are loaded from. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentSearchClearTest {
     private ActivityController<MainActivity> controller;

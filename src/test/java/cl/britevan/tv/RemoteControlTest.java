@@ -50,7 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 6 (jobs 42-44): the app started as a TV listens on its real sockets; the phone side's own
+ * The app started as a TV listens on its real sockets; the phone side's own
  * client classes (TvClient, PairDeviceCoroutine, ConfirmPairingCoroutine) talk to it from this JVM.
  * Discovery is pointed at this machine by the targets the caller gives (127.0.0.1).
  */

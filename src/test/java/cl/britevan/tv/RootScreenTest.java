@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 25, the root screen: the TV's drawer and the poster loader (its messages: PhoneAjustesTest, the daily notice). */
+/** The root screen: the TV's drawer and the poster loader (its messages: PhoneAjustesTest, the daily notice). */
 @RunWith(RobolectricTestRunner.class)
 public class RootScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import servers.backend.ValidarFunction;
 import servers.tunnel.HttpsTunnel;
 
-/** Issue 9 (job 47) as the app runs it: the Guía's schedule refresh first refreshes the rules, which then stand for 6 h. */
+/** The rules' refresh as the app runs it: the Guía's schedule refresh first refreshes the rules, which then stand for 6 h. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesRefreshTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Buscar (issue 27): the query typed on the screen is searched among the channels, the titles and the day's matches. */
+/** Buscar: the query typed on the screen is searched among the channels, the titles and the day's matches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     private ActivityController<MainActivity> controller;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 31-32 (issue 15): Buscar and Estadísticas, started past the login. */
+/** Buscar and Estadísticas, started past the login. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchStatsJobsTest {
     private ActivityController<MainActivity> controller;

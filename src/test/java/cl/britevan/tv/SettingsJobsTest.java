@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 35, 37-40 (issue 16): Ajustes, its search, mobile data, profiles, the parental PIN and the fluency report. */
+/** Ajustes, its search, mobile data, profiles, the parental PIN and the fluency report. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private ActivityController<MainActivity> controller;
@@ -91,7 +91,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 37 on a wide phone (a tablet), whose TV en vivo shows the channel's panel: Ajustes › Reproducción y
+     * Mobile data on a wide phone (a tablet), whose TV en vivo shows the channel's panel: Ajustes › Reproducción y
      * equipos › "Solo con WiFi"; on a metered network the panel's "Ver en pantalla completa" does not play.
      */
     @Test
@@ -108,7 +108,7 @@ public class SettingsJobsTest {
         assertTrue(screen(), screen().contains("\u00abSolo con WiFi\u00bb est\u00e1 activado"));
     }
 
-    /** Job 40 on the phone: Ayuda y acerca de › "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
+    /** The fluency report on the phone: Ayuda y acerca de › "Ver / enviar reporte" builds the report and saves it; "Borrar" clears it (the frame recording itself waits on isPremium). */
     @Test
     public void theFluencyReportIsBuiltSavedAndCleared() throws Exception {
         HomeViewModel vm = ajustes(true);
@@ -120,7 +120,7 @@ public class SettingsJobsTest {
         assertEquals("Reporte de fluidez borrado", vm.getMessage());
     }
 
-    /** Job 40 on the TV: the remote moves from "Medir la fluidez" to its report icon, then to its clear icon. */
+    /** The fluency report on the TV: the remote moves from "Medir la fluidez" to its report icon, then to its clear icon. */
     @Test
     public void onTheTvTheFluencyReportIsSavedAndClearedWithItsIcons() throws Exception {
         HomeViewModel vm = ajustes();
@@ -147,7 +147,7 @@ public class SettingsJobsTest {
         return file;
     }
 
-    /** Job 35 on the TV: typing in "Buscar ajuste" lists the item; choosing it lands on its section (Familia) and card. */
+    /** The settings search on the TV: typing in "Buscar ajuste" lists the item; choosing it lands on its section (Familia) and card. */
     @Test
     public void aSettingsSearchLandsOnItsItem() {
         ajustes();
@@ -166,7 +166,7 @@ public class SettingsJobsTest {
         assertTrue(landed, landed.contains("> Buscar ajuste"));
     }
 
-    /** Job 37's other choices: "Preguntar" plays on an unmetered network, "Siempre" on a metered one; "Preguntar" there asks and "Ver igual" plays. */
+    /** Mobile data's other choices: "Preguntar" plays on an unmetered network, "Siempre" on a metered one; "Preguntar" there asks and "Ver igual" plays. */
     @Test
     @Config(qualifiers = "w900dp-h600dp-land")
     public void preguntarAsksOnAMeteredNetworkAndSiemprePlays() {

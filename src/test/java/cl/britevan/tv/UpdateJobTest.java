@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import servers.updates.UpdateFileServer;
 
-/** Job 41 (issue 16): the update the licence answer carries, downloaded from the stand-in host, checked, and installed by a committed session. */
+/** The update the licence answer carries, downloaded from the stand-in host, checked, and installed by a committed session. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobTest {
     private ActivityController<MainActivity> controller;

@@ -44,7 +44,7 @@ import servers.tls.HttpsFront;
 import servers.xtream.XtreamServer;
 
 /**
- * Issue 14 (jobs 26-30), Películas and Series: the catalogue from the Xtream replacement, a
+ * Películas and Series: the catalogue from the Xtream replacement, a
  * title's page with the backend's ficha, playback with resume and next episode, skipping intros,
  * the trailer. A phone started past the login; the https hosts reach the replacements through
  * the JDK proxy settings.
@@ -162,7 +162,7 @@ public class VodJobsTest {
         return out.toString().trim();
     }
 
-    /** Job 26: a category's titles sorted Recientes, Nota and A-Z; "Todas" holds every film. */
+    /** A category's titles sorted Recientes, Nota and A-Z; "Todas" holds every film. */
     @Test
     public void aMovieCategoryIsSortedEachWay() throws Exception {
         assertTrue(click(Section.Peliculas.label));
@@ -209,7 +209,7 @@ public class VodJobsTest {
         idleUntil(() -> screen().contains("Reproducir") || screen().contains("Continuar"), 300);
     }
 
-    /** Job 27: the title's page with its data from get_vod_info and the ficha function asked for its cast's titles. */
+    /** The title's page with its data from get_vod_info and the ficha function asked for its cast's titles. */
     @Test
     public void aFilmsPageShowsItsCastAndAsksTheFichaFunction() throws Exception {
         openFilm("Bravo \u2605 9.1");
@@ -233,7 +233,7 @@ public class VodJobsTest {
         }
     }
 
-    /** Job 28: playing gives the player the film's URL; after stopping, the page offers to resume there. */
+    /** Playing gives the player the film's URL; after stopping, the page offers to resume there. */
     @Test
     public void aStoppedFilmIsResumedWhereItWasLeft() throws Exception {
         openFilm("Bravo \u2605 9.1");
@@ -340,7 +340,7 @@ public class VodJobsTest {
         return p;
     }
 
-    /** Job 28: near an episode's end the next one is offered, and at the end it plays. */
+    /** Near an episode's end the next one is offered, and at the end it plays. */
     @Test
     public void theEndOfAnEpisodeOffersTheNext() throws Exception {
         H1.F_2 p = playFirstEpisode();
@@ -354,7 +354,7 @@ public class VodJobsTest {
         assertEquals(xtream.baseUrl() + "/series/ana/secreta/8002.mkv", player().getCurrentMediaItem().uri().toString());
     }
 
-    /** Job 27/28 on the phone: the season button opens the seasons with their episode counts; the chosen one's episodes are listed, and one played offers the next. */
+    /** On the phone: the season button opens the seasons with their episode counts; the chosen one's episodes are listed, and one played offers the next. */
     @Test
     public void aChosenSeasonsEpisodeIsPlayedAndItsNextOffered() throws Exception {
         assertTrue(click(Section.Series.label));
@@ -378,7 +378,7 @@ public class VodJobsTest {
         assertTrue(screen(), screen().contains("Siguiente episodio\n    T2 \u00b7 E2 \u00b7 Giro"));
     }
 
-    /** Job 29: the skip-segment API's intro for the episode (by the IMDb id from the ficha) gives a button that seeks past it. */
+    /** The skip-segment API's intro for the episode (by the IMDb id from the ficha) gives a button that seeks past it. */
     @Test
     public void theSkipButtonSeeksPastTheIntro() throws Exception {
         servers.skipdb.SkipSegmentsServer skip = new servers.skipdb.SkipSegmentsServer().segment("tt7654321", 1, 1, "intro", 30_000, 95_000, "exact", 0.9);
@@ -398,7 +398,7 @@ public class VodJobsTest {
         }
     }
 
-    /** Job 30: the page's "Tráiler" opens TrailerActivity, which asks the trailer function for the id, loads its page and closes on back. */
+    /** The page's "Tráiler" opens TrailerActivity, which asks the trailer function for the id, loads its page and closes on back. */
     @Test
     public void theTrailerIsLookedUpByTitleAndPlaysInTrailerActivity() throws Exception {
         backend.trailers.put(BackendServer.key("movie", "Bravo", "2019"), "dQw4w9WgXcQ");

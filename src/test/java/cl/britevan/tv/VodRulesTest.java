@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: the rules jobs 27 and 29 rest on: which skip segments are offered, and the ficha's IMDb id and saga parts. */
+/** The rules the title page and the skip button rest on: which skip segments are offered, and the ficha's IMDb id and saga parts. */
 @RunWith(RobolectricTestRunner.class)
 public class VodRulesTest {
     private static final long EPISODE = 1_500_000L;

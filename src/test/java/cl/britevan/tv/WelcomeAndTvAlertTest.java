@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 11 job 15 (the first-run welcome and its theme, job 36's colours) and issue 12 job 18's TV in-app alert. */
+/** The first-run welcome and its theme (and the colours it sets), and the TV's in-app alert. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeAndTvAlertTest {
     private Application app;

@@ -28,9 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 15, jobs 31-34: Buscar (recent searches), Estadísticas, the mascot, crests. */
+/** Buscar (recent searches), Estadísticas, the mascot, crests. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue15JobsTest {
+public class StatsGatoAndCrestsJobsTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
