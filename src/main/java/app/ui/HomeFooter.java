@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The messages of the view model (messageText, set by showMessage and cleared by ValueClearer) on
- * the root screen: a SnackbarHost whose snackbar is the first commit's ComposableHolder.lambda.
+ * the root screen: a SnackbarHost whose snackbar is ComposableHolder.lambda.
  */
 public final class HomeFooter {
     private HomeFooter() {

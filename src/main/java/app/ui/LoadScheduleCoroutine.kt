@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * The Guía's day kept fresh while its screen is started (DateSyncJob runs it through
- * repeatOnLifecycle): the first commit's PrefetchLoader ticks [dateState] and fetches the day's
+ * repeatOnLifecycle): PrefetchLoader ticks [dateState] and fetches the day's
  * matches from the score feed into the repository, with how many are live in [dateFilter].
  */
 class LoadScheduleCoroutine(

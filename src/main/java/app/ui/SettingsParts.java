@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
- * The contents of three Familia cards of the settings (the names are the first commit's): the
+ * The contents of three Familia cards of the settings: the
  * profiles (channelOptions, card "Perfiles"), the parental control (playerOptions, card "Control
  * parental") and the privacy switches (deviceOptions, card "Privacidad"). tv is the TV layout of
  * the same card, drawn with larger text.

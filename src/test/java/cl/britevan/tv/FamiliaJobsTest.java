@@ -110,7 +110,7 @@ public class FamiliaJobsTest {
     }
 
     /**
-     * The parental control as the first commit reads it (on by default), with a film "Noche XXX" in
+     * The parental control as the app reads it (on by default), with a film "Noche XXX" in
      * the account's Películas: hidden while the control is on, shown once it is off; turned on with
      * a PIN, only that PIN turns it off.
      */

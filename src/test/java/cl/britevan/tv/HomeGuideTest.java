@@ -35,7 +35,7 @@ import servers.tls.HttpsFront;
 import servers.tunnel.HttpsTunnel;
 
 /**
- * Inicio, Mi cuenta, onboarding, the Guía and its bell; the Guía and Inicio loaded through the first commit's schedule classes, with the schedule page (CarteleraPage) and the
+ * Inicio, Mi cuenta, onboarding, the Guía and its bell; the Guía and Inicio loaded through the app's schedule classes, with the schedule page (CarteleraPage) and the
  * score API (SportsApi) served by their replacements.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -138,7 +138,7 @@ public class ProfileSyncTest {
     }
 
     /**
-     * Two devices of ana's account with sync on, the control on (as the first commit has it):
+     * Two devices of ana's account with sync on, the control on (its default):
      * turned off in device A's Familia, it is off on B after B's sync ("Noche XXX" in Películas),
      * stays off on A after A's own next sync, and turned on again on A it reaches B the same way.
      */
