@@ -4,7 +4,6 @@ import java.util.Set;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a back press. Checks run in priority order, and only the first one that matches changes
