@@ -56,6 +56,13 @@ public class StatsGatoAndCrestsJobsTest {
         sports.match(p, "504", java.time.Instant.now().plus(Duration.ofDays(3)).toString().substring(0, 16) + "Z", "7", "11");
     }
 
+    /** The crests fetched, the last attempts and the names still pending, as earlier tests left them. */
+    private static void forgetCrests() {
+        app.ui.TeamNames.fetchedLogos.clear();
+        app.ui.TeamNames.lastAttempt.clear();
+        app.ui.TeamNames.pending.clear();
+    }
+
     /** The phone past the login with two channels of Cultura, on the section tab. */
     private HomeViewModel home(String tab) {
         controller = OnScreen.launch(false);
@@ -130,8 +137,7 @@ public class StatsGatoAndCrestsJobsTest {
     @Test
     public void aCrestIsFetchedOnceThenReadFromTheAliasFile() throws Exception {
         sportsServer();
-        app.ui.TeamNames.fetchedLogos.clear();
-        app.ui.TeamNames.lastAttempt.clear();
+        forgetCrests();
         home("Buscar");
         String crest = "https://a.espncdn.com/i/teamlogos/soccer/500/9.png";
         assertEquals("", app.ui.TeamNames.logoFor("Cobreloa", ""));
@@ -249,8 +255,7 @@ public class StatsGatoAndCrestsJobsTest {
     @Test
     public void aCrestFoundNowhereIsAskedOnceADayBySearchThenByTheCrestFunction() throws Exception {
         sportsServer();
-        app.ui.TeamNames.fetchedLogos.clear();
-        app.ui.TeamNames.lastAttempt.clear();
+        forgetCrests();
         home("Buscar");
         assertEquals("", app.ui.TeamNames.logoFor("Everton", ""));
         for (int i = 0; i < 150 && !app.ui.TeamNames.lastAttempt.containsKey("everton"); i++) {
