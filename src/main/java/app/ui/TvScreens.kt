@@ -648,10 +648,19 @@ fun HomeScreen(vm: HomeViewModel) {
     }
     var focusedRow by remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
+    // Rows 4 to 9, in order.
+    val movieSections = listOf(
+        "Seguir viendo" to recentMovies,
+        "Películas" to catalogMovies,
+        "Estrenos" to premieres,
+        "Cartelera" to billboard,
+        "Recomendadas" to movieRows.value,
+        "Series" to seriesRows.value,
+    )
     // The row numbers are turned into LazyColumn item positions by skipping earlier rows that are
     // not shown.
     LaunchedEffect(focusedRow) {
-        val rows = listOf(upcoming, liveSports, channelRow, recentMovies, catalogMovies, premieres, billboard, movieRows.value, seriesRows.value)
+        val rows = listOf(upcoming, liveSports, channelRow) + movieSections.map { it.second }
         val missing = rows.take((focusedRow - 1).coerceAtLeast(0)).withIndex().count { (i, row) -> row.isEmpty() && (i < 3 || !moviesLoading) }
         listState.animateScrollToItem(focusedRow - missing)
     }
@@ -702,14 +711,6 @@ fun HomeScreen(vm: HomeViewModel) {
                 }
             }
         }
-        val movieSections = listOf(
-            "Seguir viendo" to recentMovies,
-            "Películas" to catalogMovies,
-            "Estrenos" to premieres,
-            "Cartelera" to billboard,
-            "Recomendadas" to movieRows.value,
-            "Series" to seriesRows.value,
-        )
         movieSections.forEachIndexed { offset, (title, movies) ->
             val rowIndex = 4 + offset
             // While movies load, an empty section shows only its title. Once loaded, empty
