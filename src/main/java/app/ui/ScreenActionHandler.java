@@ -135,11 +135,11 @@ public final class ScreenActionHandler implements X3.a_2 {
                                 vm.prefs.saveProfiles(vm.getProfiles());
                                 vm.prefs.clearProfileData(id);
                                 vm.scheduleDelayed(2500L);
+                                vm.showMessage(5500L, A0.F_2.g("Perfil ", profile.name, " quitado"));
                             } else {
                                 vm.showMessage(3500L, "Para quitar perfiles sal del perfil infantil con el PIN");
                             }
                         }
-                        vm.showMessage(5500L, A0.F_2.g("Perfil ", profile.name, " quitado"));
                         // Editing stays on only while more than one profile remains.
                         editing.setValue(vm.getProfiles().size() > 1 && (Boolean) editing.getValue());
                     }

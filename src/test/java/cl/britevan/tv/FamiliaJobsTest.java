@@ -210,6 +210,13 @@ public class FamiliaJobsTest {
         assertTrue(ComposeView.onBackPressed(controller.get()));
         idle(300);
 
+        // while it is active no profile is removed, and none is said to be
+        click("Quitar un perfil");
+        click("\u00d7 " + nico.name);
+        assertEquals("Para quitar perfiles sal del perfil infantil con el PIN", vm.getMessage());
+        assertEquals(nico.name, stored(nico.id).name);
+        click("Listo");
+
         // leaving the kids profile asks the PIN: a wrong one is refused
         click(principalName);
         assertEquals(nico.id, vm.getSelectedProfile());
