@@ -684,7 +684,7 @@ fun HomeScreen(vm: HomeViewModel) {
             item(key = "upcoming") {
                 MovieRow("Próximos eventos", 1, { focusedRow = it }, upcomingKeys) {
                     items(upcoming) { (event, status) ->
-                        EventItem(vm, event, null, status, nowMinute, null) { }
+                        EventItem(vm, event, heroController?.trackMap?.get(event) as ListMapPair?, status, nowMinute, null) { }
                     }
                     // The agenda card always comes last in the upcoming row.
                     item {
@@ -697,7 +697,7 @@ fun HomeScreen(vm: HomeViewModel) {
             item(key = "sports") {
                 MovieRow("Deportes en vivo", 2, { focusedRow = it }, sportsKeys) {
                     items(liveSports) { (event, status) ->
-                        EventItem(vm, event, null, status, nowMinute, null) { }
+                        EventItem(vm, event, heroController?.trackMap?.get(event) as ListMapPair?, status, nowMinute, null) { }
                     }
                 }
             }

@@ -80,8 +80,12 @@ public class HomeGuideTest {
 
     /** The schedule page as the app keeps it (cartelera.html in the cache dir): today's match on platform in the page's data. */
     static void seedSchedule(Application app, String platform) {
+        seedSchedule(app, platform, inAnHour());
+    }
+
+    private static void seedSchedule(Application app, String platform, ZonedDateTime at) {
         java.time.ZonedDateTime now = ChileClock.now();
-        String hour = hour(inAnHour());
+        String hour = hour(at);
         String data = "[{\"fecha\":\"" + now.toLocalDate() + "\",\"emisiones\":["
                 + "{\"hora\":\"" + hour + "\",\"competencia\":\"Campeonato Nacional\",\"evento\":\"Colo-Colo vs U. de Chile\",\"plataforma\":\"" + platform + "\"}]}]";
         String page = "<html><script>self.__next_f.push([1," + org.json.JSONObject.quote(data) + "])</script></html>";
@@ -183,6 +187,26 @@ public class HomeGuideTest {
         channels(activity);
         String shown = OnScreen.shown(activity, "Colo-Colo");
         assertTrue(shown, shown.contains("Colo-Colo"));
+    }
+
+    /** A match that began half an hour ago: its card in Inicio's row plays its channel. */
+    @Test
+    public void aStartedMatchsCardOnInicioPlaysItsChannel() {
+        ZonedDateTime started = ChileClock.now().minusMinutes(30);
+        seedSchedule(app, "TNT Sports", started);
+        MainActivity activity = start(true);
+        channels(activity);
+        // the card counts its lineup's channel once the lineup is in
+        OnScreen.shown(activity, hour(started) + " +1");
+        androidx.compose.ui.node.LayoutNode card = null;
+        for (androidx.compose.ui.node.LayoutNode node : ComposeView.of(activity).getRoot().flatten()) {
+            String text = String.valueOf(node.allText());
+            if (node.isClickable() && text.contains("EN VIVO") && text.contains("Colo-Colo vs U. de Chile")) card = node;
+        }
+        assertTrue(screen(activity), card != null && card.click());
+        idle(1000);
+        assertTrue(screen(activity), activity.getViewModel().getCurrentChannel() != null);
+        assertEquals("TNT Sports", activity.getViewModel().getCurrentChannel().name);
     }
 
     private String accountScreen(MainActivity activity, Integer days) {
