@@ -10,7 +10,8 @@ public final class PendingPairing {
     public final String deviceName;
     public final String code;
     public final long createdAtMillis;
-    // Wrong codes sent for this session; /confirmar runs on the server threads.
+    // Codes sent for this session, each counted under RemoteApi's lock before it is compared;
+    // /confirmar runs on the server threads.
     public volatile int attempts;
 
     public PendingPairing(String deviceId, String deviceName, String code, long createdAtMillis) {

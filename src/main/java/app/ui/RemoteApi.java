@@ -475,12 +475,15 @@ public final class RemoteApi {
             }
             // El codigo de 4 digitos tiene poca entropia: tras 5 fallos el token
             // muere y se exige uno nuevo.
-            if (pendingPairing.attempts >= MAX_CODE_ATTEMPTS) {
+            int attempt;
+            synchronized (this) {
+                attempt = pendingPairing.attempts++;
+            }
+            if (attempt >= MAX_CODE_ATTEMPTS) {
                 mainHandler.post(() -> viewModel.cancelRemotePairing());
                 return errorResponse("Demasiados intentos. Pide un código nuevo.");
             }
             if (!request.optString("codigo").equals(pendingPairing.code)) {
-                pendingPairing.attempts++;
                 // The static counters are guarded by this instance's monitor, so they stay
                 // consistent only while every call goes through INSTANCE.
                 synchronized (this) {
