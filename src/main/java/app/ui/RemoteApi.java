@@ -580,7 +580,8 @@ public final class RemoteApi {
                                 }
                                 case "vod":
                                     permitted = signed.optLong("id", -1L) >= 0L
-                                            && Arrays.asList("pelicula", "serie").contains(signed.optString("tipo"));
+                                            && Arrays.asList("pelicula", "serie").contains(signed.optString("tipo"))
+                                            && (!signed.has("ep") || RequestSigner.optLong("ep", signed) != null);
                                     break;
                                 case "canal":
                                     permitted = signed.optLong("id", -1L) >= 0L;
@@ -658,7 +659,7 @@ public final class RemoteApi {
             }
 
             // Anti-replay: una firma ya usada responde ok sin volver a ejecutar la orden.
-            String replaySignature = headers.get("x-firma");
+            String replaySignature = providedSignature.toLowerCase(Locale.ROOT);
             boolean replayed = false;
             synchronized (this) {
                 if (replaySignature != null) {

@@ -18,6 +18,8 @@ import app.ui.ConfirmPairingCoroutine;
 import app.ui.DefaultHandler;
 import app.ui.DiscoveredTv;
 import app.ui.HomeViewModel;
+import app.ui.MediaItem;
+import app.ui.MediaType;
 import app.ui.PairDeviceCoroutine;
 import app.ui.PairedDevice;
 import app.ui.PendingPairing;
@@ -158,6 +160,27 @@ public class RemoteControlTest {
         idle(100);
         assertEquals(Section.EnVivo, tv.currentSection());
         assertEquals(7, tv.getCurrentChannel().id);
+
+        // A signed order sent again with its signature in capitals is not run a second time.
+        L3.g_2 signed = RequestSigner.buildSignedRequest(RequestSigner.hexToBytes(device.key), tv.getProfileKey(), "canal",
+                new JSONObject().put("id", 5), 16);
+        String signature = (String) signed.b;
+        phone(() -> TvClient.postWithDefaults(TvClient.INSTANCE, device.ip, device.port, "/orden", (String) signed.a,
+                java.util.Map.of("X-Disp", me, "X-Firma", signature), null, 96));
+        idle(100);
+        assertEquals(5, tv.getCurrentChannel().id);
+        phone(() -> TvClient.INSTANCE.sendOrder(device, me, tv.getProfileKey(), "canal", new JSONObject().put("id", 7)));
+        phone(() -> TvClient.postWithDefaults(TvClient.INSTANCE, device.ip, device.port, "/orden", (String) signed.a,
+                java.util.Map.of("X-Disp", me, "X-Firma", signature.toUpperCase()), null, 96));
+        idle(100);
+        assertEquals(7, tv.getCurrentChannel().id);
+
+        // A series' episode that is not a number is refused as "Formato".
+        tv.repository.selectedSeries.setValue(Arrays.asList(
+                new MediaItem(MediaType.Serie, 9001, "Serie", "", 7.0, 0, "10", "mp4", "2020", "", "plot")));
+        JSONObject episode = phone(() -> TvClient.INSTANCE.sendOrder(device, me, tv.getProfileKey(), "vod",
+                new JSONObject().put("id", 9001).put("tipo", "serie").put("ep", "uno")));
+        assertEquals("Formato", episode.optString("motivo"));
 
         // Another key signs it: refused as "Firma"; an old ts: refused as "Hora".
         PairedDevice stranger = new PairedDevice(device.port, device.deviceId, device.name, "ab".repeat(32), device.ip);
