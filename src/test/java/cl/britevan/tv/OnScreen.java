@@ -108,6 +108,15 @@ final class OnScreen {
      * the account's licence answer is empty): with a server, user ana's account on it; with channels,
      * the account's live lists; then the home.
      */
+    /** Past the login with two channels of Cultura, on the section tab. */
+    static HomeViewModel pastTheLoginWithCulturaOn(ActivityController<MainActivity> controller, String tab) {
+        HomeViewModel vm = pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "Cultura")),
+                Arrays.asList(new Channel(1, "Se\u00f1al M\u00fasica", "", "1"), new Channel(2, "Canal Noticias", "", "1")));
+        assertTrue(ComposeView.of(controller.get()).dump(), ComposeView.of(controller.get()).click(tab));
+        idle(1000);
+        return vm;
+    }
+
     static HomeViewModel pastTheLogin(ActivityController<MainActivity> controller, String server, List<Category> categories, List<Channel> channels) {
         HomeViewModel vm = controller.get().getViewModel();
         if (server != null) {

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.Category;
-import app.ui.Channel;
 import app.ui.HomeViewModel;
 import app.ui.SportsRepository;
 
-import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,11 +33,7 @@ public class SearchStatsJobsTest {
     private HomeViewModel home(String tab) {
         controller = OnScreen.launch(true);
         activity = controller.get();
-        HomeViewModel vm = OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "Cultura")),
-                Arrays.asList(new Channel(1, "Se\u00f1al M\u00fasica", "", "1"), new Channel(2, "Canal Noticias", "", "1")));
-        assertTrue(screen(), ComposeView.of(activity).click(tab));
-        idle(1000);
-        return vm;
+        return OnScreen.pastTheLoginWithCulturaOn(controller, tab);
     }
 
     private String screen() {

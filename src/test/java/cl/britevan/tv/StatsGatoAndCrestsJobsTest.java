@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.Category;
-import app.ui.Channel;
 import app.ui.HomeViewModel;
 import app.ui.MediaItem;
 import app.ui.MediaType;
@@ -67,11 +65,7 @@ public class StatsGatoAndCrestsJobsTest {
     private HomeViewModel home(String tab) {
         controller = OnScreen.launch(false);
         activity = controller.get();
-        HomeViewModel vm = OnScreen.pastTheLogin(controller, "http://127.0.0.1:9", Arrays.asList(new Category("1", "Cultura")),
-                Arrays.asList(new Channel(1, "Se\u00f1al M\u00fasica", "", "1"), new Channel(2, "Canal Noticias", "", "1")));
-        assertTrue(screen(), ComposeView.of(activity).click(tab));
-        idle(1000);
-        return vm;
+        return OnScreen.pastTheLoginWithCulturaOn(controller, tab);
     }
 
     /** Fútbol chosen in the welcome (Ajustes › Deportes y avisos › Elegir mis deportes, Listo), the gato switched on too when asked. */
