@@ -20,7 +20,7 @@ public final class ResumeAction implements X3.a_2 {
         if (this.progress.kind == MediaType.Serie) {
             this.viewModel.openMedia(this.item);
         } else {
-            this.viewModel.playEvent(this.item, this.progress.episodeId);
+            this.viewModel.playEvent(this.item, this.progress.isWatched ? 0L : this.progress.watchedMs);
         }
         return L3.n_2.a;
     }
