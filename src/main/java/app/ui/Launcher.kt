@@ -416,17 +416,19 @@ object Launcher {
                 val seriesById = series.associateBy { it.id }
                 val peliculasById = peliculas.associateBy { it.id }
                 val seen = HashSet<Long>()
+                // A series' record holds its id in seriesId; a film's holds 0 there and its id in its key ("m" + id).
+                val catalogId = { e: ContentItem2 -> if (e.kind == MediaType.Serie) e.seriesId else e.key.drop(1).toLong() }
                 progreso.asSequence()
                     .filter { it.watchedMs > 0L }
                     .sortedByDescending { it.updatedAt }
-                    .filter { seen.add(it.seriesId) }
+                    .filter { seen.add(catalogId(it)) }
                     .filter { e ->
-                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById)[e.seriesId]
+                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById)[catalogId(e)]
                         t != null && !(infantil && nulo(t.title, catsById[t.category]))
                     }
                     .take(30)
                     .map { e ->
-                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById).getValue(e.seriesId)
+                        val t = (if (e.kind == MediaType.Serie) seriesById else peliculasById).getValue(catalogId(e))
                         toCard(t).let { c -> ContentItem(c.id, c.timestamp, c.title, c.subtitle, c.image, (e.progress * 100).toInt(), c.sortKey, c.key, c.index, c.background, 0) }
                     }
                     .toList()

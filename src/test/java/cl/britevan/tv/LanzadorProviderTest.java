@@ -155,7 +155,8 @@ public class LanzadorProviderTest {
         MediaItem dark = new MediaItem(MediaType.Serie, 3, "Dark", "dark.jpg", 0, 0, "5", "", "2017", "", "");
         PlayerScreens.exportToFile(app.getFilesDir(), "ana", MediaType.Pelicula, new CacheData(vodCategories, Arrays.asList(duna, matrix), 0L, false), null);
         PlayerScreens.exportToFile(app.getFilesDir(), "ana", MediaType.Serie, new CacheData(vodCategories, Arrays.asList(dark), 0L, false), null);
-        prefs.saveProgress("ana", Arrays.asList(new ContentItem2("m7", MediaType.Pelicula, "Duna", "duna.jpg", 7, "", 0, "mp4", 0, 0,
+        // a film's progress as the player stores it: its id in the key, 0 as seriesId
+        prefs.saveProgress("ana", Arrays.asList(new ContentItem2("m7", MediaType.Pelicula, "Duna", "duna.jpg", 0, "", 0, "mp4", 0, 0,
                 30_000, 120_000, System.currentTimeMillis(), false)));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         HomeViewModel viewModel = controller.get().getViewModel();
